@@ -1,0 +1,16 @@
+package app.library
+
+import app.library2.Game
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun MainViewModel.addedAtStamper(games: ArrayList<Game>, times: LinkedHashMap<String, Long>, force: Boolean, timestamp: Long) {
+    val stamped = withContext(Dispatchers.IO) { timestampLoader(games, times, force, timestamp) }
+    // Stamped times override fallback entries that have the same key, because the right side of
+    // the map plus wins.
+    addedAt.value = getFallbackSizes() + stamped
+    prefs.putStringMap(
+        "added_at",
+        getFallbackSizes().mapValues { it.value.toString() })
+    loadMissingGameData()
+}

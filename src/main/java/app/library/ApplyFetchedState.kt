@@ -1,0 +1,12 @@
+package app.library
+
+import app.library2.FolderChoice
+import app.library2.LocalPack
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun MainViewModel.applyFetchedState(source: LocalPack, query: FolderChoice, name: String) {
+    // The pack is imported on the IO dispatcher, then applied on the calling context.
+    val pack = withContext(Dispatchers.IO) { importPack(this@applyFetchedState, source, query, name) }
+    applyPack(pack)
+}

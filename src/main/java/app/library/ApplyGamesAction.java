@@ -1,0 +1,43 @@
+package app.library;
+
+import app.library2.Game;
+import R1.Unit;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Deferred call to scrapeNewGames. Kind 0 expects a list of path strings and passes it on as is;
+ * any other kind expects Game objects and passes on only their paths.
+ */
+public final class ApplyGamesAction implements d2.a_2 {
+    public final int kind;
+    public final ArrayList games;
+    public final MainViewModel viewModel;
+
+    public ApplyGamesAction(MainViewModel mainViewModel, ArrayList arrayList, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+        this.games = arrayList;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // The list already holds paths
+                MainViewModel.scrapeNewGames(this.viewModel, this.games);
+                return Unit.INSTANCE;
+            default:
+                // The list holds games, so pass on their paths
+                MainViewModel mainViewModel = this.viewModel;
+                ArrayList arrayList = this.games;
+                ArrayList arrayList2 = new ArrayList(S1.p_2.m0(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(((Game) it.next()).path);
+                }
+                MainViewModel.scrapeNewGames(mainViewModel, arrayList2);
+                return Unit.INSTANCE;
+        }
+    }
+}

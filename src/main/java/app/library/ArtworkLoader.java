@@ -1,0 +1,63 @@
+package app.library;
+
+import android.net.Uri;
+
+import app.util.MapInsertion;
+import app.util.MapRemoval;
+
+import java.io.File;
+import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Records a file URI as the entry for one id in the title map, then persists the map under the key
+ * "platArt".
+ */
+public final class ArtworkLoader extends SuspendLambda implements Function2 {
+    public final File artFile;
+
+    public final String gameId;
+    public final MainViewModel viewModel;
+
+    public ArtworkLoader(MainViewModel mainViewModel, String str, File file, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.gameId = str;
+        this.artFile = file;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ArtworkLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ArtworkLoader(this.viewModel, this.gameId, this.artFile, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        String uri = Uri.fromFile(this.artFile).toString();
+        MainViewModel mainViewModel = this.viewModel;
+        String id = this.gameId;
+        // Throws NullPointerException for a null gameId before any state is changed.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Map artMap = uri == null ? MapRemoval.remove(id, mainViewModel.getTitleMap()) : MapInsertion.put(id, uri, mainViewModel.getTitleMap());
+        // The updated map replaces the live artworkByPlatform value before anything is saved.
+        mainViewModel.artworkByPlatform.setValue(artMap);
+        Map map = mainViewModel.getTitleMap();
+        SettingsStore settingsStore = mainViewModel.prefs;
+        // The map is read again from getTitleMap only after the live update.
+        settingsStore.putMap("platArt", map);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.library
+
+import android.os.Build
+import android.os.Environment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckStorageAccess(private val host: MainViewModel) {
+    /**
+     * The game, other and logo lists are built off the main thread before access is checked.
+     */
+    suspend fun run() {
+        val (games, others, logos) = withContext(Dispatchers.IO) {
+            InstallColorGradeIcons(host).run()
+        }
+        val has = try {
+            // From Android 11 the system reports all-files access. Earlier versions test it by
+            // creating a writable folder.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                Environment.isExternalStorageManager()
+            } else {
+                val d = File(Environment.getExternalStorageDirectory(), "Eclipse")
+                d.mkdirs()
+                d.isDirectory && d.canWrite()
+            }
+        } catch (e: Exception) {
+            // Any exception counts as no storage access.
+            false
+        }
+        host.hasStorageAccess.value = has
+        host.setFilteredGames(games)
+        host.setOtherEntries(others)
+        host.setLogoEntries(logos)
+    }
+}

@@ -1,0 +1,12 @@
+package app.library
+
+import app.library2.SmbTarget
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object ConnectionCheckJob {
+    suspend fun run(viewModel: MainViewModel, release: SmbTarget) {
+        // A null from the check means success and shows "Connected". Otherwise its text is shown.
+        viewModel.notifyState.value = withContext(Dispatchers.IO) { CheckSmbLibraryJob(release) } ?: "Connected"
+    }
+}

@@ -1,0 +1,9 @@
+package app.library
+
+import kotlinx.coroutines.delay
+
+internal suspend fun MainViewModel.delayedRefresh() {
+        // If the calling coroutine is cancelled during the 600 ms wait, the refresh is skipped.
+        delay(600L)
+        refreshLibrary()
+    }

@@ -1,0 +1,8 @@
+package app.library
+
+import kotlinx.coroutines.delay
+
+internal suspend fun delayedRefresh(viewModel: MainViewModel) {
+    // Waits half a second first; cancelling during the wait skips the flush.
+    delay(500); viewModel.flushPending()
+}

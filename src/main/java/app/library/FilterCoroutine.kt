@@ -1,0 +1,12 @@
+package app.library
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun filterDiscs(viewModel: MainViewModel) {
+    val result = withContext(Dispatchers.IO) { collectAllFiles(viewModel) }
+    viewModel.filteredList.value = result
+    // Keeps the paths of entries whose discs don't match their files.
+    viewModel.archiveState.value = result.filter { !it.discsMatchFiles() }.map { it.getPath() }.toSet()
+    viewModel.loadedOnce.value = false
+}

@@ -1,0 +1,39 @@
+package app.library;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shows a fixed import-failure message through setMessage2. It carries only the view model and
+ * ignores its input.
+ */
+public final class ImportErrorReporter extends SuspendLambda implements Function2 {
+    public final MainViewModel viewModel;
+
+    public ImportErrorReporter(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ImportErrorReporter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ImportErrorReporter(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        // The text is constant and does not depend on what failed.
+        this.viewModel.setMessage2("Couldn't import that image");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.library
+
+import android.net.Uri
+import app.ui.SoundPlayer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Copies a picked sound file in on IO. On success it refreshes the sound list,
+// selects the new sound and plays it.
+class ImportSoundTask(
+    private val viewModel: MainViewModel,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        val saved = withContext(Dispatchers.IO) {
+            SoundFileImporter(viewModel, uri).run()
+        }
+        // Null means the importer did not keep the file.
+        if (saved != null) {
+            // The list is refreshed before selecting, so the new file is in it.
+            viewModel.soundEnabled.value = viewModel.listSoundFiles()
+            viewModel.selectUiSound("file:$saved")
+            SoundPlayer.play()
+            // For "a.ogg" this shows "ogg". A name without a dot is shown whole.
+            viewModel.setMessage("Sound saved: ${saved.substringAfterLast('.', saved)}")
+        } else {
+            viewModel.setMessage("Couldn't use that file (a short sound under 2 MB)")
+        }
+    }
+}

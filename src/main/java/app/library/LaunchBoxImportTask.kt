@@ -1,0 +1,42 @@
+package app.library
+
+import kotlinx.coroutines.CancellationException
+import app.library2.LaunchBoxCache
+
+// Updates the LaunchBox data for the current games and reports how many of
+// them matched. In the background, a result is only reported after a fresh
+// download, and errors are not reported at all.
+class LaunchBoxImportTask(
+    private val viewModel: MainViewModel,
+    private val background: Boolean,
+) {
+    suspend fun run() {
+        try {
+            val result = LaunchBoxCache.importLaunchBox(
+                viewModel.context,
+                viewModel.gameList,
+                { viewModel.setProgress(it) },
+            )
+            viewModel.refreshGameInfo()
+            // This is set only after the import returns without throwing.
+            viewModel.setBoolPref("p_lb", true)
+            // In the background, only a fresh download is reported.
+            if (!background || result.downloaded) {
+                viewModel.setMessage(
+                    if (result.downloaded)
+                        "LaunchBox: matched ${result.matched} of your games. Run \"Scrape missing\" to fill in artwork."
+                    else
+                        "LaunchBox data is already up to date (${result.matched} of your games matched)"
+                )
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the general catch below does not swallow it.
+            throw e
+        } catch (e: Exception) {
+            if (!background) viewModel.setMessage("LaunchBox update failed: ${e.message}")
+        } finally {
+            // Progress is cleared on every exit, including cancellation and errors.
+            viewModel.setProgress(null)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.library
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadGamesTask(private val viewModel: MainViewModel) {
+    suspend fun run() {
+        val m = viewModel
+        // The folder scan runs on the IO dispatcher.
+        val result = withContext(Dispatchers.IO) {
+            RomFolderScanner(m).run()
+        }
+        m.gameList.value = result
+    }
+}

@@ -1,0 +1,27 @@
+package app.library
+
+import app.library2.LatestReleaseFetcher
+import app.library2.Port
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Fetches the release for one platform on IO and keeps it if there is one.
+class LoadPlatformTask(
+    private val viewModel: MainViewModel,
+    private val platform: Port,
+    private val userInitiated: Boolean,
+) {
+    suspend fun run() {
+        val release = withContext(Dispatchers.IO) {
+            LatestReleaseFetcher(
+                context = viewModel.context,
+                platform = platform,
+                userInitiated = userInitiated,
+            ).run()
+        }
+        if (release != null) {
+            // A null release keeps any earlier entry for this platform id in place.
+            viewModel.artworkByGame[platform.id] = release
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.library
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object PickedUriJob {
+    suspend fun run(viewModel: MainViewModel, uri: Uri) {
+        // The import runs on the IO dispatcher. Its result is applied only after it finishes.
+        val theme = withContext(Dispatchers.IO) { ImportThemeJob(viewModel, uri) }
+        viewModel.lastPlayed.value = false
+        viewModel.applyTheme(theme)
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Writes core playlists on the IO dispatcher and compares the successes with the folder count. It
+ * then clears descState and starts loading and folder art again.
+ */
+package app.library
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun playlistCreation(viewModel: LibraryViewModel, folders: ArrayList<LibraryFolder>) {
+    val ok = withContext(Dispatchers.IO) { writeCorePlaylists(folders) }
+    val total = folders.size
+    val msg = if (ok == total) "Made $ok playlist${if (ok == 1) "" else "s"}" else "Made $ok of $total playlists (some folders couldn't be written)"
+    viewModel.setMessage2(msg)
+    viewModel.descState.value = false
+    viewModel.startLoadingOnce()
+    viewModel.folderArt(true)
+}

@@ -1,0 +1,22 @@
+package app.library
+
+import app.compress.GraphicsUtils
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal suspend fun MainViewModel.reloadAfterClear() {
+        // Callbacks run on a copy taken before the map is emptied.
+        val toFinish = addedOrder.values.toList()
+        addedOrder.clear()
+        withContext(cacheStore) {
+            runAllCallbacks(toFinish)
+        }
+        delay(500L)
+        val fn = GraphicsUtils.pendingAction
+        // Without a pending action there is no way to reload, so the user is asked to restart.
+        if (fn == null) {
+            showMessage("Couldn't reload: close Eclipse and open it again")
+            return
+        }
+        fn.reload()
+    }

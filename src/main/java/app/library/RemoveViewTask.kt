@@ -1,0 +1,23 @@
+package app.library
+
+import app.library2.ViewSpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Runs the cleanup for the view on IO. Afterwards the view is added to the
+// hidden set, the set is saved and the removal is announced.
+class RemoveViewTask(
+    private val viewModel: MainViewModel,
+    private val view: ViewSpec,
+) {
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            // The cleanup finishes before the view is hidden or saved.
+            ViewJsonCleaner(view).run()
+        }
+        viewModel.viewsOff.value = viewModel.folderSet + "view:${view.id}"
+        // The hidden set is stored as one comma-joined string under "views_off".
+        viewModel.prefs.putString("views_off", viewModel.folderSet.joinToString(","))
+        viewModel.setMessage("Removed ${view.name}")
+    }
+}

@@ -1,0 +1,10 @@
+package app.library
+
+import app.library2.Game
+
+/**
+ * Forwards straight to launchGame with the same game and code.
+ */
+private suspend fun RunSetupTask(vm: MainViewModel, key: Game, code: String) {
+    vm.launchGame(key, code)
+}

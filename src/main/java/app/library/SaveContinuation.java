@@ -1,0 +1,24 @@
+package app.library;
+
+/**
+ * Keeps the resume value for a suspended findManualUrl call.
+ */
+public final class SaveContinuation extends X1.c_2 {
+    public Object value;
+    public int stateFlags;
+    public final MainViewModel viewModel;
+
+    public SaveContinuation(MainViewModel viewModel, X1.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.value = obj;
+        // marks the continuation as resumed
+        stateFlags |= Integer.MIN_VALUE;
+        // Re-enters findManualUrl with this continuation.
+        return viewModel.findManualUrl(null, SaveContinuation.this);
+    }
+}

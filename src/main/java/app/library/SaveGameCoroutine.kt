@@ -1,0 +1,23 @@
+package app.library
+
+import app.library2.Game
+import app.library2.ServerAddress
+import app.library2.uploadArtwork
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun saveGame(
+    repository: ServerAddress,
+    gameId: Int,
+    gameName: String,
+    inputName: String,
+    viewModel: MainViewModel,
+    savedState: Game,
+) {
+        // A blank or whitespace-only name falls back to the stored cover path, or an empty string
+        // when that is null.
+        val trimmed = inputName.trim().ifBlank { viewModel.getCoverPath(savedState).orEmpty() }
+        // The upload runs on the IO dispatcher, and its result picks the message.
+        val saved = withContext(Dispatchers.IO) { uploadArtwork(gameName, trimmed, null, null, repository, gameId) }
+        viewModel.setMessage2(if (saved) "Saved $gameName here and on RomM" else "Saved here, but RomM didn't accept the change")
+}

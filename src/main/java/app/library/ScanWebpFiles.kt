@@ -1,0 +1,53 @@
+package app.library
+
+import app.compress.GraphicsUtils
+import app.library2.SavedBytes
+import app.library2.SentinelValues
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+internal suspend fun MainViewModel.scanWebpFiles(files: List<File>, totalSaved: Ref.LongRef, shrunk: Ref.IntRef, kept: Ref.IntRef, cachedSkip: MutableSet<String>, failed: Ref.IntRef) {
+        for ((index, file) in files.withIndex()) {
+            // Cancellation is checked before each file, and files already handled keep their
+            // counts.
+            if (scanCancelled) break
+            withContext(Dispatchers.Main) {
+                // The divisor is at least 1, so a one-file list still works; with 5 files, index 4
+                // gives 4*100/4 = 100%.
+                val denom = (files.size - 1).coerceAtLeast(1)
+                val pct = (index * 100) / denom
+                _message.value = "Compressing images: $pct% ($index/${files.size}) · ${MainViewModel.formatSize(totalSaved.element)} saved"
+                _workTitle.value = file.name
+                if (index == 0) _splashLogo.value = file.absolutePath
+            }
+            // Entries that are not regular files land in no tally, so the tallies can add up to
+            // less than files.size.
+            if (!file.isFile) continue
+            when (val result = GraphicsUtils.compressToWebp(file)) {
+                is SavedBytes -> {
+                    totalSaved.element += result.bytes; shrunk.element++
+                }
+                SentinelValues.KEPT -> {
+                    // The cache key of a kept file is stored so later runs can skip it.
+                    kept.element++; cachedSkip.add(GraphicsUtils.fileCacheKey(file))
+                }
+                SentinelValues.FAILED -> failed.element++
+            }
+        }
+        withContext(Dispatchers.Main) {
+            val progress = if (cancelScanAfter) "cancelled" else "100%"
+            _message.value = "Compressing images: $progress (${files.size}/${files.size}) · ${MainViewModel.formatSize(
+                totalSaved.element
+            )} saved"
+            _workTitle.value = if (kept.element == files.size) "(the $CACHE_FOLDER_NAME folder was empty)" else ""
+            kickCardColorsJob(this@scanWebpFiles, clear = true)
+            _cardTick.value += 1
+        }
+        // Keep only cached verdicts whose file still exists with the same name, size and date.
+        val live = (getArtDir().listFiles() ?: emptyArray())
+            .map { "${it.name}:${it.length()}:${it.lastModified()}" }
+            .toSet()
+        prefs.putList("webp_skip", cachedSkip.filter { it in live })
+    }

@@ -1,0 +1,764 @@
+package app.library;
+
+import app.back.BackKey;
+import app.check.Equality;
+import app.collections.ArrayLists;
+import app.collections.ListItems;
+import app.common.BorderModifier;
+import app.common.ResultLauncher;
+import app.compress.GraphicsUtils;
+import app.draw.Clipping;
+import app.errors.NoBranchError;
+import app.files.FileUtils;
+import app.fn.Action0;
+import app.fn.Action2;
+import app.focus.FocusHandle;
+import app.helpers.GroupHelpers;
+import app.input.PointerInputs;
+import app.kt.FailureValue;
+import app.kt.UnitValue;
+import app.lambdas.Lambdas;
+import app.layout.Arrangements;
+import app.layout.BoxPolicies;
+import app.layout.RowPolicies;
+import app.layout.RowPolicy;
+import app.layout.RowWeights;
+import app.library2.ActionTask;
+import app.library2.ArtKind;
+import app.library2.Game;
+import app.library2.ImageType;
+import app.library2.PlatformDef;
+import app.library2.Rom;
+import app.library2.SystemCatalog;
+import app.material.IconView;
+import app.material.TextView;
+import app.measure.BoxPolicy;
+import app.node.NodeFactory;
+import app.node.NodeKeys;
+import app.node.NodeSetter;
+import app.result.Results;
+import app.runtime.ComposeOps;
+import app.runtime.ComposerCompanion;
+import app.runtime.ComposerEmpty;
+import app.runtime.LocalsMap;
+import app.runtime.ReadState;
+import app.runtime.StateBox;
+import app.runtime.UiComposer;
+import app.shape.Shapes;
+import app.state.ItemMap;
+import app.support.Helpers;
+import app.text.TextPrefix;
+import app.text.TextSearch;
+import app.ui.Alignments;
+import app.ui.ModifierFactory;
+import app.ui.ModifierRoot;
+import app.ui.UiModifier;
+import app.ui.VerticalAlign;
+import app.ui2.ActionDispatcher;
+import app.ui2.ArtworkSettingsPanel;
+import app.ui2.CarouselKt;
+import app.ui2.CrashReportKt;
+import app.ui2.GlassPanelContent;
+import app.ui2.HomeScreen;
+import app.ui2.LibraryUiKt;
+import app.ui2.LoadItemsJob;
+import app.ui2.RomAction;
+import app.ui2.SearchResultsContent;
+import app.ui2.SearchResultsPanel;
+import app.ui2.ShowDialogTask;
+import app.ui2.StartupJob;
+import app.ui2.TransferListLoader;
+import app.ui2.Widgets;
+import app.unit.DpValue;
+import app.vector.VectorImage;
+
+import com.selralor.launcher.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one composable body chosen by kind, and the three fields mean different things per kind. In
+ * 0, activity is a MainActivity and item and extra are launchers. In 1, they are app state, game
+ * and close action. In 2, they are a Rom or null, app state and game. In 3, they are app state,
+ * game and target format. In 4, they are system id, app state and close action. Any other kind
+ * gets app state, a focus handle and a width state.
+ */
+public final class ScreenLambda implements Action2 {
+    public final int kind;
+    public final Object activity, item, extra;
+
+    public ScreenLambda(Object activity, Object item, Object extra, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.item = item;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        RowWeights rowScope = RowWeights.INSTANCE;
+        androidx.compose.foundation.layout.b_2 BoxScope = androidx.compose.foundation.layout.b_2.a;
+        ModifierRoot companion = ModifierRoot.INSTANCE;
+        ComposerEmpty empty = ComposerCompanion.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                UiComposer $composer = (UiComposer) p0;
+                // When the low two bits of the flags equal 2 and the composer allows skipping, the
+                // earlier output is kept and nothing below runs. Every branch applies this same
+                // check.
+                if ((((Number) p1).intValue() & 3) == 2 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Integer pendingCode = MainActivity.pendingCode;
+                    AppState appState = ((MainActivity) activity).getAppState();
+                    // Each remembered launcher action sits in its own group so the two slots never
+                    // swap. Each one is rebuilt only when its launcher instance changes.
+                    $composer.startGroup(1932515140);
+                    ResultLauncher firstLauncher = (ResultLauncher) item;
+                    boolean changedFirst = $composer.changedInstance(firstLauncher);
+                    Object rememberedFirst = $composer.rememberedValue();
+                    if (changedFirst || rememberedFirst == empty) {
+                        rememberedFirst = new LauncherAction(firstLauncher, 4);
+                        $composer.updateRememberedValue(rememberedFirst);
+                    }
+                    Action0 onFirst = (Action0) rememberedFirst;
+                    $composer.endGroup(false);
+                    $composer.startGroup(1932517224);
+                    ResultLauncher secondLauncher = (ResultLauncher) extra;
+                    boolean changedSecond = $composer.changedInstance(secondLauncher);
+                    Object rememberedSecond = $composer.rememberedValue();
+                    if (changedSecond || rememberedSecond == empty) {
+                        rememberedSecond = new LauncherAction(secondLauncher, 5);
+                        $composer.updateRememberedValue(rememberedSecond);
+                    }
+                    Action0 onSecond = (Action0) rememberedSecond;
+                    $composer.endGroup(false);
+                    HomeScreen.content(appState, onFirst, onSecond, $composer, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer $composer2 = (UiComposer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && $composer2.isSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    $composer2.startGroup(-215982886);
+                    Object rememberedValue = $composer2.rememberedValue();
+                    ComposerEmpty structural = ComposerEmpty.STRUCTURAL;
+                    AppState appState = (AppState) activity;
+                    if (rememberedValue == empty) {
+                        // The art kind is copied from the app state only while the slot is empty.
+                        // Later changes to artKindState do not reset a kind already chosen on this
+                        // screen.
+                        rememberedValue = ComposeOps.stateOf((ArtKind) appState.artKindState.getValue(), structural);
+                        $composer2.updateRememberedValue(rememberedValue);
+                    }
+                    StateBox state = (StateBox) rememberedValue;
+                    Object rememberedValue2 = GroupHelpers.switchGroup(-215980968, $composer2, false);
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = ComposeOps.stateOf(null, structural);
+                        $composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    StateBox coverArtUrl = (StateBox) rememberedValue2;
+                    Object rememberedValue3 = GroupHelpers.switchGroup(-215978975, $composer2, false);
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = ComposeOps.stateOf(null, structural);
+                        $composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    StateBox imageData = (StateBox) rememberedValue3;
+                    $composer2.endGroup(false);
+                    ArrayList metadataProviders = appState.getMetadataProviders();
+                    $composer2.startGroup(-215975741);
+                    boolean changedInstance = $composer2.changedInstance(appState);
+                    Object rememberedValue4 = $composer2.rememberedValue();
+                    if (changedInstance || rememberedValue4 == empty) {
+                        rememberedValue4 = new ScreenCallback(appState, 29);
+                        $composer2.updateRememberedValue(rememberedValue4);
+                    }
+                    // The back handler is rebuilt only when the app state instance changes.
+                    Action0 onBack = (Action0) rememberedValue4;
+                    $composer2.endGroup(false);
+                    BackKey.handle(false, onBack, $composer2, 0, 1);
+                    Object[] objArr = new Object[4];
+                    Game item2 = (Game) item;
+                    ArtKind value = (ArtKind) state.getValue();
+                    String str = (String) coverArtUrl.getValue();
+                    // The effect is keyed on game id, chosen art kind, current cover URL and
+                    // provider count. A change in any of these four hands launchedEffect a new key
+                    // set.
+                    Integer providerCount = metadataProviders.size();
+                    objArr[0] = item2.id;
+                    objArr[1] = value;
+                    objArr[2] = str;
+                    objArr[3] = providerCount;
+                    $composer2.startGroup(-215973377);
+                    // The loader is rebuilt when the provider list, the state instance or the game
+                    // changes, so it never holds an earlier game or provider list.
+                    boolean changed = $composer2.changedInstance(metadataProviders) | $composer2.changedInstance(appState) | $composer2.changed(item2);
+                    Object rememberedValue5 = $composer2.rememberedValue();
+                    if (changed || rememberedValue5 == empty) {
+                        rememberedValue5 = new TransferListLoader(
+                                metadataProviders, (AppState) activity, item2, imageData, state, coverArtUrl, null);
+                        $composer2.updateRememberedValue(rememberedValue5);
+                    }
+                    Action2 effect = (Action2) rememberedValue5;
+                    $composer2.endGroup(false);
+                    ComposeOps.launchedEffect(objArr, effect, $composer2);
+                    $composer2.startGroup(-215967349);
+                    Object rememberedValue6 = $composer2.rememberedValue();
+                    FocusHandle requester = (FocusHandle) (rememberedValue6 == empty ? GroupHelpers.createFocusHandle($composer2) : rememberedValue6);
+                    $composer2.endGroup(false);
+                    Widgets.loadRequest(requester, null, $composer2, 6, 2);
+                    // The ratio is chosen by ArtKind ordinal, so adding or reordering constants
+                    // changes which ratio each kind gets. An ordinal without a case throws.
+                    // Examples: 0.75 is 3:4, 0.6666667 is 2:3, 1.7777778 is 16:9.
+                    float aspectRatio = switch (((ArtKind) state.getValue()).ordinal()) {
+                        case 0:
+                        case 5:
+                            yield 0.75f;
+                        case 1:
+                            yield 0.6666667f;
+                        case 2:
+                            yield 1.7777778f;
+                        case 3:
+                            yield 3.0f;
+                        case 4:
+                            yield 1.0f;
+                        case 6:
+                            yield 3.1f;
+                        default:
+                            throw new NoBranchError(0);
+                    };
+                    UiModifier modifierD = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    $composer2.startGroup(-215957689);
+                    Object rememberedValue7 = $composer2.rememberedValue();
+                    if (rememberedValue7 == empty) {
+                        // The pointer handler is remembered once with no inputs, so the same
+                        // instance is reused on every recomposition.
+                        rememberedValue7 = new ActionDispatcher(2, null);
+                        $composer2.updateRememberedValue(rememberedValue7);
+                    }
+                    Action2 effect2 = (Action2) rememberedValue7;
+                    $composer2.endGroup(false);
+                    UiModifier modifierO4 = Widgets.screenModifier(PointerInputs.attach(modifierD, unit, effect2));
+                    BoxPolicy measurePolicy = BoxPolicies.policyFor(Alignments.TOP_START, false);
+                    int hashCode = $composer2.keyHash;
+                    LocalsMap localsMap = $composer2.currentLocals();
+                    UiModifier modifierD2 = ModifierFactory.materialize($composer2, modifierO4);
+                    NodeFactory composeApplier = NodeKeys.CONSTRUCTOR;
+                    // An existing node is reused on recomposition and a new one is created only
+                    // while inserting. Policy, locals, key hash and modifier are then pushed in
+                    // that order.
+                    $composer2.startNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(composeApplier);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    NodeSetter composeBlock = NodeKeys.SET_POLICY;
+                    ComposeOps.set($composer2, composeBlock, measurePolicy);
+                    NodeSetter composeBlock2 = NodeKeys.SET_LOCALS;
+                    ComposeOps.set($composer2, composeBlock2, localsMap);
+                    NodeSetter composeBlock3 = NodeKeys.SET_HASH;
+                    // The key hash is written only on insert or when the stored value differs,
+                    // which avoids redundant updates.
+                    if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), hashCode)) {
+                        Helpers.applyKeyHash(hashCode, $composer2, hashCode, composeBlock3);
+                    }
+                    NodeSetter composeBlock4 = NodeKeys.SET_MODIFIER;
+                    ComposeOps.set($composer2, composeBlock4, modifierD2);
+                    LibraryUiKt.backdrop(appState, $composer2, 0);
+                    UiModifier modifierD3 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    float size = 10;
+                    UiModifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierD3, size);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(size), Alignments.TOP, $composer2, 6);
+                    int hashCode2 = $composer2.keyHash;
+                    LocalsMap localsMap2 = $composer2.currentLocals();
+                    UiModifier modifierD4 = ModifierFactory.materialize($composer2, modifierJ);
+                    // This row node is closed by the endGroup(true) after the second panel. The
+                    // outer box stays open until after the button hints.
+                    $composer2.startNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(composeApplier);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    ComposeOps.set($composer2, composeBlock, rowPolicy);
+                    ComposeOps.set($composer2, composeBlock2, localsMap2);
+                    if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), hashCode2)) {
+                        Helpers.applyKeyHash(hashCode2, $composer2, hashCode2, composeBlock3);
+                    }
+                    ComposeOps.set($composer2, composeBlock4, modifierD4);
+                    LibraryUiKt.panel(
+                            androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(companion, 250), 1.0f),
+                            null,
+                            Lambdas.remember(-1185127449, new GlassPanelContent(item2, aspectRatio, state, appState, (Action0) extra, requester, coverArtUrl), $composer2),
+                            $composer2,
+                            390,
+                            2);
+                    // The second panel takes the rest of the row width through weight 1 with fill.
+                    LibraryUiKt.panel(
+                            androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0f, true), 1.0f),
+                            null,
+                            Lambdas.remember(-1860369890, new SearchResultsContent(imageData, state, metadataProviders, aspectRatio, appState, item2), $composer2),
+                            $composer2,
+                            384,
+                            2);
+                    $composer2.endGroup(true);
+                    UiModifier modifierN = androidx.compose.foundation.layout.a_2.n(BoxScope.a(companion, Alignments.BOTTOM_END), 0.0f, 0.0f, 28, 18, 3);
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.spacedBy(14), Alignments.CENTER_VERTICALLY, $composer2, 54);
+                    int hashCode3 = $composer2.keyHash;
+                    LocalsMap localsMap3 = $composer2.currentLocals();
+                    UiModifier modifierD5 = ModifierFactory.materialize($composer2, modifierN);
+                    // The hint row is a third node opened inside the box and closed before the box
+                    // itself.
+                    $composer2.startNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(composeApplier);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    ComposeOps.set($composer2, composeBlock, rowPolicy2);
+                    ComposeOps.set($composer2, composeBlock2, localsMap3);
+                    if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), hashCode3)) {
+                        Helpers.applyKeyHash(hashCode3, $composer2, hashCode3, composeBlock3);
+                    }
+                    ComposeOps.set($composer2, composeBlock4, modifierD5);
+                    CrashReportKt.showLabeledText("A", "Choose", $composer2, 54);
+                    CrashReportKt.showLabeledText("B", "Back", $composer2, 54);
+                    $composer2.endGroup(true);
+                    // Closes the outer box opened before the backdrop. Dropping or reordering
+                    // these endGroup(true) calls leaves the node tree unbalanced.
+                    $composer2.endGroup(true);
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer $composer3 = (UiComposer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && $composer3.isSkipping()) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    Game game = (Game) extra;
+                    Rom rommMatch = (Rom) activity;
+                    AppState appState = (AppState) item;
+                    // The cloud icon appears for a known remote match or for a game that is itself
+                    // remote.
+                    boolean hasRomm = rommMatch != null || AppState.isRommGame(game);
+                    UiModifier modifierI = Clipping.clip(companion, Shapes.rounded());
+                    long colorValue = CrashReportKt.themeColor(285212671L, $composer3, 54);
+                    UiModifier modifierG = BorderModifier.border(androidx.compose.foundation.a_2.b(modifierI, colorValue), 1,
+                            CrashReportKt.themeColor(788529151L, $composer3, 54), Shapes.rounded());
+                    float iconSize = 10;
+                    float textGap = 4;
+                    UiModifier modifierK = androidx.compose.foundation.layout.a_2.k(modifierG, iconSize, textGap);
+                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer3, 48);
+                    int hashCode4 = $composer3.keyHash;
+                    LocalsMap localsMap4 = $composer3.currentLocals();
+                    UiModifier modifierD6 = ModifierFactory.materialize($composer3, modifierK);
+                    NodeFactory composeApplier2 = NodeKeys.CONSTRUCTOR;
+                    $composer3.startNode();
+                    if ($composer3.inserting) {
+                        $composer3.createNode(composeApplier2);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    ComposeOps.set($composer3, NodeKeys.SET_POLICY, rowPolicy3);
+                    ComposeOps.set($composer3, NodeKeys.SET_LOCALS, localsMap4);
+                    NodeSetter composeBlock5 = NodeKeys.SET_HASH;
+                    if ($composer3.inserting || !Equality.areEqual($composer3.rememberedValue(), hashCode4)) {
+                        Helpers.applyKeyHash(hashCode4, $composer3, hashCode4, composeBlock5);
+                    }
+                    ComposeOps.set($composer3, NodeKeys.SET_MODIFIER, modifierD6);
+                    $composer3.startGroup(282027630);
+                    if (hasRomm) {
+                        VectorImage cloudIcon = GraphicsUtils.cloudIconOrCreate();
+                        long colorValue2 = CrashReportKt.themeColor(4291807936L, $composer3, 54);
+                        UiModifier modifierN2 = androidx.compose.foundation.layout.c_2.n(companion, iconSize);
+                        IconView.draw(cloudIcon, null, modifierN2, colorValue2, $composer3, 432);
+                    }
+                    $composer3.endGroup(false);
+                    // "ROMM" wins whenever the game itself is remote. "LOCAL · ROMM" means a local
+                    // game with a remote match. "LOCAL" means neither.
+                    String sourceLabel = AppState.isRommGame(game)
+                            ? "ROMM"
+                            : hasRomm ? "LOCAL \u00b7 ROMM" : "LOCAL";
+                    long colorValue3 = CrashReportKt.themeColor(4291807936L, $composer3, 54);
+                    long fontSize = GraphicsUtils.packDoubleAsLong(8.5d);
+                    long letterSpacing = GraphicsUtils.packDoubleAsLong(1.3d);
+                    // The start gap is added only when the icon is drawn, so the label is not
+                    // shifted by empty space.
+                    UiModifier modifierN3 = androidx.compose.foundation.layout.a_2.n(companion, hasRomm ? textGap : 0, 0.0f, 0.0f, 0.0f, 14);
+                    TextView.show(sourceLabel, modifierN3, colorValue3, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, $composer3, 12585984, 3456, 118640);
+                    $composer3.endGroup(true);
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer $composer4 = (UiComposer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && $composer4.isSkipping()) {
+                    $composer4.skipToGroupEnd();
+                } else {
+                    AppState appState2 = (AppState) activity;
+                    Game game3 = (Game) item;
+                    ChdJob jobOrNull = appState2.getLastError();
+                    // Keep the running job only if it belongs to this game's file.
+                    matched: {
+                        // A job survives this block in three ways. Its name equals the file's base
+                        // name, or the file is an .rpx whose grandparent folder has that name, or
+                        // the file is an .m3u whose text contains the name. Every other path sets
+                        // it to null.
+                        if (jobOrNull != null) {
+                            File file = new File(game3.path);
+                            String baseName = FileUtils.baseName(file);
+                            String expected = jobOrNull.name;
+                            if (!expected.equals(baseName)) {
+                                // For an .rpx the name is compared with the folder two levels up.
+                                // For example, a path ending in Title/code/app.rpx keeps a job
+                                // named Title. With fewer than two parent levels the folder name
+                                // is null, and the check fails.
+                                if (FileUtils.extension(file).equalsIgnoreCase("rpx")) {
+                                    File parentFile = file.getParentFile();
+                                    File grandParent;
+                                    String folderName;
+                                    if (parentFile != null && (grandParent = parentFile.getParentFile()) != null) {
+                                        folderName = grandParent.getName();
+                                    } else {
+                                        folderName = null;
+                                    }
+                                    if (Equality.areEqual(folderName, expected)) {
+                                        break matched;
+                                    }
+                                }
+                                // An .rpx whose folder check failed also lands here and, not being
+                                // .m3u, loses the job.
+                                if (!FileUtils.extension(file).equalsIgnoreCase("m3u")) {
+                                    jobOrNull = null;
+                                } else {
+                                    Object playlist;
+                                    // A read failure is stored as a failure value instead of being
+                                    // thrown, so an unreadable playlist never aborts composition.
+                                    try {
+                                        playlist = FileUtils.readText(file);
+                                    } catch (Throwable e) {
+                                        playlist = Results.failure(e);
+                                    }
+                                    // A failed read is searched as an empty string in place of the
+                                    // playlist text.
+                                    if (!TextSearch.contains((CharSequence) (playlist instanceof FailureValue ? "" : playlist), expected, false)) {
+                                        jobOrNull = null;
+                                    }
+                                }
+                            }
+                        } else {
+                            jobOrNull = null;
+                        }
+                    }
+                    ItemMap itemMap = appState2.webpFlow;
+                    String key = game3.id;
+                    Long savedBytes = (Long) itemMap.get(key);
+                    String target = (String) extra;
+                    // A switch on a String throws NullPointerException for a null target, so this
+                    // kind needs a non-null extra. Targets without a case get a "Convert to"
+                    // title, e.g. "CHD" gives "Convert to CHD".
+                    String title = switch (target) {
+                        case "Z3DS" -> "Compress for Azahar";
+                        case "XISO" -> "Make XISO";
+                        case "ZIP" -> "Compress to ".concat(target);
+                        case "ZAR" -> "Compress to ".concat(target);
+                        case "WUA" -> "Compress to ".concat(target);
+                        case "WUX" -> "Compress to ".concat(target);
+                        default -> "Convert to ".concat(target);
+                    };
+                    // Rows are picked in a fixed order: a matching job in progress, then a
+                    // recorded saving for this game, then the not-convertible case, then the
+                    // actionable row. A game with a saving entry never reaches the availability
+                    // checks.
+                    if (jobOrNull != null) {
+                        $composer4.startGroup(282502024);
+                        // The cast truncates toward zero, so progress 0.456 shows 45% and 0.999
+                        // shows 99%. 100% appears only at progress 1.0 or above.
+                        int percent = (int) (jobOrNull.progress * 100);
+                        String subtitle = jobOrNull.phase + " " + percent + "%";
+                        $composer4.startGroup(282503853);
+                        Object rememberedValue8 = $composer4.rememberedValue();
+                        if (rememberedValue8 == empty) {
+                            rememberedValue8 = new ActionTask(7);
+                            $composer4.updateRememberedValue(rememberedValue8);
+                        }
+                        Action0 onClick2 = (Action0) rememberedValue8;
+                        $composer4.endGroup(false);
+                        CrashReportKt.actionRow(title, subtitle, false, false, null, onClick2, $composer4, 196608, 28);
+                        $composer4.endGroup(false);
+                    } else if (savedBytes != null) {
+                        $composer4.startGroup(282505594);
+                        String savedText = "Saved " + AppState.formatSize(savedBytes);
+                        $composer4.startGroup(282506989);
+                        Object rememberedValue9 = $composer4.rememberedValue();
+                        if (rememberedValue9 == empty) {
+                            rememberedValue9 = new ActionTask(7);
+                            $composer4.updateRememberedValue(rememberedValue9);
+                        }
+                        Action0 onClick3 = (Action0) rememberedValue9;
+                        $composer4.endGroup(false);
+                        CrashReportKt.actionRow(title, savedText, false, false, null, onClick3, $composer4, 196608, 28);
+                        $composer4.endGroup(false);
+                    } else if (game3.isAndroid() || TextPrefix.startsWith(key, "rm:", false) || (AppState.identifyGame(game3) == null && appState2.listGameFiles(game3).isEmpty())) {
+                        $composer4.startGroup(282512143);
+                        // This list mirrors the title switch, and targets without their own case
+                        // share the disc-game message.
+                        String subtitle2 = switch (target) {
+                            case "Z3DS" -> "Already compressed, or not a .cci / .cxi / .3dsx / .cia";
+                            case "XISO" -> "Already compressed";
+                            case "ZIP" -> "Already compressed";
+                            case "ZAR" -> "Already compressed";
+                            case "WUA" -> "Already compressed, or not a Wii U game folder";
+                            case "WUX" -> "Already compressed, or not a .wud";
+                            default -> "Not a disc game";
+                        };
+                        $composer4.startGroup(282521133);
+                        Object rememberedValue10 = $composer4.rememberedValue();
+                        if (rememberedValue10 == empty) {
+                            rememberedValue10 = new ActionTask(7);
+                            $composer4.updateRememberedValue(rememberedValue10);
+                        }
+                        Action0 onClick4 = (Action0) rememberedValue10;
+                        $composer4.endGroup(false);
+                        CrashReportKt.actionRow(title, subtitle2, false, true, null, onClick4, $composer4, 199680, 20);
+                        $composer4.endGroup(false);
+                    } else {
+                        $composer4.startGroup(282508988);
+                        $composer4.startGroup(282509732);
+                        boolean changed0 = $composer4.changedInstance(appState2) | $composer4.changed(game3);
+                        Object rememberedValue11 = $composer4.rememberedValue();
+                        // The click action is rebuilt when the state instance or the game changes,
+                        // so it never acts on an earlier game.
+                        if (changed0 || rememberedValue11 == empty) {
+                            rememberedValue11 = new RomAction(appState2, game3, 14);
+                            $composer4.updateRememberedValue(rememberedValue11);
+                        }
+                        Action0 onClick5 = (Action0) rememberedValue11;
+                        $composer4.endGroup(false);
+                        CrashReportKt.actionRow(title, "›", false, false, null, onClick5, $composer4, 48, 28);
+                        $composer4.endGroup(false);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer $composer5 = (UiComposer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && $composer5.isSkipping()) {
+                    $composer5.skipToGroupEnd();
+                } else {
+                    List catalog = SystemCatalog.retroArchPackages;
+                    String systemId = (String) activity;
+                    PlatformDef systemDef = SystemCatalog.findSystem(systemId);
+                    AppState viewModel = (AppState) item;
+                    // An unknown system id calls setLastError(null) and draws nothing for this
+                    // frame.
+                    if (systemDef == null) {
+                        viewModel.setLastError(null);
+                    } else {
+                        boolean isFavorites = systemId.equals("eclipse-favorites");
+                        ImageType cardType = ImageType.CARD;
+                        List supportedModes;
+                        // Favorites and the all-games list offer only card art. Every other system
+                        // offers every ImageType value.
+                        if (!isFavorites && !systemId.equals("eclipse-all")) {
+                            supportedModes = ArrayLists.toList(ImageType.values());
+                        } else {
+                            supportedModes = GraphicsUtils.listOfOne(cardType);
+                        }
+                        $composer5.startGroup(1661583856);
+                        Object rememberedValue12 = $composer5.rememberedValue();
+                        ComposerEmpty structural = ComposerEmpty.STRUCTURAL;
+                        if (rememberedValue12 == empty) {
+                            // The starting mode is the app's current art mode if this system
+                            // supports it, otherwise the first supported mode. It is computed
+                            // once, so a later change to artMode does not move it.
+                            ImageType current = (ImageType) viewModel.artMode.getValue();
+                            if (!supportedModes.contains(current)) {
+                                current = null;
+                            }
+                            rememberedValue12 = ComposeOps.stateOf(current == null ? (ImageType) ListItems.first(supportedModes) : current, structural);
+                            $composer5.updateRememberedValue(rememberedValue12);
+                        }
+                        StateBox sourceMode = (StateBox) rememberedValue12;
+                        Object rememberedValue22 = GroupHelpers.switchGroup(1661587045, $composer5, false);
+                        if (rememberedValue22 == empty) {
+                            rememberedValue22 = ComposeOps.stateOf(null, structural);
+                            $composer5.updateRememberedValue(rememberedValue22);
+                        }
+                        StateBox searchQuery = (StateBox) rememberedValue22;
+                        Object rememberedValue32 = GroupHelpers.switchGroup(1661589038, $composer5, false);
+                        if (rememberedValue32 == empty) {
+                            rememberedValue32 = ComposeOps.stateOf(null, structural);
+                            $composer5.updateRememberedValue(rememberedValue32);
+                        }
+                        StateBox coverArtUrl2 = (StateBox) rememberedValue32;
+                        $composer5.endGroup(false);
+                        // Picks are rebuilt on every composition from the currently chosen mode.
+                        ArrayList picks = viewModel.buildSourceOptions((ImageType) sourceMode.getValue());
+                        $composer5.startGroup(1661592438);
+                        boolean changedInstance2 = $composer5.changedInstance(viewModel);
+                        Object rememberedValue6 = $composer5.rememberedValue();
+                        if (changedInstance2 || rememberedValue6 == empty) {
+                            rememberedValue6 = new ShowDialogTask(viewModel, 3);
+                            $composer5.updateRememberedValue(rememberedValue6);
+                        }
+                        Action0 onBack2 = (Action0) rememberedValue6;
+                        $composer5.endGroup(false);
+                        BackKey.handle(false, onBack2, $composer5, 0, 1);
+                        // Keys for the loader effect: system id, chosen mode, search query and
+                        // pick count.
+                        Object[] objArr2 = {systemId, (ImageType) sourceMode.getValue(), (String) searchQuery.getValue(), picks.size()};
+                        $composer5.startGroup(1661594933);
+                        // The loader is rebuilt when the picks, the state instance or the system
+                        // id changes.
+                        boolean changed5 = $composer5.changedInstance(picks) | $composer5.changedInstance(viewModel) | $composer5.changed(systemId);
+                        Object rememberedValue7 = $composer5.rememberedValue();
+                        if (changed5 || rememberedValue7 == empty) {
+                            rememberedValue7 = new LoadItemsJob(picks, (AppState) item, systemId, coverArtUrl2, sourceMode, searchQuery, null);
+                            $composer5.updateRememberedValue(rememberedValue7);
+                        }
+                        Action2 effect2 = (Action2) rememberedValue7;
+                        $composer5.endGroup(false);
+                        ComposeOps.launchedEffect(objArr2, effect2, $composer5);
+                        $composer5.startGroup(1661601240);
+                        Object rememberedValue8 = $composer5.rememberedValue();
+                        FocusHandle requester2 = (FocusHandle) (rememberedValue8 == empty ? GroupHelpers.createFocusHandle($composer5) : rememberedValue8);
+                        $composer5.endGroup(false);
+                        Widgets.loadRequest(requester2, null, $composer5, 6, 2);
+                        // Same ordinal rule for ImageType: ordinals 0 and 1 are square, 2 is twice
+                        // as wide as tall, 3 is 16:9. A new constant without a case throws.
+                        float aspect = switch (((ImageType) sourceMode.getValue()).ordinal()) {
+                            case 0:
+                            case 1:
+                                yield 1.0f;
+                            case 2:
+                                yield 2.0f;
+                            case 3:
+                                yield 1.7777778f;
+                            default:
+                                throw new NoBranchError(0);
+                        };
+                        // Card and backdrop art are treated as wide, and the other modes are not.
+                        boolean wideCards = ((ImageType) sourceMode.getValue()) == cardType || ((ImageType) sourceMode.getValue()) == ImageType.BACKDROP;
+                        String emptyMessage = Helpers.concat(new StringBuilder("No installed icon pack has "), systemDef.displayName,
+                                ". Add packs in Settings → Look.");
+                        UiModifier modifierD7 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                        $composer5.startGroup(1661616084);
+                        Object rememberedValue13 = $composer5.rememberedValue();
+                        if (rememberedValue13 == empty) {
+                            rememberedValue13 = new StartupJob(2, null);
+                            $composer5.updateRememberedValue(rememberedValue13);
+                        }
+                        Action2 effect3 = (Action2) rememberedValue13;
+                        $composer5.endGroup(false);
+                        // The startup handler is remembered once with no inputs and reused on
+                        // every recomposition.
+                        UiModifier modifierO5 = Widgets.screenModifier(PointerInputs.attach(modifierD7, unit, effect3));
+                        BoxPolicy measurePolicy2 = BoxPolicies.policyFor(Alignments.TOP_START, false);
+                        int hashCode5 = $composer5.keyHash;
+                        LocalsMap localsMap5 = $composer5.currentLocals();
+                        UiModifier modifierD8 = ModifierFactory.materialize($composer5, modifierO5);
+                        NodeFactory composeApplier3 = NodeKeys.CONSTRUCTOR;
+                        $composer5.startNode();
+                        if ($composer5.inserting) {
+                            $composer5.createNode(composeApplier3);
+                        } else {
+                            $composer5.useNode();
+                        }
+                        NodeSetter setPolicy = NodeKeys.SET_POLICY;
+                        ComposeOps.set($composer5, setPolicy, measurePolicy2);
+                        NodeSetter setLocals = NodeKeys.SET_LOCALS;
+                        ComposeOps.set($composer5, setLocals, localsMap5);
+                        NodeSetter composeBlock6 = NodeKeys.SET_HASH;
+                        if ($composer5.inserting || !Equality.areEqual($composer5.rememberedValue(), hashCode5)) {
+                            Helpers.applyKeyHash(hashCode5, $composer5, hashCode5, composeBlock6);
+                        }
+                        NodeSetter setModifier = NodeKeys.SET_MODIFIER;
+                        ComposeOps.set($composer5, setModifier, modifierD8);
+                        LibraryUiKt.backdrop(viewModel, $composer5, 0);
+                        UiModifier modifierD9 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                        float size2 = 10;
+                        UiModifier modifierJ5 = androidx.compose.foundation.layout.a_2.j(modifierD9, size2);
+                        RowPolicy rowPolicy4 = RowPolicies.rowPolicy(Arrangements.spacedBy(size2), Alignments.TOP, $composer5, 6);
+                        int hashCode6 = $composer5.keyHash;
+                        LocalsMap localsMap6 = $composer5.currentLocals();
+                        UiModifier modifierD10 = ModifierFactory.materialize($composer5, modifierJ5);
+                        $composer5.startNode();
+                        if ($composer5.inserting) {
+                            $composer5.createNode(composeApplier3);
+                        } else {
+                            $composer5.useNode();
+                        }
+                        ComposeOps.set($composer5, setPolicy, rowPolicy4);
+                        ComposeOps.set($composer5, setLocals, localsMap6);
+                        if ($composer5.inserting || !Equality.areEqual($composer5.rememberedValue(), hashCode6)) {
+                            Helpers.applyKeyHash(hashCode6, $composer5, hashCode6, composeBlock6);
+                        }
+                        ComposeOps.set($composer5, setModifier, modifierD10);
+                        LibraryUiKt.panel(
+                                androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(companion, 250), 1.0f),
+                                null,
+                                Lambdas.remember(2066389593, new ArtworkSettingsPanel(systemDef, aspect, systemId, supportedModes, picks, requester2, sourceMode, viewModel, wideCards, (Action0) extra, searchQuery), $composer5),
+                                $composer5,
+                                390,
+                                2);
+                        LibraryUiKt.panel(
+                                androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0f, true), 1.0f),
+                                null,
+                                Lambdas.remember(-966778928, new SearchResultsPanel(coverArtUrl2, sourceMode, picks, emptyMessage, systemDef, aspect, viewModel, systemId, wideCards), $composer5),
+                                $composer5,
+                                384,
+                                2);
+                        // Closes the panel row. The box stays open for the hint row.
+                        $composer5.endGroup(true);
+                        UiModifier modifierN4 = androidx.compose.foundation.layout.a_2.n(BoxScope.a(companion, Alignments.BOTTOM_END), 0.0f, 0.0f, 28, 18, 3);
+                        RowPolicy rowPolicy5 = RowPolicies.rowPolicy(Arrangements.spacedBy(14), Alignments.CENTER_VERTICALLY, $composer5, 54);
+                        int hashCode7 = $composer5.keyHash;
+                        LocalsMap localsMap7 = $composer5.currentLocals();
+                        UiModifier modifierD11 = ModifierFactory.materialize($composer5, modifierN4);
+                        $composer5.startNode();
+                        if ($composer5.inserting) {
+                            $composer5.createNode(composeApplier3);
+                        } else {
+                            $composer5.useNode();
+                        }
+                        ComposeOps.set($composer5, setPolicy, rowPolicy5);
+                        ComposeOps.set($composer5, setLocals, localsMap7);
+                        if ($composer5.inserting || !Equality.areEqual($composer5.rememberedValue(), hashCode7)) {
+                            Helpers.applyKeyHash(hashCode7, $composer5, hashCode7, composeBlock6);
+                        }
+                        ComposeOps.set($composer5, setModifier, modifierD11);
+                        CrashReportKt.showLabeledText("A", "Choose", $composer5, 54);
+                        CrashReportKt.showLabeledText("B", "Back", $composer5, 54);
+                        $composer5.endGroup(true);
+                        // Closes the outer box. It must come after the hint row's endGroup(true).
+                        $composer5.endGroup(true);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                UiComposer $composer6 = (UiComposer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && $composer6.isSkipping()) {
+                    $composer6.skipToGroupEnd();
+                } else {
+                    ReadState s = (ReadState) extra;
+                    float drawerWidth = ((DpValue) s.getValue()).value;
+                    // Float.compare marks the drawer focused only above 140 dp, so a width of
+                    // exactly 140 is not focused.
+                    boolean focused = Float.compare(((DpValue) s.getValue()).value, 140) > 0;
+                    FocusHandle drawerRequester = (FocusHandle) item;
+                    CarouselKt.drawer((AppState) activity, drawerRequester, drawerWidth, focused, $composer6, 48);
+                }
+                return unit;
+            }
+        }
+    }
+}

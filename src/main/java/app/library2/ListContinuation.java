@@ -1,0 +1,24 @@
+package app.library2;
+
+public final class ListContinuation extends X1.c_2 {
+   public ApiClient client;
+   public ServerAddress server;
+   public int index;
+   public Object result;
+   public int label;
+   public final ApiClient repository;
+
+   public ListContinuation(ApiClient repository, X1.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object n(Object result) {
+      // Keeps the resumed value, sets the sign bit of label, then re-enters getSaves with null, 0
+      // and this object as its continuation.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.getSaves(null, 0, this);
+   }
+}

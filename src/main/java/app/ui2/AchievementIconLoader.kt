@@ -1,0 +1,36 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.library.LibraryViewModel
+import app.library2.FetchAchievementIcon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Fetches the selected achievement's icon once and records the result. */
+private class AchievementIconLoader(
+    private val iconResults: MutableMap<Int, String?>,
+    private val settings: LibraryViewModel,
+    private val context: Context,
+    private val achievementIds: MutableState<Int?>,
+    private val loadingState: MutableState<Int?>
+) {
+    /**
+     * Does nothing when no achievement is selected or its id already has a result. A null path is
+     * stored too, so a failed fetch isn't tried again.
+     */
+    suspend fun run() {
+    val id = achievementIds.value ?: return
+    if (iconResults.containsKey(id)) return
+    // Holds the id being fetched until its result is recorded.
+    loadingState.value = id
+    val user = settings.core("ra_user")
+    val key = settings.core("ra_key")
+    val cacheDir = context.cacheDir
+    val path = withContext(Dispatchers.IO) {
+        FetchAchievementIcon(cacheDir, id, user, key).run()
+    }
+    iconResults[id] = path
+    loadingState.value = null
+}
+}

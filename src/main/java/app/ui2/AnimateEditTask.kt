@@ -1,0 +1,28 @@
+package app.ui2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import app.library.LibraryViewModel
+import app.library.Notice
+
+internal class AnimateEditTask(
+    private val item: Notice?,
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val repository: LibraryViewModel,
+    private val statusState: MutableState<Notice?>
+) {
+    suspend fun invoke() {
+        item ?: return
+        statusState.value = item
+        // Notices with no kind and a title under 50 chars last 2.6 s; a 60-char title gets 4.2 s.
+        val duration = if (item.kind.isEmpty() && item.title.length < 50) 2_600 else 4_200
+        animatable.snapTo(1f)
+        animatable.animateTo(0f, tween(duration, easing = n.x.b))
+        // Identity check: a newer notice set during the fade is left in place.
+        if (repository.noticeState.value === item) {
+            repository.noticeState.value = null
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+
+internal class CacheEvictor(
+    val session: LazyListState,
+    val start: Int,
+    val end: Int,
+    val cache: MutableMap<String, FocusRequester>,
+    val key: String
+) {
+    /**
+     * Scrolls to index start + end, then focuses the requester under key. A missing key or focus
+     * failure is ignored.
+     */
+    suspend fun evict() {
+        session.scrollToItem(start + end)
+        // Wait one frame so the item is laid out before focusing it.
+        withFrameNanos { }
+        runCatching { cache[key]?.requestFocus() }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Removes the game's data off the main thread, then notifies the caller on return. */
+private suspend fun CleanupJob(
+    callback: () -> Unit,
+    file: File,
+    settings: Game,
+    options: GameMap,
+) {
+    withContext(Dispatchers.IO) {
+        GameEntryRemover(file, settings, options)
+    }
+    // Runs on the caller's dispatcher, and only if removal returns without throwing.
+    callback()
+}

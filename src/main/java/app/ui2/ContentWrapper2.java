@@ -1,0 +1,123 @@
+package app.ui2;
+
+/**
+ * A single two-argument callback covering five content calls. The constructor used fixes the
+ * variant and therefore how target, detail, option and handler are cast: 2, 1 and 3 are fixed,
+ * while the third constructor takes any variant.
+ */
+public final class ContentWrapper2 implements d2.Function2 {
+    public final int variant;
+    public final Object target;
+    public final boolean enabled;
+    public final d2.Function0 action;
+    public final Object detail;
+    public final Object option;
+    public final R1.Function handler;
+    public final int changedFlags;
+
+    public ContentWrapper2(app.library.LibraryViewModel target, boolean enabled, d2.Function0 action, d2.Function1 detail, d2.Function1 option, d2.Function1 handler, int changedFlags) {
+        variant = 2;
+        this.target = target;
+        this.enabled = enabled;
+        this.action = action;
+        this.detail = detail;
+        this.option = option;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    public ContentWrapper2(CardItem target, boolean enabled, c0.p_2 option, String detail, d2.Function0 action, d2.Function0 handler, int changedFlags) {
+        variant = 1;
+        this.target = target;
+        this.enabled = enabled;
+        this.option = option;
+        this.detail = detail;
+        this.action = action;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The only way to reach variant 0 or the default branch. The caller must pass objects matching
+     * that branch's casts, for example a data.SetupEntry target and a String detail for the
+     * default branch.
+     */
+    public ContentWrapper2(Object target, Object detail, boolean enabled, c0.p_2 option, d2.Function0 action, d2.Function0 handler, int changedFlags, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.detail = detail;
+        this.enabled = enabled;
+        this.option = option;
+        this.action = action;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    public ContentWrapper2(String target, String detail, SettingStatus option, boolean enabled, d2.Function0 action, T.b_2 handler, int changedFlags) {
+        variant = 3;
+        this.target = target;
+        this.detail = detail;
+        this.option = option;
+        this.enabled = enabled;
+        this.action = action;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // Sets the low bit of changedFlags before L.d_2.c0. The incoming changedArg is
+                    // unboxed only, so null or a non-Integer throws, and its value is otherwise
+                    // ignored.
+                    int flags = L.d_2.c0(changedFlags | 1);
+                    // The casts run at draw time, not at construction. A mismatched field type
+                    // surfaces here as ClassCastException.
+                    OptionCardHost.optionCard((app.library.LibraryViewModel) this.target, (OptionItem) detail, enabled, (c0.p_2) option, action, (d2.Function0) this.handler, composer, flags);
+                    return R1.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = L.d_2.c0(changedFlags | 1);
+                    ItemCards.itemCard((CardItem) this.target, enabled, (c0.p_2) option, (String) detail, action, (d2.Function0) this.handler, composer, flags);
+                    return R1.Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // getClass() in cases 2 and 3 gives the same null check as intValue() in the
+                    // other branches.
+                    int flags = L.d_2.c0(changedFlags | 1);
+                    d2.Function1 onOption = (d2.Function1) option;
+                    d2.Function1 onHandler = (d2.Function1) this.handler;
+                    SettingsPanels.panel((app.library.LibraryViewModel) this.target, enabled, action, (d2.Function1) detail, onOption, onHandler, composer, flags);
+                    return R1.Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = L.d_2.c0(changedFlags | 1);
+                    String title = (String) this.target;
+                    T.b_2 content = (T.b_2) this.handler;
+                    SettingsComponents.statusCard(title, (String) detail, (SettingStatus) option, enabled, action, content, composer, flags);
+                    return R1.Unit.INSTANCE;
+                }
+            default:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = L.d_2.c0(changedFlags | 1);
+                    SetupComponents.setupEntryRow((data.SetupEntry) this.target, (String) detail, enabled, (c0.p_2) option, action, (d2.Function0) this.handler, composer, flags);
+                    return R1.Unit.INSTANCE;
+                }
+        }
+    }
+}

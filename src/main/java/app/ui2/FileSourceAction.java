@@ -1,0 +1,59 @@
+package app.ui2;
+
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import data.Entry;
+import data.FileStore;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import java.io.File;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import runtime.ObservableState;
+
+/**
+ * Coroutine body that creates a map through FileStore, passing the entry's id rather than the
+ * entry itself.
+ */
+public final class FileSourceAction extends SuspendLambda implements Function2 {
+    public final File dir;
+    public final Entry source;
+    public final File target;
+    public final String fileName;
+
+    public FileSourceAction(File file, Entry entry, File file2, String str, Continuation continuation) {
+        this.dir = file;
+        this.source = entry;
+        this.target = file2;
+        this.fileName = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileSourceAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FileSourceAction(this.dir, this.source, this.target, this.fileName, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, so createMap never runs on a
+        // failed resume.
+        ResultKt.throwOnFailure(obj);
+
+        // Read for its class-initialisation side effect.
+        ObservableState initialValue = FileStore.initialValue;
+
+        // A null dir fails here, before FileStore is touched.
+        Intrinsics.checkNotNull(this.dir);
+
+        // No suspension point: the result of createMap is returned directly as the coroutine
+        // result.
+        return FileStore.createMap(dir, source.id, target, fileName);
+    }
+}

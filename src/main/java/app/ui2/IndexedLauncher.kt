@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * Throws IndexOutOfBoundsException when index lies outside fetched.
+ */
+private suspend fun launchIndexed(fetched: List<c0.p_2>, index: Int) {
+    val target = fetched[index]
+    target.repeatTask()
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.library2.Game
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+internal class LoadFileCoroutine2(
+    private val file: File,
+    private val repository: Game,
+    private val listState: MutableState<List<Any>>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Reading runs on the IO pool. The state is written only after it returns, back on the
+        // caller's context.
+        val list = withContext(Dispatchers.IO) { Loader.read(file, repository) }
+        listState.value = list
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import java.util.List;
+
+import functions.ClickAction;
+import functions.Function1;
+import lang.Intrinsics;
+
+/**
+ * Holds a picker's title, options, current choice and callbacks.
+ */
+public final class OptionPicker {
+
+   public final String title;
+    public final List options;
+    public final String current;
+    public final ClickAction onCancel;
+    public final ClickAction onDefault;
+
+    public final Function1 lifecycle;
+    public final boolean enabled;
+
+    /**
+     * options, current and onPick must be non-null, while title may be null. dismissContent
+     * becomes onCancel, onPrev becomes onDefault and onPick becomes lifecycle.
+     */
+    public OptionPicker(String title, List options, String current, ClickAction dismissContent, ClickAction onPrev, boolean enabled, Function1 onPick) {
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        this.title = title;
+        this.options = options;
+        this.current = current;
+        this.onCancel = dismissContent;
+        this.onDefault = onPrev;
+        this.enabled = enabled;
+        this.lifecycle = onPick;
+    }
+}

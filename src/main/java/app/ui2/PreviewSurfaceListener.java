@@ -1,0 +1,62 @@
+package app.ui2;
+
+import android.graphics.SurfaceTexture;
+import android.hardware.display.VirtualDisplay;
+import android.view.Surface;
+import android.view.TextureView;
+
+import app.ui.MirrorState;
+import e2.Intrinsics;
+import R1.g_2;
+
+public final class PreviewSurfaceListener implements TextureView.SurfaceTextureListener {
+    public Surface surface;
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture st, int i, int i2) {
+        Intrinsics.checkNotNullParameter(st, "st");
+        // Buffer size is set before the Surface is built, with sizeState's a as width and b as
+        // height. Later size changes are ignored, so it keeps this value.
+        st.setDefaultBufferSize(((Number) ((g_2) MirrorState.sizeState.getValue()).a).intValue(), ((Number) ((g_2) MirrorState.sizeState.getValue()).b).intValue());
+        Surface surface = new Surface(st);
+        MirrorState.activeSurface = surface;
+        // Removing first leaves a single pending timeoutTask, and each new surface restarts its
+        // 350 ms delay.
+        MirrorState.handler.removeCallbacks(MirrorState.timeoutTask);
+        MirrorState.handler.postDelayed(MirrorState.timeoutTask, 350L);
+        this.surface = surface;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture st, int i, int i2) {
+        Intrinsics.checkNotNullParameter(st, "st");
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
+        Intrinsics.checkNotNullParameter(st, "st");
+        Surface surface = this.surface;
+        if (surface != null) {
+            // Only detach the display if this surface is still the active one
+            if (MirrorState.activeSurface == surface) {
+                MirrorState.activeSurface = null;
+                MirrorState.handler.removeCallbacks(MirrorState.timeoutTask);
+                VirtualDisplay virtualDisplay = MirrorState.display;
+                if (virtualDisplay != null) {
+                    virtualDisplay.setSurface(null);
+                }
+            }
+            // This surface is always released, even when another has become active; the global is
+            // cleared only for its own surface.
+            surface.release();
+        }
+        this.surface = null;
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture st) {
+        Intrinsics.checkNotNullParameter(st, "st");
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+import app.library2.ArchiveHit
+import app.library2.ArchivePdfLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs ArchivePdfLoader for this hit's id on the IO dispatcher.
+ */
+private suspend fun fetchRemote(repository: ArchiveHit): Any? =
+    withContext(Dispatchers.IO, ArchivePdfLoader(repository.id))

@@ -1,0 +1,11 @@
+package app.ui2
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class RunOnceSuspend {
+    suspend operator fun invoke(scope: PointerInputScope) {
+        // Suspends while taps are detected; every tap runs TapAction with 0.
+        scope.detectTapGestures(onTap = TapAction(0))
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.library2.ModelInfo;
+import app.model.SettingsModel;
+
+public final class SettingRow implements d2.e_2 {
+    public final SettingsModel prefs;
+    public final ModelInfo model;
+    public final long tint;
+    public final float width;
+    public final boolean enabled;
+    public final int changedBits;
+    public final int flags;
+
+    /**
+     * The radius and ghost arguments are stored as width and enabled.
+     */
+    public SettingRow(SettingsModel settings, ModelInfo model, long tint, float radius, boolean ghost, int changedBits, int progress) {
+        this.prefs = settings;
+        this.model = model;
+        this.tint = tint;
+        this.width = radius;
+        this.enabled = ghost;
+        this.changedBits = changedBits;
+        this.flags = progress;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // obj2 is read but its value is ignored. Bit 1 is always set in the value passed on.
+        Components.SettingRow(this.prefs, this.model, this.tint, this.width, this.enabled, (L.p_2) obj, L.d_2.c0(this.changedBits | 1), this.flags);
+        return R1.Unit.a;
+    }
+}

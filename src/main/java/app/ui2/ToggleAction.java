@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.model.SettingsModel;
+
+public final class ToggleAction implements d2.a_2 {
+    public final int kind;
+    public final SettingsModel prefs;
+    public final boolean enabled;
+
+    public ToggleAction(SettingsModel settings, boolean z, int i) {
+        this.kind = i;
+        this.prefs = settings;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Each write stores the opposite of the captured value, so a click flips the
+                // setting.
+                this.prefs.putBoolean("show_hidden", !this.enabled);
+                return R1.Unit.a;
+            case 1:
+                this.prefs.putBoolean("now_open", !this.enabled);
+                return R1.Unit.a;
+            default:
+                // Enabled maps to "claude" and disabled to "gemini". Only this branch also calls
+                // notifyChanged("ai").
+                this.prefs.putString("ai_provider", this.enabled ? "claude" : "gemini");
+                this.prefs.notifyChanged("ai");
+                return R1.Unit.a;
+        }
+    }
+}

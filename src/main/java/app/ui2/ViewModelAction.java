@@ -1,0 +1,89 @@
+package app.ui2;
+
+import app.library.CollectScreenshotPaths;
+import app.library.LibraryViewModel;
+import app.library2.ImageType;
+import app.library2.PlatformDef;
+import app.library2.SystemCatalog;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Three actions share this class, picked by variant. Any variant other than 0 or 1 takes the last
+ * branch.
+ */
+public final class ViewModelAction implements d2.a_2 {
+    public final int variant;
+    public final LibraryViewModel viewModel;
+    public final String value;
+    public final boolean enabled;
+
+    public ViewModelAction(LibraryViewModel libraryViewModel, String str, boolean z, int i) {
+        this.variant = i;
+        this.viewModel = libraryViewModel;
+        this.value = str;
+        this.enabled = z;
+    }
+
+    /**
+     * This constructor always builds variant 0. Its arguments come in a different order from the
+     * four-argument constructor.
+     */
+    public ViewModelAction(LibraryViewModel libraryViewModel, boolean z, String str) {
+        this.variant = 0;
+        this.viewModel = libraryViewModel;
+        this.enabled = z;
+        this.value = str;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                LibraryViewModel libraryViewModel = this.viewModel;
+                // Variant 0 clears the search query before setting the art mode (CARD when
+                // enabled, ICON otherwise). It then stores value as the last error.
+                libraryViewModel.setSearchQuery(null);
+                libraryViewModel.artMode.setValue(this.enabled ? ImageType.CARD : ImageType.ICON);
+                libraryViewModel.setLastError(this.value);
+                return R1.n_2.a;
+            }
+            case 1: {
+                LibraryViewModel libraryViewModel2 = this.viewModel;
+                libraryViewModel2.setSearchQuery(null);
+                String str = this.value;
+                // z is the inverse of enabled. When z is true the message reports the platform as
+                // hidden, otherwise as back.
+                boolean z = !this.enabled;
+                Set categorySet = libraryViewModel2.getCategorySet();
+                libraryViewModel2.hiddenPlatforms.setValue(z ? S1.F.c0(categorySet, str) : S1.F.Z(categorySet, str));
+                // The set is read again after the update, and that fresh copy is what gets saved.
+                List list = S1.n_2.V0((Iterable) libraryViewModel2.getCategorySet());
+                libraryViewModel2.prefs.putStringList("hidden_plats", list);
+                // When the catalog has no matching system, the message keeps the raw value.
+                PlatformDef findSystem = SystemCatalog.findSystem(str);
+                if (findSystem != null) {
+                    str = findSystem.name;
+                }
+                libraryViewModel2.setMessage2(z ? A.C_2.j("Hid ", str, ". Turn on Show hidden in the right panel (R) to see it again.") : str.concat(" is back"));
+                return R1.n_2.a;
+            }
+            default: {
+                LibraryViewModel libraryViewModel3 = this.viewModel;
+                String str2 = this.value;
+                // This follows the same toggle pattern as variant 1. Entries are saved joined by
+                // newlines, and the collection job starts only when z2 is true.
+                boolean z2 = !this.enabled;
+                Set favoriteIds = libraryViewModel3.getFavoriteIds();
+                libraryViewModel3.chdAutoDirs.setValue(z2 ? S1.F.c0(favoriteIds, str2) : S1.F.Z(favoriteIds, str2));
+                String joined = S1.n_2.F0((Iterable) libraryViewModel3.getFavoriteIds(), "\n", null, null, null, 62);
+                libraryViewModel3.prefs.putString("chd_auto_dirs", joined);
+                if (z2) {
+                    n2.z_2.t(ViewModelKt.getViewModelScope(libraryViewModel3), null, null, new CollectScreenshotPaths(libraryViewModel3, null, str2), 3);
+                }
+                return R1.n_2.a;
+            }
+        }
+    }
+}
