@@ -1,0 +1,104 @@
+package com.selralor.launcher;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.Window;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Shadows;
+
+/** Helpers shared by the tests and the launcher: find the Compose root, read its texts, take a screenshot. */
+final class ComposeProbe {
+    private ComposeProbe() {}
+
+    /** The AndroidComposeView (it implements ViewRootForTest) under the given view, or null. */
+    static ViewRootForTest findComposeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = findComposeRoot(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Every Text semantics value in the composition, read through the semantics tree. */
+    static List<String> texts(View decor) {
+        ViewRootForTest root = findComposeRoot(decor);
+        if (root == null) throw new AssertionError("no AndroidComposeView under " + decor);
+        List<String> out = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Software draw: view.draw(Canvas) into a bitmap; under @GraphicsMode(NATIVE) the pixels are real too. */
+    static Bitmap drawToBitmap(View view, File png) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        write(bitmap, png);
+        return bitmap;
+    }
+
+    /**
+     * Hardware-rendered screenshot of the whole window through PixelCopy, which Robolectric renders with the
+     * real HardwareRenderer when -Drobolectric.pixelCopyRenderMode=hardware (set in surefire's argLine).
+     */
+    static Bitmap screenshot(Window window, File png) throws IOException {
+        View decor = window.getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] result = {-1};
+        PixelCopy.request(window, bitmap, r -> result[0] = r, new Handler(Looper.getMainLooper()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (result[0] != PixelCopy.SUCCESS) throw new AssertionError("PixelCopy failed: " + result[0]);
+        write(bitmap, png);
+        return bitmap;
+    }
+
+    private static void write(Bitmap bitmap, File png) throws IOException {
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Dark pixels inside the Compose view's area: text drawn there, not the action bar above it. */
+    static int darkPixelsInCompose(Bitmap b, View decor) {
+        View compose = (View) findComposeRoot(decor);
+        int[] at = new int[2];
+        compose.getLocationInWindow(at);
+        int n = 0;
+        for (int y = at[1]; y < Math.min(b.getHeight(), at[1] + compose.getHeight()); y++) {
+            for (int x = at[0]; x < Math.min(b.getWidth(), at[0] + compose.getWidth()); x++) {
+                int p = b.getPixel(x, y);
+                if (Color.alpha(p) > 0 && Color.red(p) + Color.green(p) + Color.blue(p) < 300) n++;
+            }
+        }
+        return n;
+    }
+
+    static File outputDir() {
+        return new File(System.getProperty("launcher.outputDir", "target"));
+    }
+}
