@@ -6,7 +6,7 @@ import app.library2.Rom;
 import app.library2.Session;
 import app.ui.Blank;
 import app.ui.SavedUri;
-import app.ui.ScreenshotResult;
+import app.ui.SaveResult;
 
 import R1.Unit;
 
@@ -24,9 +24,9 @@ public final class ActionHandler implements Function1 {
      * caller must pass.
      */
     public final int caseIndex;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ActionHandler(MainViewModel mainViewModel, int n) {
+    public ActionHandler(LibraryViewModel mainViewModel, int n) {
         this.caseIndex = n;
         this.viewModel = mainViewModel;
     }
@@ -64,7 +64,7 @@ public final class ActionHandler implements Function1 {
                 // isFile is checked first, so directories and missing paths return false without
                 // reaching isRomFile.
                 if (file.isFile()) {
-                    if (MainViewModel.isRomFile(file)) {
+                    if (LibraryViewModel.isRomFile(file)) {
                         z = true;
                     }
                 }
@@ -83,7 +83,7 @@ public final class ActionHandler implements Function1 {
                 // null rather than a fallback.
                 return null;
             case 4:
-                ScreenshotResult screenshotResult = (ScreenshotResult) obj;
+                SaveResult screenshotResult = (SaveResult) obj;
                 Intrinsics.e(screenshotResult, "r");
                 String text;
                 if (screenshotResult instanceof SavedUri) {
@@ -95,11 +95,11 @@ public final class ActionHandler implements Function1 {
                         str = "Eclipse";
                     }
                     text = "Screenshot saved to Pictures/Eclipse/".concat(str);
-                } else if (screenshotResult.equals(Blank.SAVED)) {
+                } else if (screenshotResult.equals(Blank.SYSTEM_SHOT)) {
                     text = "Screenshot saved";
                 } else {
                     if (!screenshotResult.equals(Blank.FAILED)) {
-                        // Any result other than SavedUri, Blank.SAVED or Blank.FAILED throws
+                        // Any result other than SavedUri, Blank.SYSTEM_SHOT or Blank.FAILED throws
                         // instead of showing a message, so a new ScreenshotResult kind needs its
                         // own branch here.
                         throw new B0.e_2(0);
@@ -308,7 +308,7 @@ public final class ActionHandler implements Function1 {
                 File file2 = (File) obj;
                 // Same test as case 2, without the non-null check on the argument.
                 if (file2.isFile()) {
-                    if (MainViewModel.isRomFile(file2)) {
+                    if (LibraryViewModel.isRomFile(file2)) {
                         z = true;
                     }
                 }
@@ -326,7 +326,7 @@ public final class ActionHandler implements Function1 {
             case 28:
                 String str5 = (String) obj;
                 Intrinsics.e(str5, "it");
-                MainViewModel mainViewModel = this.viewModel;
+                LibraryViewModel mainViewModel = this.viewModel;
                 mainViewModel.autoDetectState.setValue(str5);
                 return Unit.a;
             default:

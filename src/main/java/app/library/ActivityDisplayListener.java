@@ -28,7 +28,7 @@ public final class ActivityDisplayListener implements DisplayManager.DisplayList
             return;
         }
         DialogOverlayHost overlayHost = (DialogOverlayHost) mainActivity.secondScreenDialog;
-        SecondaryPresentation presentation = overlayHost.presentation;
+        SecondaryPresentation presentation = overlayHost.secondaryPresentation;
         if (presentation.getDisplay().getDisplayId() == displayId) {
             // State 1 is Display.STATE_OFF
             boolean screenOff = presentation.getDisplay().getState() == 1;

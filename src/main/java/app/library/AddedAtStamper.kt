@@ -4,7 +4,7 @@ import app.library2.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.addedAtStamper(games: ArrayList<Game>, times: LinkedHashMap<String, Long>, force: Boolean, timestamp: Long) {
+private suspend fun LibraryViewModel.addedAtStamper(games: ArrayList<Game>, times: LinkedHashMap<String, Long>, force: Boolean, timestamp: Long) {
     val stamped = withContext(Dispatchers.IO) { timestampLoader(games, times, force, timestamp) }
     // Stamped times override fallback entries that have the same key, because the right side of
     // the map plus wins.

@@ -16,7 +16,7 @@ public final class AppContent implements functions.Function2 {
     }
 
     private Object composeMain(Object obj, Object obj2) {
-        compose.EmptyValue empty = compose.ComposerCompanion.Empty;
+        Object empty = compose.ComposerCompanion.Empty;
         compose.Composer composer = (compose.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -41,10 +41,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 0);
+                remembered = new FolderPickResultHandler(activity, 0);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function1 callback = (functions.Function1) remembered;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher contentLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -53,10 +53,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 5);
+                remembered = new FolderPickResultHandler(activity, 5);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher resultLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -65,10 +65,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 6);
+                remembered = new FolderPickResultHandler(activity, 6);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher openLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -77,10 +77,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 7);
+                remembered = new FolderPickResultHandler(activity, 7);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher requestLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -88,10 +88,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity) | composer.changedInstance(requestLauncher);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new LaunchWithInput(activity, requestLauncher, 0);
+                remembered = new PickerResultHandler(activity, requestLauncher, 0);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function1 inputAction = (functions.Function1) remembered;
+            kotlin.jvm.functions.Function1 inputAction = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             Widgets.onLaunchRequest = inputAction;
 
@@ -100,10 +100,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 1);
+                remembered = new FolderPickResultHandler(activity, 1);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher pickLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -112,10 +112,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 2);
+                remembered = new FolderPickResultHandler(activity, 2);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher browseLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -123,10 +123,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(browseLauncher);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new LaunchAction(browseLauncher, 0);
+                remembered = new PickerMimeTypes(browseLauncher, 0);
                 composer.updateRememberedValue(remembered);
             }
-            functions.ClickAction action = (functions.ClickAction) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
             Widgets.onBrowseRequest = action;
 
@@ -134,10 +134,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(pickLauncher);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new LaunchAction(pickLauncher, 1);
+                remembered = new PickerMimeTypes(pickLauncher, 1);
                 composer.updateRememberedValue(remembered);
             }
-            action = (functions.ClickAction) remembered;
+            action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
             Widgets.onPickRequest = action;
 
@@ -146,10 +146,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 3);
+                remembered = new FolderPickResultHandler(activity, 3);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher selectLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -157,10 +157,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity) | composer.changedInstance(selectLauncher);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new LaunchWithInput(activity, selectLauncher, 1);
+                remembered = new PickerResultHandler(activity, selectLauncher, 1);
                 composer.updateRememberedValue(remembered);
             }
-            inputAction = (functions.Function1) remembered;
+            inputAction = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             Widgets.onSelectRequest = inputAction;
 
@@ -169,10 +169,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new ResultCallback(activity, 4);
+                remembered = new FolderPickResultHandler(activity, 4);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher importLauncher = results.LauncherRegistry.remember(contract, callback, composer, 0);
 
@@ -180,10 +180,10 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(importLauncher);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new LaunchAction(importLauncher, 2);
+                remembered = new PickerMimeTypes(importLauncher, 2);
                 composer.updateRememberedValue(remembered);
             }
-            action = (functions.ClickAction) remembered;
+            action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
             Widgets.onImportRequest = action;
 
@@ -194,7 +194,7 @@ public final class AppContent implements functions.Function2 {
                 remembered = new ValueMapper(14);
                 composer.updateRememberedValue(remembered);
             }
-            callback = (functions.Function1) remembered;
+            callback = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             results.Launcher chooseLauncher = results.LauncherRegistry.remember(contract, callback, composer, 48);
 
@@ -205,7 +205,7 @@ public final class AppContent implements functions.Function2 {
                 remembered = new ArgumentLauncher(0, chooseLauncher);
                 composer.updateRememberedValue(remembered);
             }
-            inputAction = (functions.Function1) remembered;
+            inputAction = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             Widgets.onChooseRequest = inputAction;
 
@@ -213,14 +213,14 @@ public final class AppContent implements functions.Function2 {
             changed = composer.changedInstance(openLauncher);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new LaunchAction(openLauncher, 3);
+                remembered = new PickerMimeTypes(openLauncher, 3);
                 composer.updateRememberedValue(remembered);
             }
-            action = (functions.ClickAction) remembered;
+            action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
             Widgets.onOpenRequest = action;
 
-            AppTheme.wrap(runtime.ComposableLambdas.rememberLambda(1109245629, new MainScreenContent(activity, contentLauncher, resultLauncher, 0), composer), composer, 6);
+            AppTheme.wrap(runtime.ComposableLambdas.rememberLambda(1109245629, new ScreenLambda(activity, contentLauncher, resultLauncher, 0), composer), composer, 6);
         }
         return core.Unit.INSTANCE;
     }
@@ -240,7 +240,7 @@ public final class AppContent implements functions.Function2 {
     }
 
     private Object composeMatchButton(Object obj, Object obj2) {
-        compose.EmptyValue empty = compose.ComposerCompanion.Empty;
+        Object empty = compose.ComposerCompanion.Empty;
         compose.Composer composer = (compose.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

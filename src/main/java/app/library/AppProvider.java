@@ -12,13 +12,13 @@ public final class AppProvider implements functions.ClickAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         EclipseApp eclipseApp = this.app;
         switch (this.index) {
             case 0:
                 {
                     int instanceCount = EclipseApp.instanceCount;
-                    return new MainViewModel(eclipseApp);
+                    return new LibraryViewModel(eclipseApp);
                 }
             default:
                 {

@@ -23,10 +23,10 @@ import R1.Unit;
  * entry must be a Port.
  */
 public final class ApplyEntriesContinuation extends SuspendLambda implements Function2 {
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
     public final List entries;
 
-    public ApplyEntriesContinuation(MainViewModel mainViewModel, Continuation continuation, List list) {
+    public ApplyEntriesContinuation(LibraryViewModel mainViewModel, Continuation continuation, List list) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.entries = list;
@@ -47,7 +47,7 @@ public final class ApplyEntriesContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = this.entries;
-        MainViewModel mainViewModel = this.owner;
+        LibraryViewModel mainViewModel = this.owner;
         mainViewModel.romPaths.setValue(list);
         // The artwork flag is reset with every new list.
         mainViewModel.artworkRequested = false;

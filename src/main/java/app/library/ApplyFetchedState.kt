@@ -5,7 +5,7 @@ import app.library2.LocalPack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.applyFetchedState(source: LocalPack, query: FolderChoice, name: String) {
+suspend fun LibraryViewModel.applyFetchedState(source: LocalPack, query: FolderChoice, name: String) {
     // The pack is imported on the IO dispatcher, then applied on the calling context.
     val pack = withContext(Dispatchers.IO) { importPack(this@applyFetchedState, source, query, name) }
     applyPack(pack)

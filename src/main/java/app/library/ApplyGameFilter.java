@@ -16,9 +16,9 @@ public final class ApplyGameFilter extends X1.i_2 implements d2.e_2 {
   public final String category;
   public final boolean dark;
   public final ArrayList games;
-  public final MainViewModel viewModel;
+  public final LibraryViewModel viewModel;
 
-  public ApplyGameFilter(MainViewModel viewModel, ArrayList games, String category, boolean dark, V1.d_2 continuation) {
+  public ApplyGameFilter(LibraryViewModel viewModel, ArrayList games, String category, boolean dark, V1.d_2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.games = games;
@@ -30,7 +30,7 @@ public final class ApplyGameFilter extends X1.i_2 implements d2.e_2 {
   public final Object f(Object obj, Object obj2) {
     n2.x_2 coroutineScope = (n2.x_2) obj;
     ApplyGameFilter applyGameFilter = (ApplyGameFilter) l((V1.d_2) obj2, coroutineScope);
-    R1.n_2 unit = R1.n_2.a;
+    kotlin.Unit unit = R1.n_2.a;
     applyGameFilter.n(unit);
     return unit;
   }
@@ -46,7 +46,7 @@ public final class ApplyGameFilter extends X1.i_2 implements d2.e_2 {
     // no match.
     String label;
     a.a_2.M(obj);
-    MainViewModel mainViewModel = this.viewModel;
+    LibraryViewModel mainViewModel = this.viewModel;
     Iterable games = mainViewModel.getGames();
     ArrayList arrayList = new ArrayList(S1.p_2.m0(games, 10));
     Iterator it = games.iterator();
@@ -70,11 +70,11 @@ public final class ApplyGameFilter extends X1.i_2 implements d2.e_2 {
         arrayList2.add(next);
       }
     }
-    MainViewModel mainViewModel2 = this.viewModel;
+    LibraryViewModel mainViewModel2 = this.viewModel;
     // The games that were kept and this.games pass through J0 and filterEntries before being
     // stored.
-    mainViewModel2.setGames(MainViewModel.filterEntries(mainViewModel2, S1.n_2.J0(arrayList2, this.games)));
-    MainViewModel mainViewModel3 = this.viewModel;
+    mainViewModel2.setGames(LibraryViewModel.filterEntries(mainViewModel2, S1.n_2.J0(arrayList2, this.games)));
+    LibraryViewModel mainViewModel3 = this.viewModel;
     // The library is saved before artModeState is cleared and the message is built.
     mainViewModel3.saveGamesJson();
     mainViewModel3.artModeState.setValue(null);
@@ -82,9 +82,9 @@ public final class ApplyGameFilter extends X1.i_2 implements d2.e_2 {
     label = findSystem != null ? findSystem.name : this.category;
     // For example, three games give "<name>: 3 games" and a single game gives "<name>: 1 game".
     this.viewModel.setMessage(label + ": " + this.games.size() + " " + (this.games.size() == 1 ? "game" : "games"));
-    MainViewModel mainViewModel4 = this.viewModel;
+    LibraryViewModel mainViewModel4 = this.viewModel;
     // knownPaths lets GameActionTask tell the old entries from the new ones.
-    MainViewModel.lookupNewGames(mainViewModel4, new GameActionTask(this.dark, this.viewModel, this.games, this.category, knownPaths, 0));
+    LibraryViewModel.lookupNewGames(mainViewModel4, new GameActionTask(this.dark, this.viewModel, this.games, this.category, knownPaths, 0));
     return R1.n_2.a;
   }
 }

@@ -12,9 +12,9 @@ import java.util.Iterator;
 public final class ApplyGamesAction implements d2.a_2 {
     public final int kind;
     public final ArrayList games;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ApplyGamesAction(MainViewModel mainViewModel, ArrayList arrayList, int i) {
+    public ApplyGamesAction(LibraryViewModel mainViewModel, ArrayList arrayList, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.games = arrayList;
@@ -25,18 +25,18 @@ public final class ApplyGamesAction implements d2.a_2 {
         switch (this.kind) {
             case 0:
                 // The list already holds paths
-                MainViewModel.scrapeNewGames(this.viewModel, this.games);
+                LibraryViewModel.scrapeNewGames(this.viewModel, this.games);
                 return Unit.INSTANCE;
             default:
                 // The list holds games, so pass on their paths
-                MainViewModel mainViewModel = this.viewModel;
+                LibraryViewModel mainViewModel = this.viewModel;
                 ArrayList arrayList = this.games;
                 ArrayList arrayList2 = new ArrayList(S1.p_2.m0(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((Game) it.next()).path);
                 }
-                MainViewModel.scrapeNewGames(mainViewModel, arrayList2);
+                LibraryViewModel.scrapeNewGames(mainViewModel, arrayList2);
                 return Unit.INSTANCE;
         }
     }

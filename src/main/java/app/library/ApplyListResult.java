@@ -3,10 +3,10 @@ package app.library;
 import java.util.List;
 
 public final class ApplyListResult extends coroutines.ContinuationImpl implements functions.Function2 {
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
     public final List paths;
 
-    public ApplyListResult(MainViewModel mainViewModel, async.Continuation continuation, List list) {
+    public ApplyListResult(LibraryViewModel mainViewModel, async.Continuation continuation, List list) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.paths = list;
@@ -15,7 +15,7 @@ public final class ApplyListResult extends coroutines.ContinuationImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ApplyListResult applyListResult = (ApplyListResult) create((async.Continuation) obj2, (concurrent.CoroutineScope) obj);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         applyListResult.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class ApplyListResult extends coroutines.ContinuationImpl implement
     public final Object invokeSuspend(Object obj) {
         common.Stdlib.throwOnFailure(obj);
         List list = this.paths;
-        MainViewModel mainViewModel = this.owner;
+        LibraryViewModel mainViewModel = this.owner;
         mainViewModel.libraryItems.setValue(list);
         mainViewModel.refreshLibrary(false);
         return core.Unit.INSTANCE;

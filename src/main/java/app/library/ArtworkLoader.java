@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Records a file URI as the entry for one id in the title map, then persists the map under the key
  * "platArt".
  */
-public final class ArtworkLoader extends SuspendLambda implements Function2 {
+public final class ArtworkLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File artFile;
 
     public final String gameId;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ArtworkLoader(MainViewModel mainViewModel, String str, File file, Continuation continuation) {
+    public ArtworkLoader(LibraryViewModel mainViewModel, String str, File file, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.gameId = str;
@@ -35,11 +35,11 @@ public final class ArtworkLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ArtworkLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ArtworkLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ArtworkLoader(this.viewModel, this.gameId, this.artFile, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class ArtworkLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         String uri = Uri.fromFile(this.artFile).toString();
-        MainViewModel mainViewModel = this.viewModel;
+        LibraryViewModel mainViewModel = this.viewModel;
         String id = this.gameId;
         // Throws NullPointerException for a null gameId before any state is changed.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -55,7 +55,7 @@ public final class ArtworkLoader extends SuspendLambda implements Function2 {
         // The updated map replaces the live artworkByPlatform value before anything is saved.
         mainViewModel.artworkByPlatform.setValue(artMap);
         Map map = mainViewModel.getTitleMap();
-        SettingsStore settingsStore = mainViewModel.prefs;
+        app.prefs.Prefs settingsStore = mainViewModel.prefs;
         // The map is read again from getTitleMap only after the live update.
         settingsStore.putMap("platArt", map);
         return Unit.INSTANCE;

@@ -20,9 +20,9 @@ import java.util.Iterator;
  */
 public final class ArtworkResolver extends X1.i_2 implements d2.e_2 {
     public final ArrayList entries;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ArtworkResolver(MainViewModel viewModel, V1.d_2 continuation, ArrayList arrayList) {
+    public ArtworkResolver(LibraryViewModel viewModel, V1.d_2 continuation, ArrayList arrayList) {
         super(2, continuation);
         this.entries = arrayList;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package app.library
 
 import app.library2.Game
-import app.library2.LibretroThumbnailRepository
+import app.library2.SpecResolver
 
 /**
  * Returns up to 20 libretro box-art URLs. It returns an empty list when preference p_lr is off or
@@ -9,4 +9,4 @@ import app.library2.LibretroThumbnailRepository
  */
 suspend fun cacheListLoader(viewModel: LibraryViewModel, game: Game, query: String): List<String> =
     if (!viewModel.getBoolPref("p_lr", true)) emptyList()
-    else runCatching { LibretroThumbnailRepository.findBoxArtUrls(game.platform, query, viewModel.context.cacheDir, limit = 20) }.getOrDefault(emptyList())
+    else runCatching { SpecResolver.findBoxArtUrls(game.platform, query, viewModel.context.cacheDir, limit = 20) }.getOrDefault(emptyList())

@@ -13,9 +13,9 @@ import app.compress.GraphicsUtils;
  */
 public final class CacheStatsCollector extends X1.i_2 implements d2.e_2 {
 
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public CacheStatsCollector(MainViewModel entry, V1.d_2 completion) {
+    public CacheStatsCollector(LibraryViewModel entry, V1.d_2 completion) {
         super(2, completion);
         this.owner = entry;
     }
@@ -33,7 +33,7 @@ public final class CacheStatsCollector extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object result) {
         a.a_2.M(result);
-        MainViewModel entry = owner;
+        LibraryViewModel entry = owner;
         File artDir = entry.getArtDir();
         Set skipped = S1.n_2.Z0(entry.prefs.getStringSet("webp_skip"));
         // A missing or unreadable art directory lists as null and is treated as empty. Both

@@ -12,9 +12,9 @@ import n2.CoroutineScope;
  * is done here, whatever the class name suggests.
  */
 public final class CacheSweepJob extends SuspendLambda implements Function2 {
-    public final MainViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
 
-    public CacheSweepJob(MainViewModel mainViewModel, Continuation continuation) {
+    public CacheSweepJob(LibraryViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
     }

@@ -34,7 +34,6 @@ import x0.SoftwareKeyboardController;
 
 import V.u_2;
 
-import q.ScreenEntry;
 
 import z1.f_2;
 
@@ -82,7 +81,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 3:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                ScreenEntry s = (ScreenEntry) target;
+                androidx.compose.foundation.gestures.ScrollableState s = (androidx.compose.foundation.gestures.ScrollableState) target;
                 Intrinsics.checkNotNullParameter(s, "s");
                 ArrayList<Object> arrayList = ListScreens.cache;
                 // Remove then add moves s to the end of the cache. Only one earlier occurrence is
@@ -93,7 +92,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 4:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 SoftwareKeyboardController controller = (SoftwareKeyboardController) target;
                 // A null controller is allowed and nothing happens. Any non-null controller must
                 // be a DelegatingSoftwareKeyboardController, or the cast throws.
@@ -128,7 +127,7 @@ public final class CallbackDispatcher implements Function1 {
 
             default:
                 IOException iOException = (IOException) obj;
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 f_2 errorState = (f_2) target;
                 // The exception is not inspected; only 'l' on the target is set to true.
                 errorState.l = true;

@@ -7,10 +7,10 @@ import app.library2.PackStore;
  * Coroutine body that returns the packs of item's kind, and hands that result back from f.
  */
 public final class CatalogLookup extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final Pack item;
 
-    public CatalogLookup(MainViewModel viewModel, Pack item, V1.d_2 continuation) {
+    public CatalogLookup(LibraryViewModel viewModel, Pack item, V1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckStorageAccess(private val host: MainViewModel) {
+class CheckStorageAccess(private val host: LibraryViewModel) {
     /**
      * The game, other and logo lists are built off the main thread before access is checked.
      */

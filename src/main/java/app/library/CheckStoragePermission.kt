@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-internal suspend fun MainViewModel.checkStoragePermission() {
+internal suspend fun LibraryViewModel.checkStoragePermission() {
         // Saved state is read on the IO dispatcher before any of it reaches the UI.
         val dbLoaded = withContext(Dispatchers.IO) {
             loadPermissionState(this@checkStoragePermission)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // asked for: a skipped version counts as available then, and failing to reach
 // the server is shown only in that case.
 class CheckUpdateTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val userInitiated: Boolean,
 ) {
     suspend fun run() {

@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CollectAllFiles extends coroutines.ContinuationImpl implements functions.Function2 {
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public CollectAllFiles(MainViewModel mainViewModel, async.Continuation continuation) {
+    public CollectAllFiles(LibraryViewModel mainViewModel, async.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
     }
@@ -28,7 +28,7 @@ public final class CollectAllFiles extends coroutines.ContinuationImpl implement
     @Override
     public final Object invokeSuspend(Object result) {
         common.Stdlib.throwOnFailure(result);
-        MainViewModel viewModel = this.owner;
+        LibraryViewModel viewModel = this.owner;
         List scanPaths = viewModel.getScanPaths();
         Iterable iterable = (Iterable) viewModel.getGameFolders().values();
         ArrayList splitPaths = new ArrayList();

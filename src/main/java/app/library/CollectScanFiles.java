@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectScanFiles extends coroutines.ContinuationImpl implements functions.Function2 {
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public CollectScanFiles(MainViewModel mainViewModel, async.Continuation continuation) {
+    public CollectScanFiles(LibraryViewModel mainViewModel, async.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
     }
@@ -29,7 +29,7 @@ public final class CollectScanFiles extends coroutines.ContinuationImpl implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         common.Stdlib.throwOnFailure(obj);
-        MainViewModel viewModel = this.owner;
+        LibraryViewModel viewModel = this.owner;
         List scanPaths = viewModel.getScanPaths();
         Iterable iterable = (Iterable) viewModel.getGameFolders().values();
         ArrayList splitPaths = new ArrayList();
@@ -65,7 +65,7 @@ public final class CollectScanFiles extends coroutines.ContinuationImpl implemen
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();
                 if (seen.add(file.getAbsolutePath())) {
-                    ChdItem buildRomEntry = viewModel.buildRomEntry(file, MainViewModel.displayNameOf(file), null);
+                    ChdItem buildRomEntry = viewModel.buildRomEntry(file, LibraryViewModel.displayNameOf(file), null);
                     if (buildRomEntry != null) {
                         entries.add(buildRomEntry);
                     }
@@ -75,7 +75,7 @@ public final class CollectScanFiles extends coroutines.ContinuationImpl implemen
         // Known games are added unless their file was already found by the scan
         Iterator it5 = viewModel.getGames().iterator();
         while (it5.hasNext()) {
-            ChdItem gameEntry = MainViewModel.entryForGame((app.library2.Game) it5.next());
+            ChdItem gameEntry = LibraryViewModel.entryForGame((app.library2.Game) it5.next());
             if (gameEntry != null) {
                 if (!seen.add(gameEntry.src.getAbsolutePath())) {
                     gameEntry = null;

@@ -5,9 +5,9 @@ import java.io.File
 import kotlinx.coroutines.delay
 
 class CompressGameTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val game: Rom,
-    private val outputFormat: OutputFormat,
+    private val outputFormat: ChdItem,
     private val outputFile: File,
     private val replaceExisting: Boolean
 ) {

@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class ComputeSelection extends coroutines.ContinuationImpl implements functions.Function2 {
     public final app.library2.Pack item;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public ComputeSelection(MainViewModel mainViewModel, app.library2.Pack pack, async.Continuation continuation) {
+    public ComputeSelection(LibraryViewModel mainViewModel, app.library2.Pack pack, async.Continuation continuation) {
         super(2, continuation);
         this.item = pack;
         this.owner = mainViewModel;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ConnectionCheckJob {
-    suspend fun run(viewModel: MainViewModel, release: SmbTarget) {
+    suspend fun run(viewModel: LibraryViewModel, release: SmbTarget) {
         // A null from the check means success and shows "Connected". Otherwise its text is shown.
         viewModel.notifyState.value = withContext(Dispatchers.IO) { CheckSmbLibraryJob(release) } ?: "Connected"
     }

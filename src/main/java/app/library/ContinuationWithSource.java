@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds applyTheme's locals across suspensions, including the theme being applied.
  */
 public final class ContinuationWithSource extends ContinuationImpl {
-    public MainViewModel owner;
+    public LibraryViewModel owner;
     public Theme source;
-    public MainViewModel cacheModel;
+    public LibraryViewModel cacheModel;
     public Object result;
     public int state;
 
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ContinuationWithSource(MainViewModel mainViewModel, Continuation continuation) {
+    public ContinuationWithSource(LibraryViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }
@@ -27,6 +27,6 @@ public final class ContinuationWithSource extends ContinuationImpl {
         this.result = value;
         // The sign bit marks a resume, so applyTheme continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return MainViewModel.applyTheme(this.viewModel, null, this);
+        return LibraryViewModel.applyTheme(this.viewModel, null, this);
     }
 }

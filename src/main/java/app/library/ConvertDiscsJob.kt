@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * bytes saved and how many discs converted.
  */
 class ConvertDiscsJob(
-    private val host: MainViewModel,
+    private val host: LibraryViewModel,
     private val discs: List<ChdItem>,
     private val onProgress: ((savedBytes: Long, done: Int) -> Unit)?,
     private val writePlaylist: Boolean,
@@ -35,7 +35,7 @@ class ConvertDiscsJob(
                 // The stop flag is re-read before each disc.
                 if (host.isStopped) break
                 val disc = discs[i]
-                val base = FileUtils.baseName(disc.dest ?: disc.src)
+                val base = (disc.dest ?: disc.src).nameWithoutExtension
                 val rvz = disc.rvz
                 val label = disc.extension()
                 // With no explicit destination, the output sits beside the source, named by its
@@ -100,7 +100,7 @@ class ConvertDiscsJob(
             }
 
             results.add(
-                if (!host.isStopped) "Done. Saved ${MainViewModel.formatSize(maxOf(0L, saved))}."
+                if (!host.isStopped) "Done. Saved ${LibraryViewModel.formatSize(maxOf(0L, saved))}."
                 else "Stopped. Discs already finished are kept."
             )
             host.chdLog.value = results.toList()
@@ -112,7 +112,7 @@ class ConvertDiscsJob(
                 // list.
                 val first = discs.first().src
                 val group = first.absolutePath
-                val base = FileUtils.baseName(first)
+                val base = first.nameWithoutExtension
                 // The library entry for the source or its converted file, for its box art.
                 val game = host.getGames().find {
                     // Matches the source path, the same base name as RVZ or CHD, or the same base
@@ -129,7 +129,7 @@ class ConvertDiscsJob(
                         Notice(
                             title = conversionLabel(),
                             name = if (converted == 1) (game?.name ?: base) else "$converted discs",
-                            subtitle = if (saved > 0) "Saved ${MainViewModel.formatSize(saved)}" else null,
+                            subtitle = if (saved > 0) "Saved ${LibraryViewModel.formatSize(saved)}" else null,
                             imagePath = art,
                             iconKind = "chd",
                         )

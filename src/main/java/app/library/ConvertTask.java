@@ -23,13 +23,13 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
     public final File output;
     public final boolean useRvz;
     public final int level;
-    public final MainViewModel host;
+    public final LibraryViewModel host;
     public final String name;
     public final File target;
     public final e2.t_2 sizeCounter;
     public final boolean removeSources;
 
-    public ConvertTask(ChdItem entry, File output, boolean useRvz, int level, MainViewModel host, String name, File target, e2.t_2 sizeCounter, boolean removeSources, V1.d_2 completion) {
+    public ConvertTask(ChdItem entry, File output, boolean useRvz, int level, LibraryViewModel host, String name, File target, e2.t_2 sizeCounter, boolean removeSources, V1.d_2 completion) {
         super(2, completion);
         this.entry = entry;
         this.output = output;
@@ -64,7 +64,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
         try {
             boolean useRvz = this.useRvz;
             Archives archives = Archives.INSTANCE;
-            MainViewModel host = this.host;
+            LibraryViewModel host = this.host;
             WiiUTitle wiiUTitle = entry.wua;
             // Format precedence is Wii U folder, wux, z3ds, zar, xiso, zip, then rvz or chd by
             // useRvz. The verify chain below keeps the same order so each output is checked by the
@@ -148,12 +148,12 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
                 // target only if that rename fails. Other formats always move the alias from src
                 // to target.
                 if (entry.xiso && !target.renameTo(entry.src)) {
-                    MainViewModel.moveAlias(host, entry.src, target);
+                    LibraryViewModel.moveAlias(host, entry.src, target);
                 } else if (!entry.xiso) {
-                    MainViewModel.moveAlias(host, entry.src, target);
+                    LibraryViewModel.moveAlias(host, entry.src, target);
                 }
             }
-            return "\u2713 " + name + ": " + MainViewModel.formatSize(entry.bytes) + " \u2192 " + MainViewModel.formatSize(target.length())
+            return "\u2713 " + name + ": " + LibraryViewModel.formatSize(entry.bytes) + " \u2192 " + LibraryViewModel.formatSize(target.length())
                     + (removeSources ? ", originals deleted" : "");
         } catch (Exception e) {
             // Any failure, including the rename's IOException, deletes the output. Interruption

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-internal suspend fun MainViewModel.copyUriToFile(uri: Uri, kind: String) {
+internal suspend fun LibraryViewModel.copyUriToFile(uri: Uri, kind: String) {
         try {
             // The timestamp gives each import of the same kind its own file.
             val out = File(getArtDir(), "up_plat_${kind}_${System.currentTimeMillis()}.img")

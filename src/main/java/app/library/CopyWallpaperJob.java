@@ -21,9 +21,9 @@ import java.util.Iterator;
 public final class CopyWallpaperJob extends SuspendLambda implements Function2 {
     public final String $prefix;
     public final Uri $uri;
-    public final MainViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
 
-    public CopyWallpaperJob(MainViewModel mainViewModel, Continuation continuation, Uri uri, String str) {
+    public CopyWallpaperJob(LibraryViewModel mainViewModel, Continuation continuation, Uri uri, String str) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$prefix = str;

@@ -2,7 +2,7 @@ package app.library
 
 import kotlinx.coroutines.delay
 
-internal suspend fun MainViewModel.delayedRefresh() {
+internal suspend fun LibraryViewModel.delayedRefresh() {
         // If the calling coroutine is cancelled during the 600 ms wait, the refresh is skipped.
         delay(600L)
         refreshLibrary()

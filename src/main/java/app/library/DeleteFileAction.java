@@ -20,7 +20,7 @@ public final class DeleteFileAction extends X1.i_2 implements d2.e_2 {
   public final Object f(Object obj, Object obj2) {
     n2.x_2 coroutineScope = (n2.x_2) obj;
     DeleteFileAction deleteFileAction = (DeleteFileAction) l((V1.d_2) obj2, coroutineScope);
-    R1.n_2 unit = R1.n_2.a;
+    kotlin.Unit unit = R1.n_2.a;
     deleteFileAction.n(unit);
     return unit;
   }

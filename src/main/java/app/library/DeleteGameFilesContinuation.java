@@ -47,10 +47,10 @@ import java.util.Locale;
 public final class DeleteGameFilesContinuation extends SuspendLambda implements Function2 {
     public final Game request;
     public Object scope;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
     public final Rom settings;
 
-    public DeleteGameFilesContinuation(MainViewModel mainViewModel, Game game, Rom rom, Continuation continuation) {
+    public DeleteGameFilesContinuation(LibraryViewModel mainViewModel, Game game, Rom rom, Continuation continuation) {
         super(2, continuation);
         this.request = game;
         this.owner = mainViewModel;
@@ -63,7 +63,7 @@ public final class DeleteGameFilesContinuation extends SuspendLambda implements 
      * sharing the base name with each pendingList extension are added too. For example, "Game
      * (Disc 1).cue" with ["chd","bin"] checks "Game (Disc 1).chd" and "Game (Disc 1).bin".
      */
-    public static final void addRelatedFiles(LinkedHashSet linkedHashSet, CoroutineScope coroutineScope, MainViewModel mainViewModel, File file, File file2) {
+    public static final void addRelatedFiles(LinkedHashSet linkedHashSet, CoroutineScope coroutineScope, LibraryViewModel mainViewModel, File file, File file2) {
         Object obj;
         if (isWithinDirectory(file, file2)) {
             linkedHashSet.add(file2);
@@ -178,7 +178,7 @@ public final class DeleteGameFilesContinuation extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        MainViewModel mainViewModel = this.owner;
+        LibraryViewModel mainViewModel = this.owner;
         Rom rom = this.settings;
         DeleteGameFilesContinuation deleteGameFilesContinuation = new DeleteGameFilesContinuation(mainViewModel, this.request, rom, continuation);
         deleteGameFilesContinuation.scope = obj;
@@ -195,7 +195,7 @@ public final class DeleteGameFilesContinuation extends SuspendLambda implements 
             // The canonical path resolves symlinks and "..", so the prefix checks compare real
             // locations.
             File canonicalFile = new File(this.request.path).getCanonicalFile();
-            MainViewModel mainViewModel = this.owner;
+            LibraryViewModel mainViewModel = this.owner;
             List visibleGames = mainViewModel.getVisibleGames();
             ArrayList folders = new ArrayList();
             for (String folder : (Iterable<String>) (Iterable) mainViewModel.getGameFolders().values()) {

@@ -7,7 +7,7 @@ import app.library2.ServerAddress
 import app.library2.uploadSaveFile
 
 suspend fun deleteStaleFiles(
-    viewModel: MainViewModel,
+    viewModel: LibraryViewModel,
     game: Game,
     config: ServerAddress,
     idx: Int,

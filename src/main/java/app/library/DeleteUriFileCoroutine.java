@@ -18,7 +18,7 @@ public final class DeleteUriFileCoroutine extends X1.i_2 implements d2.e_2 {
     public final Object f(Object cs, Object c) {
         n2.x_2 coroutineScope = (n2.x_2) cs;
         DeleteUriFileCoroutine coroutine = (DeleteUriFileCoroutine) l((V1.d_2) c, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

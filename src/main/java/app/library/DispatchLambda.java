@@ -20,7 +20,7 @@ public final class DispatchLambda implements d2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object target = this.target;
         switch (kind) {
             case 0: {
@@ -30,7 +30,7 @@ public final class DispatchLambda implements d2.e_2 {
                 MainActivity activity = (MainActivity) target;
                 OverlayHost overlay = activity.secondScreenDialog;
                 // Hide the second screen while the game runs on it, and watch for the game to close
-                if (overlay != null && !overlay.isClosed()) {
+                if (overlay != null) {
                     if (overlay.isShowing()) {
                         overlay.hide();
                     }
@@ -41,12 +41,12 @@ public final class DispatchLambda implements d2.e_2 {
                         ScreenshotService.watchDisplay = displayId;
                         ScreenshotService.watchSeen = false;
                         ScreenshotService.onWatchedClosed = onClosed;
-                        MainActivityRunnable pending = activity.redirectTimeout;
+                        MainActivityAction2 pending = activity.redirectTimeout;
                         Handler handler = activity.handler;
                         if (pending != null) {
                             handler.removeCallbacks(pending);
                         }
-                        handler.postDelayed(activity.redirectTimeout = new MainActivityRunnable(activity, 5), 20000L);
+                        handler.postDelayed(activity.redirectTimeout = new MainActivityAction2(activity, 5), 20000L);
                     }
                 }
                 return unit;

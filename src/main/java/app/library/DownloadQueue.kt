@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 
 /** The download queue's mutable state and the worker that drains it. */
 internal object DownloadQueue {
-    val queue = mutableStateOf<List<ThemeItem>>(emptyList())
+    @JvmField val queue = mutableStateOf<List<ThemeItem>>(emptyList())
     var completionListener: ((Rom, File, Boolean) -> Unit)? = null
     var failureListener: ((Rom) -> Unit)? = null
     /**
@@ -30,14 +30,14 @@ internal object DownloadQueue {
     /** Job of the running queue worker, if any. */
     var worker: Job? = null
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    fun updateItem(romId: Int, transform: ThemeItem.() -> ThemeItem) {
+    @JvmStatic fun updateItem(romId: Int, transform: ThemeItem.() -> ThemeItem) {
         queue.value = queue.value.map { if (it.rom.id == romId) it.transform() else it }
     }
 
     /** Flag the item for cancellation if it is downloading, else drop it from the queue. */
-    fun cancel(romId: Int) {
+    @JvmStatic fun cancel(romId: Int) {
         val item = queue.value.firstOrNull { it.rom.id == romId } ?: return
         // A transfer in progress is not removed here; the worker drops it once downloadRom returns
         // and sees the flag.

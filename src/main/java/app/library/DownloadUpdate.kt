@@ -1,11 +1,11 @@
 package app.library
 
 import android.util.Log
-import app.library2.UpdateInfo
+import app.library2.ReleaseInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainViewModel.downloadUpdate(info: UpdateInfo) {
+internal suspend fun LibraryViewModel.downloadUpdate(info: ReleaseInfo) {
         // Starting at -2 makes the first callback log at 0%, since 0 - (-2) = 2.
         var lastLoggedPct = -2f
         val progressFn = DownloadListener { downloaded, total ->

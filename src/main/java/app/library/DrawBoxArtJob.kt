@@ -1,10 +1,12 @@
 package app.library
 
+import app.library2.Game
+
 /**
  * Draw box art for every game. A game that fails counts as 0 and the run
  * goes on; [MainViewModel.drawCancel] stops the run before the next game.
  */
-suspend fun MainViewModel.drawBoxArtAll(games: List<Game>) {
+suspend fun LibraryViewModel.drawBoxArtAll(games: List<Game>) {
     var updated = 0
     for ((i, game) in games.withIndex()) {
         if (drawCancel) break

@@ -6,12 +6,12 @@ public final class FetchContinuation extends X1.c_2 {
   public Object first;
   public Iterator iterator;
   public int label;
-  public MainViewModel model;
+  public LibraryViewModel model;
   public Object second;
   public Object value;
-  public final MainViewModel viewModel;
+  public final LibraryViewModel viewModel;
 
-  public FetchContinuation(MainViewModel viewModel, X1.c_2 continuation) {
+  public FetchContinuation(LibraryViewModel viewModel, X1.c_2 continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }
@@ -24,6 +24,6 @@ public final class FetchContinuation extends X1.c_2 {
   public final Object n(Object obj) {
     this.value = obj;
     this.label |= 0x80000000;
-    return MainViewModel.fetchAll(this.viewModel, null, null, this);
+    return LibraryViewModel.fetchAll(this.viewModel, null, null, this);
   }
 }

@@ -8,7 +8,7 @@ import app.library2.MatchHit
  * Returns an empty list when it is not, or when the lookup fails.
  */
 internal suspend fun fetchIidDb(
-    storage: MainViewModel,
+    storage: LibraryViewModel,
     name: String,
 ): List<MatchHit> {
     // The preference counts as on when it was never set.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object FilterByNameJob {
-    suspend fun run(viewModel: MainViewModel, name: String, b: Boolean) {
+    suspend fun run(viewModel: LibraryViewModel, name: String, b: Boolean) {
         val allGames = viewModel.loadAllGames()
         // Keeps only games whose platform equals name exactly.
         val list = allGames.filter { it.platform == name }

@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class FilterByQuery extends X1.i_2 implements d2.e_2 {
   public final String query;
-  public final MainViewModel viewModel;
+  public final LibraryViewModel viewModel;
 
-  public FilterByQuery(MainViewModel viewModel, V1.d_2 continuation, String query) {
+  public FilterByQuery(LibraryViewModel viewModel, V1.d_2 continuation, String query) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.query = query;
@@ -30,15 +30,15 @@ public final class FilterByQuery extends X1.i_2 implements d2.e_2 {
   @Override
   public final Object n(Object obj) {
     a.a_2.M(obj);
-    ArrayList collectRoms = MainViewModel.collectRoms(this.viewModel);
+    ArrayList collectRoms = LibraryViewModel.collectRoms(this.viewModel);
     String str = this.query;
     ArrayList arrayList = new ArrayList();
     Iterator it = collectRoms.iterator();
     while (it.hasNext()) {
       Object next = it.next();
-      GameInfo3 gameInfo = (GameInfo3) next;
+      ChdItem gameInfo = (ChdItem) next;
       // Entries marked done are skipped. If nothing qualifies, the result is an empty list.
-      if (!gameInfo.done && MainViewModel.isInsideDir(gameInfo.src, str)) {
+      if (!gameInfo.done && LibraryViewModel.isInsideDir(gameInfo.src, str)) {
         arrayList.add(next);
       }
     }

@@ -3,7 +3,7 @@ package app.library
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun filterDiscs(viewModel: MainViewModel) {
+internal suspend fun filterDiscs(viewModel: LibraryViewModel) {
     val result = withContext(Dispatchers.IO) { collectAllFiles(viewModel) }
     viewModel.filteredList.value = result
     // Keeps the paths of entries whose discs don't match their files.

@@ -66,11 +66,11 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 // to a path also shows a message.
                 if (uri == null || real == null) {
                     if (uri != null) {
-                        MainViewModel appState = this.activity.getAppState();
+                        LibraryViewModel appState = this.activity.getAppState();
                         appState.focusedId = null;
                         this.activity.getAppState().setMessage2("Couldn't read that folder");
                     } else {
-                        MainViewModel appState2 = this.activity.getAppState();
+                        LibraryViewModel appState2 = this.activity.getAppState();
                         appState2.focusedId = null;
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                     } catch (Exception unused2) {
                         persisted = false;
                     }
-                    MainViewModel vm = this.activity.getAppState();
+                    LibraryViewModel vm = this.activity.getAppState();
                     String uriString = persisted ? uri.toString() : null;
                     // focusedId says what the pick was for: "@main", "@vita3k", a system key, or
                     // null for a plain ROM folder. It is cleared before dispatch.
@@ -116,7 +116,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                             ArrayList folders = S1.n_2.K0(vm.getRomFolders(), real);
                             vm.romFoldersState.setValue(folders);
                             prefs.putList("rom_folders", vm.getRomFolders());
-                            MainViewModel.rescanLibrary(vm, false, 2);
+                            LibraryViewModel.rescanLibrary(vm, false, 2);
                         }
                     }
                 }
@@ -125,16 +125,16 @@ public final class FolderPickResultHandler implements d2.c_2 {
             case 1: {
                 Uri mod = (Uri) p1;
                 if (mod != null) {
-                    MainViewModel appState3 = this.activity.getAppState();
+                    LibraryViewModel appState3 = this.activity.getAppState();
                     // The job runs in the view model's scope, not in this callback.
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState3), null, null, new FontImportJob(appState3, mod, null), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState3), null, null, (d2.e_2) (scope$, cont$) -> FontImportJobKt.importFont(appState3, mod, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }
             case 2: {
                 Uri mod2 = (Uri) p1;
                 if (mod2 != null) {
-                    MainViewModel appState4 = this.activity.getAppState();
+                    LibraryViewModel appState4 = this.activity.getAppState();
                     n2.z_2.t(ViewModelKt.getViewModelScope(appState4), null, null, new ImportSoundTask(appState4, mod2, null), 3);
                 }
                 return R1.n_2.a;
@@ -146,17 +146,17 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 String key = this.activity.getAppState().pendingImport;
                 this.activity.getAppState().pendingImport = null;
                 if (mod3 != null && key != null) {
-                    MainViewModel appState6 = this.activity.getAppState();
+                    LibraryViewModel appState6 = this.activity.getAppState();
                     appState6.setMessage2("Importing\u2026");
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState6), null, null, new FontSaveJob(appState6, null, mod3, key), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState6), null, null, (d2.e_2) (scope$, cont$) -> FontSaveJobKt.saveFont(appState6, mod3, key, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }
             case 4: {
                 Uri mod4 = (Uri) p1;
                 if (mod4 != null) {
-                    MainViewModel appState7 = this.activity.getAppState();
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState7), null, null, new ImportImageFromUri(appState7, mod4, null), 3);
+                    LibraryViewModel appState7 = this.activity.getAppState();
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState7), null, null, (d2.e_2) (scope$, cont$) -> ImportImageFromUriKt.importImageFromUri(appState7, mod4, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }
@@ -172,18 +172,18 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 Game game = this.activity.getAppState().getSelectedGame3();
                 if (mod5 != null) {
                     if (key2 != null && filter != null) {
-                        MainViewModel appState9 = this.activity.getAppState();
+                        LibraryViewModel appState9 = this.activity.getAppState();
                         p1.a_2 holder$iv = ViewModelKt.getViewModelScope(appState9);
                         n2.z_2.t(holder$iv, u2.d_2.c, null, new UploadUriTask(appState9, key2, filter, mod5, null), 2);
                     } else if (key2 != null) {
-                        MainViewModel appState10 = this.activity.getAppState();
+                        LibraryViewModel appState10 = this.activity.getAppState();
                         p1.a_2 holder$iv2 = ViewModelKt.getViewModelScope(appState10);
-                        n2.z_2.t(holder$iv2, u2.d_2.c, null, new CopyUriToFile(appState10, null, mod5, key2), 2);
+                        n2.z_2.t(holder$iv2, u2.d_2.c, null, (d2.e_2) (scope$, cont$) -> CopyUriToFileKt.copyUriToFile(appState10, mod5, key2, (kotlin.coroutines.Continuation) cont$), 2);
                     } else if (game != null) {
-                        MainViewModel appState11 = this.activity.getAppState();
+                        LibraryViewModel appState11 = this.activity.getAppState();
                         ArtKind k = (ArtKind) this.activity.getAppState().currentPlatform.getValue();
                         p1.a_2 holder$iv3 = ViewModelKt.getViewModelScope(appState11);
-                        n2.z_2.t(holder$iv3, u2.d_2.c, null, new UploadLocalImageTask(appState11, game, k, mod5, null), 2);
+                        n2.z_2.t(holder$iv3, u2.d_2.c, null, (d2.e_2) (scope$, cont$) -> UploadLocalImageTaskKt.UploadLocalImageTask(appState11, game, k, mod5, (kotlin.coroutines.Continuation) cont$), 2);
                     }
                 }
                 return R1.n_2.a;
@@ -191,7 +191,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
             case 6: {
                 Uri mod6 = (Uri) p1;
                 if (mod6 != null) {
-                    MainViewModel appState12 = this.activity.getAppState();
+                    LibraryViewModel appState12 = this.activity.getAppState();
                     appState12.setMessage2("Importing theme\u2026");
                     appState12.lastPlayed.setValue(Boolean.TRUE);
                     n2.z_2.t(ViewModelKt.getViewModelScope(appState12), null, null, new PickedUriJob(appState12, mod6, null), 3);
@@ -205,7 +205,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 String text = this.activity.getAppState().filterText;
                 this.activity.getAppState().filterText = null;
                 if (mod7 != null && text != null) {
-                    MainViewModel appState14 = this.activity.getAppState();
+                    LibraryViewModel appState14 = this.activity.getAppState();
                     n2.z_2.t(ViewModelKt.getViewModelScope(appState14), null, null, new WallpaperJob(appState14, null, mod7, text), 3);
                 }
                 return R1.n_2.a;

@@ -43,7 +43,7 @@ public final class FolderPickerContent implements d2.e_2 {
                     // A new UiActionRunnable is stored with e0 only when an input changed or the
                     // slot holds L.l_2.a; otherwise the instance from K() is reused.
                     if (changed1 || it == L.l_2.a) {
-                        it = new UiActionRunnable(this.folder, 0, this.activity);
+                        it = (d2.a_2) new UiActionRunnable(this.folder, 0, this.activity)::invoke;
                         $this$ThemedPopup.e0(it);
                     }
                     $this$ThemedPopup.p(false);

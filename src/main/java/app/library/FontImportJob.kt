@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Save a font the user picked and switch to it. */
-suspend fun MainViewModel.importFont(uri: Uri) {
+suspend fun LibraryViewModel.importFont(uri: Uri) {
     // A null path ends the import with a message, and no font is listed or selected.
     val path = withContext(Dispatchers.IO) { saveFontFile(context, uri) }
     if (path == null) {

@@ -23,7 +23,7 @@ public final class GameActionTask implements d2.a_2 {
     public final Object extra;
     public final boolean flag;
 
-    public GameActionTask(d2.a_2 clickAction, MainViewModel mainViewModel, Game game, Object obj, boolean z, int i) {
+    public GameActionTask(d2.a_2 clickAction, LibraryViewModel mainViewModel, Game game, Object obj, boolean z, int i) {
         this.kind = i;
         this.action = clickAction;
         this.target = mainViewModel;
@@ -49,7 +49,7 @@ public final class GameActionTask implements d2.a_2 {
                 // game on the platform named by subject. Otherwise, games from action whose paths
                 // are not in the extra set are scraped.
                 boolean z = this.flag;
-                MainViewModel mainViewModel = (MainViewModel) this.target;
+                LibraryViewModel mainViewModel = (LibraryViewModel) this.target;
                 if (z && !mainViewModel.getMetadataProviders().isEmpty()) {
                     Iterable iterable = mainViewModel.getGames();
                     ArrayList arrayList = new ArrayList();
@@ -74,18 +74,18 @@ public final class GameActionTask implements d2.a_2 {
                             arrayList4.add(next);
                         }
                     }
-                    MainViewModel.scrapeNewGames(mainViewModel, arrayList4);
+                    LibraryViewModel.scrapeNewGames(mainViewModel, arrayList4);
                 }
                 return Unit.INSTANCE;
             // Cases 1 and 2 run the click action first, then installMultiDisc. Case 1 takes a List
             // in extra; case 2 takes a single Rom.
             case 1:
                 ((d2.a_2) this.action).a();
-                ((MainViewModel) this.target).installMultiDisc((Game) this.subject, (List) this.extra, this.flag);
+                ((LibraryViewModel) this.target).installMultiDisc((Game) this.subject, (List) this.extra, this.flag);
                 return Unit.INSTANCE;
             case 2:
                 ((d2.a_2) this.action).a();
-                ((MainViewModel) this.target).installMultiDisc((Game) this.subject, g2.a_2.L((Rom) this.extra), this.flag);
+                ((LibraryViewModel) this.target).installMultiDisc((Game) this.subject, g2.a_2.L((Rom) this.extra), this.flag);
                 return Unit.INSTANCE;
             // Exactly one callback runs. action runs when subject's state is false and either flag
             // is set or the setting in extra reads false; otherwise target runs.

@@ -8,9 +8,9 @@ import app.library2.Game;
  */
 public final class GetGameInfo extends X1.i_2 implements d2.e_2 {
   public final Game game;
-  public final MainViewModel viewModel;
+  public final LibraryViewModel viewModel;
 
-  public GetGameInfo(MainViewModel viewModel, Game game, V1.d_2 continuation) {
+  public GetGameInfo(LibraryViewModel viewModel, Game game, V1.d_2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.game = game;
@@ -30,6 +30,6 @@ public final class GetGameInfo extends X1.i_2 implements d2.e_2 {
   @Override
   public final Object n(Object obj) {
     a.a_2.M(obj);
-    return MainViewModel.findMatchingFiles(this.viewModel, this.game);
+    return LibraryViewModel.findMatchingFiles(this.viewModel, this.game);
   }
 }

@@ -22,21 +22,21 @@ import kotlinx.coroutines.CoroutineScope;
  * Prepares storage, then lists the themes and the "icons", "backdrops" and "logos" packs from the
  * view model's context.
  */
-public final class ImageSetLoader extends SuspendLambda implements Function2 {
-    public final MainViewModel viewModel;
+public final class ImageSetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LibraryViewModel viewModel;
 
-    public ImageSetLoader(MainViewModel mainViewModel, Continuation continuation) {
+    public ImageSetLoader(LibraryViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageSetLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSetLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageSetLoader(this.viewModel, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class ImageSetLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         ReleaseUpdater releaseUpdater = ReleaseUpdater.INSTANCE;
-        MainViewModel mainViewModel = this.viewModel;
+        LibraryViewModel mainViewModel = this.viewModel;
         // Runs before any listing call, so the listings come after the storage setup.
         releaseUpdater.setUpStorage(mainViewModel.context);
         Set themeExtensions = ThemeStore.imageExtensions;

@@ -5,9 +5,9 @@ package app.library;
  * is unused.
  */
 public final class ImportErrorCoroutine extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ImportErrorCoroutine(MainViewModel viewModel, V1.d_2 continuation) {
+    public ImportErrorCoroutine(LibraryViewModel viewModel, V1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -16,7 +16,7 @@ public final class ImportErrorCoroutine extends X1.i_2 implements d2.e_2 {
     public final Object f(Object p1, Object p2) {
         n2.x_2 coroutineScope = (n2.x_2) p1;
         ImportErrorCoroutine coroutine = (ImportErrorCoroutine) l((V1.d_2) p2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

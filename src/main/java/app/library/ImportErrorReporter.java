@@ -11,21 +11,21 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows a fixed import-failure message through setMessage2. It carries only the view model and
  * ignores its input.
  */
-public final class ImportErrorReporter extends SuspendLambda implements Function2 {
-    public final MainViewModel viewModel;
+public final class ImportErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LibraryViewModel viewModel;
 
-    public ImportErrorReporter(MainViewModel mainViewModel, Continuation continuation) {
+    public ImportErrorReporter(LibraryViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImportErrorReporter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportErrorReporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImportErrorReporter(this.viewModel, continuation);
     }
 

@@ -10,12 +10,12 @@ import java.io.File;
  * Coroutine body that sets entry's artwork of the requested kind to a local file.
  */
 public final class ImportFileCoroutine extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final Game entry;
     public final ArtKind request;
     public final File file;
 
-    public ImportFileCoroutine(MainViewModel viewModel, Game entry, ArtKind request, File file,
+    public ImportFileCoroutine(LibraryViewModel viewModel, Game entry, ArtKind request, File file,
             V1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class ImportFileCoroutine extends X1.i_2 implements d2.e_2 {
     public final Object f(Object p1, Object p2) {
         n2.x_2 coroutineScope = (n2.x_2) p1;
         ImportFileCoroutine coroutine = (ImportFileCoroutine) l((V1.d_2) p2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores a file URI as artwork for name and source through the view model.
  */
-public final class ImportSoundAction extends SuspendLambda implements Function2 {
+public final class ImportSoundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageType source;
     public final File file;
     public final String name;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ImportSoundAction(MainViewModel mainViewModel, String str, ImageType imageType, File file, Continuation continuation) {
+    public ImportSoundAction(LibraryViewModel mainViewModel, String str, ImageType imageType, File file, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.name = str;
@@ -32,11 +32,11 @@ public final class ImportSoundAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImportSoundAction) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportSoundAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImportSoundAction(this.viewModel, this.name, this.source, this.file, continuation);
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 // Copies a picked sound file in on IO. On success it refreshes the sound list,
 // selects the new sound and plays it.
 class ImportSoundTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val uri: Uri,
 ) {
     suspend fun run() {

@@ -2,7 +2,7 @@ package app.library;
 
 import android.content.Context;
 import android.net.Uri;
-import app.library2.ConversionResult;
+import app.library2.ResultSummary;
 import app.library2.ErrorResult;
 import app.library2.PendingResult;
 import app.library2.PendingThemeImport;
@@ -24,10 +24,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public final class ImportThemeJob extends SuspendLambda implements Function2 {
-    public final MainViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
     public final Uri $uri;
 
-    public ImportThemeJob(MainViewModel mainViewModel, Uri uri, Continuation continuation) {
+    public ImportThemeJob(LibraryViewModel mainViewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$uri = uri;
@@ -83,7 +83,7 @@ public final class ImportThemeJob extends SuspendLambda implements Function2 {
                     String extension = m2.k_2.z0('.', path, "").toLowerCase(Locale.ROOT);
                     // Only images, fonts, svg and the three theme description files are extracted.
                     // Skipped entries do not count toward the size limit.
-                    if (!ThemeStore.imageExtensions.contains(extension) && !ThemeStore.fontExtensions.contains(extension)
+                    if (!ThemeStore.IMAGE_EXTENSIONS.contains(extension) && !ThemeStore.FONT_EXTENSIONS.contains(extension)
                             && !extension.equals("svg")
                             && !m2.r_2.I(path, "theme.json", true)
                             && !m2.r_2.I(path, "theme.xml", true)
@@ -148,20 +148,20 @@ public final class ImportThemeJob extends SuspendLambda implements Function2 {
             // earlier conversion.
             ThemeStore.lastConversionExtras = null;
             if (ThemeConverter.isNativeTheme(root)) {
-                return ThemeStore.installTheme(context, root);
+                return ThemeStore.importTheme(context, root);
             }
-            String name = ThemeStore.displayName(context, uri);
+            String name = ThemeStore.readDisplayName(context, uri);
             List variants;
             if (ThemeConverter.isFlatLayout(root) || (variants = ThemeConverter.findVariants(root)).isEmpty()) {
                 // The converted output sits inside importDir. installTheme runs before the finally
                 // block deletes that folder.
                 File convertedDir = new File(importDir, ".eclipse");
-                ConversionResult conversion = ThemeConverter.convert(root, convertedDir, name);
+                ResultSummary conversion = ThemeConverter.convertTheme(root, convertedDir, name);
                 if (conversion == null) {
                     return new ErrorResult("Couldn't find platform pictures, system backgrounds or a wallpaper in that theme");
                 }
                 ThemeStore.lastConversionExtras = conversion.extras;
-                return ThemeStore.installTheme(context, convertedDir);
+                return ThemeStore.importTheme(context, convertedDir);
             }
             // From here the extracted folder outlives this job, because the PendingThemeImport
             // refers to it.

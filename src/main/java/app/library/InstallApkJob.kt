@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object InstallApkJob {
-    suspend fun run(viewModel: MainViewModel, port: Port) {
+    suspend fun run(viewModel: LibraryViewModel, port: Port) {
         var release: ReleaseInfo? = null
         try {
             // A stored release is reused only if it has an APK URL. Otherwise a fresh one is

@@ -43,9 +43,9 @@ import org.json.JSONObject;
  * outdated. Returns the icon, backdrop and logo pack lists.
  */
 public final class InstallColorGradeIcons extends SuspendLambda implements Function2 {
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public InstallColorGradeIcons(MainViewModel mainViewModel, Continuation continuation) {
+    public InstallColorGradeIcons(LibraryViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
     }
@@ -68,7 +68,7 @@ public final class InstallColorGradeIcons extends SuspendLambda implements Funct
         Object obj3;
         ResultKt.throwOnFailure(obj);
         ReleaseUpdater releaseUpdater = ReleaseUpdater.INSTANCE;
-        MainViewModel mainViewModel = this.owner;
+        LibraryViewModel mainViewModel = this.owner;
         releaseUpdater.setUpStorage(mainViewModel.context);
         Context context = mainViewModel.context;
         Intrinsics.checkNotNullParameter(context, "ctx");

@@ -18,7 +18,7 @@ public final class JobRunner extends X1.i_2 implements d2.e_2 {
     public final Object f(Object p1, Object p2) {
         n2.x_2 coroutineScope = (n2.x_2) p1;
         JobRunner runner = (JobRunner) l((V1.d_2) p2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         runner.n(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ import app.library2.LaunchBoxCache
 // them matched. In the background, a result is only reported after a fresh
 // download, and errors are not reported at all.
 class LaunchBoxImportTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val background: Boolean,
 ) {
     suspend fun run() {

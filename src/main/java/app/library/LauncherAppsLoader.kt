@@ -10,7 +10,7 @@ import app.library2.SortComparator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainViewModel.loadLauncherApps() {
+internal suspend fun LibraryViewModel.loadLauncherApps() {
         val pm = context.packageManager
         val byPkg = LinkedHashMap<String, AppEntry>()
         // The launcher category is queried before the leanback one, so an app found by both keeps

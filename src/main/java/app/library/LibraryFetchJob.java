@@ -20,9 +20,9 @@ public final class LibraryFetchJob extends SuspendLambda implements Function2 {
     public final String $path;
     public final Game $game;
     public final List $paths;
-    public final MainViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
 
-    public LibraryFetchJob(MainViewModel mainViewModel, Game game, SmbTarget smbTarget, Continuation continuation, String str, List list) {
+    public LibraryFetchJob(LibraryViewModel mainViewModel, Game game, SmbTarget smbTarget, Continuation continuation, String str, List list) {
         super(2, continuation);
         this.$library = smbTarget;
         this.$path = str;

@@ -4,7 +4,7 @@ import app.library2.Pack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadArtwork(viewModel: MainViewModel, artworkType: Pack) {
+internal suspend fun loadArtwork(viewModel: LibraryViewModel, artworkType: Pack) {
     val entries = withContext(Dispatchers.IO) { computeSelection(viewModel, artworkType) }
     // Any kind other than "icons" or "logos" goes to the other entries.
     when (artworkType.kind) {

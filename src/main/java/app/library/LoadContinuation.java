@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of MainViewModel.refreshAfterDelay between resumptions.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public MainViewModel host;
+    public LibraryViewModel host;
     public Object result;
     public int label;
 
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public LoadContinuation(MainViewModel mainViewModel, Continuation continuation) {
+    public LoadContinuation(LibraryViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = value;
         // The sign bit marks this as a resume, so the call continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.refreshAfterDelay(this.owner, this);
+        return LibraryViewModel.refreshAfterDelay(this.owner, this);
     }
 }

@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class LoadFlags extends coroutines.ContinuationImpl implements functions.Function2 {
     public final app.library2.Theme theme;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public LoadFlags(MainViewModel mainViewModel, app.library2.Theme theme, async.Continuation continuation) {
+    public LoadFlags(LibraryViewModel mainViewModel, app.library2.Theme theme, async.Continuation continuation) {
         super(2, continuation);
         this.theme = theme;
         this.owner = mainViewModel;

@@ -4,9 +4,9 @@ package app.library;
  * Coroutine step whose result is the list from collectRoms, returned unchanged.
  */
 public final class LoadGamesAction extends X1.i_2 implements d2.e_2 {
-  public final MainViewModel viewModel;
+  public final LibraryViewModel viewModel;
 
-  public LoadGamesAction(MainViewModel viewModel, V1.d_2 continuation) {
+  public LoadGamesAction(LibraryViewModel viewModel, V1.d_2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
@@ -25,6 +25,6 @@ public final class LoadGamesAction extends X1.i_2 implements d2.e_2 {
   @Override
   public final Object n(Object obj) {
     a.a_2.M(obj);
-    return MainViewModel.collectRoms(this.viewModel);
+    return LibraryViewModel.collectRoms(this.viewModel);
   }
 }

@@ -3,7 +3,7 @@ package app.library
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadGamesTask(private val viewModel: MainViewModel) {
+class LoadGamesTask(private val viewModel: LibraryViewModel) {
     suspend fun run() {
         val m = viewModel
         // The folder scan runs on the IO dispatcher.

@@ -3,7 +3,7 @@ package app.library
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadPair(viewModel: MainViewModel) {
+internal suspend fun loadPair(viewModel: LibraryViewModel) {
     val (discs, bezelCount) = withContext(Dispatchers.IO) { loadTheme(viewModel) }
     viewModel.setItems(discs)
     viewModel.pendingMode.value = bezelCount

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Fetches the release for one platform on IO and keeps it if there is one.
 class LoadPlatformTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val platform: Port,
     private val userInitiated: Boolean,
 ) {

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadPorts(viewModel: MainViewModel) {
+internal suspend fun loadPorts(viewModel: LibraryViewModel) {
     // The cache is used only when the file exists and parses to a non-empty list.
     val cached = File(PortCatalog.cacheDir(viewModel.context), "ports.json")
         .takeIf { it.isFile }?.readText()?.let { PortCatalog.parsePorts(it) }?.takeIf { it.isNotEmpty() }

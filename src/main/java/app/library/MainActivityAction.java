@@ -9,7 +9,7 @@ import app.ui.DisplayUtils;
 
 /**
  * Callback whose action depends on kind. Some kinds return a setting, the rest post a
- * MainActivityTask.
+ * MainActivityAction2.
  */
 public final class MainActivityAction implements d2.a_2 {
   public final int kind;
@@ -22,7 +22,7 @@ public final class MainActivityAction implements d2.a_2 {
 
   @Override
   public final Object a() {
-    R1.n_2 unit = R1.n_2.a;
+    kotlin.Unit unit = R1.n_2.a;
     MainActivity activity = this.activity;
     switch (this.kind) {
       case 0: {
@@ -43,31 +43,31 @@ public final class MainActivityAction implements d2.a_2 {
       // The kind values do not match the task numbers, for example 2 posts task 1. Keep this
       // mapping when renumbering.
       case 2:
-        activity.uiHandler.post(new MainActivityTask(activity, 1));
+        activity.uiHandler.post(new MainActivityAction2(activity, 1));
         return unit;
       case 3:
-        activity.uiHandler.post(new MainActivityTask(activity, 9));
+        activity.uiHandler.post(new MainActivityAction2(activity, 9));
         return unit;
       case 4:
-        activity.uiHandler.post(new MainActivityTask(activity, 4));
+        activity.uiHandler.post(new MainActivityAction2(activity, 4));
         return unit;
       case 5:
-        activity.uiHandler.post(new MainActivityTask(activity, 7));
+        activity.uiHandler.post(new MainActivityAction2(activity, 7));
         return unit;
       case 6:
-        activity.uiHandler.post(new MainActivityTask(activity, 8));
+        activity.uiHandler.post(new MainActivityAction2(activity, 8));
         return unit;
       case 7:
-        activity.uiHandler.post(new MainActivityTask(activity, 2));
+        activity.uiHandler.post(new MainActivityAction2(activity, 2));
         return unit;
       case 8:
-        activity.uiHandler.post(new MainActivityTask(activity, 3));
+        activity.uiHandler.post(new MainActivityAction2(activity, 3));
         return unit;
       case 9:
-        activity.uiHandler.post(new MainActivityTask(activity, 0));
+        activity.uiHandler.post(new MainActivityAction2(activity, 0));
         return unit;
       case 10:
-        activity.uiHandler.post(new MainActivityTask(activity, 6));
+        activity.uiHandler.post(new MainActivityAction2(activity, 6));
         return unit;
       // Returns the "dual" and "bottom_app" settings as a pair. Each defaults to true.
       default: {

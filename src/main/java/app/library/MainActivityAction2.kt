@@ -29,9 +29,9 @@ class MainActivityAction2(val activity: MainActivity, val action: Int): Runnable
                 val d = activity.secondScreen
                 // Leaves an active second screen alone; only an inactive one is hidden and armed
                 // for the grace dismissal.
-                if (d != null && d.isActive) return
+                if (d != null && d.canFocus()) return
                 val current = activity.secondScreen
-                if (current?.isVisible == true) runCatching { current.hidePresentation() }
+                if (current?.isShowing == true) runCatching { current.hide() }
                 activity.openAfterMove = true
                 activity.dismissSecondScreenGraceMs = true
             }
@@ -39,16 +39,16 @@ class MainActivityAction2(val activity: MainActivity, val action: Int): Runnable
                 // Cleared before redirecting so a display that failed earlier is tried again.
                 MainActivity.failedDisplayId = null
                 if (activity.redirectToOtherDisplay()) return
-                val target = DisplayUtils.selectDisplay(
+                val target = DisplayUtils.findDisplay(
                     activity,
                     activity.currentDisplayId(),
                     activity.settings.secondScreenDisplayName.value,
                 )
                 val id = target?.displayId
                 // Close the second screen if it sits on another display than the selected one.
-                activity.secondScreen?.let { if (it.displayId != id) activity.closeSecondScreen() }
+                activity.secondScreen?.let { if (it.displayId() != id) activity.closeSecondScreen() }
                 activity.showSecondScreen()
-                activity.secondScreen?.showPresentation()
+                activity.secondScreen?.show()
             }
             5 -> {
                 // The watchdog has fired, so its handle is dropped before deciding whether to

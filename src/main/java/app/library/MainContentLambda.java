@@ -29,7 +29,7 @@ public final class MainContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Display display = this.display;
         MainActivity activity = this.activity;
         switch (this.caseIndex) {
@@ -40,9 +40,9 @@ public final class MainContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    AppState appState = activity.getAppState();
+                    LibraryViewModel appState = activity.getAppState();
                     Integer num = MainActivity.failedDisplayId;
-                    HomeScreenKt.o(appState, display.getDisplayId(), composer, 0);
+                    HomeScreenKt.LauncherScreen(appState, display.getDisplayId(), composer, 0);
                 }
                 return unit;
             default:
@@ -50,9 +50,9 @@ public final class MainContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.O();
                 } else {
-                    AppState appState2 = activity.getAppState();
+                    LibraryViewModel appState2 = activity.getAppState();
                     Integer num2 = MainActivity.failedDisplayId;
-                    HomeScreenKt.o(appState2, display.getDisplayId(), composer2, 0);
+                    HomeScreenKt.LauncherScreen(appState2, display.getDisplayId(), composer2, 0);
                 }
                 return unit;
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the model file or folder tree on disk.
  */
-public final class MediaCacheCleaner extends SuspendLambda implements Function2 {
+public final class MediaCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelFiles request;
 
     public MediaCacheCleaner(ModelFiles modelFiles, Continuation continuation) {
@@ -27,11 +27,11 @@ public final class MediaCacheCleaner extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MediaCacheCleaner) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaCacheCleaner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediaCacheCleaner(this.request, continuation);
     }
 

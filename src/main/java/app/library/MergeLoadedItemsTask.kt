@@ -3,7 +3,7 @@ package app.library
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MergeLoadedItemsTask(vm: MainViewModel, entries: ArrayList<Any?>) {
+suspend fun MergeLoadedItemsTask(vm: LibraryViewModel, entries: ArrayList<Any?>) {
     val discovered = withContext(Dispatchers.IO) { vm.collectEntries(entries) }
     // Finding nothing leaves the overrides and JSON untouched.
     if (discovered.isEmpty()) return

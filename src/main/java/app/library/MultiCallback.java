@@ -51,7 +51,7 @@ public final class MultiCallback implements d2.c_2 {
   /**
    * The view model goes into first, even though it is passed second.
    */
-  public MultiCallback(Object second, MainViewModel viewModel, int kind) {
+  public MultiCallback(Object second, LibraryViewModel viewModel, int kind) {
     this.kind = kind;
     this.second = second;
     this.first = viewModel;
@@ -70,10 +70,10 @@ public final class MultiCallback implements d2.c_2 {
   public final Object h(Object obj) {
     Object platform;
     Object itemHeader;
-    MainViewModel mainViewModel;
+    LibraryViewModel mainViewModel;
     switch (this.kind) {
       case 0:
-        ((MainViewModel) this.first).handler.post(new PortProgressUpdate((MainViewModel) this.first, (Port) this.second, ((Float) obj).floatValue()));
+        ((LibraryViewModel) this.first).handler.post(new PortProgressUpdate((LibraryViewModel) this.first, (Port) this.second, ((Float) obj).floatValue()));
         return R1.n_2.a;
       case 1: {
         float floatValue = ((Float) obj).floatValue();
@@ -83,13 +83,13 @@ public final class MultiCallback implements d2.c_2 {
           // Updated only when a value is forwarded, so many small steps add up against the last
           // value sent.
           floatRef.a = floatValue;
-          MainViewModel mainViewModel2 = (MainViewModel) this.first;
+          LibraryViewModel mainViewModel2 = (LibraryViewModel) this.first;
           n2.z_2.t(androidx.lifecycle.J_2.e(mainViewModel2), s2.m_2.a, null, new VolumeUpdate(mainViewModel2, floatValue, null), 2);
         }
         return R1.n_2.a;
       }
       case 2:
-        s2.c_2 scope = ArtworkRegistry.scope;
+        kotlinx.coroutines.CoroutineScope scope = DownloadQueue.scope;
         ThemeItem themeItem = (ThemeItem) this.first;
         n2.z_2.t(scope, null, null, new DownloadStateUpdater(themeItem, (Context) this.second, ((Float) obj).floatValue(), null), 3);
         return R1.n_2.a;
@@ -197,7 +197,7 @@ public final class MultiCallback implements d2.c_2 {
         return R1.n_2.a;
       case 14:
         if (((Boolean) obj).booleanValue()) {
-          MainViewModel mainViewModel3 = (MainViewModel) this.first;
+          LibraryViewModel mainViewModel3 = (LibraryViewModel) this.first;
           String id = ((PlatformDef) this.second).id;
           mainViewModel3.setStatusText(id);
         }
@@ -210,7 +210,7 @@ public final class MultiCallback implements d2.c_2 {
         // A platform missing from the map counts as 0 and shows "0 games".
         int intValue = num != null ? num : 0;
         String str4 = intValue + " " + (intValue == 1 ? "game" : "games");
-        mainViewModel = (MainViewModel) this.first;
+        mainViewModel = (LibraryViewModel) this.first;
         String resolveIconUri = mainViewModel.resolveIconUri(str3, "dark");
         platform = mainViewModel.resolveArtPath(str3);
         if (platform == null) {
@@ -221,7 +221,7 @@ public final class MultiCallback implements d2.c_2 {
         return itemHeader;
       case 16:
         String v = (String) obj;
-        MainViewModel mainViewModel4 = (MainViewModel) this.first;
+        LibraryViewModel mainViewModel4 = (LibraryViewModel) this.first;
         // The sort is stored for every value. Only "custom" also runs the second callback and
         // turns the filter on.
         mainViewModel4.setPlatSort(v);

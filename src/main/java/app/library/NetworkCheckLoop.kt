@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities
 import app.library2.LaunchBoxCache
 import kotlinx.coroutines.delay
 
-private suspend fun networkCheckLoop(owner: MainViewModel) {
+internal suspend fun networkCheckLoop(owner: LibraryViewModel) {
     delay(60_000)
     if (!owner.getBoolPref("p_lb", true)) return
     val hasDb = LaunchBoxCache.hasGames()

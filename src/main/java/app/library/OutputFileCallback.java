@@ -10,11 +10,11 @@ public final class OutputFileCallback implements d2.e_2 {
     public final ChdItem entry;
     public final boolean direct;
     public final File input;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
     public final Rom options;
     public final boolean deleteAfter;
 
-    public OutputFileCallback(ChdItem entry, boolean direct, File input, MainViewModel owner, Rom options, boolean deleteAfter) {
+    public OutputFileCallback(ChdItem entry, boolean direct, File input, LibraryViewModel owner, Rom options, boolean deleteAfter) {
         this.entry = entry;
         this.direct = direct;
         this.input = input;

@@ -19,10 +19,10 @@ import java.util.List;
  * scanned only once.
  */
 public final class PackColorLoader extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final Game game;
 
-    public PackColorLoader(MainViewModel mainViewModel, Game game, V1.d_2 dVar) {
+    public PackColorLoader(LibraryViewModel mainViewModel, Game game, V1.d_2 dVar) {
         super(2, dVar);
         this.viewModel = mainViewModel;
         this.game = game;
@@ -42,7 +42,7 @@ public final class PackColorLoader extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        MainViewModel mainViewModel = this.viewModel;
+        LibraryViewModel mainViewModel = this.viewModel;
         Game game = this.game;
         HashMap platformColors = mainViewModel.platformColors;
         String platform = game.platform;

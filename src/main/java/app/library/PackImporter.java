@@ -10,12 +10,12 @@ import app.library2.PackStore;
 import java.io.File;
 
 public final class PackImporter extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final LocalPack localPack;
     public final FolderChoice folderChoice;
     public final String name;
 
-    public PackImporter(MainViewModel mainViewModel, LocalPack localPack, FolderChoice folderChoice, String str, V1.d_2 dVar) {
+    public PackImporter(LibraryViewModel mainViewModel, LocalPack localPack, FolderChoice folderChoice, String str, V1.d_2 dVar) {
         super(2, dVar);
         this.viewModel = mainViewModel;
         this.localPack = localPack;

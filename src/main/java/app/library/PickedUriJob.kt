@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object PickedUriJob {
-    suspend fun run(viewModel: MainViewModel, uri: Uri) {
+    suspend fun run(viewModel: LibraryViewModel, uri: Uri) {
         // The import runs on the IO dispatcher. Its result is applied only after it finishes.
         val theme = withContext(Dispatchers.IO) { ImportThemeJob(viewModel, uri) }
         viewModel.lastPlayed.value = false

@@ -2,7 +2,7 @@ package app.library;
 
 import R1.Unit;
 
-import c.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import d2.Function0;
 

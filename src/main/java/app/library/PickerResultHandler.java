@@ -1,6 +1,6 @@
 package app.library;
 
-import c.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.selralor.launcher.MainActivity;
 
@@ -25,7 +25,7 @@ public final class PickerResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ActivityResultLauncher activityLauncher = this.callback;
         MainActivity mainActivity = this.activity;
         int i = this.mode;

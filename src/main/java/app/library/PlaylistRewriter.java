@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class PlaylistRewriter extends X1.i_2 implements d2.e_2 {
     public final List entries;
-    public final MainViewModel host;
+    public final LibraryViewModel host;
     public final boolean cleanup;
 
-    public PlaylistRewriter(List entries, MainViewModel host, boolean cleanup, V1.d_2 completion) {
+    public PlaylistRewriter(List entries, LibraryViewModel host, boolean cleanup, V1.d_2 completion) {
         super(2, completion);
         this.entries = entries;
         this.host = host;
@@ -28,14 +28,14 @@ public final class PlaylistRewriter extends X1.i_2 implements d2.e_2 {
     public final Object f(Object p1, Object p2) {
         n2.x_2 $this$withContext = (n2.x_2) p1;
         PlaylistRewriter continuationImpl = (PlaylistRewriter) l((V1.d_2) p2, $this$withContext);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         continuationImpl.n(unit);
         return unit;
     }
 
     @Override
     public final V1.d_2 l(V1.d_2 completion, Object receiver) {
-        MainViewModel mainViewModel = this.host;
+        LibraryViewModel mainViewModel = this.host;
         boolean z = this.cleanup;
         return new PlaylistRewriter(this.entries, mainViewModel, z, completion);
     }
@@ -90,7 +90,7 @@ public final class PlaylistRewriter extends X1.i_2 implements d2.e_2 {
                             File discParent = f2.getParentFile();
                             File $receiver$iv = new File(discParent, b2.n_2.b0(f2) + ".rvz");
                             // Point disc entries at a converted .chd or .rvz next to them when one exists.
-                            if (MainViewModel.isDiscImage(f2)) {
+                            if (LibraryViewModel.isDiscImage(f2)) {
                                 if (disc.isFile()) {
                                     // .chd is preferred over .rvz when both exist. A rewritten
                                     // entry is built from the trimmed line, so its surrounding

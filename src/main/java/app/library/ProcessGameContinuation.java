@@ -1,7 +1,7 @@
 package app.library;
 
 public final class ProcessGameContinuation extends coroutines.BaseContinuation {
-    public MainViewModel L$0;
+    public LibraryViewModel L$0;
     public app.library2.Game L$1;
     public catalog.Record L$2;
     public String L$3;
@@ -9,9 +9,9 @@ public final class ProcessGameContinuation extends coroutines.BaseContinuation {
     public app.library2.Game L$5;
     public Object result;
     public int label;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public ProcessGameContinuation(MainViewModel mainViewModel, coroutines.BaseContinuation baseContinuation) {
+    public ProcessGameContinuation(LibraryViewModel mainViewModel, coroutines.BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = mainViewModel;
     }

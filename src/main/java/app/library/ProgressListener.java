@@ -8,12 +8,12 @@ import app.library2.Game;
  */
 public final class ProgressListener implements d2.c_2 {
     public final e2.r_2 lastProgress;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final Game entry;
     public final long offsetMs;
     public final long durationMs;
 
-    public ProgressListener(e2.r_2 lastProgress, MainViewModel viewModel, Game entry, long offsetMs1,
+    public ProgressListener(e2.r_2 lastProgress, LibraryViewModel viewModel, Game entry, long offsetMs1,
             long durationMs1) {
         this.lastProgress = lastProgress;
         this.viewModel = viewModel;

@@ -22,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the ROMs in favourite directories that are not done, not yet in chdKnown, and whose
  * files have settled since the previous pass.
  */
-public final class RecentFilesFilter extends SuspendLambda implements Function2 {
+public final class RecentFilesFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long cutoffTime;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public RecentFilesFilter(MainViewModel mainViewModel, long j, Continuation continuation) {
+    public RecentFilesFilter(LibraryViewModel mainViewModel, long j, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.cutoffTime = j;
@@ -34,23 +34,23 @@ public final class RecentFilesFilter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RecentFilesFilter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentFilesFilter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RecentFilesFilter(this.viewModel, this.cutoffTime, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        MainViewModel mainViewModel = this.viewModel;
+        LibraryViewModel mainViewModel = this.viewModel;
         Set favoriteIds = mainViewModel.getFavoriteIds();
-        List collectRoms = MainViewModel.collectRoms(mainViewModel);
+        List collectRoms = LibraryViewModel.collectRoms(mainViewModel);
         ArrayList candidates = new ArrayList();
         for (Object item : collectRoms) {
-            GameInfo3 rom = (GameInfo3) item;
+            ChdItem rom = (ChdItem) item;
             if (!rom.done && !mainViewModel.chdKnown.contains(rom.src.getAbsolutePath())) {
                 Iterable iterable = (Iterable) favoriteIds;
                 // An empty favoriteIds set keeps nothing. The break stops a ROM that lies in
@@ -58,7 +58,7 @@ public final class RecentFilesFilter extends SuspendLambda implements Function2 
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (MainViewModel.isInsideDir(rom.src, (String) it.next())) {
+                        if (LibraryViewModel.isInsideDir(rom.src, (String) it.next())) {
                             candidates.add(item);
                             break;
                         }
@@ -70,7 +70,7 @@ public final class RecentFilesFilter extends SuspendLambda implements Function2 
         // and its size and newest timestamp match the previous pass and are over a minute old.
         ArrayList settled = new ArrayList();
         for (Object item : candidates) {
-            GameInfo3 rom = (GameInfo3) item;
+            ChdItem rom = (ChdItem) item;
             String absolutePath = rom.src.getAbsolutePath();
             List list = rom.parts;
             boolean ready = false;

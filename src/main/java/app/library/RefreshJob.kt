@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object RefreshJob {
-    suspend fun run(viewModel: MainViewModel, source: Port?) {
+    suspend fun run(viewModel: LibraryViewModel, source: Port?) {
         // A null result from the fetcher leaves the current paths and library untouched.
         val paths = withContext(Dispatchers.IO) { CatalogFetcher(viewModel.context, refresh = true) }
         if (paths != null) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 // Collects the games first, then runs the list refresh on the main thread.
 class RefreshListTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val userInitiated: Boolean,
     private val rescan: Boolean,
 ) {

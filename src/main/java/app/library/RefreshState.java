@@ -1,15 +1,14 @@
 package app.library;
 
-import app.library2.EntrySource;
 import app.library2.PlatformDef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class RefreshState extends X1.c_2 {
-    public MainViewModel viewModel;
+    public LibraryViewModel viewModel;
     public String name;
-    public EntrySource source;
+    public Object source;
     public String key;
     public PlatformDef platform;
     public String value;
@@ -18,9 +17,9 @@ public final class RefreshState extends X1.c_2 {
     public boolean flag;
     public Object result;
     public int label;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public RefreshState(MainViewModel mainViewModel, X1.c_2 continuation) {
+    public RefreshState(LibraryViewModel mainViewModel, X1.c_2 continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }

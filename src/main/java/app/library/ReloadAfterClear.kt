@@ -4,7 +4,7 @@ import app.compress.GraphicsUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainViewModel.reloadAfterClear() {
+internal suspend fun LibraryViewModel.reloadAfterClear() {
         // Callbacks run on a copy taken before the map is emptied.
         val toFinish = addedOrder.values.toList()
         addedOrder.clear()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 // Runs the cleanup for the view on IO. Afterwards the view is added to the
 // hidden set, the set is saved and the removal is announced.
 class RemoveViewTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val view: ViewSpec,
 ) {
     suspend fun run() {

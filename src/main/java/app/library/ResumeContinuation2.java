@@ -8,9 +8,9 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public ResumeContinuation2(MainViewModel mainViewModel, ContinuationImpl continuationImpl) {
+    public ResumeContinuation2(LibraryViewModel mainViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = mainViewModel;
     }

@@ -4,19 +4,19 @@ import app.library2.Game;
 import app.library2.GameMediaRepository;
 
 public final class ResumeContinuation3 extends X1.c_2 {
-    public final MainViewModel host;
+    public final LibraryViewModel host;
     public Object input;
     public int resumeFlags;
 
     public Object state;
     public Game result;
-    public MainViewModel session;
+    public LibraryViewModel session;
     public String pathName;
     public String pathValue;
     public String pathExtra;
     public GameMediaRepository pathInfo;
 
-    public ResumeContinuation3(MainViewModel host, X1.c_2 completion) {
+    public ResumeContinuation3(LibraryViewModel host, X1.c_2 completion) {
         super(completion);
         this.host = host;
     }

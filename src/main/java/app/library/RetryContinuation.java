@@ -13,9 +13,9 @@ public final class RetryContinuation extends X1.c_2 {
     public String title;
     public Object result;
     public int stateFlags;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public RetryContinuation(MainViewModel viewModel, X1.c_2 completion) {
+    public RetryContinuation(LibraryViewModel viewModel, X1.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

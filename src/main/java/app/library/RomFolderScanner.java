@@ -17,9 +17,9 @@ import java.util.Set;
  * then absolute path, sorted with SortComparator(6).
  */
 public final class RomFolderScanner extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel host;
+    public final LibraryViewModel host;
 
-    public RomFolderScanner(MainViewModel host, V1.d_2 completion) {
+    public RomFolderScanner(LibraryViewModel host, V1.d_2 completion) {
         super(2, completion);
         this.host = host;
     }

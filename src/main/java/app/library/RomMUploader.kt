@@ -6,11 +6,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun romMUploader(
+suspend fun romMUploader(
     source: ServerAddress,
     coverSize: Int,
     game: Game,
-    owner: MainViewModel,
+    owner: LibraryViewModel,
     cover: File,
     gameName: String,
     backdropName: String?,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs every Function0 in list order, once each.
  */
-public final class RunAllCallbacks extends SuspendLambda implements Function2 {
+public final class RunAllCallbacks extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final List tasks;
@@ -26,11 +26,11 @@ public final class RunAllCallbacks extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RunAllCallbacks) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RunAllCallbacks) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         RunAllCallbacks runAllCallbacks = new RunAllCallbacks(this.tasks, continuation);
         // The object passed to create is kept as the coroutine scope.
         runAllCallbacks.result = value;

@@ -6,9 +6,9 @@ package app.library;
 public final class SaveContinuation extends X1.c_2 {
     public Object value;
     public int stateFlags;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public SaveContinuation(MainViewModel viewModel, X1.c_2 completion) {
+    public SaveContinuation(LibraryViewModel viewModel, X1.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

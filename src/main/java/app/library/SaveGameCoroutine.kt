@@ -11,7 +11,7 @@ internal suspend fun saveGame(
     gameId: Int,
     gameName: String,
     inputName: String,
-    viewModel: MainViewModel,
+    viewModel: LibraryViewModel,
     savedState: Game,
 ) {
         // A blank or whitespace-only name falls back to the stored cover path, or an empty string

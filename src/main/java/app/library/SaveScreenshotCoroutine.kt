@@ -22,7 +22,7 @@ internal suspend fun saveScreenshot(
     g: Game,
     fold: Int,
     prefix: String,
-    storage: MainViewModel,
+    storage: LibraryViewModel,
 ): File? = withContext(Dispatchers.Default) {
     // Any render or write error yields null instead of propagating.
     try {

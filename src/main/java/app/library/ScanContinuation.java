@@ -13,16 +13,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * art kind.
  */
 public final class ScanContinuation extends ContinuationImpl {
-    public MainViewModel owner;
+    public LibraryViewModel owner;
     public Iterator iterator;
     public Game cache;
     public ArtKind source;
     public Object value;
     public int state;
 
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ScanContinuation(MainViewModel mainViewModel, Continuation continuation) {
+    public ScanContinuation(LibraryViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }

@@ -6,9 +6,9 @@ import app.library2.Game;
 public final class ScanContinuation2 extends X1.c_2 {
 
     public int resumeFlags;
-    public final MainViewModel host;
+    public final LibraryViewModel host;
     public Object input;
-    public MainViewModel session;
+    public LibraryViewModel session;
 
     public String pathValue;
     public String pathName;
@@ -17,7 +17,7 @@ public final class ScanContinuation2 extends X1.c_2 {
     public Game resultB;
     public Object state;
 
-    public ScanContinuation2(MainViewModel host, X1.c_2 completion) {
+    public ScanContinuation2(LibraryViewModel host, X1.c_2 completion) {
         super(completion);
         this.host = host;
     }

@@ -7,13 +7,13 @@ import app.library2.Game;
  * resumes.
  */
 public final class ScanContinuation3 extends X1.c_2 {
-    public MainViewModel viewModel;
+    public LibraryViewModel viewModel;
     public Game entry;
     public Object result;
     public int stateFlags;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public ScanContinuation3(MainViewModel owner, X1.c_2 completion) {
+    public ScanContinuation3(LibraryViewModel owner, X1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -20,9 +20,9 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
     public final boolean $clearExisting;
     public final ArrayList $scannedGames;
     public final boolean $showMessage;
-    public final MainViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
 
-    public ScanGamesJob(MainViewModel mainViewModel, boolean z, ArrayList arrayList, boolean z2, Continuation continuation) {
+    public ScanGamesJob(LibraryViewModel mainViewModel, boolean z, ArrayList arrayList, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$clearExisting = z;
@@ -43,7 +43,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a.a_2.M(obj);
-        MainViewModel mainViewModel = this.$viewModel;
+        LibraryViewModel mainViewModel = this.$viewModel;
         Iterable iterable = mainViewModel.getGames();
         ArrayList arrayList = new ArrayList();
         // Android games whose id passes the "a_" check are collected before the list is replaced,
@@ -66,7 +66,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
             // Paths from before the replacement, so only paths that appear afterwards are looked
             // up. Example: old {a, b}, new {b, c} sends only c.
             HashSet hashSet = S1.n_2.T0(arrayList3);
-            mainViewModel.setGames(MainViewModel.filterEntries(mainViewModel, S1.n_2.J0(arrayList2, arrayList)));
+            mainViewModel.setGames(LibraryViewModel.filterEntries(mainViewModel, S1.n_2.J0(arrayList2, arrayList)));
             // The count is the scanned games only, not the Android entries carried over.
             mainViewModel.setMessage2("Found " + arrayList2.size() + " games");
             Iterable iterable3 = mainViewModel.getGames();
@@ -84,7 +84,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
                 }
             }
             // Kind 0 because this list already holds path strings.
-            MainViewModel.lookupNewGames(mainViewModel, new ApplyGamesAction(mainViewModel, arrayList5, 0));
+            LibraryViewModel.lookupNewGames(mainViewModel, new ApplyGamesAction(mainViewModel, arrayList5, 0));
         } else {
             Iterable iterable4 = mainViewModel.getGames();
             ArrayList arrayList6 = new ArrayList(S1.p_2.m0(iterable4, 10));
@@ -103,7 +103,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
                     arrayList7.add(next2);
                 }
             }
-            mainViewModel.setGames(MainViewModel.filterEntries(mainViewModel, S1.n_2.J0(mainViewModel.getGames(), arrayList7)));
+            mainViewModel.setGames(LibraryViewModel.filterEntries(mainViewModel, S1.n_2.J0(mainViewModel.getGames(), arrayList7)));
             // With $showMessage true and nothing added, no message is set. With it false, a
             // message is always set, so "No new games found" appears only then.
             if (!this.$showMessage || !arrayList7.isEmpty()) {
@@ -111,7 +111,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
             }
             if (!arrayList7.isEmpty()) {
                 // Kind 1 because this list holds Game objects.
-                MainViewModel.lookupNewGames(mainViewModel, new ApplyGamesAction(mainViewModel, arrayList7, 1));
+                LibraryViewModel.lookupNewGames(mainViewModel, new ApplyGamesAction(mainViewModel, arrayList7, 1));
             }
         }
         // Runs in both branches, before the list is saved.
@@ -127,7 +127,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
             }
         }
         if (!arrayList8.isEmpty()) {
-            n2.z_2.t(androidx.lifecycle.J_2.e(mainViewModel), null, null, new MergeLoadedItemsTask(mainViewModel, null, arrayList8), 3);
+            n2.z_2.t(androidx.lifecycle.J_2.e(mainViewModel), null, null, (d2.e_2) (scope$, cont$) -> MergeLoadedItemsTaskKt.MergeLoadedItemsTask(mainViewModel, arrayList8, (kotlin.coroutines.Continuation) cont$), 3);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * A cancelled scan skips onDone, but the search query is still cleared.
  */
-class ScanPlatformsTask(private val viewModel: MainViewModel, private val onDone: () -> Unit) {
+class ScanPlatformsTask(private val viewModel: LibraryViewModel, private val onDone: () -> Unit) {
     suspend fun run() {
         var notifyDone = true
         try {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-internal suspend fun MainViewModel.scanWebpFiles(files: List<File>, totalSaved: Ref.LongRef, shrunk: Ref.IntRef, kept: Ref.IntRef, cachedSkip: MutableSet<String>, failed: Ref.IntRef) {
+internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSaved: Ref.LongRef, shrunk: Ref.IntRef, kept: Ref.IntRef, cachedSkip: MutableSet<String>, failed: Ref.IntRef) {
         for ((index, file) in files.withIndex()) {
             // Cancellation is checked before each file, and files already handled keep their
             // counts.
@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.scanWebpFiles(files: List<File>, totalSaved: 
                 // gives 4*100/4 = 100%.
                 val denom = (files.size - 1).coerceAtLeast(1)
                 val pct = (index * 100) / denom
-                _message.value = "Compressing images: $pct% ($index/${files.size}) · ${MainViewModel.formatSize(totalSaved.element)} saved"
+                _message.value = "Compressing images: $pct% ($index/${files.size}) · ${LibraryViewModel.formatSize(totalSaved.element)} saved"
                 _workTitle.value = file.name
                 if (index == 0) _splashLogo.value = file.absolutePath
             }
@@ -38,7 +38,7 @@ internal suspend fun MainViewModel.scanWebpFiles(files: List<File>, totalSaved: 
         }
         withContext(Dispatchers.Main) {
             val progress = if (cancelScanAfter) "cancelled" else "100%"
-            _message.value = "Compressing images: $progress (${files.size}/${files.size}) · ${MainViewModel.formatSize(
+            _message.value = "Compressing images: $progress (${files.size}/${files.size}) · ${LibraryViewModel.formatSize(
                 totalSaved.element
             )} saved"
             _workTitle.value = if (kept.element == files.size) "(the $CACHE_FOLDER_NAME folder was empty)" else ""

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 
-internal suspend fun MainViewModel.scrapeAllGames(games: List<Game>, force: Boolean) {
+internal suspend fun LibraryViewModel.scrapeAllGames(games: List<Game>, force: Boolean) {
     var done = 0
     for (game in games) {
         if (!kotlin.coroutines.coroutineContext.isActive) break

@@ -3,7 +3,7 @@ package app.library
 import app.library2.Game
 import java.util.concurrent.CancellationException
 
-internal suspend fun MainViewModel.scrapeGame(game: Game) {
+internal suspend fun LibraryViewModel.scrapeGame(game: Game) {
     try {
         fetchArtwork(game, force = true)
         setMessage2("Updated ${game.name}")

@@ -2,7 +2,7 @@ package app.library
 
 import kotlinx.coroutines.delay
 
-private suspend fun scrapeLoop(owner: MainViewModel) {
+internal suspend fun scrapeLoop(owner: LibraryViewModel) {
     var minute = 0
     while (true) {
         delay(60_000)

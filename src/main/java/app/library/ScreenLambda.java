@@ -5,11 +5,9 @@ import app.check.Equality;
 import app.collections.ArrayLists;
 import app.collections.ListItems;
 import app.common.BorderModifier;
-import app.common.ResultLauncher;
 import app.compress.GraphicsUtils;
 import app.draw.Clipping;
 import app.errors.NoBranchError;
-import app.files.FileUtils;
 import app.fn.Action0;
 import app.fn.Action2;
 import app.focus.FocusHandle;
@@ -101,7 +99,7 @@ public final class ScreenLambda implements Action2 {
         RowWeights rowScope = RowWeights.INSTANCE;
         androidx.compose.foundation.layout.b_2 BoxScope = androidx.compose.foundation.layout.b_2.a;
         ModifierRoot companion = ModifierRoot.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
@@ -113,30 +111,30 @@ public final class ScreenLambda implements Action2 {
                     $composer.skipToGroupEnd();
                 } else {
                     Integer pendingCode = MainActivity.pendingCode;
-                    AppState appState = ((MainActivity) activity).getAppState();
+                    LibraryViewModel appState = ((MainActivity) activity).getAppState();
                     // Each remembered launcher action sits in its own group so the two slots never
                     // swap. Each one is rebuilt only when its launcher instance changes.
                     $composer.startGroup(1932515140);
-                    ResultLauncher firstLauncher = (ResultLauncher) item;
+                    androidx.activity.result.ActivityResultLauncher firstLauncher = (androidx.activity.result.ActivityResultLauncher) item;
                     boolean changedFirst = $composer.changedInstance(firstLauncher);
                     Object rememberedFirst = $composer.rememberedValue();
                     if (changedFirst || rememberedFirst == empty) {
-                        rememberedFirst = new LauncherAction(firstLauncher, 4);
+                        rememberedFirst = new PickerMimeTypes(firstLauncher, 4);
                         $composer.updateRememberedValue(rememberedFirst);
                     }
-                    Action0 onFirst = (Action0) rememberedFirst;
+                    d2.a_2 onFirst = (d2.a_2) rememberedFirst;
                     $composer.endGroup(false);
                     $composer.startGroup(1932517224);
-                    ResultLauncher secondLauncher = (ResultLauncher) extra;
+                    androidx.activity.result.ActivityResultLauncher secondLauncher = (androidx.activity.result.ActivityResultLauncher) extra;
                     boolean changedSecond = $composer.changedInstance(secondLauncher);
                     Object rememberedSecond = $composer.rememberedValue();
                     if (changedSecond || rememberedSecond == empty) {
-                        rememberedSecond = new LauncherAction(secondLauncher, 5);
+                        rememberedSecond = new PickerMimeTypes(secondLauncher, 5);
                         $composer.updateRememberedValue(rememberedSecond);
                     }
-                    Action0 onSecond = (Action0) rememberedSecond;
+                    d2.a_2 onSecond = (d2.a_2) rememberedSecond;
                     $composer.endGroup(false);
-                    HomeScreen.content(appState, onFirst, onSecond, $composer, 0);
+                    HomeScreen.Content(appState, onFirst, onSecond, $composer, 0);
                 }
                 return unit;
             }
@@ -148,7 +146,7 @@ public final class ScreenLambda implements Action2 {
                     $composer2.startGroup(-215982886);
                     Object rememberedValue = $composer2.rememberedValue();
                     ComposerEmpty structural = ComposerEmpty.STRUCTURAL;
-                    AppState appState = (AppState) activity;
+                    LibraryViewModel appState = (LibraryViewModel) activity;
                     if (rememberedValue == empty) {
                         // The art kind is copied from the app state only while the slot is empty.
                         // Later changes to artKindState do not reset a kind already chosen on this
@@ -201,7 +199,7 @@ public final class ScreenLambda implements Action2 {
                     Object rememberedValue5 = $composer2.rememberedValue();
                     if (changed || rememberedValue5 == empty) {
                         rememberedValue5 = new TransferListLoader(
-                                metadataProviders, (AppState) activity, item2, imageData, state, coverArtUrl, null);
+                                metadataProviders, (LibraryViewModel) activity, item2, imageData, state, coverArtUrl, null);
                         $composer2.updateRememberedValue(rememberedValue5);
                     }
                     Action2 effect = (Action2) rememberedValue5;
@@ -343,10 +341,10 @@ public final class ScreenLambda implements Action2 {
                 } else {
                     Game game = (Game) extra;
                     Rom rommMatch = (Rom) activity;
-                    AppState appState = (AppState) item;
+                    LibraryViewModel appState = (LibraryViewModel) item;
                     // The cloud icon appears for a known remote match or for a game that is itself
                     // remote.
-                    boolean hasRomm = rommMatch != null || AppState.isRommGame(game);
+                    boolean hasRomm = rommMatch != null || LibraryViewModel.isRommGame(game);
                     UiModifier modifierI = Clipping.clip(companion, Shapes.rounded());
                     long colorValue = CrashReportKt.themeColor(285212671L, $composer3, 54);
                     UiModifier modifierG = BorderModifier.border(androidx.compose.foundation.a_2.b(modifierI, colorValue), 1,
@@ -383,7 +381,7 @@ public final class ScreenLambda implements Action2 {
                     $composer3.endGroup(false);
                     // "ROMM" wins whenever the game itself is remote. "LOCAL · ROMM" means a local
                     // game with a remote match. "LOCAL" means neither.
-                    String sourceLabel = AppState.isRommGame(game)
+                    String sourceLabel = LibraryViewModel.isRommGame(game)
                             ? "ROMM"
                             : hasRomm ? "LOCAL \u00b7 ROMM" : "LOCAL";
                     long colorValue3 = CrashReportKt.themeColor(4291807936L, $composer3, 54);
@@ -402,7 +400,7 @@ public final class ScreenLambda implements Action2 {
                 if ((((Number) p1).intValue() & 3) == 2 && $composer4.isSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    AppState appState2 = (AppState) activity;
+                    LibraryViewModel appState2 = (LibraryViewModel) activity;
                     Game game3 = (Game) item;
                     ChdJob jobOrNull = appState2.getLastError();
                     // Keep the running job only if it belongs to this game's file.
@@ -413,14 +411,14 @@ public final class ScreenLambda implements Action2 {
                         // it to null.
                         if (jobOrNull != null) {
                             File file = new File(game3.path);
-                            String baseName = FileUtils.baseName(file);
+                            String baseName = kotlin.io.FilesKt.getNameWithoutExtension(file);
                             String expected = jobOrNull.name;
                             if (!expected.equals(baseName)) {
                                 // For an .rpx the name is compared with the folder two levels up.
                                 // For example, a path ending in Title/code/app.rpx keeps a job
                                 // named Title. With fewer than two parent levels the folder name
                                 // is null, and the check fails.
-                                if (FileUtils.extension(file).equalsIgnoreCase("rpx")) {
+                                if (kotlin.io.FilesKt.getExtension(file).equalsIgnoreCase("rpx")) {
                                     File parentFile = file.getParentFile();
                                     File grandParent;
                                     String folderName;
@@ -435,14 +433,14 @@ public final class ScreenLambda implements Action2 {
                                 }
                                 // An .rpx whose folder check failed also lands here and, not being
                                 // .m3u, loses the job.
-                                if (!FileUtils.extension(file).equalsIgnoreCase("m3u")) {
+                                if (!kotlin.io.FilesKt.getExtension(file).equalsIgnoreCase("m3u")) {
                                     jobOrNull = null;
                                 } else {
                                     Object playlist;
                                     // A read failure is stored as a failure value instead of being
                                     // thrown, so an unreadable playlist never aborts composition.
                                     try {
-                                        playlist = FileUtils.readText(file);
+                                        playlist = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                                     } catch (Throwable e) {
                                         playlist = Results.failure(e);
                                     }
@@ -495,7 +493,7 @@ public final class ScreenLambda implements Action2 {
                         $composer4.endGroup(false);
                     } else if (savedBytes != null) {
                         $composer4.startGroup(282505594);
-                        String savedText = "Saved " + AppState.formatSize(savedBytes);
+                        String savedText = "Saved " + LibraryViewModel.formatSize(savedBytes);
                         $composer4.startGroup(282506989);
                         Object rememberedValue9 = $composer4.rememberedValue();
                         if (rememberedValue9 == empty) {
@@ -506,7 +504,7 @@ public final class ScreenLambda implements Action2 {
                         $composer4.endGroup(false);
                         CrashReportKt.actionRow(title, savedText, false, false, null, onClick3, $composer4, 196608, 28);
                         $composer4.endGroup(false);
-                    } else if (game3.isAndroid() || TextPrefix.startsWith(key, "rm:", false) || (AppState.identifyGame(game3) == null && appState2.listGameFiles(game3).isEmpty())) {
+                    } else if (game3.isAndroid() || TextPrefix.startsWith(key, "rm:", false) || (LibraryViewModel.identifyGame(game3) == null && appState2.listGameFiles(game3).isEmpty())) {
                         $composer4.startGroup(282512143);
                         // This list mirrors the title switch, and targets without their own case
                         // share the disc-game message.
@@ -556,7 +554,7 @@ public final class ScreenLambda implements Action2 {
                     List catalog = SystemCatalog.retroArchPackages;
                     String systemId = (String) activity;
                     PlatformDef systemDef = SystemCatalog.findSystem(systemId);
-                    AppState viewModel = (AppState) item;
+                    LibraryViewModel viewModel = (LibraryViewModel) item;
                     // An unknown system id calls setLastError(null) and draws nothing for this
                     // frame.
                     if (systemDef == null) {
@@ -621,7 +619,7 @@ public final class ScreenLambda implements Action2 {
                         boolean changed5 = $composer5.changedInstance(picks) | $composer5.changedInstance(viewModel) | $composer5.changed(systemId);
                         Object rememberedValue7 = $composer5.rememberedValue();
                         if (changed5 || rememberedValue7 == empty) {
-                            rememberedValue7 = new LoadItemsJob(picks, (AppState) item, systemId, coverArtUrl2, sourceMode, searchQuery, null);
+                            rememberedValue7 = new LoadItemsJob(picks, (LibraryViewModel) item, systemId, coverArtUrl2, sourceMode, searchQuery, null);
                             $composer5.updateRememberedValue(rememberedValue7);
                         }
                         Action2 effect2 = (Action2) rememberedValue7;
@@ -755,7 +753,7 @@ public final class ScreenLambda implements Action2 {
                     // exactly 140 is not focused.
                     boolean focused = Float.compare(((DpValue) s.getValue()).value, 140) > 0;
                     FocusHandle drawerRequester = (FocusHandle) item;
-                    CarouselKt.drawer((AppState) activity, drawerRequester, drawerWidth, focused, $composer6, 48);
+                    CarouselKt.drawer((LibraryViewModel) activity, drawerRequester, drawerWidth, focused, $composer6, 48);
                 }
                 return unit;
             }

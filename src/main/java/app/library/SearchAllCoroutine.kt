@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun searchAll(
     query: String,
-    storage: MainViewModel,
+    storage: LibraryViewModel,
     g: Game,
 ): List<MatchHit> {
     val q = query.trim()

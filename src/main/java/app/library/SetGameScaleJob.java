@@ -14,9 +14,9 @@ import n2.CoroutineScope;
 public final class SetGameScaleJob extends SuspendLambda implements Function2 {
     public final float $scale;
     public final Game $game;
-    public final MainViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
 
-    public SetGameScaleJob(MainViewModel mainViewModel, Game game, float f, Continuation continuation) {
+    public SetGameScaleJob(LibraryViewModel mainViewModel, Game game, float f, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$game = game;

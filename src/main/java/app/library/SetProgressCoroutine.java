@@ -6,13 +6,13 @@ import app.library2.Game;
  * Coroutine body that publishes one progress step for entry.
  */
 public final class SetProgressCoroutine extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final Game entry;
     public final float progress;
     public final long offsetMs;
     public final long durationMs;
 
-    public SetProgressCoroutine(MainViewModel viewModel, Game entry, float progress, long offsetMs1,
+    public SetProgressCoroutine(LibraryViewModel viewModel, Game entry, float progress, long offsetMs1,
             long durationMs1, V1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class SetProgressCoroutine extends X1.i_2 implements d2.e_2 {
     public final Object f(Object p1, Object p2) {
         n2.x_2 coroutineScope = (n2.x_2) p1;
         SetProgressCoroutine coroutine = (SetProgressCoroutine) l((V1.d_2) p2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

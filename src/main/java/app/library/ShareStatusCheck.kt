@@ -4,7 +4,7 @@ import java.net.ConnectException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ShareStatusCheck(vm: MainViewModel, showName: String, remote: String, host: String, user: String, pass: String, share: String?) {
+internal suspend fun ShareStatusCheck(vm: LibraryViewModel, showName: String, remote: String, host: String, user: String, pass: String, share: String?) {
     val result = withContext(Dispatchers.IO) { listSmbFolder(host, user, pass, showName, remote) }
     // Drop the result if another folder is being shown by now
     val current = vm.appConfig ?: return

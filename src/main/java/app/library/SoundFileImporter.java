@@ -27,12 +27,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the content at uri into the sounds directory. Returns the stored file name, or null on
  * any failure.
  */
-public final class SoundFileImporter extends SuspendLambda implements Function2 {
-    public final MainViewModel viewModel;
+public final class SoundFileImporter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LibraryViewModel viewModel;
 
     public final Uri uri;
 
-    public SoundFileImporter(MainViewModel mainViewModel, Uri uri, Continuation continuation) {
+    public SoundFileImporter(LibraryViewModel mainViewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.uri = uri;
@@ -40,11 +40,11 @@ public final class SoundFileImporter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SoundFileImporter) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SoundFileImporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SoundFileImporter(this.viewModel, this.uri, continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.startupLoader() {
+private suspend fun LibraryViewModel.startupLoader() {
     // The cache is read on the IO dispatcher, and the results are applied back on the calling
     // context.
     val w = withContext(Dispatchers.IO) { launchBoxCacheLoader(this@startupLoader) }

@@ -9,9 +9,9 @@ public final class StateContinuation extends ContinuationImpl {
     public File L$1;
     public Object result;
     public int label;
-    public final MainViewModel this$0;
+    public final LibraryViewModel this$0;
 
-    public StateContinuation(MainViewModel mainViewModel, ContinuationImpl continuationImpl) {
+    public StateContinuation(LibraryViewModel mainViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = mainViewModel;
     }

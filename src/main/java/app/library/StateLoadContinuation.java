@@ -8,9 +8,9 @@ public final class StateLoadContinuation extends X1.c_2 {
   public ServerAddress pending;
   public ServerAddress previous;
   public Object value;
-  public final MainViewModel viewModel;
+  public final LibraryViewModel viewModel;
 
-  public StateLoadContinuation(MainViewModel viewModel, X1.c_2 continuation) {
+  public StateLoadContinuation(LibraryViewModel viewModel, X1.c_2 continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }
@@ -23,6 +23,6 @@ public final class StateLoadContinuation extends X1.c_2 {
   public final Object n(Object obj) {
     this.value = obj;
     this.label |= 0x80000000;
-    return MainViewModel.loadState(this.viewModel, this);
+    return LibraryViewModel.loadState(this.viewModel, this);
   }
 }

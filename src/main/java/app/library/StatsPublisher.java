@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes a final ShrinkProgress whose position and total both equal the item count, marking the
  * work as complete.
  */
-public final class StatsPublisher extends SuspendLambda implements Function2 {
+public final class StatsPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LongRef sizeBytes;
     public final IntRef width;
     public final IntRef height;
@@ -23,9 +23,9 @@ public final class StatsPublisher extends SuspendLambda implements Function2 {
 
     public final List items;
 
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public StatsPublisher(MainViewModel mainViewModel, List list, LongRef longRef, IntRef intRef, IntRef intRef2, IntRef intRef3, Continuation continuation) {
+    public StatsPublisher(LibraryViewModel mainViewModel, List list, LongRef longRef, IntRef intRef, IntRef intRef2, IntRef intRef3, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.items = list;
@@ -37,11 +37,11 @@ public final class StatsPublisher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StatsPublisher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StatsPublisher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StatsPublisher(this.viewModel, this.items, this.sizeBytes, this.width, this.height, this.codec, continuation);
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes one ShrinkProgress snapshot for the item at index. The Ref holders are shared, so
  * their values are read when this runs, not when it was created.
  */
-public final class StatsUpdater extends SuspendLambda implements Function2 {
+public final class StatsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LongRef sizeBytes;
     public final File file;
     public final IntRef frames;
@@ -26,11 +26,11 @@ public final class StatsUpdater extends SuspendLambda implements Function2 {
 
     public final List items;
 
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
     public final int index;
 
-    public StatsUpdater(MainViewModel mainViewModel, int i, List list, LongRef longRef, IntRef intRef, IntRef intRef2, IntRef intRef3, File file, Continuation continuation) {
+    public StatsUpdater(LibraryViewModel mainViewModel, int i, List list, LongRef longRef, IntRef intRef, IntRef intRef2, IntRef intRef3, File file, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.index = i;
@@ -44,11 +44,11 @@ public final class StatsUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StatsUpdater) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StatsUpdater) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StatsUpdater(this.viewModel, this.index, this.items, this.sizeBytes, this.frames, this.channels, this.bitrate, this.file, continuation);
     }
 

@@ -3,13 +3,13 @@ package app.library;
 import app.library2.Pack;
 
 public final class StepState extends X1.c_2 {
-    public MainViewModel viewModel;
+    public LibraryViewModel viewModel;
     public Pack pack;
     public Object result;
     public int label;
-    public final MainViewModel owner;
+    public final LibraryViewModel owner;
 
-    public StepState(MainViewModel mainViewModel, X1.c_2 continuation) {
+    public StepState(LibraryViewModel mainViewModel, X1.c_2 continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -20,6 +20,6 @@ public final class StepState extends X1.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The top bit of label is set and the low bits are kept before runStep is re-entered with
         // this object.
-        return MainViewModel.runStep(this.owner, null, this);
+        return LibraryViewModel.runStep(this.owner, null, this);
     }
 }

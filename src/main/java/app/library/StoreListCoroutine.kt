@@ -4,7 +4,7 @@ import app.library2.Theme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun storeList(viewModel: MainViewModel, filter: Theme) {
+internal suspend fun storeList(viewModel: LibraryViewModel, filter: Theme) {
     // Flags load on the IO dispatcher; items are set back on the caller's dispatcher.
     val items = withContext(Dispatchers.IO) { loadFlags(viewModel, filter) }
     viewModel.setItems(items)

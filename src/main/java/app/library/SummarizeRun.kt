@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-internal suspend fun MainViewModel.summarizeRun(files: List<File>) {
+internal suspend fun LibraryViewModel.summarizeRun(files: List<File>) {
         val totalSaved = Ref.LongRef()
         val shrunk = Ref.IntRef()
         val kept = Ref.IntRef()
@@ -25,10 +25,10 @@ internal suspend fun MainViewModel.summarizeRun(files: List<File>) {
         _pendingWebp.value =
             "Last run: ${shrunk.element} shrunk, ${kept.element} kept as they were${
                 if (failed.element > 0) ", ${failed.element} couldn't be read" else ""
-            } · saved ${MainViewModel.formatSize(totalSaved.element)}"
+            } · saved ${LibraryViewModel.formatSize(totalSaved.element)}"
         // Exactly one picture gives "picture"; any other count gives "pictures".
         showMessage(if (shrunk.element == 0) "No pictures got smaller" else {
-            "Saved ${MainViewModel.formatSize(totalSaved.element)} on ${shrunk.element} picture${if (shrunk.element != 1) "s" else ""}"
+            "Saved ${LibraryViewModel.formatSize(totalSaved.element)} on ${shrunk.element} picture${if (shrunk.element != 1) "s" else ""}"
         })
         ensureLoadedOnce()
     }

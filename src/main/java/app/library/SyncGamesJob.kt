@@ -1,12 +1,14 @@
 package app.library
 
+import app.library2.Game
+import app.library2.SmbTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Send games to RomM, one at a time.
  */
-suspend fun MainViewModel.syncGames(games: List<Game>, target: SmbTarget) {
+suspend fun LibraryViewModel.syncGames(games: List<Game>, target: SmbTarget) {
     // Files of each game keyed by game id, and their total size per game.
     val files = withContext(Dispatchers.IO) { listGameFiles(games) }
     val totals = files.mapValues { (_, list) -> list.sumOf { it.length() } }

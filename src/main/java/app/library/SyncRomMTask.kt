@@ -8,7 +8,7 @@ import org.json.JSONObject
 import java.io.File
 
 /** Walks the server's platforms and games, then reconciles with what's already on the device. */
-class SyncRomMTask(private val repository: ServerAddress, private val viewModel: MainViewModel) {
+class SyncRomMTask(private val repository: ServerAddress, private val viewModel: LibraryViewModel) {
     suspend fun run() {
         val platforms = RommRepository.getPlatforms(repository)
         if (platforms == null) {

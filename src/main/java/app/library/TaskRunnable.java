@@ -21,7 +21,7 @@ import app.library2.AppEntry;
 import app.library2.Session;
 import app.ui.Blank;
 import app.ui.SavedUri;
-import app.ui.ShareAction;
+import app.ui.SaveResult;
 import app.ui.SwitcherController;
 import app.ui2.GameActionLambda;
 
@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                MainViewModel entry = (MainViewModel) this.target;
+                LibraryViewModel entry = (LibraryViewModel) this.target;
                 Session session = entry.getCurrentSession();
                 String pkg = (String) this.arg;
                 // With no current session the package is handed to restoreLastSession and nothing
@@ -147,10 +147,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 Uri uri = (Uri) this.arg;
-                // A null uri is passed on as Blank.INSTANCE_A rather than as null.
-                ShareAction entry = uri != null
+                // A null uri is passed on as Blank.FAILED rather than as null.
+                SaveResult entry = uri != null
                         ? new SavedUri(uri)
-                        : Blank.INSTANCE_A;
+                        : Blank.FAILED;
                 d2.c_2 callback = (d2.c_2) this.target;
                 callback.h(entry);
                 return;

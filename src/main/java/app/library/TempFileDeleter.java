@@ -17,7 +17,7 @@ public final class TempFileDeleter extends X1.i_2 implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         n2.x_2 xVar = (n2.x_2) obj;
         TempFileDeleter tempFileDeleter = (TempFileDeleter) l((V1.d_2) obj2, xVar);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         tempFileDeleter.n(unit);
         return unit;
     }

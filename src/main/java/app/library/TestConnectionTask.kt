@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 // Checks one service using the saved credentials. The outcome is stored for
 // that service as a (working, message) pair.
 class TestConnectionTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val serviceName: String,
 ) {
     suspend fun run() {

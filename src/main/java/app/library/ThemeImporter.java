@@ -11,11 +11,11 @@ import app.library2.ThemeStore;
 import java.io.File;
 
 public final class ThemeImporter extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final ModelFiles modelFiles;
     public final O.d_2 roles;
 
-    public ThemeImporter(MainViewModel mainViewModel, ModelFiles modelFiles, O.d_2 roles, V1.d_2 dVar) {
+    public ThemeImporter(LibraryViewModel mainViewModel, ModelFiles modelFiles, O.d_2 roles, V1.d_2 dVar) {
         super(2, dVar);
         this.viewModel = mainViewModel;
         this.modelFiles = modelFiles;

@@ -31,9 +31,9 @@ import java.io.InputStreamReader;
 
 /** Syncs the bundled themes from assets into the themes folder and returns the themes with the selected one. */
 public final class ThemeLoader extends SuspendLambda implements Function2 {
-    public final MainViewModel this$0;
+    public final LibraryViewModel this$0;
 
-    public ThemeLoader(MainViewModel mainViewModel, Continuation continuation) {
+    public ThemeLoader(LibraryViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
     }

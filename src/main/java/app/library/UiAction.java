@@ -108,7 +108,7 @@ public final class UiAction implements Function1 {
     public final Object invoke(Object value) {
         PdfRenderer pdfRenderer = null;
         Object openedRenderer = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
@@ -304,8 +304,8 @@ public final class UiAction implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 // The previous global handlers are captured and handed to the returned handle
                 // together with the new ones.
-                ClickAction previousEventA = AppGlobals.onEventA;
-                ClickAction previousEventB = AppGlobals.onEventB;
+                d2.a_2 previousEventA = AppGlobals.onEventA;
+                d2.a_2 previousEventB = AppGlobals.onEventB;
                 MutableState mutableState = (MutableState) second;
                 ActionHandler actionHandler = new ActionHandler(3, mutableState, (LibraryViewModel) first);
                 ResetStateAction2 resetStateAction2 = new ResetStateAction2(mutableState, (MutableState) third, 1);

@@ -21,7 +21,7 @@ import app.library2.Achievement
 import app.library2.DiscSet
 import app.library2.ViewSpec
 import app.library.ChdItem
-import app.library2.companionLooks
+import app.library2.GuideStore
 import com.selralor.launcher.MainActivity
 import com.selralor.launcher.media.MediaListener
 import com.selralor.launcher.media.ScreenshotService
@@ -72,7 +72,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             }
             4 -> {
                 val context = target as Context
-                val looks = companionLooks
+                val looks = GuideStore.themeKeys
                 val state = argument as MutableState<String>
                 // Cycles to the next look and wraps: with 3 looks, index 2 goes to 0. An unknown
                 // value gives index -1, so the first look is chosen. looks must not be empty, or
@@ -135,7 +135,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 callback.invoke(value)
             }
             14 -> {
-                val state = target as MainViewModel
+                val state = target as LibraryViewModel
                 // The picker always closes; the background is applied only on the visible home
                 // tab.
                 state.setThemePickerOpen(false)
@@ -155,7 +155,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             }
             17 -> {
                 val callback = argument as LookEntry
-                val states = target as MainViewModel
+                val states = target as LibraryViewModel
                 val ui = callback.id
                 states.igdbEnabled.value = ui
                 // Updates the live value and persists it under "card_mode".
@@ -196,17 +196,17 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             }
             22 -> {
                 val callback = argument as ShareStatus
-                target as MainViewModel
+                target as LibraryViewModel
                 target.shareText(callback.title, callback.text)
             }
             23 -> {
-                target as MainViewModel
+                target as LibraryViewModel
                 val state = argument as ViewSpec
                 target.viewModelScope.launch { target.removeView(state) }
             }
             24 -> {
                 val name = (argument as V.x_2).f().c
-                target as MainViewModel
+                target as LibraryViewModel
                 val pending = target.pendingThemeImport
                 val id = pending.value
                 // Does nothing when no import is pending; clearing it first keeps a repeat run
@@ -219,9 +219,9 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 }
             }
             25 -> {
-                val site = argument as GameInfo3
+                val site = argument as ChdItem
                 val path = site.src.absolutePath
-                target as MainViewModel
+                target as LibraryViewModel
                 // Toggles the path: removes it when present, adds it otherwise.
                 val id = if (path in target.getCategorySet()) target.getCategorySet() - path else target.getCategorySet() + path
                 target.discState.value = id

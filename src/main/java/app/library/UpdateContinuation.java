@@ -16,9 +16,9 @@ public final class UpdateContinuation extends X1.c_2 {
     public ArtKind request;
     public Object result;
     public int label;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public UpdateContinuation(MainViewModel viewModel, X1.c_2 completion) {
+    public UpdateContinuation(LibraryViewModel viewModel, X1.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

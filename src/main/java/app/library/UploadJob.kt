@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 object UploadJob {
-    suspend fun run(viewModel: MainViewModel, item: Game, files: List<File>, name: String, release: SmbTarget) {
+    suspend fun run(viewModel: LibraryViewModel, item: Game, files: List<File>, name: String, release: SmbTarget) {
         val error = withContext(Dispatchers.IO) { LibraryFetchJob(viewModel, item, release, name, files) }
         // The item leaves the scanner whether the upload succeeded or failed.
         viewModel.gameScanner.remove(item.id)

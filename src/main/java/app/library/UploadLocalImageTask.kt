@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun UploadLocalImageTask(vm: MainViewModel, key: Game, code: ArtKind, src: Uri) {
+suspend fun UploadLocalImageTask(vm: LibraryViewModel, key: Game, code: ArtKind, src: Uri) {
     try {
         // The timestamp keeps repeated uploads for one game and kind apart.
         val f = File(vm.artDir, "up_${key.id}_${code.code}_${System.currentTimeMillis()}.img")

@@ -9,7 +9,7 @@ import java.io.File
 // Copies the picked uri into a temp file and passes that file on. The upload
 // itself then runs on the main thread. Any failure is reported there as well.
 class UploadUriTask(
-    private val viewModel: MainViewModel,
+    private val viewModel: LibraryViewModel,
     private val platform: String,
     private val source: ImageType,
     private val uri: Uri,

@@ -124,9 +124,9 @@ public final class ValueMapper implements Function1 {
                 // Same filter as case 1, without the non-null check on the argument.
                 return Boolean.valueOf(!m2.r_2.P(name3, ".", false) && !Intrinsics.a(file6.getName(), "Android"));
             case 12:
-                return Boolean.valueOf(((GameInfo3) obj).done);
+                return Boolean.valueOf(((ChdItem) obj).done);
             case 13:
-                String name4 = ((GameInfo3) obj).src.getName();
+                String name4 = ((ChdItem) obj).src.getName();
                 Intrinsics.d(name4, "getName(...)");
                 String lowerCase2 = name4.toLowerCase(Locale.ROOT);
                 Intrinsics.d(lowerCase2, "toLowerCase(...)");

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes a view from disk and returns whether the deletion succeeded.
  */
-public final class ViewJsonCleaner extends SuspendLambda implements Function2 {
+public final class ViewJsonCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewSpec entry;
 
     public ViewJsonCleaner(ViewSpec viewSpec, Continuation continuation) {
@@ -27,11 +27,11 @@ public final class ViewJsonCleaner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ViewJsonCleaner) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewJsonCleaner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViewJsonCleaner(this.entry, continuation);
     }
 

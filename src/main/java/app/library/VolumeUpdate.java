@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one captured float into the view model; create builds a fresh copy
  * with the same view model and value for each run.
  */
-public final class VolumeUpdate extends SuspendLambda implements Function2 {
-    public final MainViewModel viewModel;
+public final class VolumeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LibraryViewModel viewModel;
 
     public final float volume;
 
-    public VolumeUpdate(MainViewModel mainViewModel, float f, Continuation continuation) {
+    public VolumeUpdate(LibraryViewModel mainViewModel, float f, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.volume = f;
@@ -24,11 +24,11 @@ public final class VolumeUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VolumeUpdate) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((VolumeUpdate) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VolumeUpdate(this.viewModel, this.volume, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class VolumeUpdate extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         Float f = new Float(this.volume);
-        MainViewModel mainViewModel = this.viewModel;
+        LibraryViewModel mainViewModel = this.viewModel;
         // The captured value becomes the new value of lastSyncTime, and nothing else is touched.
         mainViewModel.lastSyncTime.setValue(f);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object WallpaperJob {
-    suspend fun run(viewModel: MainViewModel, uri: Uri, position: String) {
+    suspend fun run(viewModel: LibraryViewModel, uri: Uri, position: String) {
         val list = withContext(Dispatchers.IO) { CopyWallpaperJob(viewModel, uri, position) }
         if (list == null) { viewModel.setMessage2("Couldn't use that image"); return }
         // Any position other than "bottom" is treated as the top.

@@ -15,7 +15,7 @@ public final class WindowStyleUpdater extends coroutines.ContinuationImpl implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WindowStyleUpdater windowStyleUpdater = (WindowStyleUpdater) create((async.Continuation) obj2, (concurrent.CoroutineScope) obj);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         windowStyleUpdater.invokeSuspend(unit);
         return unit;
     }

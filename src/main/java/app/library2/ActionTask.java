@@ -6,7 +6,7 @@ import app.ui.PlayerState;
 import app.ui.ResolveRunnable;
 import app.ui.SwitcherController;
 import app.ui2.AchievementsUiKt;
-import app.ui2.AppSwitcherScreens;
+import app.ui2.SettingsComponents;
 import app.ui2.ChoiceScreens;
 import app.ui2.CrashReportKt;
 import app.ui2.Palette;
@@ -162,16 +162,16 @@ public final class ActionTask implements d2.a_2 {
                 L.z_2 titleKey2 = ChoiceScreens.LocalTitleKey;
                 return null;
             case 11:
-                List permissionItems = AppSwitcherScreens.permissionItems;
+                List permissionItems = SettingsComponents.permissionItems;
                 return R1.n_2.a;
             case 12:
-                List permissionItems2 = AppSwitcherScreens.permissionItems;
+                List permissionItems2 = SettingsComponents.permissionItems;
                 return null;
             case 13:
-                List permissionItems3 = AppSwitcherScreens.permissionItems;
+                List permissionItems3 = SettingsComponents.permissionItems;
                 return Boolean.TRUE;
             case 14:
-                List permissionItems4 = AppSwitcherScreens.permissionItems;
+                List permissionItems4 = SettingsComponents.permissionItems;
                 return Boolean.FALSE;
             case 15:
                 CrashReportKt.noOpActionC.a();

@@ -36,7 +36,7 @@ import java.util.Set;
 public final class ApkDownloader extends SuspendLambda implements Function2 {
     public Object result;
 
-    public final PortRelease request;
+    public final Release request;
 
     public final Context context;
 
@@ -45,7 +45,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     public final MultiCallback progress;
 
 
-    public ApkDownloader(PortRelease release, Context context, Port port, MultiCallback multiCallback, Continuation continuation) {
+    public ApkDownloader(Release release, Context context, Port port, MultiCallback multiCallback, Continuation continuation) {
         super(2, continuation);
         this.request = release;
         this.context = context;
@@ -69,7 +69,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PortRelease release = this.request;
+        Release release = this.request;
         String apkUrl = release.apkUrl;
         Object downloaded = null;
         if (apkUrl == null) {

@@ -17,7 +17,7 @@ public final class ChatMessage {
     public final String image;
     public final String note;
     public final boolean revealed;
-    public final List<String> sources;
+    public final List sources;
     public final String text;
     public final boolean user;
 

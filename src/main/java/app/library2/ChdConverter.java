@@ -100,7 +100,7 @@ public abstract class ChdConverter {
         int pendingBits = bitWriter.bitCount;
         ByteArrayOutputStream output = bitWriter.out;
         if (pendingBits > 0) {
-            output.write((int) ((bitWriter.bits << (8 - pendingBits)) & 255L));
+            output.write((int) ((bitWriter.bitBuffer << (8 - pendingBits)) & 255L));
             bitWriter.bitCount = 0;
         }
         byte[] byteArray = output.toByteArray();
@@ -738,7 +738,7 @@ public abstract class ChdConverter {
         Iterable<CueTrack> iterable = arrayList;
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CueTrack cueTrack5 : iterable) {
-            if (Intrinsics.areEqual(cueTrack5.getType(), "AUDIO") && !cueTrack5.getPregapLoaded()) {
+            if (Intrinsics.areEqual(cueTrack5.getType(), "AUDIO") && !cueTrack5.getByteSwap()) {
                 cueTrack5 = new CueTrack(cueTrack5.getType(), cueTrack5.getSectorSize(), cueTrack5.getFrames(), cueTrack5.getPregap(), cueTrack5.getHasPregap(), cueTrack5.getPostgap(), cueTrack5.getFile(), cueTrack5.getStartOffset(), true, cueTrack5.getIndex0(), cueTrack5.getIndex1());
             }
             arrayList4.add(cueTrack5);
@@ -963,12 +963,12 @@ public abstract class ChdConverter {
                         Iterator<Integer> indexIterator = range.iterator();
                         while (indexIterator.hasNext()) {
                             int index = indexIterator.next().intValue();
-                            futures.add(service.submit(new HunkCompressor(hunks, index, isCd, local)));
+                            futures.add(service.submit(new SectorCompressor(hunks, index, isCd, local)));
                         }
                         // Results are taken in submission order, so hunks land in the file and map
                         // in hunk order whichever thread finishes first.
                         for (int n = 0; n < count; n++) {
-                            CompressedHunk compressedHunk = (CompressedHunk) ((Future) futures.get(n)).get();
+                            CompressedSector compressedHunk = (CompressedSector) ((Future) futures.get(n)).get();
                             byte[] data = compressedHunk.getData();
                             int length = compressedHunk.getLength();
                             randomAccessFile.write(data, 0, length);

@@ -162,9 +162,9 @@ public final class CoverRenderer {
      * Platform is dereferenced for DISC and DS, so it must not be null there. A null or unhandled
      * shape reaches the throw at the end.
      */
-    public final Bitmap render(Bitmap cover, CoverShape shape, String platform, int accent) {
+    public final Bitmap render(Bitmap cover, ConsoleType shape, String platform, int accent) {
         Bitmap canvasBitmap;
-        if (shape == CoverShape.DISC) {
+        if (shape == ConsoleType.DISC) {
             float canvasSize = 512;
             float radius = canvasSize / 2;
             Bitmap canvasBitmap2 = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
@@ -278,7 +278,7 @@ public final class CoverRenderer {
             // inside the bitmap.
             canvas.drawCircle(radius, radius, radius - 1.5f, rimPaint);
             canvasBitmap = canvasBitmap2;
-        } else if (shape == CoverShape.N64) {
+        } else if (shape == ConsoleType.N64) {
             // With W at 600, H is 372 and u = W / 560 ≈ 1.07. u scales strokes and offsets with W.
             float W = 600;
             float H = W * 0.62f;
@@ -372,19 +372,19 @@ public final class CoverRenderer {
             canvas3.drawRoundRect(shell, shellRadius, shellRadius, shellPaint);
             drawRoundedImage(canvas3, cover, plate, 11 * u, 0.1f, 0.0f, false);
             canvasBitmap = canvasBitmap3;
-        } else if (shape == CoverShape.DS || shape == CoverShape.SWITCH) {
+        } else if (shape == ConsoleType.DS || shape == ConsoleType.SWITCH) {
             // DS comes out 340 x 316 with u2 ≈ 1.03; Switch comes out 320 x 441 with u2 ≈ 1.07.
-            float w = shape == CoverShape.DS ? 340 : 320;
-            float h = shape == CoverShape.DS ? 0.93f * w : 1.38f * w;
-            float u2 = w / (shape == CoverShape.DS ? 330.0f : 300.0f);
+            float w = shape == ConsoleType.DS ? 340 : 320;
+            float h = shape == ConsoleType.DS ? 0.93f * w : 1.38f * w;
+            float u2 = w / (shape == ConsoleType.DS ? 330.0f : 300.0f);
             String platform2 = platform;
             Bitmap canvasBitmap4 = Bitmap.createBitmap((int) w, (int) h, Bitmap.Config.ARGB_8888);
             Canvas canvas5 = new Canvas(canvasBitmap4);
             Path body = new Path();
             RectF rr = new RectF(0.0f, 0.0f, w, h);
-            float corner = w * (shape == CoverShape.SWITCH ? 0.07f : 0.05f);
+            float corner = w * (shape == ConsoleType.SWITCH ? 0.07f : 0.05f);
             body.addRoundRect(rr, corner, corner, Path.Direction.CW);
-            if (shape == CoverShape.SWITCH) {
+            if (shape == ConsoleType.SWITCH) {
                 Path corner2 = new Path();
                 // Cuts a triangle with 0.16w legs off the top-right corner.
                 corner2.moveTo(w - (w * 0.16f), 0.0f);
@@ -399,11 +399,11 @@ public final class CoverRenderer {
                 body.op(leftTab, Path.Op.DIFFERENCE);
             }
             Paint bodyPaint = new Paint(1);
-            bodyPaint.setColor(shape == CoverShape.SWITCH ? Color.rgb(36, 36, 40) : Color.rgb(78, 80, 86));
+            bodyPaint.setColor(shape == ConsoleType.SWITCH ? Color.rgb(36, 36, 40) : Color.rgb(78, 80, 86));
             canvas5.drawPath(body, bodyPaint);
             // Drawn after the body because its paints use SRC_ATOP.
             drawGlassEdge(canvas5, w, h, body, u2);
-            if (shape == CoverShape.DS) {
+            if (shape == ConsoleType.DS) {
                 Paint glyphPaint = new Paint(1);
                 glyphPaint.setXfermode(app.library2.CoverRenderer.SRC_ATOP_MODE);
                 glyphPaint.setColor(Color.argb(30, 255, 255, 255));
@@ -422,7 +422,7 @@ public final class CoverRenderer {
                     canvas5.drawLine(w * 0.08f, y2, w * 0.62f, y2, ridgePaint);
                 }
             }
-            if (shape == CoverShape.DS) {
+            if (shape == ConsoleType.DS) {
                 Paint labelPaint = new Paint(1);
                 labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
                 labelPaint.setColor(Color.argb(210, 225, 225, 230));
@@ -433,7 +433,7 @@ public final class CoverRenderer {
                 String labelText = platform2.equals("3ds") ? "NINTENDO 3DS" : "NINTENDO DS";
                 canvas5.drawText(labelText, 0.5f * w, base, labelPaint);
             }
-            if (shape == CoverShape.DS) {
+            if (shape == ConsoleType.DS) {
                 float screenRound = 6 * u2;
                 RectF screenRect = new RectF(0.1f * w, 0.25f * h, 0.9f * w, 0.94f * h);
                 drawRoundedImage(canvas5, cover, screenRect, screenRound, 0.12f, 4 * u2, true);
@@ -498,18 +498,18 @@ public final class CoverRenderer {
      * Disc platforms are checked first. Unlisted platforms, psp among them, get null, and passing
      * that to render reaches its throw.
      */
-    public static CoverShape shapeFor(String platform) {
+    public static ConsoleType shapeFor(String platform) {
         if (DISC_PLATFORMS.contains(platform)) {
-            return CoverShape.DISC;
+            return ConsoleType.DISC;
         }
         if (platform.equals("n64")) {
-            return CoverShape.N64;
+            return ConsoleType.N64;
         }
         if (platform.equals("switch")) {
-            return CoverShape.SWITCH;
+            return ConsoleType.SWITCH;
         }
         if (platform.equals("nds") || platform.equals("3ds")) {
-            return CoverShape.DS;
+            return ConsoleType.DS;
         }
         return null;
     }

@@ -11,7 +11,7 @@ public final class Entry {
     public final String system;
     public final String title;
     public final String url;
-    public final R1.k_2 resolvedUrl$delegate;
+    public final kotlin.Lazy resolvedUrl$delegate;
 
     public Entry(String title, String system, String url) {
         this.title = title;

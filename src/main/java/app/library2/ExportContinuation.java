@@ -15,7 +15,7 @@ public final class ExportContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of label. Anything searchParents throws, including
         // UnsupportedEncodingException, propagates out of this call.

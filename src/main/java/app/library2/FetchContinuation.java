@@ -18,7 +18,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of label, then re-enters fetchGameInfoByTitle; its JSONException
         // passes straight out.

@@ -13,9 +13,9 @@ public final class FileSaveContinuation extends X1.c_2 {
    public Object data;
    public Serializable key;
    public File file;
-   public final LibretroThumbnailRepository owner;
+   public final SpecResolver owner;
 
-   public FileSaveContinuation(LibretroThumbnailRepository owner, X1.c_2 completion) {
+   public FileSaveContinuation(SpecResolver owner, X1.c_2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -65,7 +65,7 @@ public final class GameDataCollector implements Function2 {
                     }
                 }
             } else if (tag.equals("Game")) {
-                LaunchBoxCache cache = LaunchBoxCache.instance;
+                LaunchBoxCache cache = LaunchBoxCache.INSTANCE;
                 LinkedHashSet<String> wantIds = this.$wantIds;
                 List empty = EmptyList.INSTANCE;
                 // In title mode a later Game record with the same id replaces the earlier entry.
@@ -87,7 +87,7 @@ public final class GameDataCollector implements Function2 {
                         if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
                             videoUrl = null;
                         }
-                        GameInfo2 info = LaunchBoxCache.parseGameInfo(map);
+                        GameInfo2 info = LaunchBoxCache.buildInfo(map);
                         // The six list fields of the entry start out empty here.
                         out.put(id, new GameEntry(id, platform, name, overview, empty, empty, empty, empty, empty, empty, videoUrl, info));
                     }
@@ -105,7 +105,7 @@ public final class GameDataCollector implements Function2 {
                     if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
                         videoUrl = null;
                     }
-                    GameInfo2 info = LaunchBoxCache.parseGameInfo(map);
+                    GameInfo2 info = LaunchBoxCache.buildInfo(map);
                     out.put(id, new GameEntry(id, platform, name, overview, empty, empty, empty, empty, empty, empty, videoUrl, info));
                 }
             }

@@ -98,6 +98,9 @@ object GuideStore {
 
     val guideCache = HashMap<String, List<String>>()
 
+    /** Reader looks, in the order the look button steps through them: the app's colours, dark, sepia. */
+    val themeKeys = listOf("theme", "dark", "sepia")
+
     val pdfLinkPattern = Regex("href\\s*=\\s*[\"']([^\"']+\\.pdf)[\"']")
 
     /** Lower-cased key with a trailing ", the" moved to the front and '&' spelled out. */
@@ -120,7 +123,7 @@ object GuideStore {
                 listOf("https://www.videogamemanual.com/$it/index.html", "https://www.videogamemanual.com/$it/")
             } ?: emptyList()
         val found = slugs.firstNotNullOfOrNull { slug ->
-            val html = HttpClient.fetch(slug, emptyMap()) ?: return@firstNotNullOfOrNull null
+            val html = fetchPageText(slug, emptyMap()) ?: return@firstNotNullOfOrNull null
             pdfLinkPattern.findAll(html)
                 .map { m ->
                     val h = m.groupValues[1]
@@ -287,7 +290,7 @@ object GuideStore {
                 else -> {
                     val footerLines = clean.count { footerLinePattern.containsMatchIn(it.trim()) || ruleLinePattern.containsMatchIn(it) }
                     if (footerLines * 3 >= clean.size && (clean.size > 1 || footerLines > 0)) {
-                        BodySnippet(lines.joinToString("\n"))
+                        ListingSnippet(lines.joinToString("\n"))
                     } else {
                         val tableLines = clean.count { tableLinePattern.containsMatchIn(it) }
                         val meanLen = clean.sumOf { it.trim().length } / clean.size
@@ -345,27 +348,27 @@ object GuideStore {
     fun suggestedSources(title0: String, progression: Entry?, plan: Entry?): ArrayList<Site> {
         val display = moveTrailingArticle(title0)
         val t = display.lowercase()
-        val q = HttpClient.encode(display)
+        val q = NetworkRequests.urlEncode(display)
         val out = ArrayList<Site>()
         if ("zelda" in t) {
             val sub = display.replace("^(the )?legend of zelda\\s*[:\\-]\\s*".toRegex(RegexOption.IGNORE_CASE), "")
                 .replace("".toRegex(RegexOption.IGNORE_CASE), "")
-            out += Site("Zelda Dungeon", "Walkthroughs, maps and items for every Zelda", "https://www.zeldadungeon.net/${toUrlSlug(sub)}-walkthrough/", "", 0xFF2E6B3A, true, "https://www.zeldadungeon.net/?s=" + HttpClient.encode("$display walkthrough"))
+            out += Site("Zelda Dungeon", "Walkthroughs, maps and items for every Zelda", "https://www.zeldadungeon.net/${toUrlSlug(sub)}-walkthrough/", "", 0xFF2E6B3A, true, "https://www.zeldadungeon.net/?s=" + NetworkRequests.urlEncode("$display walkthrough"))
         }
         if ("metroid" in t) out += Site("Omega Metroid", "Maps, item locations and walkthroughs", "https://omegametroid.com/${toUrlSlug(display)}-walkthrough/", "", 0xFF7A2E2E, true, "https://omegametroid.com/?s=$q")
         if ("".toRegex().containsMatchIn(t)) {
             val name = display.replace("pokemon".toRegex(RegexOption.IGNORE_CASE), "Pokémon")
                 .replace("\\s+version\\b".toRegex(RegexOption.IGNORE_CASE), "").trim()
             out += Site("Bulbapedia", "Walkthrough, Pokédex and locations",
-                "https://bulbapedia.bulbagarden.net/wiki/Walkthrough:" + HttpClient.encode(name.replace(' ', '_')),
-                "", 0xFF2D5F9E, true, "https://bulbapedia.bulbagarden.net/w/index.php?search=" + HttpClient.encode("$name walkthrough"))
+                "https://bulbapedia.bulbagarden.net/wiki/Walkthrough:" + NetworkRequests.urlEncode(name.replace(' ', '_')),
+                "", 0xFF2D5F9E, true, "https://bulbapedia.bulbagarden.net/w/index.php?search=" + NetworkRequests.urlEncode("$name walkthrough"))
         }
         if ("minecraft" in t) out += Site("Chunkbase", "Seed map, biome and structure finder", "https://www.chunkbase.com/apps/", "", 0xFF3E7A2A, true)
         out += progression?.let { Site("", "Guides for ${it.title} · open one and tap Save", it.url, "", 0xFF1D3B6E, snippet = "https://gamefaqs.gamespot.com/search?game=$q") }
             ?: Site("", "Classic guides · open one and tap Save", "https://gamefaqs.gamespot.com/search?game=$q", "", 0xFF1D3B6E)
         out += Site(
             "StrategyWiki", plan?.let { "Walkthrough for ${it.title}" } ?: "Community wiki guide",
-            plan?.url ?: "https://strategywiki.org/wiki/" + HttpClient.encode(display.replace(' ', '_')),
+            plan?.url ?: "https://strategywiki.org/wiki/" + NetworkRequests.urlEncode(display.replace(' ', '_')),
             "", 0xFF2C5A3A, snippet = "https://strategywiki.org/w/index.php?search=$q",
         )
         return out

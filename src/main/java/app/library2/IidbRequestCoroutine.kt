@@ -14,7 +14,7 @@ internal class IidbRequestCoroutine(
     suspend fun invoke(): JSONObject? {
         // All requests share one lock, so the wait, the call and any update to rateLimitUntil run
         // one at a time. Waiting callers queue behind any delay.
-        return ApiConfig.rateLimitMutex.withLock {
+        return ArtworkResolver.apiClient.withLock {
             val endpoint = this.inputPath
             val apiKey = this.inputApiKey
             val requestBody = this.inputBody
@@ -22,7 +22,7 @@ internal class IidbRequestCoroutine(
             var attemptIndex = 0
 
             while (true) {
-                val wait = ApiConfig.rateLimitUntil - System.currentTimeMillis()
+                val wait = ArtworkResolver.lastUpdated - System.currentTimeMillis()
                 if (wait > 0) {
                     delay(wait)
                 }
@@ -34,13 +34,13 @@ internal class IidbRequestCoroutine(
                     .apply {
                         // Without a body the request stays a GET.
                         if (requestBody != null) {
-                            method("POST", requestBody.toString().toRequestBody(ApiConfig.jsonMediaType))
+                            method("POST", requestBody.toString().toRequestBody(ArtworkResolver.jsonMediaType.real()))
                         }
                     }
                     .build()
 
                 val response = try {
-                    ApiConfig.httpClient.newCall(httpRequest).execute()
+                    ArtworkResolver.httpClient.newCall(httpRequest).execute()
                 } catch (e: Exception) {
                     // Network failures return null at once, with no retry.
                     return@withLock null
@@ -51,7 +51,7 @@ internal class IidbRequestCoroutine(
                 if (remaining != null) {
                     val remainingCount = remaining.toIntOrNull()
                     if (remainingCount == 0) {
-                        ApiConfig.rateLimitUntil = System.currentTimeMillis() + 1000
+                        ArtworkResolver.lastUpdated = System.currentTimeMillis() + 1000
                     }
                 }
 
@@ -60,7 +60,7 @@ internal class IidbRequestCoroutine(
                     // Retry-After is read as whole seconds and clamped to 1–30; a missing or
                     // non-numeric value waits 1 s. For example, "120" waits 30 s and "0" waits 1
                     // s.
-                    ApiConfig.rateLimitUntil = System.currentTimeMillis() + (retryAfter.coerceIn(1L, 30L) * 1000)
+                    ArtworkResolver.lastUpdated = System.currentTimeMillis() + (retryAfter.coerceIn(1L, 30L) * 1000)
                     response.close()
                     attemptIndex += 1
                     // Allows one retry after a 429; a second 429 returns null.

@@ -10,9 +10,9 @@ public final class IndexContinuation extends X1.c_2 {
    public ArrayList items;
    public Object result;
    public int labelBits;
-   public final LibretroThumbnailRepository owner;
+   public final SpecResolver owner;
 
-   public IndexContinuation(LibretroThumbnailRepository owner, X1.c_2 completion) {
+   public IndexContinuation(SpecResolver owner, X1.c_2 completion) {
       super(completion);
       this.owner = owner;
    }

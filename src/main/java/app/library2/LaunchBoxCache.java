@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AtomicFile;
 import android.util.Xml;
 
-import app.library.LaunchBoxImportTask;
-import app.library.LaunchBoxLoadTask;
 import app.library.UiUpdateLambda;
 import app.library.UtilityFunction;
 
@@ -58,7 +56,7 @@ public final class LaunchBoxCache {
         return v.length() == 0 ? null : v;
     }
 
-    public static GameInfo buildInfo(Map g) {
+    public static GameInfo2 buildInfo(Map g) {
         String date = str("ReleaseDate", g);
         String year = date != null ? m2.k_2.E0(4, date) : null;
         // A release date whose first four characters are not all digits yields no year, and
@@ -100,7 +98,7 @@ public final class LaunchBoxCache {
             double stars = b2.o_2.x(rating / 5.0 * 5.0, 0.0, 5.0);
             ratingText = String.format(Locale.US, "%.1f / 5", stars);
         }
-        GameInfo info = new GameInfo(year, developer, publisher, genre, players, ratingText);
+        GameInfo2 info = new GameInfo2(year, developer, publisher, genre, players, ratingText);
         // Returns null rather than an empty info object, so callers only need a null check.
         return info.isEmpty() ? null : info;
     }
@@ -219,8 +217,11 @@ public final class LaunchBoxCache {
         // 3) Big pass — whole-hierarchy parse; Game + GameAlternateName read, GameImage collected
         parseMetadata(meta, zf, gameFields, progress, allowed, cache, altIndex, mediaIndex, "Matching your games…", 0.45f, 0.35f, null);
 
-        V1.i_2 context = continuation.b;
-        n2.z_2.h(context);
+        // Stops here when the calling job was cancelled during the first pass (callers outside a
+        // coroutine pass null).
+        if (continuation != null) {
+            n2.z_2.h(continuation.b);
+        }
 
         // 4) Second pass for ids that still lack their game record or their media
         ArrayList orphanAlts = new ArrayList();
@@ -249,7 +250,7 @@ public final class LaunchBoxCache {
             List<String> box = filterMedia(entity, S1.o_2.e0(new String[]{"Box - Front", "Box - Front - Reconstructed", "Fanart - Box - Front"}));
             List<String> bg = filterMedia(entity, S1.o_2.e0(new String[]{"Fanart - Background", "Screenshot - Gameplay", "Screenshot - Game Title"}));
             List<String> logo = filterMedia(entity, g2.a_2.L("Clear Logo"));
-            GameEntry re = new GameEntry(rec.id, rec.platform, rec.name, rec.overview, box, bg, logo, filterMedia(entity, S1.o_2.e0(new String[]{"Disc", "Cart - Front", "Cart - 3D"})), filterMedia(entity, g2.a_2.L("Box - 3D")), filterMedia(entity, S1.o_2.e0(new String[]{"Banner", "Steam Banner"})), rec.video, rec.info);
+            GameEntry re = new GameEntry(rec.gameId, rec.platform, rec.name, rec.overview, box, bg, logo, filterMedia(entity, S1.o_2.e0(new String[]{"Disc", "Cart - Front", "Cart - 3D"})), filterMedia(entity, g2.a_2.L("Box - 3D")), filterMedia(entity, S1.o_2.e0(new String[]{"Banner", "Steam Banner"})), rec.video, rec.info);
             // An entry is filed under its own name and every alternate name that is an owned
             // title. One entry can therefore sit under several keys.
             Iterable nameKeys = S1.F.b0(F2.l_2.V(normalizeTitle(rec.name)), S1.o_2.g0(altIndex.get(id)));
@@ -293,12 +294,12 @@ public final class LaunchBoxCache {
                 if (overview == null) overview = "";
                 String video = rec.video;
                 if (video == null) video = "";
-                JSONObject json = new JSONObject().put("id", rec.id).put("p", rec.platform).put("n", rec.name)
+                JSONObject json = new JSONObject().put("id", rec.gameId).put("p", rec.platform).put("n", rec.name)
                         .put("o", overview).put("box", new JSONArray(rec.box))
-                        .put("bg", new JSONArray(rec.background)).put("logo", new JSONArray(rec.logo))
+                        .put("bg", new JSONArray(rec.bg)).put("logo", new JSONArray(rec.logo))
                         .put("media", new JSONArray(rec.media)).put("box3d", new JSONArray(rec.box3d))
                         .put("hero", new JSONArray(rec.hero)).put("v", video);
-                GameInfo info = rec.info;
+                GameInfo2 info = rec.info;
                 if (info != null) {
                     json.put("i", info.toJson());
                 }
@@ -334,16 +335,16 @@ public final class LaunchBoxCache {
         // from getting a zero or negative total.
         long total = size > 0L ? size : 1L;
         InputStream inputStream = file.getInputStream(entry);
-        ParseProgress reporter = new ParseProgress(progress, label, start, span, total);
-        parseXml(new CountingInputStream(inputStream, reporter), S1.F.d0(new String[]{"Game", "GameAlternateName", "GameImage"}), fields,
-                new MetadataRowHandler(only, allowed, cache, altIndex, mediaIndex));
+        ProgressUpdater reporter = new ProgressUpdater(progress, label, start, span, total);
+        parseXml(new ProgressInputStream(inputStream, reporter), S1.F.d0(new String[]{"Game", "GameAlternateName", "GameImage"}), fields,
+                new GameDataCollector(only, allowed, cache, altIndex, mediaIndex));
     }
 
     /**
      * Streams the XML: every depth-2 element named in rows is collected with the text of its
      * depth-3 children named in fields, then handed to the callback with its name.
      */
-    public static void parseXml(InputStream stream, Set rows, Set fields, d2.e_2 callback) throws IOException, XmlPullParserException {
+    public static void parseXml(InputStream stream, Set rows, Set fields, kotlin.jvm.functions.Function2 callback) throws IOException, XmlPullParserException {
         try {
             XmlPullParser parser = Xml.newPullParser();
             // With namespaces off, getName() returns the tag as written, which the name sets are
@@ -369,7 +370,7 @@ public final class LaunchBoxCache {
                             row.put(field, text.toString());
                             field = null;
                         } else if (depth == 2 && rowName != null) {
-                            callback.f(rowName, row);
+                            callback.invoke(rowName, row);
                             rowName = null;
                         }
                         depth--;
@@ -399,14 +400,14 @@ public final class LaunchBoxCache {
     public static List filterMedia(List list, List types) {
         ArrayList matches = new ArrayList<>();
         for (Object o : list) {
-            if (types.contains(((R1.l_2) o).a)) {
+            if (types.contains(((kotlin.Triple) o).getFirst())) {
                 matches.add(o);
             }
         }
-        Iterable sorted = S1.n_2.O0(matches, a.a_2.k(new MediaTypeOrder(types, 0), new MappingFunction(0)));
+        Iterable sorted = S1.n_2.O0(matches, a.a_2.k(new ListLookup(types, 0), new MappingFunction(0)));
         ArrayList urls = new ArrayList<>(S1.p_2.m0(sorted, 10));
-        for (R1.l_2 pair : (Iterable<R1.l_2>) sorted) {
-            urls.add((String) pair.b);
+        for (kotlin.Triple pair : (Iterable<kotlin.Triple>) sorted) {
+            urls.add((String) pair.getSecond());
         }
         return S1.n_2.P0(S1.n_2.v0(urls), 8);
     }
@@ -539,12 +540,12 @@ public final class LaunchBoxCache {
         return !((Map) games).isEmpty();
     }
 
-    public static Object importAsync(Context context, List<Game> list, UiUpdateLambda uiUpdateLambda, LaunchBoxImportTask launchBoxImportTask) {
-        return n2.z_2.D(u2.d_2.c, new LaunchBoxDownloadJob(uiUpdateLambda, null, context, list), launchBoxImportTask);
+    public static Object importAsync(Context context, List<Game> list, UiUpdateLambda uiUpdateLambda, kotlin.coroutines.Continuation launchBoxImportTask) {
+        return n2.z_2.D(u2.d_2.c, (d2.e_2) (scope$, cont$) -> LaunchBoxDownloadJobKt.launchBoxDownloadJob(context, list, uiUpdateLambda, (kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), launchBoxImportTask);
     }
 
-    public static Object loadAsync(Context context, List<Game> list, UiUpdateLambda uiUpdateLambda, LaunchBoxLoadTask launchBoxLoadTask) {
-        return n2.z_2.D(u2.d_2.c, new LaunchBoxLoadJob(uiUpdateLambda, null, context, list), launchBoxLoadTask);
+    public static Object loadAsync(Context context, List<Game> list, UiUpdateLambda uiUpdateLambda, kotlin.coroutines.Continuation launchBoxLoadTask) {
+        return n2.z_2.D(u2.d_2.c, (d2.e_2) (scope$, cont$) -> LaunchBoxImportJobKt.launchBoxImportJob(context, list, uiUpdateLambda, (kotlin.coroutines.Continuation) cont$), launchBoxLoadTask);
     }
 
     public static File metadataFile(Context context) {

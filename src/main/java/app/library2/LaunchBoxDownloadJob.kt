@@ -27,20 +27,20 @@ import okhttp3.Request
  */
 suspend fun launchBoxDownloadJob(
     context: Context,
-    entries: List<ZipEntry>,
+    entries: List<Game>,
     callback: UiUpdateLambda,
     scope: CoroutineScope,
 ): ImportResult {
     // Drops the zip once kept in the cache folder.
     File(context.cacheDir, "launchbox_metadata.zip").delete()
-    val out = LaunchBoxStore.metadataFile(context)
-    val expectedOnDisk = LaunchBoxStore.hasCache(context)
+    val out = LaunchBoxCache.metadataFile(context)
+    val expectedOnDisk = LaunchBoxCache.hasCache(context)
     // The message depends on whether this is a check against a kept zip or a first download.
     callback("Checking for a newer LaunchBox file…".takeIf { expectedOnDisk } ?: "Downloading LaunchBox data…", 0.02f)
     // Conditional headers are sent only when a zip is on disk, since a 304 answer with no kept
     // file would leave nothing to import.
-    val conditionalIfNoneMatch = LaunchBoxStore.etag.takeIf { expectedOnDisk }
-    val conditionalIfModifiedSince = LaunchBoxStore.lastModified.takeIf { expectedOnDisk }
+    val conditionalIfNoneMatch = LaunchBoxCache.etag.takeIf { expectedOnDisk }
+    val conditionalIfModifiedSince = LaunchBoxCache.lastModified.takeIf { expectedOnDisk }
     val onProgress = DispatchLambda(2, callback)
     val client =
         OkHttpClient.Builder()
@@ -103,15 +103,15 @@ suspend fun launchBoxDownloadJob(
             )
         }
     // checkedTime is stamped both for a 304 and for a fresh download.
-    LaunchBoxStore.checkedTime = System.currentTimeMillis()
+    LaunchBoxCache.checkedTime = System.currentTimeMillis()
     refreshedFromResponse?.let {
-        LaunchBoxStore.etag = it.first
-        LaunchBoxStore.lastModified = it.second
+        LaunchBoxCache.etag = it.first
+        LaunchBoxCache.lastModified = it.second
     }
     // Cancellation is checked once more before the import, which reads the whole zip.
     scope.ensureActive()
-    ZipFile(out).use { LaunchBoxStore.importMetadata(it, entries, callback) }
-    LaunchBoxStore.builtTime = System.currentTimeMillis()
-    LaunchBoxStore.saveCache(context)
-    return ImportResult(games = LaunchBoxStore.countGames(), checked = refreshedFromResponse != null)
+    ZipFile(out).use { LaunchBoxCache.importMetadata(it, entries, callback) }
+    LaunchBoxCache.builtTime = System.currentTimeMillis()
+    LaunchBoxCache.saveCache(context)
+    return ImportResult(games = LaunchBoxCache.countGames(), checked = refreshedFromResponse != null)
 }

@@ -16,28 +16,28 @@ import java.util.zip.ZipFile
  */
 suspend fun launchBoxImportJob(
     context: Context,
-    entries: List<ZipEntry>,
+    entries: List<Game>,
     callback: UiUpdateLambda,
 ): Int? {
-    if (!LaunchBoxStore.hasCache(context)) return null
+    if (!LaunchBoxCache.hasCache(context)) return null
     val zip =
         try {
             // Opening throws ZipException when the kept file is not a valid zip; it is then
             // deleted and null returned.
-            ZipFile(LaunchBoxStore.metadataFile(context))
+            ZipFile(LaunchBoxCache.metadataFile(context))
         } catch (e: ZipException) {
-            LaunchBoxStore.metadataFile(context).delete()
+            LaunchBoxCache.metadataFile(context).delete()
             return null
         }
     try {
         // A ZipException while reading entries is handled the same way, with use closing the zip
         // first; builtTime and the saved cache are updated only after a successful import.
-        zip.use { LaunchBoxStore.importMetadata(it, entries, callback) }
+        zip.use { LaunchBoxCache.importMetadata(it, entries, callback, null) }
     } catch (e: ZipException) {
-        LaunchBoxStore.metadataFile(context).delete()
+        LaunchBoxCache.metadataFile(context).delete()
         return null
     }
-    LaunchBoxStore.builtTime = System.currentTimeMillis()
-    LaunchBoxStore.saveCache(context)
-    return LaunchBoxStore.countGames()
+    LaunchBoxCache.builtTime = System.currentTimeMillis()
+    LaunchBoxCache.saveCache(context)
+    return LaunchBoxCache.countGames()
 }

@@ -69,7 +69,7 @@ class MappingFunction(
                         }
                     }
                     // The first file in sort order wins for each key.
-                    for (file in candidates.sortedWith(Comparators(18))) {
+                    for (file in candidates.sortedWith(SortComparator(18))) {
                         val key = ThemeConverter.assetKey(file.nameWithoutExtension)
                         // A null key means the file name is not a recognised asset, so it is
                         // skipped.
@@ -77,7 +77,7 @@ class MappingFunction(
                     }
                 }
                 // Only a folder with at least five recognised files counts.
-                return if (map.size >= 5) AssetFolder(dir, map) else null
+                return if (map.size >= 5) MapViewState(dir, map) else null
             }
             17 -> return (p1 as FolderChoice).guess == "skip"
             18 -> return (p1 as FolderChoice).relPath.lowercase(Locale.ROOT)

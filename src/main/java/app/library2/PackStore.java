@@ -90,7 +90,7 @@ public abstract class PackStore {
                     arrayList2.add(packReadPack);
                 }
             }
-            list = S1.n_2.O0(arrayList2, new Lambdas(6));
+            list = S1.n_2.O0(arrayList2, new SortComparator(6));
         } else {
             list = S1.v_2.a;
         }
@@ -196,9 +196,9 @@ public abstract class PackStore {
             map.put(folderChoice.folder.getCanonicalPath(), folderChoice.guess);
         }
         b2.l_2 walk = b2.n_2.j0(zip);
-        MultiPredicate multiPredicate = new MultiPredicate(9);
-        l2.h_2 sequence = l2.k_2.d0(new l2.h_2(walk, true, multiPredicate), new MultiCallback(zip, 3, map));
-        Lambdas lambdas = new Lambdas(7);
-        return l2.k_2.f0(new l2.c_2(sequence, lambdas, 3));
+        MappingFunction isFolder = new MappingFunction(15);
+        l2.h_2 sequence = l2.k_2.d0(new l2.h_2(walk, true, isFolder), new MultiCallback(zip, 3, map));
+        // Folders that are unreadable or map no image to a system gave null and are dropped.
+        return l2.k_2.f0(kotlin.sequences.SequencesKt.filterNotNull(sequence));
     }
 }

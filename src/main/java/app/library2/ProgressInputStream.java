@@ -31,7 +31,7 @@ public final class ProgressInputStream extends FilterInputStream {
         // Report roughly every 4 MB
         if (addedN - this.lastReported > 4_000_000) {
             this.lastReported = addedN;
-            this.listener.h(addedN);
+            this.listener.invoke(addedN);
         }
     }
 

@@ -9,9 +9,9 @@ public final class ResolveContinuation extends X1.c_2 {
    public List files;
    public Object result;
    public int label;
-   public final LibretroThumbnailRepository resolver;
+   public final SpecResolver resolver;
 
-   public ResolveContinuation(LibretroThumbnailRepository resolver, X1.c_2 completion) {
+   public ResolveContinuation(SpecResolver resolver, X1.c_2 completion) {
       super(completion);
       this.resolver = resolver;
    }

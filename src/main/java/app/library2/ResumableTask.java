@@ -101,7 +101,7 @@ public final class ResumableTask implements Function2 {
                         while (size > 0 && iArr[size] > i2) {
                             size--;
                         }
-                        RomFile romFile = (RomFile) list.get(size);
+                        CueTrack romFile = (CueTrack) list.get(size);
                         int i4 = i2 - iArr[size];
                         // A frame past this file's frameCount is not read, so its slot stays zero.
                         if (i4 < romFile.frameCount) {

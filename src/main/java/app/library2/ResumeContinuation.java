@@ -29,7 +29,7 @@ public final class ResumeContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) throws SearchException, JSONException {
+    public final Object resume(Object obj) throws ServiceException, JSONException {
         // The value being resumed with is kept for searchClaude to pick up.
         this.result = obj;
         // The sign bit in label marks this call as a resume. searchClaude is re-entered with null

@@ -14,10 +14,10 @@ public final class RomArtworkUploader extends X1.i_2 implements d2.e_2 {
    public final String summary;
    public final File file;
    public final String url;
-   public final ServerConfig server;
+   public final ServerAddress server;
    public final int romId;
 
-   public RomArtworkUploader(String name, String summary, File file, String url, ServerConfig server, int romId, V1.d_2 completion) {
+   public RomArtworkUploader(String name, String summary, File file, String url, ServerAddress server, int romId, V1.d_2 completion) {
       super(2, completion);
       this.name = name;
       this.summary = summary;
@@ -40,7 +40,7 @@ public final Object f(Object scope, Object completion) {
 
    @Override
 public final Object n(Object result) {
-      ServerConfig server = this.server;
+      ServerAddress server = this.server;
       a.a_2.M(result);
 
       // Stays false when any exception is thrown, including request or network failures.
@@ -70,7 +70,7 @@ public final Object n(Object result) {
          x2.r_2 body = form.g();
          F0.p_2 builder = new F0.p_2();
          // The target path is built from romId; for example, romId 42 gives "/api/roms/42".
-         builder.q(server.buildUrl("/api/roms/" + this.romId));
+         builder.q(server.resolve("/api/roms/" + this.romId));
          builder.n("Authorization", server.authHeader);
          builder.p("PUT", body);
          E2.g_2 request = builder.g();

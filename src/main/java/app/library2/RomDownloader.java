@@ -23,8 +23,6 @@ import java.util.zip.ZipFile;
 import m2.k_2;
 import m2.r_2;
 import n2.x_2;
-import app.library.ComparisonAction;
-import app.library.MultiCallback;
 import x2.y_2;
 
 /**
@@ -36,10 +34,10 @@ public final class RomDownloader extends i_2 implements e_2 {
     public final File destDir;
     public final Rom request;
     public final ServerAddress client;
-    public final ComparisonAction cancelCheck;
-    public final MultiCallback progress;
+    public final kotlin.jvm.functions.Function0 cancelCheck;
+    public final kotlin.jvm.functions.Function1 progress;
 
-    public RomDownloader(File destDir, Rom request, ServerAddress client, ComparisonAction cancelCheck, MultiCallback progress, d_2 completion) {
+    public RomDownloader(File destDir, Rom request, ServerAddress client, kotlin.jvm.functions.Function0 cancelCheck, kotlin.jvm.functions.Function1 progress, d_2 completion) {
             super(2, completion);
             this.destDir = destDir;
             this.request = request;
@@ -138,7 +136,7 @@ public final class RomDownloader extends i_2 implements e_2 {
                         long lastUpdate = 0;
                         // Cancellation is checked before every read and simply ends the loop; it
                         // is acted on after the streams close.
-                        while (!(Boolean) this.cancelCheck.a()) {
+                        while (!(Boolean) this.cancelCheck.invoke()) {
                             int read = stream.read(out);
                             if (read < 0) break;
                             buffer.write(out, 0, read);
@@ -149,7 +147,7 @@ public final class RomDownloader extends i_2 implements e_2 {
                             // gives 0.25.
                             if (now - lastUpdate > 200) {
                                 float p = total > 0 ? o_2.y((float) downloaded / total, 0.0F, 1.0F) : -1.0F;
-                                this.progress.h(Float.valueOf(p));
+                                this.progress.invoke(Float.valueOf(p));
                                 lastUpdate = now;
                             }
                         }
@@ -171,7 +169,7 @@ public final class RomDownloader extends i_2 implements e_2 {
                 b_2.n(stream, null);
 
                 // A cancelled download discards the partial file.
-                if ((Boolean) this.cancelCheck.a()) {
+                if ((Boolean) this.cancelCheck.invoke()) {
                     tempFile.delete();
                     b_2.n(response, null);
                     return null;
@@ -229,7 +227,7 @@ public final class RomDownloader extends i_2 implements e_2 {
                             var entry = (ZipEntry) extractIterator.next();
 
                             // check if cancelled
-                            if ((Boolean) this.cancelCheck.a()) {
+                            if ((Boolean) this.cancelCheck.invoke()) {
                                 break;
                             }
 
@@ -272,7 +270,7 @@ public final class RomDownloader extends i_2 implements e_2 {
                             // Progress follows the uncompressed sizes of finished entries. For
                             // example, 300 MB done of 600 MB gives 0.5.
                             float extractProgress = o_2.y((float) extractedSize / totalZipSize, 0.0F, 1.0F);
-                            this.progress.h(Float.valueOf(extractProgress));
+                            this.progress.invoke(Float.valueOf(extractProgress));
                         }
                     } catch (Throwable th6) {
                         try {
@@ -296,7 +294,7 @@ public final class RomDownloader extends i_2 implements e_2 {
                 // The archive is removed after extraction, including when extraction was
                 // cancelled.
                 tempFile.delete();
-                if ((Boolean) this.cancelCheck.a()) {
+                if ((Boolean) this.cancelCheck.invoke()) {
                     var cancelledIterator = extractedFiles.iterator();
                     while (cancelledIterator.hasNext()) {
                         File file = cancelledIterator.next();

@@ -61,10 +61,10 @@ public abstract class RomScanner {
         String resolvedSystem = systemId;
         // Only the root's own name is tried here; subfolders are looked up while scanning.
         if (systemId == null) {
-            List systems = LoadSharesTask.retroArchPackages;
+            List systems = SystemCatalog.retroArchPackages;
             String name = file.getName();
             e2.j_2.d(name, "getName(...)");
-            Page page = LoadSharesTask.findSystemByAlias(name);
+            PlatformDef page = SystemCatalog.findSystemByAlias(name);
             resolvedSystem = page != null ? page.id : null;
         }
         // systemId is passed unchanged so a null still turns on per-folder alias lookup below the
@@ -207,10 +207,10 @@ public abstract class RomScanner {
                 String lowerName = name2.toLowerCase(Locale.ROOT);
                 e2.j_2.d(lowerName, "toLowerCase(...)");
                 if (SKIP_DIRS.contains(lowerName)) {
-                    List systems = LoadSharesTask.retroArchPackages;
+                    List systems = SystemCatalog.retroArchPackages;
                     String name3 = entry.getName();
                     e2.j_2.d(name3, "getName(...)");
-                    if (LoadSharesTask.findSystemByAlias(name3) == null) {
+                    if (SystemCatalog.findSystemByAlias(name3) == null) {
                         continue;
                     }
                 }
@@ -221,10 +221,10 @@ public abstract class RomScanner {
                     // In automatic mode a folder named after a system switches the system for its
                     // whole subtree; any other folder inherits its parent's system.
                     if (systemId == null) {
-                        List systems = LoadSharesTask.retroArchPackages;
+                        List systems = SystemCatalog.retroArchPackages;
                         String name3 = entry.getName();
                         e2.j_2.d(name3, "getName(...)");
-                        Page page = LoadSharesTask.findSystemByAlias(name3);
+                        PlatformDef page = SystemCatalog.findSystemByAlias(name3);
                         nextSystem = page != null ? page.id : null;
                         if (nextSystem == null) {
                             nextSystem = inheritedSystem;
@@ -251,20 +251,20 @@ public abstract class RomScanner {
                     continue;
                 }
             }
-            List systems = LoadSharesTask.retroArchPackages;
-            Page page;
+            List systems = SystemCatalog.retroArchPackages;
+            PlatformDef page;
             // Under a known system the extension must be that system's own or a disc image type,
             // otherwise the file is skipped even if another system claims it.
             if (inheritedSystem != null) {
-                page = LoadSharesTask.findSystem(inheritedSystem);
-                if (page == null || !page.exts.contains(extLower) && !LoadSharesTask.discImageExts.contains(extLower)) {
+                page = SystemCatalog.findSystem(inheritedSystem);
+                if (page == null || !page.exts.contains(extLower) && !SystemCatalog.discImageExts.contains(extLower)) {
                     page = null;
                 }
             } else {
                 // Without a folder system the extension alone picks the system, and unknown
                 // extensions are skipped.
-                Page found = (Page) LoadSharesTask.extensionToSystem.get(extLower);
-                page = found != null ? LoadSharesTask.withNameOverride(found) : null;
+                PlatformDef found = (PlatformDef) SystemCatalog.extensionToSystem.get(extLower);
+                page = found != null ? SystemCatalog.withNameOverride(found) : null;
             }
             if (page == null) {
                 continue;

@@ -22,7 +22,7 @@ public final class ScrapeContinuation extends X1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws SearchException, JSONException {
+    public final Object n(Object obj) throws ServiceException, JSONException {
         this.result = obj;
         // The sign bit of label marks a resumed call before searchGemini is re-entered with this
         // object.

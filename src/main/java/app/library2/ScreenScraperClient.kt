@@ -63,7 +63,7 @@ object ScreenScraperClient {
      * Order matters: pickRegionText returns text from the earliest region here that has non-blank
      * text.
      */
-    val regionPriority = listOf("wor", "us", "ss", "eu", "jp")
+    @JvmField val regionPriority = listOf("wor", "us", "ss", "eu", "jp")
     val gameCache = HashMap<String, GameEntry?>()
     val cacheMutex = Mutex()
 

@@ -5,13 +5,13 @@ public final class ScreenshotUploader extends X1.SuspendLambda implements d2.Fun
     public final String romFileName;
     public final int romId;
     public final byte[] romBytes;
-    public final ServerConfig server;
+    public final ServerAddress server;
 
     /**
      * Arity 2 matches Function2 (scope, continuation).
      */
     public ScreenshotUploader(String romFileName, int romId, byte[] romBytes,
-                              ServerConfig server, V1.Continuation completion) {
+                              ServerAddress server, V1.Continuation completion) {
         super(2, completion);
         this.romFileName = romFileName;
         this.romId = romId;
@@ -27,7 +27,7 @@ public final class ScreenshotUploader extends X1.SuspendLambda implements d2.Fun
         String str = romFileName;
         int i = romId;
         byte[] bArr = romBytes;
-        ServerConfig serverConfig = server;
+        ServerAddress serverConfig = server;
         return new ScreenshotUploader(str, i, bArr, serverConfig, completion);
     }
 
@@ -42,7 +42,7 @@ public final class ScreenshotUploader extends X1.SuspendLambda implements d2.Fun
      */
     public static boolean postScreenshot(
             String romFileName, byte[] romBytes, x2.MediaType mediaType,
-            ServerConfig server, String path, String fieldName) {
+            ServerAddress server, String path, String fieldName) {
         try {
             G1.g_2 builder = new G1.g_2(14);
             builder.B(x2.MultipartBody.f);
@@ -53,7 +53,7 @@ public final class ScreenshotUploader extends X1.SuspendLambda implements d2.Fun
             builder.d(fieldName, romFileName, imagePart);
             x2.MultipartBody body = builder.g();
             F0.RequestBuilder requestBuilder = new F0.RequestBuilder();
-            requestBuilder.q(server.buildUrl(path));
+            requestBuilder.q(server.resolve(path));
             requestBuilder.n("Authorization", server.authHeader);
             requestBuilder.p("POST", body);
             E2.g_2 request = requestBuilder.g();

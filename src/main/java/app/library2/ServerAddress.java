@@ -4,7 +4,7 @@ import android.util.Base64;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+
 import util.BooleanHashing;
 
 public final class ServerAddress {
@@ -19,7 +19,7 @@ public final class ServerAddress {
         // Surrounding spaces and trailing slashes are removed, so " host:8080/ " becomes
         // "host:8080" before the scheme check.
         String trimmed = StringsKt.trimEnd(StringsKt.trim(rawUrl).toString(), '/');
-        this.url = (StringsKt__StringsJVMKt.startsWith(trimmed, "http://", false) || StringsKt__StringsJVMKt.startsWith(trimmed, "https://", false)) ? trimmed : "http://".concat(trimmed);
+        this.url = (StringsKt.startsWith(trimmed, "http://", false) || StringsKt.startsWith(trimmed, "https://", false)) ? trimmed : "http://".concat(trimmed);
         byte[] bytes = BooleanHashing.concat(user, ":", password).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Flag 2 is Base64.NO_WRAP, which keeps the header value on one line with no trailing

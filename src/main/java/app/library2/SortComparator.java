@@ -1,5 +1,6 @@
 package app.library2;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;

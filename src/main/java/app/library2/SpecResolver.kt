@@ -141,13 +141,13 @@ object SpecResolver {
     }
 
     /** Thumbnail options for the given art kind, at most one per matching libretro folder. */
-    suspend fun fetchImageUrls(game: Game, kind: ShareStatus, root: File, alt: String?): List<ArtOption> {
+    suspend fun fetchImageUrls(game: Game, kind: ArtKind, root: File, alt: String?): List<ArtOption> {
         val core = systemsByCore[game.platform] ?: return emptyList()
         val folder = when (kind) {
-            ShareStatus.Art -> listOf("Named_Boxarts")
+            ArtKind.BOX -> listOf("Named_Boxarts")
             // Two folders are checked here, so this kind can yield up to two options.
-            ShareStatus.Title -> listOf("Named_Snaps", "Named_Titles")
-            ShareStatus.Logo -> listOf("Named_Logos")
+            ArtKind.BACKDROP -> listOf("Named_Snaps", "Named_Titles")
+            ArtKind.LOGO -> listOf("Named_Logos")
             else -> return emptyList()
         }
         val list = loadGameIndex(core, root) ?: return emptyList()

@@ -18,7 +18,7 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of label; a JSONException from findGameId passes straight out of
         // this call.

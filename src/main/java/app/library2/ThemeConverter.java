@@ -241,9 +241,9 @@ public abstract class ThemeConverter {
     }
 
     /** Convert a foreign theme at 'sourceDir' into a native theme in 'outDir'. */
-    public static Result convertTheme(File sourceDir, File outDir, final String themeName) {
+    public static ResultSummary convertTheme(File sourceDir, File outDir, final String themeName) {
         JSONObject j;
-        Result resultConvertFolder;
+        ResultSummary resultConvertFolder;
         outDir.mkdirs();
         // SVGs are rendered first so PNG siblings exist before any paths are read.
         rasterizeSvgs(sourceDir);
@@ -286,7 +286,7 @@ public abstract class ThemeConverter {
      * ("icons" / "logos" / "backdrops" / "skip"), and a group missing from it
      * keeps its guessed role.
      */
-    public static Result convertFolder(final File sourceDir, File outDir, final String themeName, List<FolderChoice> groups, Map<String, String> roles) {
+    public static ResultSummary convertFolder(final File sourceDir, File outDir, final String themeName, List<FolderChoice> groups, Map<String, String> roles) {
         boolean e2 = true;
         boolean e;
 
@@ -419,7 +419,7 @@ public abstract class ThemeConverter {
             // Mapped files of all picked groups go in before any unmapped ones. So a mapped image
             // always beats an unmapped one with the same key, and within each pass earlier groups
             // win.
-            for (Map.Entry<String, File> e : g2.files.entrySet()) {
+            for (Map.Entry<String, File> e : ((Map<String, File>) g2.files).entrySet()) {
                 out.putIfAbsent(e.getKey(), e.getValue());
             }
         }
@@ -756,7 +756,7 @@ public abstract class ThemeConverter {
      * wallpaper, bottom wallpaper, font, and the theme.json map (wallpaper
      * mode "fallback"). Returns null if there was nothing to use.
      */
-    public static Result writeTheme(
+    public static ResultSummary writeTheme(
             File outDir, String source, String themeName, String author,
             HashMap<String, File> icons, HashMap<String, File> logos,
             HashMap<String, File> backdrops, File backdrop, File bottom,
@@ -935,7 +935,7 @@ public abstract class ThemeConverter {
                     !unmatched.isEmpty() ? ("pictures for " + unmatched.size() + " more systems (kept for when Eclipse has them)") : null,
                     backdrop != null ? "a wallpaper" : null,
                     font != null ? "its font" : null}), ", ", null, null, null, 62);
-            return new Result(source, systems, bgCount, "Converted from " + source + ": " + strF0);
+            return new ResultSummary(source, systems, bgCount, "Converted from " + source + ": " + strF0);
         } catch (Throwable t) {
             // The original throwable is rethrown unchanged, so a checked exception can escape this
             // method without being declared.

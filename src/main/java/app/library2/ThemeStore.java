@@ -101,7 +101,7 @@ public abstract class ThemeStore {
      * The folder is validated before anything is written to the destination. It is validated again
      * after the move, so a failed or partial copy is still reported as an error.
      */
-    public static ImportResult importTheme(Context ctx, File extracted) {
+    public static ThemeLoadResult importTheme(Context ctx, File extracted) {
         Theme td = loadTheme(extracted);
         if (td == null) {
             return new ErrorResult("That zip doesn't look like a theme Eclipse can use");

@@ -146,7 +146,7 @@ public abstract class TitleMatcher {
         String queryString = CollectionsKt.joinToString(tokens, " ", null, null, null, 62);
         ArrayList scored = new ArrayList();
         for (Entry entry : (List<Entry>) entries) {
-            List entryTokens = (List) entry.resolvedUrl.getValue();
+            List entryTokens = (List) entry.resolvedUrl$delegate.getValue();
             // Numbers must match as whole sets, so "game 2" never matches "game 3", and a title
             // without a number never matches one that has a number. Roman numerals are already
             // digits here, so "ii" equals "2".
@@ -178,7 +178,7 @@ public abstract class TitleMatcher {
         // The sort only reorders; the nested comparators set which flag or score decides first.
         Iterable sorted = CollectionsKt.sortedWith(
                 scored,
-                new ChainedComparator(4, new ChainedComparator(7, new ChainedComparator(6, new ChainedComparator(5, new MatchComparator(2)))))
+                new ChainedComparator(4, new ChainedComparator(7, new ChainedComparator(6, new ChainedComparator(5, new SortComparator(2)))))
         );
         ArrayList result = new ArrayList(CollectionUtilKt.collectionSizeOrDefault(sorted, 10));
         Iterator<ScoredMatch> scoredIterator = sorted.iterator();

@@ -36,7 +36,7 @@ public final class UiCallback implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.f$1;
         Object firstCaptured = this.f$0;
         switch (this.$r8$classId) {

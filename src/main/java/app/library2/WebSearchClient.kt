@@ -47,31 +47,31 @@ object WebSearchClient {
                 // becomes "", which then fails the JSON parse below.
                 httpClient.newCall(request).execute().use { it.code to (it.body?.string() ?: "") }
             } catch (e: IOException) {
-                throw ApiException(
+                throw ServiceException(
                     "No internet connection, or the search took too long. Try again.", 0
                 )
             }
             // 401 and 403 carry code 0, not the status, so the 429 check in searchGemini never
             // retries a bad key.
-            if (code == 401 || code == 403) throw ApiException(
+            if (code == 401 || code == 403) throw ServiceException(
                 "This API key didn't work. Add it again in Settings.", 0
             )
-            if (code == 429) throw ApiException(
+            if (code == 429) throw ServiceException(
                 "Too many questions too quickly. Wait a minute and try again.", code
             )
             // Any other non-2xx status lands here. 5xx gets the provider message, and everything
             // else shows the status number.
-            if (code !in 200..299) throw ApiException(
+            if (code !in 200..299) throw ServiceException(
                 if (code >= 500) "The key's AI company is having trouble right now. Try again in a bit."
                 else "Something went wrong ($code). The question wasn't answered.", code
             )
             try { JSONObject(responseBody) } catch (e: JSONException) {
-                throw ApiException("The reply did not look right. Try again.", 0)
+                throw ServiceException("The reply did not look right. Try again.", 0)
             }
         }
 
     /** One question, all the way to an answer. A blank model means the provider's default. */
-    @Throws(ApiException::class, JSONException::class)
+    @Throws(ServiceException::class, JSONException::class)
     suspend fun search(provider: String, apiKey: String, model: String, system: String,
                        turns: ArrayList<Turn>): Answer = if (provider == "gemini")
         /**
@@ -86,7 +86,7 @@ object WebSearchClient {
      * Claude's server-side web_search tool: the cited sources come back inside the reply.
      * A paused turn is sent back to continue, up to three calls in all.
      */
-    @Throws(ApiException::class, JSONException::class)
+    @Throws(ServiceException::class, JSONException::class)
     private suspend fun searchClaude(apiKey: String, model: String, system: String,
                                      turns: ArrayList<Turn>): Answer {
         val messages = JSONArray()
@@ -160,7 +160,7 @@ object WebSearchClient {
                 }
             }
             if (data.optString("stop_reason") != "pause_turn") {
-                if (answerText.isBlank()) throw ApiException("No answer came back", 0)
+                if (answerText.isBlank()) throw ServiceException("No answer came back", 0)
                 // Pages the answer actually cited win. Only when there are none do the first four
                 // pages the searches read stand in.
                 return parseAnswer(answerText.toString(), citedPages.ifEmpty { visitedPages.take(4) })
@@ -170,7 +170,7 @@ object WebSearchClient {
             messages.put(JSONObject().put("role", "assistant").put("content", blocks))
             attempt++
         }
-        if (answerText.isBlank()) throw ApiException("The search took too long. Try asking again.", 0)
+        if (answerText.isBlank()) throw ServiceException("The search took too long. Try asking again.", 0)
         return parseAnswer(answerText.toString(), citedPages.ifEmpty { visitedPages.take(4) })
     }
 
@@ -188,7 +188,7 @@ object WebSearchClient {
         return body
     }
 
-    @Throws(ApiException::class, JSONException::class)
+    @Throws(ServiceException::class, JSONException::class)
     private suspend fun searchGemini(apiKey: String, model: String, system: String,
                                      turns: ArrayList<Turn>): Answer {
         val contents = JSONArray()
@@ -213,7 +213,7 @@ object WebSearchClient {
         val data = try {
             val headers = mapOf("x-goog-api-key" to apiKey)
             httpPost(endpoint, headers, buildGeminiBody(system, contents, true))
-        } catch (e: ApiException) {
+        } catch (e: ServiceException) {
             // Only a 429 falls back to the ungrounded call. A 429 on that second call reaches the
             // caller unchanged.
             if (e.code != 429) throw e
@@ -224,7 +224,7 @@ object WebSearchClient {
             httpPost(endpoint, headers, buildGeminiBody(system, contents, false))
         }
         // With no candidate, the refusal reason from promptFeedback is reported when present.
-        val candidate = data.optJSONArray("candidates")?.optJSONObject(0) ?: throw ApiException(
+        val candidate = data.optJSONArray("candidates")?.optJSONObject(0) ?: throw ServiceException(
             data.optJSONObject("promptFeedback")?.optString("blockReason")
                 ?.let { "The question was refused ($it)" } ?: "No answer came back", 0
         )
@@ -236,7 +236,7 @@ object WebSearchClient {
             if (part.optBoolean("thought", false)) continue // skip the model's thought parts
             text.append(part.optString("text"))
         }
-        if (text.isBlank()) throw ApiException("No answer came back", 0)
+        if (text.isBlank()) throw ServiceException("No answer came back", 0)
         val sources = ArrayList<SourceInfo>()
         val chunks = candidate.optJSONObject("groundingMetadata")?.optJSONArray("groundingChunks")
         if (chunks != null) for (i in 0 until chunks.length()) {
@@ -299,8 +299,8 @@ object WebSearchClient {
         return Answer(summary, full, uniqueSources, checklist, null)
     }
 
-    /** One plain text completion, without web search; errors come out as ApiException. */
-    @Throws(ApiException::class, JSONException::class)
+    /** One plain text completion, without web search; errors come out as ServiceException. */
+    @Throws(ServiceException::class, JSONException::class)
     suspend fun askOnce(provider: String?, apiKey: String, model: String?, system: String,
                         question: String, jsonOutput: Boolean, maxTokens: Int): String {
         if (provider == "gemini") {
@@ -327,7 +327,7 @@ object WebSearchClient {
                     }
                     out.toString()
                 }
-            if (text.isNullOrBlank()) throw ApiException("No answer came back", 0)
+            if (text.isNullOrBlank()) throw ServiceException("No answer came back", 0)
             return text
         }
         val m = if (model.isNullOrBlank()) "claude-sonnet-5-5" else model
@@ -339,13 +339,13 @@ object WebSearchClient {
                 .put(JSONObject().put("role", "user").put("content", question)))
         val data = httpPost("https://api.anthropic.com/v1/messages", authHeaders(apiKey), body)
         // A reply without a content array is treated as no answer. Non-text blocks are ignored.
-        val blocks = data.optJSONArray("content") ?: throw ApiException("No answer came back", 0)
+        val blocks = data.optJSONArray("content") ?: throw ServiceException("No answer came back", 0)
         val text = StringBuilder()
         for (i in 0 until blocks.length()) {
             val block = blocks.optJSONObject(i) ?: continue
             if (block.optString("type") == "text") text.append(block.optString("text"))
         }
-        if (text.isBlank()) throw ApiException("No answer came back", 0)
+        if (text.isBlank()) throw ServiceException("No answer came back", 0)
         return text.toString()
     }
 
@@ -354,7 +354,7 @@ object WebSearchClient {
      * else the error message.
      */
     suspend fun checkKey(provider: String?, apiKey: String, model: String?): String? {
-        // The reply content is ignored. Any call that returns without ApiException counts as a
+        // The reply content is ignored. Any call that returns without ServiceException counts as a
         // working key.
         try {
             if (provider == "gemini") {
@@ -375,7 +375,7 @@ object WebSearchClient {
                 httpPost("https://api.anthropic.com/v1/messages", authHeaders(apiKey), body)
             }
             return null
-        } catch (e: ApiException) { return e.message }
+        } catch (e: ServiceException) { return e.message }
     }
 
     /** Headers for calls to api.anthropic.com. */

@@ -85,10 +85,10 @@ public abstract class XisoImage {
     * table, in the order the files were met.
     */
    public static XisoLayout buildLayout(PlatformInfo image) {
-      IdentityHashMap<Label, Cursor> folders = new IdentityHashMap<>();
-      ArrayList<Cursor> folderList = new ArrayList<>();
+      IdentityHashMap<Label, Cursor2> folders = new IdentityHashMap<>();
+      ArrayList<Cursor2> folderList = new ArrayList<>();
       ArrayDeque<Pair<Label, List<Label>>> pending = new ArrayDeque<>();
-      Cursor root = null;
+      Cursor2 root = null;
       pending.addLast(new Pair<>(null, image.files));
       ArrayList<Label> fileList = new ArrayList<>();
       // The first directory table follows the 64 KiB padding and the volume descriptor sector
@@ -99,19 +99,19 @@ public abstract class XisoImage {
          // Entries must be sorted before the tree is built, since readers search the tree by name.
          List<Label> entries = CollectionsKt.sortedWith(next.getSecond(), lazyTable);
          int offset = 0;
-         DirectoryNode tree = buildTree(entries, 0, entries.size() - 1);
+         TreeNode tree = buildTree(entries, 0, entries.size() - 1);
          int tableSize;
          // An empty directory still gets one sector, left all 0xFF by buildFolderTable, which
          // readDirectory skips as padding.
          if (tree == null) {
             tableSize = 2048;
          } else {
-            ArrayDeque<DirectoryNode> nodes = new ArrayDeque<>();
+            ArrayDeque<TreeNode> nodes = new ArrayDeque<>();
             nodes.addLast(tree);
             while (!nodes.isEmpty()) {
                // Right is pushed before left, so entries get offsets in pre-order and the root
                // always gets offset 0.
-               DirectoryNode node = nodes.removeLast();
+               TreeNode node = nodes.removeLast();
                byte[] name = node.entry.name.getBytes(Charsets.ISO_8859_1);
                // 14-byte entry header plus the name, padded to 4 bytes
                int entrySize = name.length + 17 & ~3;
@@ -120,13 +120,13 @@ public abstract class XisoImage {
                   // E.g. offset 2040 with a 20-byte entry moves to 2048.
                   offset = (int) alignUp(offset, 2048L);
                }
-               node.offset = offset;
+               node.size = offset;
                offset += entrySize;
-               DirectoryNode right = node.right;
+               TreeNode right = node.right;
                if (right != null) {
                   nodes.addLast(right);
                }
-               DirectoryNode left = node.left;
+               TreeNode left = node.left;
                if (left != null) {
                   nodes.addLast(left);
                }
@@ -136,7 +136,7 @@ public abstract class XisoImage {
                tableSize = 2048;
             }
          }
-         Cursor cursor = new Cursor(entries, tree, tableSize);
+         Cursor2 cursor = new Cursor2(entries, tree, tableSize);
          cursor.position = sector;
          sector += tableSize / 2048L;
          if (folder == null) {
@@ -294,13 +294,13 @@ public abstract class XisoImage {
             output.write(new byte[65536]);
             byte[] header = new byte[2048];
             System.arraycopy(magicBytes, 0, header, 0, magicBytes.length);
-            Cursor root = layout.root;
+            Cursor2 root = layout.root;
             writeUInt32(header, 20, root.position);
             writeUInt32(header, 24, root.index);
             System.arraycopy(image.data, 0, header, 28, 8);
             System.arraycopy(magicBytes, 0, header, 2048 - magicBytes.length, magicBytes.length);
             output.write(header);
-            for (Cursor cursor : layout.folderList) {
+            for (Cursor2 cursor : layout.folderList) {
                // Writes are sequential, so the file pointer must already sit at the sector the
                // layout planned.
                if (output.getFilePointer() != cursor.position * 2048L) {
@@ -453,34 +453,34 @@ public abstract class XisoImage {
    /**
     * Fills a table with 0xFF so the tail after the last entry reads as padding.
     */
-   public static byte[] buildFolderTable(Cursor cursor, XisoLayout layout) throws IOException {
+   public static byte[] buildFolderTable(Cursor2 cursor, XisoLayout layout) throws IOException {
       int tableSize = cursor.index;
       byte[] table = new byte[tableSize];
       for (int i = 0; i < tableSize; i++) {
          table[i] = -1;
       }
-      ArrayDeque<DirectoryNode> nodes = new ArrayDeque<>();
-      DirectoryNode tree = cursor.tree;
+      ArrayDeque<TreeNode> nodes = new ArrayDeque<>();
+      TreeNode tree = cursor.list;
       if (tree != null) {
          nodes.addLast(tree);
       }
       while (!nodes.isEmpty()) {
-         DirectoryNode node = nodes.removeLast();
+         TreeNode node = nodes.removeLast();
          Label entry = node.entry;
-         int offset = node.offset;
+         int offset = node.size;
          // Subtree links are stored as offsets in 4-byte units
-         DirectoryNode left = node.left;
+         TreeNode left = node.left;
          // Offsets are multiples of 4 because entry sizes and sector starts are; the root at
          // offset 0 is never a child, so 0 can mean no link.
          int leftLink = (left != null ? left.offset : 0) / 4;
          table[offset] = (byte) leftLink;
          table[offset + 1] = (byte) (leftLink >>> 8);
-         DirectoryNode right = node.right;
+         TreeNode right = node.right;
          int rightLink = (right != null ? right.offset : 0) / 4;
          table[offset + 2] = (byte) rightLink;
          table[offset + 3] = (byte) (rightLink >>> 8);
          if (entry.isDirectory()) {
-            Cursor folder = layout.folders.get(entry);
+            Cursor2 folder = layout.folders.get(entry);
             if (folder == null) {
                throw new IOException("folder missing from the layout");
             }
@@ -510,12 +510,12 @@ public abstract class XisoImage {
     * The middle entry becomes the root, giving a balanced tree; e.g. 5 entries put index 2 at the
     * root with 0 and 3 as the subtree roots.
     */
-   public static DirectoryNode buildTree(List<Label> entries, int from, int to) {
+   public static TreeNode buildTree(List<Label> entries, int from, int to) {
       if (from > to) {
          return null;
       }
       // The unsigned shift keeps the midpoint positive even if from plus to overflows.
       int middle = from + to >>> 1;
-      return new DirectoryNode(entries.get(middle), buildTree(entries, from, middle - 1), buildTree(entries, middle + 1, to));
+      return new TreeNode(entries.get(middle), buildTree(entries, from, middle - 1), buildTree(entries, middle + 1, to));
    }
 }

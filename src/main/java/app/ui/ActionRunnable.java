@@ -17,7 +17,7 @@ import app.library2.ImageType;
 import app.library2.Site;
 
 import app.ui2.AchievementsUiKt;
-import app.ui2.AppSwitcherScreens;
+import app.ui2.SettingsComponents;
 import app.ui2.CrashReport;
 import app.ui2.FindMediaIndexAction;
 import app.ui2.HomeScreenKt;
@@ -348,7 +348,7 @@ public final class ActionRunnable implements Function0 {
                 if (restart != null) {
                     restart.perform();
                 }
-                List permissionItems = AppSwitcherScreens.permissionItems;
+                List permissionItems = SettingsComponents.permissionItems;
                 ((L.c0_2) this.arg3).setValue(null);
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,16 @@
 package app.ui;
 
 /**
- * Two separate instances are created, so a reference check can tell A from B.
+ * Two separate instances are created, so a reference check can tell them apart: FAILED (nothing
+ * saved) and SYSTEM_SHOT (saved by the system's own screenshot, no uri).
  */
 public final class Blank extends SaveResult {
-    public static final Blank INSTANCE_A;
-    public static final Blank INSTANCE_B;
+    public static final Blank FAILED;
+    public static final Blank SYSTEM_SHOT;
     static {
         Blank blank = new Blank();
-        INSTANCE_A = blank;
+        FAILED = blank;
         Blank blank2 = new Blank();
-        INSTANCE_B = blank2;
+        SYSTEM_SHOT = blank2;
     }
 }

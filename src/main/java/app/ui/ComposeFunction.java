@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.library.MainViewModel;
+import app.library.LibraryViewModel;
 import app.library2.ViewSpec;
 import app.ui2.ChoiceScreens;
 import app.ui2.SettingItem;
@@ -23,7 +23,7 @@ public final class ComposeFunction implements Function2 {
     public final int changed;
 
     // Settings picker section.
-    public ComposeFunction(MainViewModel viewModel, SettingItem item, String title,
+    public ComposeFunction(LibraryViewModel viewModel, SettingItem item, String title,
             c0.p_2 focusRequester, d2.a_2 onBack, int changed) {
         // Kind 2 has no case of its own and falls into the default branch, which calls gameHeader.
         this.kind = 2;
@@ -63,12 +63,12 @@ public final class ComposeFunction implements Function2 {
                         (d2.a_2) arg2, (Function1) arg3, composer, changedBits);
                 break;
             case 1:
-                ChoiceScreens.SelectableList((MainViewModel) receiver, (ViewSpec) arg1,
+                ChoiceScreens.SelectableList((LibraryViewModel) receiver, (ViewSpec) arg1,
                         (List) arg4, (Map) arg2, (c0.p_2) arg3,
                         composer, changedBits);
                 break;
             default:
-                SettingsScreenKt.gameHeader((MainViewModel) receiver,
+                SettingsScreenKt.gameHeader((LibraryViewModel) receiver,
                         (SettingItem) arg1, (String) arg2,
                         (c0.p_2) arg3, (d2.a_2) arg4,
                         composer, changedBits);

@@ -23,7 +23,7 @@ public final class GraphicsLayerLambda implements Function1 {
 
     @Override // d2.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode$1) {
             case 0:
                 e0.S_2 graphicsLayerScope = (e0.S_2) obj;

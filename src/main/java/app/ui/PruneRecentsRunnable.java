@@ -84,7 +84,7 @@ public final class PruneRecentsRunnable implements Runnable {
             V.u_2 log = this.state.log;
             // The selected package is captured before compaction so the selection can follow it to
             // its new position.
-            SwitcherEntry selected = (SwitcherEntry) S1.n_2.C0(log, h);
+            AppEntry selected = (AppEntry) S1.n_2.C0(log, h);
             String selectedPkg = selected != null ? selected.packageName : null;
             int lastIndex = S1.o_2.d0(log);
             int kept;
@@ -94,7 +94,7 @@ public final class PruneRecentsRunnable implements Runnable {
                 kept = 0;
                 while (true) {
                     Object element = log.get(index);
-                    SwitcherEntry entry = (SwitcherEntry) element;
+                    AppEntry entry = (AppEntry) element;
                     if (!stale.contains(entry.packageName)) {
                         if (kept != index) {
                             log.set(kept, element);
@@ -133,7 +133,7 @@ public final class PruneRecentsRunnable implements Runnable {
                         i = -1;
                         break;
                     }
-                    SwitcherEntry entry = (SwitcherEntry) iter.next();
+                    AppEntry entry = (AppEntry) iter.next();
                     if (Intrinsics.areEqual(entry.packageName, selectedPkg)) {
                         i = index;
                         break;

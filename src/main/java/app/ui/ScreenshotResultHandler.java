@@ -74,7 +74,7 @@ public final class ScreenshotResultHandler implements AccessibilityService.TakeS
                 events.put(this.key, image);
             }
         }
-        new Thread(new IconSaveTask(this, this.controller, this.service, this.key, bitmap)).start();
+        new Thread(new ScreenshotSaver(this, this.controller, this.service, this.key, bitmap)).start();
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 public final class ScreenshotUtilKt {
     // Writes the bitmap as a PNG under Pictures/Eclipse/<title>; returns its Uri or null on failure.
-    public static final Uri saveScreenshot(ScreenshotUtilKt screenshotUtilKt, Context context, Bitmap bitmap, String title) {
+    public static final Uri saveScreenshot(Object screenshotUtilKt, Context context, Bitmap bitmap, String title) {
         // Throws NullPointerException when screenshotUtilKt is null.
         screenshotUtilKt.getClass();
         // Locale.US keeps the digits ASCII on any device locale. With one-second resolution, two

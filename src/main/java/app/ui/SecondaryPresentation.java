@@ -64,7 +64,7 @@ public final class SecondaryPresentation extends Presentation implements android
         if (keyCode == 4 || keyCode == 97) {
             if (keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
                 // The result of perform() is cast to Boolean. Any other type throws here.
-                boolean isSecondary = (Boolean) this.fullscreenState.perform();
+                boolean isSecondary = (Boolean) this.fullscreenState.a();
                 if (isSecondary) {
                     b.w_2 dispatcher = this.onBackPressedDispatcher;
                     // When the dispatcher's g is set, the event goes to b(). Otherwise
@@ -72,7 +72,7 @@ public final class SecondaryPresentation extends Presentation implements android
                     if (dispatcher.g) {
                         dispatcher.b();
                     } else {
-                        this.secondaryState.perform();
+                        this.secondaryState.a();
                     }
                 }
             }
@@ -91,7 +91,7 @@ public final class SecondaryPresentation extends Presentation implements android
         Window window = getWindow();
         if (window == null) return;
         try {
-            if ((Boolean) this.fullscreenState.perform()) {
+            if ((Boolean) this.fullscreenState.a()) {
                 window.clearFlags(8);
                 window.addFlags(131072);
             } else {

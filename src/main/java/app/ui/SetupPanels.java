@@ -13,12 +13,12 @@ import app.library2.LibraryEntry;
 import app.library2.LocalPack;
 import app.library2.ModelFiles;
 
-import app.ui2.AppSwitcherScreens;
+import app.ui2.SettingsComponents;
 import app.ui2.ChoiceResetJob;
 import app.ui2.EntryCards;
 import app.ui2.LibraryScreen;
 import app.ui2.LibraryUiKt;
-import app.ui2.ResetJob;
+import app.ui2.ResetJobKt;
 import app.ui2.ScreenLambda;
 import app.ui2.ServiceCardContent;
 import app.ui2.SettingAction;
@@ -152,7 +152,7 @@ public final class SetupPanels implements Callback2 {
                     // remembered slots. Changing a key discards what was remembered under it.
                     composer.startGroup(-192319281);
                     Object firstAction = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     if (firstAction == empty) {
                         // IndexedAction(1) and IndexedAction(2) capture no inputs. They are built
                         // only on the first pass and reused afterwards.
@@ -210,8 +210,8 @@ public final class SetupPanels implements Callback2 {
                     ModifierChain fillWidth = c_2.f(ModifierCompanion.INSTANCE, 1.0F);
                     // The minimum height is 40 when the largeLayout local is true and 36
                     // otherwise.
-                    float minHeight = ((Boolean) composer.consume(AppSwitcherScreens.largeLayout)).booleanValue() ? 40 : 36;
-                    ModifierChain outlined = AppSwitcherScreens.focusOutline(c_2.j(fillWidth, minHeight, 0.0F, 2), (OutlineShape) this.primary, composer, 0);
+                    float minHeight = ((Boolean) composer.consume(SettingsComponents.largeLayout)).booleanValue() ? 40 : 36;
+                    ModifierChain outlined = SettingsComponents.focusOutline(c_2.j(fillWidth, minHeight, 0.0F, 2), (OutlineShape) this.primary, composer, 0);
                     ModifierChain padded = a_2.k(outlined, 12, 7);
                     HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                     LinePolicy columnPolicy = BoxDefaults.policy(Arrangement2.top, horizontalAlignment, composer, 48);
@@ -318,7 +318,7 @@ public final class SetupPanels implements Callback2 {
                         }
                         ClickAction clickAction = (ClickAction) rowAction;
                         composer.endGroup(false);
-                        AppSwitcherScreens.ExpandableRow(rowKey, clickAction, ComposableLambdas.create(284176919, new ServiceCardContent(libraryViewModel, kind, label, 2), composer), composer, 384, 0);
+                        SettingsComponents.ExpandableRow(rowKey, clickAction, ComposableLambdas.create(284176919, new ServiceCardContent(libraryViewModel, kind, label, 2), composer), composer, 384, 0);
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
@@ -340,14 +340,14 @@ public final class SetupPanels implements Callback2 {
                 }
             }
             case 5: {
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     composer.startGroup(842592290);
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.primary;
                     boolean viewModelChanged = composer.changedInstance(libraryViewModel);
                     Object backAction = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     // The back action is rebuilt only when the view model instance changes.
                     if (viewModelChanged || backAction == empty) {
                         backAction = new ViewModelActionLambda(libraryViewModel, 4);
@@ -441,7 +441,7 @@ public final class SetupPanels implements Callback2 {
                     // The touch job is built once and never rebuilt, because it depends on no
                     // inputs.
                     if (touchJob == empty) {
-                        touchJob = new ResetJob(2, null);
+                        touchJob = (d2.e_2) (scope$, cont$) -> ResetJobKt.consumeTaps((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer.updateRememberedValue(touchJob);
                     }
                     Callback2 onTouch = (Callback2) touchJob;
@@ -534,14 +534,14 @@ public final class SetupPanels implements Callback2 {
                 }
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     composer.startGroup(-137666573);
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.primary;
                     boolean viewModelChanged = composer.changedInstance(libraryViewModel);
                     Object backAction = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     // Same pattern as the pack branch, but it builds ViewModelActionLambda with 6
                     // instead of 4.
                     if (viewModelChanged || backAction == empty) {

@@ -60,7 +60,7 @@ public final class AchievementListContent extends e2.k_2 implements d2.g_2 {
     public final Object j(Object colX, Object colY, Object colZ, Object colT) {
         L.W_2 composerEmpty = L.l_2.a;
         Object noColor = null;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object context = this.context;
         List items = this.items;
         Object state = this.state;
@@ -97,7 +97,7 @@ public final class AchievementListContent extends e2.k_2 implements d2.g_2 {
                     // When no game is selected, the game's id is compared against null.
                     boolean isSelected = e2.j_2.a(game.id, selectedGame != null ? selectedGame.id : null);
                     // Only the first row receives state. Every other card gets null.
-                    LibraryScreensKt.showGameCard((LibraryViewModel) context, game, isSelected, index == 0 ? (c0.p_2) state : null, composer, 0);
+                    LibraryScreensKt.showGameCard((LibraryViewModel) context, game, isSelected, index == 0 ? (c0.p_2) state : null, (runtime.ComposerImpl) composer, 0);
                     composer.p(false);
                     break;
                 } else {
@@ -571,7 +571,7 @@ public final class AchievementListContent extends e2.k_2 implements d2.g_2 {
                     boolean filterChanged = composer.f(filter);
                     Object cachedJob = composer.K();
                     if (filterChanged || cachedJob == composerEmpty) {
-                        cachedJob = new ProviderJob(filter, selectedFilter, null);
+                        cachedJob = (d2.e_2) (scope$, cont$) -> ProviderJobKt.selectOnTap((androidx.compose.ui.input.pointer.PointerInputScope) scope$, filter, selectedFilter, (kotlin.coroutines.Continuation) cont$);
                         composer.e0(cachedJob);
                     }
                     d2.e_2 onPointer = (d2.e_2) cachedJob;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Iterator;
 import java.util.List;
-import model.Achievement;
+import app.library2.Achievement;
 
 /**
  * One class serves three lazy-list items, chosen by kind. Kind 0 reads state as a List of
@@ -21,7 +21,7 @@ public final class AchievementListItem implements d2.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         X.l_2 modifier = X.l_2.a;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         L.W0_2 mutableState = this.state;
         // Kind 0 is the progress header, kind 1 the empty-filter message, and any other kind the
         // no-search-match message.

@@ -60,7 +60,7 @@ public final class ActionButtonContent implements d2.e_2 {
                 // unchanged.
                 int changedFlags = L.d_2.c0(this.flags | 1);
                 d2.a_2 clickAction = (d2.a_2) this.onClick;
-                AppSwitcherScreens.showCard(this.text, this.enabled, this.subtitle, this.caption, this.visible, (K0.k_2) this.dependency, (Boolean) this.extra, clickAction, composer, changedFlags, this.modifier);
+                SettingsComponents.showCard(this.text, this.enabled, this.subtitle, this.caption, this.visible, (K0.k_2) this.dependency, (Boolean) this.extra, clickAction, composer, changedFlags, this.modifier);
                 return R1.n_2.a;
             default:
                 LibraryUiKt.EmptyState((LibraryViewModel) this.dependency, (Game) this.extra, this.text, (X.o_2) this.onClick, this.enabled, this.visible, this.subtitle, this.caption, composer, L.d_2.c0(this.flags | 1), this.modifier);

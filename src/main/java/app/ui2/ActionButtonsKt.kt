@@ -1,3 +1,5 @@
+@file:JvmName("ActionButtonsKt")
+
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -48,7 +50,7 @@ import app.library2.Game
  * Packed 0xAARRGGBB Longs, all opaque, in the form Color(Long) reads for the c parameter of
  * drawHintCard.
  */
-val colors = listOf(0xFFE57373, 0xFFFFB74D, 0xFFFFE082, 0xFF81C784, 0xFF64B5F6, 0xFFBA68C8)
+private val colors = listOf(0xFFE57373, 0xFFFFB74D, 0xFFFFE082, 0xFF81C784, 0xFF64B5F6, 0xFFBA68C8)
 
 @Composable
 fun drawHintCard(h: String, c: Long, source: String, t: String, done: Boolean = false,

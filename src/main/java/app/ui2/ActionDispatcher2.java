@@ -45,7 +45,7 @@ public final class ActionDispatcher2 implements d2.a_2 {
     @Override
     public final Object a() {
         L.c0_2 mutableState = this.state;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object subject = this.subject;
         Object secondary = this.secondary;
         Object extra = this.extra;
@@ -53,7 +53,7 @@ public final class ActionDispatcher2 implements d2.a_2 {
         Object payload = this.payload;
         switch (this.mode) {
             case 0: {
-                List list = ActionButtonsKt.colors;
+                List list = AchievementsUiKt.colors;
                 GameMap gameMap = (GameMap) mutableState.getValue();
                 Iterable iterable = ((GameMap) mutableState.getValue()).markers;
                 ArrayList arrayList = new ArrayList();
@@ -72,17 +72,17 @@ public final class ActionDispatcher2 implements d2.a_2 {
                 // The state is set before the write job starts, and the job gets the same filtered
                 // map, so the stored file and the shown state hold the same markers.
                 mutableState.setValue(withMarkers);
-                n2.z_2.t(coroutineScope, null, null, new ReadFileJob(file, game, withMarkers, null), 3);
+                n2.z_2.t(coroutineScope, null, null, (d2.e_2) (scope$, cont$) -> ReadFileJobKt.ReadFileJob(file, game, withMarkers, (kotlin.coroutines.Continuation) cont$), 3);
                 ((L.c0_2) secondary).setValue(null);
                 return unit;
             }
             case 1: {
-                List list2 = ActionButtonsKt.colors;
+                List list2 = AchievementsUiKt.colors;
                 L.c0_2 status = this.state;
                 // This progress text stays only if the request starts; a false return replaces it
                 // with the accessibility hint.
                 status.setValue("Taking a picture of the top screen…");
-                ScreenshotUtilKt screenshotUtilKt = ScreenshotService.Companion;
+                Object screenshotUtilKt = ScreenshotService.Companion;
                 Game game = (Game) subject;
                 s2.c_2 coroutineScope = (s2.c_2) handler;
                 d2.a_2 onTaken = (d2.a_2) payload;
@@ -98,14 +98,14 @@ public final class ActionDispatcher2 implements d2.a_2 {
                 return unit;
             }
             case 2: {
-                List list3 = ActionButtonsKt.colors;
+                List list3 = AchievementsUiKt.colors;
                 // The state is cleared before the cleanup job is launched, not after it finishes.
                 mutableState.setValue(null);
                 Game game = (Game) subject;
                 GameMap gameMap = (GameMap) payload;
                 d2.a_2 onDone = (d2.a_2) secondary;
                 File file = (File) extra;
-                CleanupJob cleanupJob = new CleanupJob(onDone, file, game, gameMap, null);
+                d2.e_2 cleanupJob = (scope$, cont$) -> CleanupJobKt.CleanupJob(onDone, file, game, gameMap, (kotlin.coroutines.Continuation) cont$);
                 n2.z_2.t((s2.c_2) handler, null, null, cleanupJob, 3);
                 return unit;
             }

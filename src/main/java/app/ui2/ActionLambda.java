@@ -112,7 +112,7 @@ implements Function2 {
          }
          case 11: {
             int updatedFlags = L.d_2.c0((int)this.flags | 1);
-            AppSwitcherScreens.StatusChip((String)this.second, (String)this.first, (StatusTone)this.third, (d2.a_2)this.fourth, composer, updatedFlags);
+            SettingsComponents.StatusChip((String)this.second, (String)this.first, (StatusTone)this.third, (d2.a_2)this.fourth, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 10: {

@@ -86,7 +86,7 @@ public final class ActionRowContent2 implements Function2 {
                 Function0 clickAction3 = this.$onClick;
                 int i3 = this.$stableProp;
                 boolean z3 = this.$trailing;
-                AppSwitcherScreens.setupButton(updateChangedFlags3, i3, composer3, this.$request, clickAction3, str5, str6, z3);
+                SettingsComponents.setupButton(updateChangedFlags3, i3, composer3, this.$request, clickAction3, str5, str6, z3);
                 return Unit.INSTANCE;
         }
     }

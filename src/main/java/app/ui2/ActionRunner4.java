@@ -47,7 +47,7 @@ public final class ActionRunner4 implements d2.a_2 {
             case 2: {
                 c0.p_2 action = this.action;
                 c0.p_2 primary = FocusRegistry.primaryFocus;
-                R1.n_2 unit = R1.n_2.a;
+                kotlin.Unit unit = R1.n_2.a;
                 // Try the registered focus targets first, then fall back to this one
                 if (primary != null) {
                     Object result;

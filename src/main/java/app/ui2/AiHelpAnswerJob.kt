@@ -7,7 +7,7 @@ import app.library2.AiTurn
 import app.library2.ChatMessage
 import app.library2.Game
 import app.library2.WebSearchClient
-import app.library2.WebSearchException
+import app.library2.ServiceException
 import app.library2.findSystem
 import app.library2.moveTrailingArticle
 import kotlinx.coroutines.CoroutineScope
@@ -92,15 +92,15 @@ private class AiHelpAnswerJob(
             AiTurn(text, msg.isUser, image = screenshot.takeIf { msg.time == questionEntry.time })
         }
 
-        // WebSearchException messages are shown as the reply; anything else gets a generic note.
+        // ServiceException messages are shown as the reply; anything else gets a generic note.
         val replyEntry = try {
             // Everything the reply needs comes from the settings at the moment of the call.
             val answer = WebSearchClient.askWithWebSearch(settings.getAiProvider(), settings.getAiKey(),
                 settings.getAiModel(), systemPrompt, historyForAi)
             ChatMessage(System.currentTimeMillis(), false, answer.full, null, answer.hint,
                 answer.checklist, answer.sources, false, answer.note)
-        } catch (e: WebSearchException) {
-            // A WebSearchException without a message gets the generic text.
+        } catch (e: ServiceException) {
+            // A ServiceException without a message gets the generic text.
             ChatMessage(System.currentTimeMillis(), false, e.message ?: "Something went wrong",
                 null, null, null, null, true)
         } catch (e: Exception) {
@@ -108,7 +108,7 @@ private class AiHelpAnswerJob(
             ChatMessage(System.currentTimeMillis(), false, "Something went wrong (${e.javaClass.simpleName})",
                 null, null, null, null, true)
         }
-        // Reached after a reply, a WebSearchException or any other Exception, so loading is
+        // Reached after a reply, a ServiceException or any other Exception, so loading is
         // cleared in each of these cases.
         loading.value = false
         // Re-reads messages.value so entries added while waiting are kept.

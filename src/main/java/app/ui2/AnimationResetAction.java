@@ -23,7 +23,7 @@ public final class AnimationResetAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         L.f0_2 mutableFloatState = this.colorAlpha;
         L.c0_2 mutableState = this.color;
         switch (this.kind) {

@@ -18,9 +18,9 @@ public final class AppActionCallback implements Function0 {
 	public final int action;
 	public final LibraryViewModel viewModel;
 	public final AppEntry app;
-	public final Function0 onDone;
+	public final kotlin.jvm.functions.Function0 onDone;
 
-	public AppActionCallback(LibraryViewModel viewModel, AppEntry app, Function0 onDone, int action) {
+	public AppActionCallback(LibraryViewModel viewModel, AppEntry app, kotlin.jvm.functions.Function0 onDone, int action) {
 		this.action = action;
 		this.viewModel = viewModel;
 		this.app = app;
@@ -30,7 +30,7 @@ public final class AppActionCallback implements Function0 {
 	/**
 	 * This constructor always makes an uninstall callback (action 3).
 	 */
-	public AppActionCallback(Function0 onDone, LibraryViewModel viewModel, AppEntry app) {
+	public AppActionCallback(kotlin.jvm.functions.Function0 onDone, LibraryViewModel viewModel, AppEntry app) {
 		this.action = 3;
 		this.onDone = onDone;
 		this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class AppActionCallback implements Function0 {
 				libraryViewModel.getClass();
 				// A package already in the list is removed; otherwise it is appended. The list
 				// saved under "fav_apps" is read back after the update.
-				ArrayList updated = libraryViewModel.getSystemsList().contains(pkg) ? CollectionsKt___CollectionsKt.minus(libraryViewModel.getSystemsList(), pkg) : CollectionsKt___CollectionsKt.plus(libraryViewModel.getSystemsList(), pkg);
+				List updated = libraryViewModel.getSystemsList().contains(pkg) ? CollectionsKt___CollectionsKt.minus(libraryViewModel.getSystemsList(), pkg) : CollectionsKt___CollectionsKt.plus(libraryViewModel.getSystemsList(), pkg);
 				libraryViewModel.accountName.setValue(updated);
 				List favourites = libraryViewModel.getSystemsList();
 				libraryViewModel.prefs.putStringList("fav_apps", favourites);

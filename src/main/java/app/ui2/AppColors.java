@@ -76,11 +76,11 @@ public abstract class AppColors {
             d2.c_2 keyHandler = (d2.c_2) rememberedValue3;
             composer.p(false);
             X.o_2 withKeys = androidx.compose.ui.input.key.a_2.a(focusable, keyHandler);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(-1540361799);
             Object rememberedValue4 = composer.K();
             if (callbackChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new ActionDispatcher3(onValueChange, null);
+                rememberedValue4 = (d2.e_2) (scope$, cont$) -> ActionDispatcher3Kt.actionDispatcher3((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onValueChange, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue4);
             }
             d2.e_2 pointerHandler = (d2.e_2) rememberedValue4;
@@ -89,7 +89,7 @@ public abstract class AppColors {
             composer.U(-1540357402);
             Object rememberedValue5 = composer.K();
             if (callbackChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new ActionLauncher(onValueChange, null);
+                rememberedValue5 = (d2.e_2) (scope$, cont$) -> ActionLauncherKt.actionLauncher((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onValueChange, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue5);
             }
             d2.e_2 secondPointerHandler = (d2.e_2) rememberedValue5;

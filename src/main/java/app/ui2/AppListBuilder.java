@@ -21,10 +21,10 @@ public final class AppListBuilder implements d2.Function1 {
     public final L.MutableState query;
     public final List allApps;
     public final int columns;
-    public final d2.Function1 onSelect;
-    public final d2.Function0 onClick;
+    public final d2.c_2 onSelect;
+    public final d2.a_2 onClick;
 
-    public AppListBuilder(LibraryViewModel viewModel, SortedMap groups, List favorites, L.MutableState query, List allApps, int columns, d2.Function1 onSelect, d2.Function0 onClick) {
+    public AppListBuilder(LibraryViewModel viewModel, SortedMap groups, List favorites, L.MutableState query, List allApps, int columns, d2.c_2 onSelect, d2.a_2 onClick) {
         this.viewModel = viewModel;
         this.groups = groups;
         this.favorites = favorites;

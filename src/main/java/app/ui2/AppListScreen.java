@@ -38,7 +38,7 @@ public final class AppListScreen implements d2.e_2 {
         // Only the low two bits of the second argument are checked; the value 2, together with the
         // composer check, takes the short path that builds nothing and still returns unit.
         int changed = ((Number) obj2).intValue() & 3;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         if (changed == 2 && composer.B()) {
             composer.O();
         } else {

@@ -16,8 +16,8 @@ public final class AppSizeLoader extends X1.i_2 implements d2.e_2 {
     public final LibraryViewModel model;
 
     public AppSizeLoader(LibraryViewModel libraryViewModel, V1.d_2 continuation) {
-        this.model = libraryViewModel;
         super(2, continuation);
+        this.model = libraryViewModel;
     }
 
     @Override

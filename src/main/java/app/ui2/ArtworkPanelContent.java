@@ -318,7 +318,7 @@ public final class ArtworkPanelContent implements d2.g_2 {
                         // The boxed focusedValue and the state are bound to LocalFocused and
                         // LocalFocusState for everything the FramedContent lambda draws. arg2 and
                         // arg3 go into FramedContent with tag 3.
-                        L.d_2.b(new L.r0_2[]{AppSwitcherScreens.LocalFocused.a(focusedValue), AppSwitcherScreens.LocalFocusState.a((L.c0_2) this.state)},
+                        L.d_2.b(new L.r0_2[]{SettingsComponents.LocalFocused.a(focusedValue), SettingsComponents.LocalFocusState.a((L.c0_2) this.state)},
                                 T.g_2.b(1402083340, new FramedContent((z.d_2) this.arg2, 3, (T.b_2) this.arg3), composer), composer, 56);
                     }
                     return R1.n_2.a;

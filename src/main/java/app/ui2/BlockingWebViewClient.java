@@ -16,7 +16,7 @@ public final class BlockingWebViewClient extends WebViewClient {
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        Set blockedDomains = N1.AdBlocker.blockedDomains;
+        Set blockedDomains = app.library2.AdDomainFilter.blockedDomains;
         String str = null;
         // A null request or URL leaves the host null, and that null is still passed to isAdDomain.
         if (webResourceRequest != null) {
@@ -25,6 +25,6 @@ public final class BlockingWebViewClient extends WebViewClient {
                 str = url.getHost();
             }
         }
-        return N1.AdBlocker.isAdDomain(str) ? new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0])) : null;
+        return app.library2.AdDomainFilter.isAdDomain(str) ? new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0])) : null;
     }
 }

@@ -52,7 +52,7 @@ public final class BookmarkListContent extends Lambda implements Function4 {
         }
     }
 
-    private Unit bindPortItem(LazyItemScope itemsIndexed, int index, Composer composer, int changed) {
+    private kotlin.Unit bindPortItem(LazyItemScope itemsIndexed, int index, Composer composer, int changed) {
         int dirty;
         // Bits already set in changed are kept. Otherwise dirty records 4 or 2 from the scope
         // check and 32 or 16 from the index check.
@@ -107,7 +107,7 @@ public final class BookmarkListContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Unit bindBookmarkItem(LazyItemScope itemsIndexed, int index, Composer composer, int changed) {
+    private kotlin.Unit bindBookmarkItem(LazyItemScope itemsIndexed, int index, Composer composer, int changed) {
         int dirty = changed;
         if ((dirty & 6) == 0) {
             dirty |= composer.f(itemsIndexed) ? 4 : 2;

@@ -16,7 +16,7 @@ public final class BrightnessSliderCallback implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         d2.c_2 function1 = this.onValue;
         L.c0_2 mutableState = this.brightness;
         switch (this.kind) {

@@ -39,7 +39,7 @@ public final class BuildAssistantContextCoroutine extends X1.i_2 implements d2.e
     public final Object f(Object obj, Object obj2) {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         BuildAssistantContextCoroutine buildAssistantContextCoroutine = (BuildAssistantContextCoroutine) l((V1.d_2) obj2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         // The result of n is discarded and unit is returned. Output goes only through builder.
         buildAssistantContextCoroutine.n(unit);
         return unit;

@@ -8,9 +8,9 @@ public final class CategoryFilterAction implements d2.a_2 {
     public final int category;
     public final d2.c_2 sink;
 
-    public CategoryFilterAction(d2.c_2 id, int category) {
+    public CategoryFilterAction(kotlin.jvm.functions.Function1 id, int category) {
         this.category = category;
-        sink = id;
+        sink = id::invoke;
     }
 
     @Override

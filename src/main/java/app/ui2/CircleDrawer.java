@@ -20,7 +20,7 @@ public final class CircleDrawer implements d2.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         L.W0_2 progress = this.progress;
         long color = this.color;
         switch (this.kind) {

@@ -22,7 +22,7 @@ public final class CleanupAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object obj = this.target;
         boolean z = this.enabled;
         switch (this.variant) {

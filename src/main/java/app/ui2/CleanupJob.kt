@@ -1,11 +1,13 @@
 package app.ui2
 
+import app.library2.Game
+import app.library2.GameMap
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Removes the game's data off the main thread, then notifies the caller on return. */
-private suspend fun CleanupJob(
+suspend fun CleanupJob(
     callback: () -> Unit,
     file: File,
     settings: Game,

@@ -60,7 +60,7 @@ public final class ClearAttachmentsAction implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NoResult unit = NoResult.INSTANCE;
+                kotlin.Unit unit = NoResult.INSTANCE;
                 // Closes the topmost open layer; falls back only when nothing is open.
                 if ((Boolean) this.menuOpen.getValue()) {
                     this.menuOpen.setValue(Boolean.FALSE);
@@ -82,8 +82,8 @@ public final class ClearAttachmentsAction implements ClickAction {
                 return unit;
             // Every kind other than 0 takes this branch.
             default:
-                NoResult unit2 = NoResult.INSTANCE;
-                List list = ActionButtonsKt.colors;
+                kotlin.Unit unit2 = NoResult.INSTANCE;
+                List list = AchievementsUiKt.colors;
                 // The menu closes at once, before the coroutine starts and whatever its outcome.
                 this.menuOpen.setValue(Boolean.FALSE);
                 Coroutines.launch((ActionHandler) this.selectedModel, null, null, new ConversionResult((SavedPage) this.selectedProfile, this.sheetOpen, this.dialogOpen, (ActionHandler) this.selectedModel, this.fallback, (File) this.selectedFile, (Game) this.selectedSource, null), 3);

@@ -28,7 +28,7 @@ public final class ClearFlagsEffect extends SuspendLambda implements Function2 {
         // Each call builds a fresh instance from the captured states and runs it at once with
         // Unit.
         ClearFlagsEffect effect = (ClearFlagsEffect) l((Continuation) completion, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }

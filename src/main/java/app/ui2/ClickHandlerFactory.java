@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.library2.Game;
 import app.library2.SystemCatalog;
-import viewmodel.MainViewModel;
+import app.library.LibraryViewModel;
 
 /**
  * A single handler serves five callbacks. kind picks the behaviour, and key names the style,
@@ -15,10 +15,10 @@ import viewmodel.MainViewModel;
 public final class ClickHandlerFactory implements d2.c_2 {
 
     public final int kind;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final String key;
 
-    public ClickHandlerFactory(MainViewModel viewModel, String key, int kind) {
+    public ClickHandlerFactory(LibraryViewModel viewModel, String key, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.key = key;
@@ -28,7 +28,7 @@ public final class ClickHandlerFactory implements d2.c_2 {
     public final Object h(Object obj) {
         // remove stays 1 unless the name check in the last case clears it.
         int remove = 1;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         switch (this.kind) {
             // The map is saved from artStyles() after the state has been set.
             case 0:
@@ -54,7 +54,7 @@ public final class ClickHandlerFactory implements d2.c_2 {
                 Map scales = this.viewModel.screenScales();
                 // The scale key joins screen and its variant with "/", so each variant keeps its
                 // own scale.
-                String scaleKey = W0.a_2.m(screen, "/", MainViewModel.screenVariant(screen));
+                String scaleKey = W0.a_2.m(screen, "/", LibraryViewModel.screenVariant(screen));
                 // level passes through b2.o_2.z with bounds 2 and 10 before it is boxed as a
                 // Float.
                 Float scale = (float) b2.o_2.z(level, 2, 10);

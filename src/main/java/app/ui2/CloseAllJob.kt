@@ -11,7 +11,7 @@ internal class CloseAllJob(
         // Posts three MappingFunction(29) instances before closing.
         for (i in 0 until 3) {
             val m = MappingFunction(29)
-            L.d_2.K(coroutineContext).D(m)
+            L.d_2.K(coroutineContext).withFrameNanos(m)
         }
         // backupCloser runs only if mainCloser throws, and its own failure is swallowed.
         val result = runCatching { mainCloser.b() }

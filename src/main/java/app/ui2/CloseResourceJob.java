@@ -17,7 +17,7 @@ public final class CloseResourceJob extends X1.i_2 implements d2.e_2 {
         CloseResourceJob closeResourceJob = (CloseResourceJob) l(
                 (V1.d_2) obj2,
                 (n2.x_2) obj);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         closeResourceJob.n(unit);
         return unit;
     }

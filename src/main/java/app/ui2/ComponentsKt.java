@@ -815,7 +815,7 @@ public abstract class ComponentsKt {
             f.a_2.a(false, backHandler, composer, 0, 1);
             X.o_2 modifierBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0F),
                     e0.O_2.c(1493172224));
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(-185327680);
             boolean zChanged2 = composer.f(dismissState);
             Object it2 = composer.K();

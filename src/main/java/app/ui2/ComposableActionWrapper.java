@@ -45,13 +45,13 @@ public final class ComposableActionWrapper implements d2.e_2 {
 			L.p_2 composer3 = (L.p_2)obj;
 			((Integer)obj2).intValue();
 			int changed3 = L.d_2.c0(this.changedBits | 1);
-			AppSwitcherScreens.FolderRow(this.viewModel, this.text, this.onClick, composer3, changed3);
+			SettingsComponents.FolderRow(this.viewModel, this.text, this.onClick, composer3, changed3);
 			return R1.n_2.a;
 		default:
 			L.p_2 composer4 = (L.p_2)obj;
 			((Integer)obj2).intValue();
 			int changed4 = L.d_2.c0(this.changedBits | 1);
-			AppSwitcherScreens.FolderRow(this.viewModel, this.text, this.onClick, composer4, changed4);
+			SettingsComponents.FolderRow(this.viewModel, this.text, this.onClick, composer4, changed4);
 			return R1.n_2.a;
 		}
 	}

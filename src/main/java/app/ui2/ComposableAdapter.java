@@ -35,7 +35,7 @@ public final class ComposableAdapter implements d2.e_2 {
                 // Every branch sets bit 0 on the stored flags before passing them to L.d_2.c0. For
                 // example, changed 6 becomes 7.
                 int v = L.d_2.c0(this.$$changed | 1);
-                ThemeSettingsUi.drawGameArt(this.fileuploadTarget, this.$arg, composer, v);
+                ThemeSettingsUi.drawGameArt(this.fileuploadTarget, this.$arg, (runtime.ComposerImpl) composer, v);
                 return R1.n_2.a;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;

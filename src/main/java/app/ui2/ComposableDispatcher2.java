@@ -52,31 +52,31 @@ public final class ComposableDispatcher2 implements d2.e_2 {
             case 4 -> {
                 int updateChangedFlags5 = L.d_2.c0(this.changedFlags | 1);
                 String str5 = this.text;
-                AppSwitcherScreens.showValue(str5, composer2, updateChangedFlags5);
+                SettingsComponents.showValue(str5, composer2, updateChangedFlags5);
                 return R1.n_2.a;
             }
             case 5 -> {
                 int updateChangedFlags6 = L.d_2.c0(this.changedFlags | 1);
                 String str6 = this.text;
-                AppSwitcherScreens.caption(str6, composer2, updateChangedFlags6);
+                SettingsComponents.caption(str6, composer2, updateChangedFlags6);
                 return R1.n_2.a;
             }
             case 6 -> {
                 int updateChangedFlags7 = L.d_2.c0(this.changedFlags | 1);
                 String str7 = this.text;
-                AppSwitcherScreens.showLabel(str7, composer2, updateChangedFlags7);
+                SettingsComponents.showLabel(str7, composer2, updateChangedFlags7);
                 return R1.n_2.a;
             }
             case 7 -> {
                 int updateChangedFlags8 = L.d_2.c0(this.changedFlags | 1);
                 String str8 = this.text;
-                AppSwitcherScreens.sectionHeader(str8, composer2, updateChangedFlags8);
+                SettingsComponents.sectionHeader(str8, composer2, updateChangedFlags8);
                 return R1.n_2.a;
             }
             case 8 -> {
                 int updateChangedFlags9 = L.d_2.c0(this.changedFlags | 1);
                 String str9 = this.text;
-                AppSwitcherScreens.Heading(str9, composer2, updateChangedFlags9);
+                SettingsComponents.Heading(str9, composer2, updateChangedFlags9);
                 return R1.n_2.a;
             }
             case 9 -> {
@@ -88,25 +88,25 @@ public final class ComposableDispatcher2 implements d2.e_2 {
             case 10 -> {
                 int updateChangedFlags11 = L.d_2.c0(this.changedFlags | 1);
                 String str11 = this.text;
-                Labels.showButtonLabel(str11, composer2, updateChangedFlags11);
+                ToolsScreenKt.showButtonLabel(str11, composer2, updateChangedFlags11);
                 return R1.n_2.a;
             }
             case 11 -> {
                 int updateChangedFlags12 = L.d_2.c0(this.changedFlags | 1);
                 String str12 = this.text;
-                Labels.showCaption(str12, composer2, updateChangedFlags12);
+                ToolsScreenKt.showCaption(str12, composer2, updateChangedFlags12);
                 return R1.n_2.a;
             }
             case 12 -> {
                 int updateChangedFlags13 = L.d_2.c0(this.changedFlags | 1);
                 String str13 = this.text;
-                Labels.showSectionLabel(str13, composer2, updateChangedFlags13);
+                ToolsScreenKt.showSectionLabel(str13, composer2, updateChangedFlags13);
                 return R1.n_2.a;
             }
             default -> {
                 int updateChangedFlags14 = L.d_2.c0(this.changedFlags | 1);
                 String str14 = this.text;
-                Labels.showHeading(str14, composer2, updateChangedFlags14);
+                ToolsScreenKt.showHeading(str14, composer2, updateChangedFlags14);
                 return R1.n_2.a;
             }
         }

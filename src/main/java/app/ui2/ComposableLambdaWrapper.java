@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int c03 = L.d_2.c0(firstInt | 1);
-                AppSwitcherScreens.showDescribedItem((LibraryViewModel) first, (String) second, (String) third, (String) fourth, composer3, c03, secondInt);
+                SettingsComponents.showDescribedItem((LibraryViewModel) first, (String) second, (String) third, (String) fourth, composer3, c03, secondInt);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -57,7 +57,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // The low bit of changedBits is forced on before L.d_2.c0, e.g. 6 becomes 7. Every
                 // case does the same.
                 int iC0 = L.d_2.c0(this.changedBits | 1);
-                LibraryScreensKt.showGameCard((LibraryViewModel) this.first, (Game) this.second, this.flag, (FocusRequester) this.third, composer, iC0);
+                LibraryScreensKt.showGameCard((LibraryViewModel) this.first, (Game) this.second, this.flag, (FocusRequester) this.third, (runtime.ComposerImpl) composer, iC0);
                 return Unit.INSTANCE;
             }
             case 1: {

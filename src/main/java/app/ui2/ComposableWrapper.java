@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 
 import app.library2.Game;
-import viewmodel.MainViewModel;
+import app.library.LibraryViewModel;
 import viewmodel.StatusInfo;
 
 /**
@@ -58,12 +58,12 @@ public final class ComposableWrapper implements d2.e_2 {
             case 2:
                 num.intValue();
                 int updatedFlags3 = L.d_2.c0(this.changed | 1);
-                StatusItemsKt.StatusRow((MainViewModel) this.data, (StatusInfo) this.arg, this.size, composer, updatedFlags3);
+                StatusItemsKt.StatusRow((LibraryViewModel) this.data, (StatusInfo) this.arg, this.size, composer, updatedFlags3);
                 break;
             case 3:
                 num.intValue();
                 int updatedFlags4 = L.d_2.c0(this.changed | 1);
-                GameDetailsKt.GameDetailsPage((MainViewModel) this.data, (Game) this.arg, this.size, composer, updatedFlags4);
+                GameDetailsKt.GameDetailsPage((LibraryViewModel) this.data, (Game) this.arg, this.size, composer, updatedFlags4);
                 break;
             // Any selector other than 0 to 3 lands here, with arg used as the modifier.
             default:

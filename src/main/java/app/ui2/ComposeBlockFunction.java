@@ -65,14 +65,14 @@ public final class ComposeBlockFunction implements Function2 {
     @Override // d2.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // The stored flags are passed with the lowest bit set, through updateChangedFlags,
                 // instead of the incoming value.
-                LibraryScreensKt.showAppCard((LibraryViewModel) this.page, (AppEntry) this.list, this.mapSaver, this.enabled, (Function1) this.callback, composer, ComposeNode.updateChangedFlags(this.flags | 1));
+                LibraryScreensKt.showAppCard((LibraryViewModel) this.page, (AppEntry) this.list, this.mapSaver, this.enabled, (functions.Function1) this.callback, composer, ComposeNode.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ChoiceScreens.showGameDetails((LibraryViewModel) this.page, (List) this.list, (Map) this.callback, this.mapSaver, this.enabled, (Composer) composerValue, ComposeNode.updateChangedFlags(this.flags | 1));

@@ -46,7 +46,7 @@ public final class ComposeCallback implements Function2 {
                 int changed = L.d_2.c0(baseFlags | 1);
                 LibraryViewModel viewModel = this.modifier;
                 boolean isEnabled = this.enabled;
-                AppSwitcherScreens.UploadHistory(changed, composer, viewModel, this.content, isEnabled);
+                SettingsComponents.UploadHistory(changed, composer, viewModel, this.content, isEnabled);
                 return Unit.INSTANCE;
             }
             // Kinds 0 and 1 run the same UploadHistory call.
@@ -55,7 +55,7 @@ public final class ComposeCallback implements Function2 {
                 int changed = L.d_2.c0(baseFlags | 1);
                 LibraryViewModel viewModel = this.modifier;
                 boolean isEnabled = this.enabled;
-                AppSwitcherScreens.UploadHistory(changed, composer, viewModel, this.content, isEnabled);
+                SettingsComponents.UploadHistory(changed, composer, viewModel, this.content, isEnabled);
                 return Unit.INSTANCE;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ComposeCallback implements Function2 {
                 int changed = L.d_2.c0(baseFlags | 1);
                 Function0 action = this.content;
                 boolean isEnabled = this.enabled;
-                AppSwitcherScreens.folderPicker(changed, composer, this.modifier, action, isEnabled);
+                SettingsComponents.folderPicker(changed, composer, this.modifier, (d2.a_2) action, isEnabled);
                 return Unit.INSTANCE;
             }
         }

@@ -202,7 +202,7 @@ public final class CompositeLambda implements Function1 {
           }
           selected.i(target);
           // The page load starts only after the selection has been set to target.
-          n2.z_2.t((CoroutineScope) second, null, null, new PageLoader2((u.x_2) fifth, target, null), 3);
+          n2.z_2.t((CoroutineScope) second, null, null, (d2.e_2) (scope$, cont$) -> PageLoader2Kt.PageLoader2((kotlinx.coroutines.CoroutineScope) scope$, (u.x_2) fifth, target, (kotlin.coroutines.Continuation) cont$), 3);
         }
         return unit;
       }

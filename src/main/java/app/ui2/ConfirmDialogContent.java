@@ -1,24 +1,24 @@
 package app.ui2;
 
 import core.Unit;
-import data.Entry;
+import app.library2.Game;
 import functions.Function6;
 import intrinsics.Intrinsics;
 import layout.ColumnScope3;
 import runtime.Composer;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import viewmodel.ScreenModel;
+import app.library.LibraryViewModel;
 
 /**
  * Row content for a confirm dialog: name, details, optional link and a counter for the entry.
  */
 public final class ConfirmDialogContent implements Function6 {
     public final boolean hidden;
-    public final ScreenModel colors;
+    public final LibraryViewModel colors;
     public final boolean showLink;
 
-    public ConfirmDialogContent(boolean hidden, ScreenModel callback, boolean showLink) {
+    public ConfirmDialogContent(boolean hidden, LibraryViewModel callback, boolean showLink) {
         this.hidden = hidden;
         this.colors = callback;
         this.showLink = showLink;
@@ -27,7 +27,7 @@ public final class ConfirmDialogContent implements Function6 {
     @Override
     public final Object invoke(Object column, Object entryArg, Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
         ColumnScope3 columnScope = (ColumnScope3) column;
-        Entry entry = (Entry) entryArg;
+        Game entry = (Game) entryArg;
         int first = ((Number) firstArg).intValue();
         int second = ((Number) secondArg).intValue();
         Composer composer = (Composer) composerArg;

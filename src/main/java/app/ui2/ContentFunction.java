@@ -15,14 +15,14 @@ public final class ContentFunction implements Function2 {
     public final String name;
     public final String key;
     public final boolean enabled;
-    public final ClickAction callback;
+    public final d2.a_2 callback;
     public final int flags;
 
     /**
      * Flags and mode are both leading ints. Swapping them still compiles but picks a different
      * card and changes the flags.
      */
-    public ContentFunction(int flags, int mode, ClickAction clickAction, String name, String key, boolean enabled) {
+    public ContentFunction(int flags, int mode, d2.a_2 clickAction, String name, String key, boolean enabled) {
         this.mode = mode;
         this.name = name;
         this.key = key;
@@ -34,18 +34,18 @@ public final class ContentFunction implements Function2 {
     @Override // d2.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                AppSwitcherScreens.infoCard(this.name, this.key, this.enabled, this.callback, composer, ComposeNode.updateChangedFlags(1 | this.flags));
+                SettingsComponents.infoCard(this.name, this.key, this.enabled, this.callback, composer, ComposeNode.updateChangedFlags(1 | this.flags));
                 break;
             }
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                AppSwitcherScreens.requestPermission(this.name, this.key, this.enabled, this.callback, composer, ComposeNode.updateChangedFlags(1 | this.flags));
+                SettingsComponents.requestPermission(this.name, this.key, this.enabled, this.callback, composer, ComposeNode.updateChangedFlags(1 | this.flags));
                 break;
             }
             default: {

@@ -199,7 +199,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 composer.e0(objK);
             }
             composer.p(false);
-            list2 = g2.a_2.L(new OptionPicker("Source", listE0, (String) this.text, null, null, false, (d2.c_2) objK));
+            list2 = g2.a_2.L(new OptionPicker("Source", listE0, (String) this.text, null, null, false, (kotlin.jvm.functions.Function1) objK));
         } else {
             list2 = S1.v_2.a;
         }
@@ -270,7 +270,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 composer.e0(objK19);
             }
             composer.p(false);
-            AppSwitcherScreens.optionCard("Uploads go to", label, "sys:rommfolder", false, true, null, (d2.a_2) objK19, composer, 24966, 40);
+            SettingsComponents.optionCard("Uploads go to", label, "sys:rommfolder", false, true, null, (d2.a_2) objK19, composer, 24966, 40);
             composer.U(-1670631175);
             // The reset card appears only when an explicit folder is set.
             if (str11 != null) {
@@ -282,12 +282,12 @@ public final class ContentLambda2 implements d2.f_2 {
                     composer.e0(objK20);
                 }
                 composer.p(false);
-                AppSwitcherScreens.optionCard("Back to automatic", str10, "sys:rommfolder:auto", false, true, null, (d2.a_2) objK20, composer, 24966, 40);
+                SettingsComponents.optionCard("Back to automatic", str10, "sys:rommfolder:auto", false, true, null, (d2.a_2) objK20, composer, 24966, 40);
             }
             composer.p(false);
             // state must be a PlatformDef. Its name fills both places in the hint.
             String platformName = ((PlatformDef) this.state).name;
-            AppSwitcherScreens.showLabel("Opens RomM's library share: go into " + platformName + "'s folder and choose Use this folder. Automatic uses the folder RomM itself has for " + platformName + ".", composer, 0);
+            SettingsComponents.showLabel("Opens RomM's library share: go into " + platformName + "'s folder and choose Use this folder. Automatic uses the folder RomM itself has for " + platformName + ".", composer, 0);
         } else {
             composer.O();
         }

@@ -52,7 +52,7 @@ public final class ContentLambda5 implements Function2 {
                 // The low bit of the stored changed mask is always set before it is passed on.
                 int changed = L.d_2.c0(this.$$changed | 1);
                 LibraryScreensKt.showFeaturedRow(this.viewModel, (c0.p_2) this.$subject, (X.o_2) this.$extra,
-                        this.$editionsLoading$delegate, composer, changed, this.$$default);
+                        this.$editionsLoading$delegate, (runtime.ComposerImpl) composer, changed, this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -12,7 +12,7 @@ public final class ContentWrapper2 implements d2.Function2 {
     public final d2.Function0 action;
     public final Object detail;
     public final Object option;
-    public final R1.Function handler;
+    public final Object handler;
     public final int changedFlags;
 
     public ContentWrapper2(app.library.LibraryViewModel target, boolean enabled, d2.Function0 action, d2.Function1 detail, d2.Function1 option, d2.Function1 handler, int changedFlags) {

@@ -36,7 +36,7 @@ public final class ContentWrapper4 implements Function2 {
         ((Integer) o2).getClass();
         // The lowest bit is set before conversion, e.g. changed 6 becomes 7.
         int updatedChange = ComposeNode.c0(changed | 1);
-        LibraryScreensKt.showLogoOrBackdrop(this.viewModel, this.settings, this.modifier, this.enabled, this.elevation, composer, updatedChange, defaultFlags);
+        LibraryScreensKt.showLogoOrBackdrop(this.viewModel, this.settings, this.modifier, this.enabled, this.elevation, (runtime.ComposerImpl) composer, updatedChange, defaultFlags);
         return Unit.a;
     }
 }

@@ -31,7 +31,7 @@ public final class CountItemsTask extends X1.i_2 implements d2.Function2 {
         // A fresh copy is built through l and then run with Unit, so this instance's fields are
         // read but never changed.
         CountItemsTask countItemsTask = (CountItemsTask) l((V1.Continuation) obj2, (n2.CoroutineScope) obj);
-        R1.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = R1.Unit.INSTANCE;
         countItemsTask.n(unit);
         return unit;
     }

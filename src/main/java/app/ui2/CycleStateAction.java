@@ -13,7 +13,7 @@ public final class CycleStateAction implements d2.a_2 {
 
 	@Override
 	public Object a() {
-		R1.n_2 unit = R1.n_2.a;
+		kotlin.Unit unit = R1.n_2.a;
 		L.g0_2 state = this.state;
 		switch (this.kind) {
 		case 0:

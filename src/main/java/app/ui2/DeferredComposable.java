@@ -57,7 +57,7 @@ public final class DeferredComposable implements d2.e_2 {
                 // passing through L.d_2.c0.
                 int changedFlags = L.d_2.c0(changedBits | 1);
                 GameListKt.showPagedItems((LibraryViewModel) model, (ViewSpec) library, (List) items, (Game) request, state, (X.o_2) modifier, composerRestorable, changedFlags);
-                R1.n_2 unit = R1.n_2.a;
+                kotlin.Unit unit = R1.n_2.a;
                 return unit;
             }
             default: {

@@ -7,7 +7,7 @@ import R1.Unit;
 import d2.Function0;
 import app.library.LibraryViewModel;
 import app.library.Notice;
-import app.library.ReloadAfterClear;
+import app.library.ReloadAfterClearKt;
 import app.library.SmbBrowse;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
@@ -29,7 +29,7 @@ public final class DelegateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Several kinds repeat an earlier action (10 as 5, 11 as 6, 12 as 9, 14 as 0, 15 as 1, 16
         // as 2, 18 as 4). Each is its own case, so editing one leaves its twin unchanged.
         switch (kind) {
@@ -73,7 +73,7 @@ public final class DelegateAction implements Function0 {
                 // The message is set before ReloadAfterClear is launched, so it is already in
                 // place while the reload runs.
                 libraryViewModel3.setMessage2("Reloading Eclipse…");
-                z_2.t(J_2.e(libraryViewModel3), null, null, new ReloadAfterClear(libraryViewModel3, null), 3);
+                z_2.t(J_2.e(libraryViewModel3), null, null, (d2.e_2) (scope$, cont$) -> ReloadAfterClearKt.reloadAfterClear(libraryViewModel3, (kotlin.coroutines.Continuation) cont$), 3);
                 return unit;
             case 9:
                 this.viewModel.requestAllFilesAccess();
@@ -183,7 +183,7 @@ public final class DelegateAction implements Function0 {
                 this.viewModel.setVita3kDir(null);
                 return unit;
             case 25:
-                List unused = AppSwitcherScreens.permissionItems;
+                List unused = SettingsComponents.permissionItems;
                 LibraryViewModel libraryViewModel8 = this.viewModel;
                 // Kinds 25, 26 and 28 differ only in the appCount value (0, 1, 2) stored before
                 // emulatorFlow is set to true.
@@ -191,7 +191,7 @@ public final class DelegateAction implements Function0 {
                 libraryViewModel8.emulatorFlow.setValue(true);
                 return unit;
             case 26:
-                List unused2 = AppSwitcherScreens.permissionItems;
+                List unused2 = SettingsComponents.permissionItems;
                 LibraryViewModel libraryViewModel9 = this.viewModel;
                 libraryViewModel9.appCount.setValue(1);
                 libraryViewModel9.emulatorFlow.setValue(true);
@@ -202,7 +202,7 @@ public final class DelegateAction implements Function0 {
                 libraryViewModel10.folders.setValue(true);
                 return unit;
             case 28:
-                List unused3 = AppSwitcherScreens.permissionItems;
+                List unused3 = SettingsComponents.permissionItems;
                 LibraryViewModel libraryViewModel11 = this.viewModel;
                 libraryViewModel11.appCount.setValue(2);
                 libraryViewModel11.emulatorFlow.setValue(true);

@@ -22,7 +22,7 @@ public final class DeleteAskFilesCoroutine extends X1.i_2 implements d2.e_2 {
         // Each call builds a fresh instance through l for the given continuation and runs its body
         // immediately.
         DeleteAskFilesCoroutine deleteAskFilesCoroutine = (DeleteAskFilesCoroutine) l((V1.d_2) obj2, (n2.x_2) obj);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         deleteAskFilesCoroutine.n(unit);
         return unit;
     }

@@ -172,7 +172,7 @@ public final class DetailsListContent implements Function1 {
                     List resultList = (List) results.getValue();
                     int size = resultList.size();
                     IndexedListGetter contentTypes = new IndexedListGetter(resultList, 8);
-                    SeriesItemContent row = new SeriesItemContent(resultList, callback, 1);
+                    SeriesItemContent row = new SeriesItemContent(resultList, callback::invoke, 1);
                     lazyColumn.Y(size, null, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 L.c0_2 message = this.message;
@@ -197,7 +197,7 @@ public final class DetailsListContent implements Function1 {
                 } else {
                     int size = itemList.size();
                     IndexedListGetter contentTypes = new IndexedListGetter(itemList, 9);
-                    ScanListItemContent row = new ScanListItemContent(itemList, entry, directory, callback, message, subtitle, state, 0);
+                    ScanListItemContent row = new ScanListItemContent(itemList, entry, directory, (d2.Function1) callback, message, subtitle, state, 0);
                     lazyColumn.Y(size, null, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 u.h_2.X(lazyColumn, null, SectionStyles.secondaryHeader, 3);
@@ -211,7 +211,7 @@ public final class DetailsListContent implements Function1 {
                 } else {
                     int size = extraList.size();
                     IndexedListGetter contentTypes = new IndexedListGetter(extraList, 10);
-                    ScanListItemContent row = new ScanListItemContent(extraList, entry, directory, callback, message, subtitle, state, 1);
+                    ScanListItemContent row = new ScanListItemContent(extraList, entry, directory, (d2.Function1) callback, message, subtitle, state, 1);
                     lazyColumn.Y(size, null, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 String subtitleText = (String) subtitle.getValue();
@@ -256,7 +256,7 @@ public final class DetailsListContent implements Function1 {
                     IndexedListGetter contentTypes = new IndexedListGetter(saved, 11);
                     Function1 subtitle = (Function1) this.subtitle;
                     L.c0_2 results = this.results;
-                    MarkerRow row = new MarkerRow(saved, subtitle, results);
+                    MarkerRow row = new MarkerRow(saved, (d2.Function1) subtitle, results);
                     lazyColumn.Y(size, keyFactory, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 u.h_2.X(lazyColumn, null, SectionStyles.sitesHeader, 3);
@@ -321,7 +321,7 @@ public final class DetailsListContent implements Function1 {
                 A.i0_2 keyFactory = new A.i0_2(keyProperty, 23, entries);
                 IndexedListGetter contentTypes = new IndexedListGetter(entries, 7);
                 Function1 input = (Function1) this.input;
-                SeriesItemContent row = new SeriesItemContent(entries, input, 0);
+                SeriesItemContent row = new SeriesItemContent(entries, input::invoke, 0);
                 lazyColumn.Y(size, keyFactory, contentTypes, new T.b_2(row, true, -1091073711));
                 s2.c_2 viewModel = (s2.c_2) this.viewModel;
                 Game entry = (Game) this.entry;

@@ -15,7 +15,7 @@ public final class DiscMenuContent implements d2.f_2 {
      * category and $heading the content block.
      */
     public final int $r8$classId;
-    public final R1.c_2 $callbacks;
+    public final Object $callbacks;
     public final List $categories;
     public final Object $heading;
     public final boolean $needsUnzip;

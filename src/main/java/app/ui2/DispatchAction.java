@@ -62,7 +62,7 @@ public final class DispatchAction implements Function2 {
                 int updateChangedFlags2 = L.d_2.c0(this.$updateChangedFlags | 1);
                 String str = this.$version;
                 Function0 clickAction2 = this.$page;
-                PortComposablesKt.TextActionButton(updateChangedFlags2, this.$stableProp, composer2, clickAction2, this.$title, str, this.$color);
+                PortComposablesKt.TextActionButton(updateChangedFlags2, this.$stableProp, composer2, (d2.a_2) clickAction2, this.$title, str, this.$color);
                 return Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
@@ -72,7 +72,7 @@ public final class DispatchAction implements Function2 {
                 String str3 = this.$version;
                 Function0 clickAction3 = this.$page;
                 int i = this.$stableProp;
-                PortComposablesKt.PillButton(updateChangedFlags3, i, composer3, clickAction3, str2, str3, this.$color);
+                PortComposablesKt.PillButton(updateChangedFlags3, i, composer3, (d2.a_2) clickAction3, str2, str3, this.$color);
                 return Unit.INSTANCE;
         }
     }

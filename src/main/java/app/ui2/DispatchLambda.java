@@ -33,7 +33,7 @@ public final class DispatchLambda implements Function2 {
                 ChoiceScreens.SectionHeader(this.$content, composer, updateChangedFlags);
                 break;
             case 2:
-                AppSwitcherScreens.ContentSection(this.$content, composer, updateChangedFlags);
+                SettingsComponents.ContentSection(this.$content, composer, updateChangedFlags);
                 break;
             case 3:
                 Widgets.highlightedContainer(this.$content, composer, updateChangedFlags);

@@ -52,7 +52,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                     }
                     d2.Function0 action = (d2.Function0) remembered;
                     composer.p(false);
-                    AppSwitcherScreens.showCard("Automatic", automatic, null, "ds:which:auto", false, null, null, action, composer, 3462, 112);
+                    SettingsComponents.showCard("Automatic", automatic, null, "ds:which:auto", false, null, null, action, composer, 3462, 112);
                     int index = 0;
                     for (Object item : this.displays) {
                         int nextIndex = index + 1;
@@ -99,7 +99,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                         }
                         d2.Function0 selectAction = (d2.Function0) rememberedAction;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(label, isCurrent, null, tag, false, null, null, selectAction, composer, 384, 112);
+                        SettingsComponents.showCard(label, isCurrent, null, tag, false, null, null, selectAction, composer, 384, 112);
                         index = nextIndex;
                     }
                 }
@@ -111,7 +111,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                 L.Composer visibilityComposer = (L.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 e2.Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-                AppSwitcherScreens.showPreviewBox(false, T.g_2.b(79638441, new DisplayMenuContent(this.display, this.viewModel, this.displays, this.selected, 0), visibilityComposer), visibilityComposer, 48);
+                SettingsComponents.showPreviewBox(false, T.g_2.b(79638441, new DisplayMenuContent(this.display, this.viewModel, this.displays, this.selected, 0), visibilityComposer), visibilityComposer, 48);
                 return R1.Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class DockItemBarWrapper implements d2.e_2 {
         int updatedChanged = L.d_2.c0(this.$$changed | 1);
         boolean expanded = this.$expanded;
         boolean compact = this.$compact;
-        AppSwitcherScreens.FolderSettingsPage(this.$viewModel, expanded, compact, composer, updatedChanged);
+        SettingsComponents.FolderSettingsPage(this.$viewModel, expanded, compact, composer, updatedChanged);
         return R1.n_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class DrawDecorationLambda implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         switch (this.classId) {
             case 0: {
                 g0.d_2 drawScope = (g0.d_2) obj;

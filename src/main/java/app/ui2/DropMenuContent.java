@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.Iterator;
 import java.util.List;
 
-import M1.LibraryViewModel;
+import app.library.LibraryViewModel;
 
 /**
  * One callback class serves several drop menus, and kind picks the body. Even kinds 0 to 8 emit
@@ -64,7 +64,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) cacheKey;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(str2, l3, null, concat, false, null, null, clickAction, composer, 384, 112);
+                        SettingsComponents.showCard(str2, l3, null, concat, false, null, null, clickAction, composer, 384, 112);
                     }
                     // Closes the group opened for the built-in sound list.
                     composer.p(false);
@@ -84,7 +84,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 settingAction = (d2.a_2) cacheKey2;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(substringAfterLast, l34, "your file", concat2, false, null, null, settingAction, composer, 384, 112);
+                        SettingsComponents.showCard(substringAfterLast, l34, "your file", concat2, false, null, null, settingAction, composer, 384, 112);
                     }
                     // The pick action captures only the menu state, so it is created once, when
                     // the slot is empty, and is never rebuilt on change.
@@ -96,7 +96,7 @@ public final class DropMenuContent implements d2.f_2 {
                     }
                     d2.a_2 pickAction = (d2.a_2) cacheKey3;
                     composer.p(false);
-                    AppSwitcherScreens.showCard("Choose a sound file…", false, null, "ap:sound:pick", false, null, null, pickAction, composer, 12610998, 96);
+                    SettingsComponents.showCard("Choose a sound file…", false, null, "ap:sound:pick", false, null, null, pickAction, composer, 12610998, 96);
                     // The remove row appears only when the selected sound passes the "file:"
                     // check, which is the same prefix file entries are selected by.
                     if (m2.r_2.P(store.getSelectedSound(), "file:", false)) {
@@ -111,7 +111,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 removeAction = (d2.a_2) cacheKey4;
                         composer.p(false);
-                        AppSwitcherScreens.showCard("Remove my sound", false, null, "ap:sound:del", false, null, null, removeAction, composer, 28086, 96);
+                        SettingsComponents.showCard("Remove my sound", false, null, "ap:sound:del", false, null, null, removeAction, composer, 28086, 96);
                     }
                 } else {
                     composer.O();
@@ -123,7 +123,7 @@ public final class DropMenuContent implements d2.f_2 {
                 e2.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Wraps the kind 0 sound list. The numeric key passed to T.g_2.b has to stay fixed
                 // for this call site.
-                AppSwitcherScreens.animatedPanel(false, T.g_2.b(-519801739, new DropMenuContent(this.items, this.store, this.shape, 0), composer), composer, 48);
+                SettingsComponents.animatedPanel(false, T.g_2.b(-519801739, new DropMenuContent(this.items, this.store, this.shape, 0), composer), composer, 48);
                 return R1.n_2.a;
             }
             case 2: {
@@ -150,7 +150,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) cacheKey;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(str, z, str2, prefixed, false, null, null, clickAction, composer, 0, 112);
+                        SettingsComponents.showCard(str, z, str2, prefixed, false, null, null, clickAction, composer, 0, 112);
                     }
                 } else {
                     composer.O();
@@ -160,7 +160,7 @@ public final class DropMenuContent implements d2.f_2 {
             case 3: {
                 m.t_2 animatedVisibilityScope2 = (m.t_2) obj;
                 e2.j_2.e(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                AppSwitcherScreens.animatedPanel(false, T.g_2.b(-1586884819, new DropMenuContent(this.items, this.store, this.shape, 2), composer), composer, 48);
+                SettingsComponents.animatedPanel(false, T.g_2.b(-1586884819, new DropMenuContent(this.items, this.store, this.shape, 2), composer), composer, 48);
                 return R1.n_2.a;
             }
             case 4: {
@@ -184,7 +184,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) cacheKey2;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(str4, l3, null, key, false, null, null, clickAction, composer, 384, 112);
+                        SettingsComponents.showCard(str4, l3, null, key, false, null, null, clickAction, composer, 384, 112);
                     }
                 } else {
                     composer.O();
@@ -194,7 +194,7 @@ public final class DropMenuContent implements d2.f_2 {
             case 5: {
                 m.t_2 animatedVisibilityScope3 = (m.t_2) obj;
                 e2.j_2.e(animatedVisibilityScope3, "$this$AnimatedVisibility");
-                AppSwitcherScreens.animatedPanel(false, T.g_2.b(-557585942, new DropMenuContent(this.items, this.store, this.shape, 4), composer), composer, 48);
+                SettingsComponents.animatedPanel(false, T.g_2.b(-557585942, new DropMenuContent(this.items, this.store, this.shape, 4), composer), composer, 48);
                 return R1.n_2.a;
             }
             case 6: {
@@ -218,7 +218,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) cacheKey3;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(str6, l4, null, key, false, null, null, clickAction, composer, 384, 112);
+                        SettingsComponents.showCard(str6, l4, null, key, false, null, null, clickAction, composer, 384, 112);
                     }
                 } else {
                     composer.O();
@@ -228,7 +228,7 @@ public final class DropMenuContent implements d2.f_2 {
             case 7: {
                 m.t_2 animatedVisibilityScope4 = (m.t_2) obj;
                 e2.j_2.e(animatedVisibilityScope4, "$this$AnimatedVisibility");
-                AppSwitcherScreens.animatedPanel(false, T.g_2.b(-1150615125, new DropMenuContent(this.items, this.store, this.shape, 6), composer), composer, 48);
+                SettingsComponents.animatedPanel(false, T.g_2.b(-1150615125, new DropMenuContent(this.items, this.store, this.shape, 6), composer), composer, 48);
                 return R1.n_2.a;
             }
             case 8: {
@@ -250,7 +250,7 @@ public final class DropMenuContent implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) cacheKey4;
                         composer.p(false);
-                        AppSwitcherScreens.showCard(str8, l5, null, key, false, null, null, clickAction, composer, 384, 112);
+                        SettingsComponents.showCard(str8, l5, null, key, false, null, null, clickAction, composer, 384, 112);
                     }
                 } else {
                     composer.O();
@@ -261,7 +261,7 @@ public final class DropMenuContent implements d2.f_2 {
                 m.t_2 animatedVisibilityScope5 = (m.t_2) obj;
                 e2.j_2.e(animatedVisibilityScope5, "$this$AnimatedVisibility");
                 // Reached for kind 9 and for any value not listed, always showing the kind 8 menu.
-                AppSwitcherScreens.animatedPanel(false, T.g_2.b(525808580, new DropMenuContent(this.items, this.store, this.shape, 8), composer), composer, 48);
+                SettingsComponents.animatedPanel(false, T.g_2.b(525808580, new DropMenuContent(this.items, this.store, this.shape, 8), composer), composer, 48);
                 return R1.n_2.a;
             }
         }

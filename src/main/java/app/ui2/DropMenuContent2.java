@@ -10,10 +10,10 @@ import java.util.Map;
 public final class DropMenuContent2 implements d2.f_2 {
     public final int variant;
     public final ArrayList platforms;
-    public final data.AppSettings appSettings;
+    public final app.library.LibraryViewModel appSettings;
     public final Map counts;
 
-    public DropMenuContent2(ArrayList platforms, data.AppSettings appSettings, Map counts, int variant) {
+    public DropMenuContent2(ArrayList platforms, app.library.LibraryViewModel appSettings, Map counts, int variant) {
         this.variant = variant;
         this.platforms = platforms;
         this.appSettings = appSettings;
@@ -32,7 +32,7 @@ public final class DropMenuContent2 implements d2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        for (model.PlatformInfo platformInfo : (ArrayList<model.PlatformInfo>) platforms) {
+                        for (app.library2.PlatformDef platformInfo : (ArrayList<app.library2.PlatformDef>) platforms) {
                             String id = platformInfo.id;
                             Integer count = (Integer) counts.get(id);
                             // A platform missing from counts, or mapped to null, shows 0.

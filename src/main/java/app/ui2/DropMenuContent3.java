@@ -52,7 +52,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) remembered;
                         $composer.p(false);
-                        AppSwitcherScreens.showCard(label, selected, null, id, false, null, checked, clickAction, $composer, 384, 48);
+                        SettingsComponents.showCard(label, selected, null, id, false, null, checked, clickAction, $composer, 384, 48);
                     }
                 }
                 return R1.n_2.a;
@@ -65,7 +65,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                 List schemes = this.schemes;
                 // This key belongs to the mode 0 content. Mode 3 uses its own key for the mode 2
                 // content, so do not share them.
-                AppSwitcherScreens.showPreviewBox(false, T.g_2.b(-1630150748, new DropMenuContent3(0, this.viewModel, schemes), $composer), $composer, 48);
+                SettingsComponents.showPreviewBox(false, T.g_2.b(-1630150748, new DropMenuContent3(0, this.viewModel, schemes), $composer), $composer, 48);
                 return R1.n_2.a;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                         }
                         d2.a_2 profileGroup = (d2.a_2) remembered;
                         $composer.p(false);
-                        AppSwitcherScreens.showCard("No disc-system folders yet", false, null, "chd:watch:none", false, null, null, profileGroup, $composer,
+                        SettingsComponents.showCard("No disc-system folders yet", false, null, "chd:watch:none", false, null, null, profileGroup, $composer,
                                 12610998, 96);
                     }
                     $composer.p(false);
@@ -116,7 +116,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                         }
                         d2.a_2 clickAction = (d2.a_2) remembered;
                         $composer.p(false);
-                        AppSwitcherScreens.showCard(gameId, isWatched, folderName, id, false, null, checked, clickAction, $composer, 24576, 32);
+                        SettingsComponents.showCard(gameId, isWatched, folderName, id, false, null, checked, clickAction, $composer, 24576, 32);
                     }
                 }
                 return R1.n_2.a;
@@ -127,7 +127,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                 ((Number) p3).intValue();
                 e2.j_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 List schemes = this.schemes;
-                AppSwitcherScreens.showPreviewBox(false, T.g_2.b(-1440370792, new DropMenuContent3(2, this.viewModel, schemes), $composer), $composer, 48);
+                SettingsComponents.showPreviewBox(false, T.g_2.b(-1440370792, new DropMenuContent3(2, this.viewModel, schemes), $composer), $composer, 48);
                 return R1.n_2.a;
             }
         }

@@ -21,7 +21,7 @@ public final class EffectLambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Install new global handlers; the disposer gets the previous retry handler back
-                Function0 scannerShareListener = AppGlobals.onRetry;
+                d2.a_2 scannerShareListener = AppGlobals.onRetry;
                 CycleStateAction cycleStateAction = new CycleStateAction(0, state);
                 CycleStateAction cycleStateAction2 = new CycleStateAction(1, state);
                 // The previous onRetry is read before these writes. Reading it afterwards would

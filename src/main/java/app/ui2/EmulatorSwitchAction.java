@@ -39,7 +39,7 @@ public final class EmulatorSwitchAction implements d2.a_2 {
 	@Override
 	public Object a() {
 		int i = 0;
-		R1.n_2 unit = R1.n_2.a;
+		kotlin.Unit unit = R1.n_2.a;
 		Game game = this.entry;
 		LibraryViewModel viewModel = this.viewModel;
 		d2.a_2 onDone = this.onDone;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library.AutoSyncLoop;
+import app.library.AutoSyncLoopKt;
 import app.library.LibraryViewModel;
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class EnsureLoadedEffect extends X1.i_2 implements d2.e_2 {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         // Each run works on a fresh copy made by l, then runs n on it directly.
         EnsureLoadedEffect effect = (EnsureLoadedEffect) l((V1.d_2) obj2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         effect.n(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class EnsureLoadedEffect extends X1.i_2 implements d2.e_2 {
                     // Set before launching, so a re-run before the job starts does not launch a
                     // second one. Nothing here clears it.
                     libraryViewModel.hasPendingSave = true;
-                    n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, new AutoSyncLoop(libraryViewModel, null), 3);
+                    n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, (d2.e_2) (scope$, cont$) -> AutoSyncLoopKt.autoSyncLoop(libraryViewModel, (kotlin.coroutines.Continuation) cont$), 3);
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Suspends while listening for taps, each handled by FormPoster.
  */
-private suspend fun runErrorReport(listener: PointerInputScope, onClick: () -> Unit) {
+suspend fun runErrorReport(listener: PointerInputScope, onClick: () -> Unit) {
     listener.detectTapGestures(
         onTap = FormPoster(onClick, 12)
     )

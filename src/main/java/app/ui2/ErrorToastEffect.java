@@ -8,10 +8,10 @@ import android.widget.Toast;
  * view model setting.
  */
 public final class ErrorToastEffect extends X1.i_2 implements d2.e_2 {
-    public final viewmodel.MainViewModel viewModel;
+    public final app.library.LibraryViewModel viewModel;
     public final Context context;
 
-    public ErrorToastEffect(viewmodel.MainViewModel viewModel, Context context, V1.d_2 continuation) {
+    public ErrorToastEffect(app.library.LibraryViewModel viewModel, Context context, V1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -20,7 +20,7 @@ public final class ErrorToastEffect extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ErrorToastEffect effect = (ErrorToastEffect) l((V1.d_2) obj2, (n2.x_2) obj);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         effect.n(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ErrorToastEffect extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        viewmodel.MainViewModel viewModel = this.viewModel;
+        app.library.LibraryViewModel viewModel = this.viewModel;
         String message = (String) viewModel.toastMessage.getValue();
         if (message != null) {
             if (viewModel.useInAppDialogs) {

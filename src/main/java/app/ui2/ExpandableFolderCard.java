@@ -194,7 +194,7 @@ public final class ExpandableFolderCard implements d2.g_2 {
         composer.p(true);
         // This finds the first sectionTabs2 pair whose first element equals systemName. Its second
         // element is the label, and "Skip" is used when nothing matches or the label is null.
-        Iterator iterator = AppSwitcherScreens.sectionTabs2.iterator();
+        Iterator iterator = SettingsComponents.sectionTabs2.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {

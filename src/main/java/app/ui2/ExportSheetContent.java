@@ -125,7 +125,7 @@ public final class ExportSheetContent implements d2.f_2 {
             }
             d2.c_2 onNameChange = (d2.c_2) nameCallback;
             composer.p(false);
-            AppSwitcherScreens.showEditableField(themeNameValue, nameModifier, false, "My theme", "export:name", 0L, false, onNameChange, composer, 12610608, 100);
+            SettingsComponents.showEditableField(themeNameValue, nameModifier, false, "My theme", "export:name", 0L, false, onNameChange, composer, 12610608, 100);
             long mutedColor2 = CrashReportKt.getMutedColor(composer);
             long v2 = g2.a_2.A(8);
             long letterSpacing2 = g2.a_2.z(1.4);
@@ -142,7 +142,7 @@ public final class ExportSheetContent implements d2.f_2 {
             }
             d2.c_2 onAuthorChange = (d2.c_2) authorCallback;
             composer.p(false);
-            AppSwitcherScreens.showEditableField(authorValue, authorModifier, false, "Your name", "export:author", 0L, false, onAuthorChange, composer, 12610608, 100);
+            SettingsComponents.showEditableField(authorValue, authorModifier, false, "Your name", "export:author", 0L, false, onAuthorChange, composer, 12610608, 100);
             // Matches the composer.Y() that opened the left column, before the right column opens.
             composer.p(true);
 

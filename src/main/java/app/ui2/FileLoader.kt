@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.library2.Game
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.ui2;
 import concurrent.CoroutineScope;
 import core.Unit;
 import coroutines.Continuation;
-import data.Entry;
+import app.library2.Game;
 import data.FileStore;
 import functions.Function2;
 import intrinsics.Intrinsics;
@@ -18,16 +18,16 @@ import runtime.ObservableState;
  */
 public final class FileSourceAction extends SuspendLambda implements Function2 {
     public final File dir;
-    public final Entry source;
+    public final Game source;
     public final File target;
     public final String fileName;
 
-    public FileSourceAction(File file, Entry entry, File file2, String str, Continuation continuation) {
-        this.dir = file;
+    public FileSourceAction(File file, Game entry, File file2, String str, Continuation continuation) {
+        super(2, continuation);
         this.source = entry;
         this.target = file2;
         this.fileName = str;
-        super(2, continuation);
+        this.dir = file;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
  * Click action that writes a fixed value into one state: false, true, null or the negation of the
  * current value, chosen by mode.
  */
-public final class FlagSetTask implements ClickAction {
+public final class FlagSetTask implements functions.ClickAction {
     public final int mode;
     public final MutableState flag;
 
@@ -20,8 +20,8 @@ public final class FlagSetTask implements ClickAction {
     }
 
     @Override // d2.ClickAction
-    public final Object run() {
-        Unit unit = Unit.INSTANCE;
+    public final Object call() {
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.flag;
         switch (this.mode) {
             case 0: {

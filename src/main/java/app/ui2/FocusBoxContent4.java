@@ -64,7 +64,7 @@ public final class FocusBoxContent4 implements d2.g_2 {
                     // The label uses size 13, while the search hint uses 12.
                     I.N_2.b("Sync saves", rowScope.b(modifierCompanion, 1.0F, true), contentColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, null, $composer, 3072, 3072, 122864);
-                    AppSwitcherScreens.drawMiniSwitch(0, $composer, this.value);
+                    SettingsComponents.drawMiniSwitch(0, $composer, this.value);
                     $composer.p(true);
                 }
                 return R1.n_2.a;

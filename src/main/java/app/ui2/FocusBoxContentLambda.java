@@ -25,7 +25,7 @@ public final class FocusBoxContentLambda implements d2.g_2 {
     public final Object j(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         t.c0_2 rowScope = t.c0_2.a;
         X.l_2 emptyModifier = X.l_2.a;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object captured = this.captured;
         switch (classId) {
             case 0: {
@@ -107,9 +107,9 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                 if ((changed & 0x81) == 128 && composer.B()) {
                     composer.O();
                 } else {
-                    N1.RetroApi retroApi = N1.RetroApi.INSTANCE;
-                    N1.Achievement achievement = (N1.Achievement) captured;
-                    String badgeUrl = N1.RetroApi.badgeUrl(achievement.badgeName);
+                    app.library2.RetroApi retroApi = app.library2.RetroApi.INSTANCE;
+                    app.library2.Achievement achievement = (app.library2.Achievement) captured;
+                    String badgeUrl = app.library2.RetroApi.badgeUrl(achievement.badgeName);
                     X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
                     // Locked achievements are drawn at 35% opacity, unlocked ones fully opaque.
                     float alpha = achievement.unlocked ? 1.0F : 0.35F;
@@ -264,7 +264,7 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                     L.d_2.Y(composer, setModifier, rowMaterialized);
                     X.o_2 avatarShape = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(emptyModifier, 22),
                             z.e_2.b(verticalPadding));
-                    O1.NotificationData notification = (O1.NotificationData) captured;
+                    app.ui.NotificationData notification = (app.ui.NotificationData) captured;
                     // packageName seeds the avatar hue below. Masking the sign bit keeps the
                     // remainder in 0..359 even for negative hashes, where Math.abs would fail on
                     // Integer.MIN_VALUE. For example, a hash of -1 masks to 2147483647, which
@@ -379,7 +379,7 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                 } else {
                     t.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), Shimmer.shimmerColor(0.4F, composer)),
                             composer, 0);
-                    N1.MediaInfo mediaInfo = (N1.MediaInfo) captured;
+                    app.library2.MediaInfo mediaInfo = (app.library2.MediaInfo) captured;
                     String prefix = mediaInfo.playing ? "\u266a  " : "\u2016  ";
                     String title = mediaInfo.title;
                     // A title that fails the check shows "Media". The artist is appended after " ·

@@ -285,7 +285,7 @@ public final class FolderEditorCard implements d2.f_2 {
         } else {
             composerRestorable.O();
         }
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         return unit;
     }
 }

@@ -54,7 +54,7 @@ public final class FolderPanel implements d2.e_2 {
                 {
                     L.p_2 composer = (L.p_2) o;
                     int changedFlags = ((Number) o1).intValue() & 3;
-                    R1.n_2 unit = R1.n_2.a;
+                    kotlin.Unit unit = R1.n_2.a;
                     if (changedFlags != 2 || !composer.B()) {
                         LibraryViewModel viewModel = this.viewModel;
                         // The "romm2" source is only listed when "romm" is enabled

@@ -20,9 +20,9 @@ import u.LazyItemScope;
 public final class FoldersSectionContent implements Function3 {
     public final int $arity;
     public final LibraryViewModel viewModel;
-    public final Function0 action;
+    public final d2.a_2 action;
 
-    public FoldersSectionContent(LibraryViewModel libraryViewModel, Function0 clickAction, int i) {
+    public FoldersSectionContent(LibraryViewModel libraryViewModel, d2.a_2 clickAction, int i) {
         this.$arity = i;
         this.viewModel = libraryViewModel;
         this.action = clickAction;
@@ -30,10 +30,10 @@ public final class FoldersSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit;
+        kotlin.Unit unit;
         String label;
         L.W_2 composerEmpty = L.l_2.a;
-        Function0 showSource = this.action;
+        d2.a_2 showSource = this.action;
         unit = Unit.INSTANCE;
         LibraryViewModel vm = viewModel;
         switch ($arity) {
@@ -96,7 +96,7 @@ public final class FoldersSectionContent implements Function3 {
                     // An empty list shows the hint but still falls through to the "Add folder" row
                     // below.
                     if (folders.isEmpty()) {
-                        AppSwitcherScreens.showLabel("No folder yet. Add the one that holds your system folders (snes, gba, psx…).", composer3, 6);
+                        SettingsComponents.showLabel("No folder yet. Add the one that holds your system folders (snes, gba, psx…).", composer3, 6);
                     }
                     composer3.p(false);
                     composer3.U(-1298724087);
@@ -117,7 +117,7 @@ public final class FoldersSectionContent implements Function3 {
                         }
                         Function0 onClick2 = (Function0)cached2;
                         composer3.p(false);
-                        AppSwitcherScreens.FolderRow(folder, main, onClick2, composer3, 0x0);
+                        SettingsComponents.FolderRow(folder, main, onClick2, composer3, 0x0);
                     }
                     // Both change checks run before K(), as with the other cached lambdas. Keep
                     // that order.
@@ -129,7 +129,7 @@ public final class FoldersSectionContent implements Function3 {
                     }
                     Function0 onClick3 = (Function0)cached3;
                     composer3.p(false);
-                    AppSwitcherScreens.actionRow("Add folder", (String)null, onClick3, composer3, 0x36);
+                    SettingsComponents.actionRow("Add folder", (String)null, onClick3, composer3, 0x36);
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class FoldersSectionContent implements Function3 {
                     }
                     Function0 onClick4 = (Function0)cached4;
                     composer4.p(false);
-                    AppSwitcherScreens.optionCard("Vita3K's folder", label, "sys:vita3k", false, true, (String)null, onClick4, composer4, 0x6186, 0x28);
+                    SettingsComponents.optionCard("Vita3K's folder", label, "sys:vita3k", false, true, (String)null, onClick4, composer4, 0x6186, 0x28);
                     composer4.U(-1670656402);
                     // activeState is read again here, so the label and this check can disagree if
                     // it changes in between. The reset card appears only when i0 is false.
@@ -168,13 +168,13 @@ public final class FoldersSectionContent implements Function3 {
                         }
                         Function0 onClick5 = (Function0)cached5;
                         composer4.p(false);
-                        AppSwitcherScreens.optionCard("Back to automatic", "Look in the usual places", "sys:vita3k:auto", false, true, (String)null, onClick5, composer4, 25014, 0x28);
+                        SettingsComponents.optionCard("Back to automatic", "Look in the usual places", "sys:vita3k:auto", false, true, (String)null, onClick5, composer4, 25014, 0x28);
                     }
                     composer4.p(false);
                     // A null pendingIdAlias falls back to the fixed hint. label is reused here
                     // only as a temporary.
                     label = (String)vm.pendingIdAlias.getValue();
-                    AppSwitcherScreens.showLabel(label == null ? "Games installed in Vita3K show up here by themselves on the next scan." : label, composer4, 0x0);
+                    SettingsComponents.showLabel(label == null ? "Games installed in Vita3K show up here by themselves on the next scan." : label, composer4, 0x0);
                 }
                 return unit;
             }

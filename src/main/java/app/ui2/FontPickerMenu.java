@@ -94,7 +94,7 @@ public final class FontPickerMenu implements d2.f_2 {
                 } else {
                     composerRestorable.O();
                 }
-                R1.n_2 unit = R1.n_2.a;
+                kotlin.Unit unit = R1.n_2.a;
                 return unit;
             }
             default: {

@@ -13,7 +13,7 @@ import app.library2.Game;
 import model.MapMarker;
 
 // One class serves several callbacks; variant selects which one runs.
-public final class GameAction implements d2.c_2 {
+public final class GameAction implements d2.Function1 {
     /**
      * The meaning of every $ field depends on variant: the constructors put different kinds of
      * object into the same field, so the names only fit some of the branches.
@@ -84,7 +84,7 @@ public final class GameAction implements d2.c_2 {
     @Override
     public final Object h(Object input) {
         int variant = this.variant;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object saveName = this.$saveName;
         Object widthPx = this.$widthPx;
         Object onSave = this.$onSave;

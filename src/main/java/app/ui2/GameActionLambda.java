@@ -16,7 +16,7 @@ public final class GameActionLambda implements d2.c_2 {
     public final Object arg3;
     public final Object arg1;
 
-    public GameActionLambda(viewmodel.MainViewModel viewModel, d2.a_2 onFocused, L.c0_2 wasFocused, L.c0_2 armed) {
+    public GameActionLambda(app.library.LibraryViewModel viewModel, d2.a_2 onFocused, L.c0_2 wasFocused, L.c0_2 armed) {
         this.kind = 8;
         this.arg0 = viewModel;
         this.arg2 = onFocused;
@@ -44,7 +44,7 @@ public final class GameActionLambda implements d2.c_2 {
         this.arg3 = arg3;
     }
 
-    public GameActionLambda(ArrayList items, List selected, L.c0_2 state, viewmodel.MainViewModel viewModel) {
+    public GameActionLambda(ArrayList items, List selected, L.c0_2 state, app.library.LibraryViewModel viewModel) {
         this.kind = 7;
         this.arg1 = items;
         this.arg2 = selected;
@@ -52,7 +52,7 @@ public final class GameActionLambda implements d2.c_2 {
         this.arg0 = viewModel;
     }
 
-    public GameActionLambda(List items, viewmodel.MainViewModel viewModel, app.library2.Game game, c0.p_2 focusRequester) {
+    public GameActionLambda(List items, app.library.LibraryViewModel viewModel, app.library2.Game game, c0.p_2 focusRequester) {
         this.kind = 1;
         this.arg1 = items;
         this.arg0 = viewModel;
@@ -68,7 +68,7 @@ public final class GameActionLambda implements d2.c_2 {
         this.arg2 = targetState;
     }
 
-    public GameActionLambda(s2.c_2 view, L.c0_2 state, n.c_2 session, viewmodel.MainViewModel viewModel) {
+    public GameActionLambda(s2.c_2 view, L.c0_2 state, n.c_2 session, app.library.LibraryViewModel viewModel) {
         this.kind = 10;
         this.arg1 = view;
         this.arg3 = state;
@@ -81,7 +81,7 @@ public final class GameActionLambda implements d2.c_2 {
         switch (this.kind) {
             case 0: {
                 e2.j_2.e((A.v0_2) obj, "$this$KeyboardActions");
-                viewmodel.MainViewModel viewModel = (viewmodel.MainViewModel) this.arg0;
+                app.library.LibraryViewModel viewModel = (app.library.LibraryViewModel) this.arg0;
                 String name = ((model.NameEntry) this.arg1).name;
                 List presets = NameRecord.presets;
                 String value = (String) ((L.c0_2) this.arg3).getValue();
@@ -93,13 +93,13 @@ public final class GameActionLambda implements d2.c_2 {
                 u.h_2 listScope = (u.h_2) obj;
                 e2.j_2.e(listScope, "$this$LazyColumn");
                 List items = (List) this.arg1;
-                listScope.Y(items.size(), new A.i0_2(new model.ItemKeys(1), 19, items), new ItemTypeLambda(items, 0), new T.b_2(new ItemContentLambda(items, (viewmodel.MainViewModel) this.arg0, (app.library2.Game) this.arg2, (c0.p_2) this.arg3, 0), true, -1091073711));
+                listScope.Y(items.size(), new A.i0_2(new model.ItemKeys(1), 19, items), new ItemTypeLambda(items, 0), new T.b_2(new ItemContentLambda(items, (app.library.LibraryViewModel) this.arg0, (app.library2.Game) this.arg2, (c0.p_2) this.arg3, 0), true, -1091073711));
                 break;
             }
             case 2: {
                 int index = ((Integer) obj).intValue();
                 app.library2.Game game = (app.library2.Game) ((List) this.arg1).get(index);
-                ((viewmodel.MainViewModel) this.arg0).selectGame(game);
+                ((app.library.LibraryViewModel) this.arg0).selectGame(game);
                 // The game is selected first, then the list scrolls to the same index in the given
                 // scope.
                 n2.z_2.t((n2.x_2) this.arg2, null, null, new ScrollToItemJob((u.x_2) this.arg3, index, null), 3);
@@ -161,7 +161,7 @@ public final class GameActionLambda implements d2.c_2 {
                 u.h_2 rowScope = (u.h_2) obj;
                 e2.j_2.e(rowScope, "$this$LazyRow");
                 ArrayList items = (ArrayList) this.arg1;
-                rowScope.Y(items.size(), null, new A.g_2(2, items), new T.b_2(new ItemContentLambda(items, (List) this.arg2, (L.c0_2) this.arg3, (viewmodel.MainViewModel) this.arg0), true, -1091073711));
+                rowScope.Y(items.size(), null, new A.g_2(2, items), new T.b_2(new ItemContentLambda(items, (List) this.arg2, (L.c0_2) this.arg3, (app.library.LibraryViewModel) this.arg0), true, -1091073711));
                 break;
             }
             case 8: {
@@ -169,7 +169,7 @@ public final class GameActionLambda implements d2.c_2 {
                 e2.j_2.e(focusState, "it");
                 // The action fires only on a change from unfocused to focused while armed and
                 // enabled. It also disarms, so it runs once per arming.
-                if (focusState.b() && !((Boolean) ((L.c0_2) this.arg3).getValue()).booleanValue() && ((Boolean) ((L.c0_2) this.arg1).getValue()).booleanValue() && ((viewmodel.MainViewModel) this.arg0).isFocusActionEnabled()) {
+                if (focusState.b() && !((Boolean) ((L.c0_2) this.arg3).getValue()).booleanValue() && ((Boolean) ((L.c0_2) this.arg1).getValue()).booleanValue() && ((app.library.LibraryViewModel) this.arg0).isFocusActionEnabled()) {
                     ((L.c0_2) this.arg1).setValue(Boolean.FALSE);
                     ((d2.a_2) this.arg2).a();
                 }
@@ -186,7 +186,7 @@ public final class GameActionLambda implements d2.c_2 {
             }
             // Kind 10, and any other unlisted kind, opens the overlay.
             default:
-                OverlayHost.show((s2.c_2) this.arg1, (L.c0_2) this.arg3, (n.c_2) this.arg2, (viewmodel.MainViewModel) this.arg0);
+                OverlayHost.show((s2.c_2) this.arg1, (L.c0_2) this.arg3, (n.c_2) this.arg2, (app.library.LibraryViewModel) this.arg0);
                 break;
         }
         return R1.n_2.a;

@@ -11,13 +11,13 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -106,7 +106,7 @@ public final class GameCardContent implements Function4 {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadded);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node setup runs in a fixed order: create or reuse the node, then set the
@@ -212,7 +212,7 @@ public final class GameCardContent implements Function4 {
                             this.shape), 3);
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
                     Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer2, modifierPadded2);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -264,7 +264,7 @@ public final class GameCardContent implements Function4 {
                         Modifier modifierTap = SuspendingPointerInputFilterKt.pointerInput(modifierSegment, optionKey, tapHandler);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compoundKeyHash3 = composer2.compoundKeyHash;
-                        PersistentCompositionLocalMap localMap3 = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap localMap3 = composer2.currentCompositionLocalScope();
                         Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer2, modifierTap);
                         Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
@@ -334,7 +334,7 @@ public final class GameCardContent implements Function4 {
                     // inside the padded chip.
                     MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash4 = composer3.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap4 = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap localMap4 = composer3.currentCompositionLocalScope();
                     Modifier modifierMaterialized4 = ComposedModifierKt.materializeModifier(composer3, modifierPadded3);
                     Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -356,7 +356,7 @@ public final class GameCardContent implements Function4 {
                     Alignment.Vertical centerVertically3 = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically3, composer3, 48);
                     int compoundKeyHash5 = composer3.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap5 = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap localMap5 = composer3.currentCompositionLocalScope();
                     Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     // The inner row reuses the constructor and setters fetched for the box. Both
                     // nodes stay open until the two end(true) calls at the bottom.
@@ -378,7 +378,7 @@ public final class GameCardContent implements Function4 {
                     if (imageVector != null) {
                         // Bright accents get near-black content, others the light constant
                         long tint3 = selected3
-                                ? ColorKt.luminance(((Color) ThemeColors.accent.getValue()).value) > 0.45F ? ColorKt.Color(4279308561L) : Color.d
+                                ? e0.O_2.u(((Color) ThemeColors.accent.getValue()).value) > 0.45F ? ColorKt.Color(4279308561L) : Color.d
                                 : ((Color) ThemeColors.accent.getValue()).value;
                         I.j_2.a(imageVector, null,
                                 SizeKt.size(PaddingKt.padding(companion3, 0.0F, 0.0F, 7, 0.0F, 11), 15), tint3, composer3, 432);
@@ -390,7 +390,7 @@ public final class GameCardContent implements Function4 {
                     // Follows the same luminance rule as the icon tint, so the icon and label
                     // match on a selected chip.
                     long textColor3 = selected3
-                            ? ColorKt.luminance(((Color) ThemeColors.accent.getValue()).value) > 0.45F ? ColorKt.Color(4279308561L) : Color.d
+                            ? e0.O_2.u(((Color) ThemeColors.accent.getValue()).value) > 0.45F ? ColorKt.Color(4279308561L) : Color.d
                             : GameListKt.adjustBackgroundColor(4291807936L, composer3, 54);
                     composer3.end(false);
                     long textSize3 = TextUnitKt.getSp(10);

@@ -12,7 +12,7 @@ import java.util.List;
 public final class GameDetailPanel implements d2.f_2 {
     public final c0.p_2 onStartAction;
     public final app.library2.Game game;
-    public final viewmodel.MainViewModel viewModel;
+    public final app.library.LibraryViewModel viewModel;
     public final List games;
     public final c0.p_2 onPlayAction;
     public final L.c0_2 playState;
@@ -25,7 +25,7 @@ public final class GameDetailPanel implements d2.f_2 {
     public final model.Selection selectedIndex;
     public final L.c0_2 errorState;
 
-    public GameDetailPanel(c0.p_2 onStartAction, app.library2.Game game, viewmodel.MainViewModel viewModel, List games, c0.p_2 onPlayAction, L.c0_2 playState, c0.p_2 onOpenAction, L.c0_2 openState, c0.p_2 onSaveAction, L.c0_2 saveState, c0.p_2 onDeleteAction, L.c0_2 deleteState, model.Selection selectedIndex, L.c0_2 errorState) {
+    public GameDetailPanel(c0.p_2 onStartAction, app.library2.Game game, app.library.LibraryViewModel viewModel, List games, c0.p_2 onPlayAction, L.c0_2 playState, c0.p_2 onOpenAction, L.c0_2 openState, c0.p_2 onSaveAction, L.c0_2 saveState, c0.p_2 onDeleteAction, L.c0_2 deleteState, model.Selection selectedIndex, L.c0_2 errorState) {
         this.onStartAction = onStartAction;
         this.game = game;
         this.viewModel = viewModel;
@@ -78,7 +78,7 @@ public final class GameDetailPanel implements d2.f_2 {
             }
             L.d_2.Y(composer, w0.g_2.d, materializedModifier);
             app.library2.Game game = this.game;
-            viewmodel.MainViewModel viewModel = this.viewModel;
+            app.library.LibraryViewModel viewModel = this.viewModel;
             // Only the first item that is added receives the start action; later items get null
             c0.p_2 startAction = this.onStartAction;
             PanelSections.sectionHeader("Playing", composer, 6);
@@ -98,7 +98,7 @@ public final class GameDetailPanel implements d2.f_2 {
             boolean hasDisplay;
             if (!isApp) {
                 viewModel.getClass();
-                if (!viewmodel.MainViewModel.usesSingleScreen(game)) {
+                if (!app.library.LibraryViewModel.usesSingleScreen(game)) {
                     composer.U(-1108804052);
                     // The display lookup runs only while the slot still holds the empty sentinel.
                     // A null result is cached as well, so a missing display is not looked up again
@@ -222,7 +222,7 @@ public final class GameDetailPanel implements d2.f_2 {
             composer.p(false);
             PanelSections.sectionHeader("Files", composer, 6);
             ArrayList fileActions = new ArrayList();
-            String filePath = viewmodel.MainViewModel.filePathOf(game);
+            String filePath = app.library.LibraryViewModel.filePathOf(game);
             composer.U(-1108703122);
             if (filePath != null) {
                 fileActions.add(T.g_2.b(440578662, new viewmodel.GameLambda(viewModel, game, filePath, 3), composer));

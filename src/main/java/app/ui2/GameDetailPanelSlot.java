@@ -5,13 +5,13 @@ package app.ui2;
  * argument is only type-checked.
  */
 public final class GameDetailPanelSlot implements d2.e_2 {
-    public final viewmodel.MainViewModel viewModel;
+    public final app.library.LibraryViewModel viewModel;
     public final c0.p_2 onAction;
     public final float width;
     public final boolean enabled;
     public final int flags;
 
-    public GameDetailPanelSlot(viewmodel.MainViewModel viewModel, c0.p_2 onAction, float width, boolean enabled, int flags) {
+    public GameDetailPanelSlot(app.library.LibraryViewModel viewModel, c0.p_2 onAction, float width, boolean enabled, int flags) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.width = width;

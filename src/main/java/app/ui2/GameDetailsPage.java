@@ -9,14 +9,14 @@ import java.util.Locale;
 
 import effects.LayerBlock;
 import model.AchievementProgress;
-import model.ArtType;
+import app.library2.ArtKind;
 import model.GameItem;
 import model.LaunchTarget;
 import model.RomInfo;
 import model.SystemInfo;
 import model.Systems;
 import viewmodel.HeaderContent;
-import viewmodel.LauncherViewModel;
+import app.library.LibraryViewModel;
 
 /**
  * Details screen for one GameItem. It draws the backdrop, tab strip, left info panel, the selected
@@ -30,14 +30,14 @@ implements d2.f_2 {
     public final float cornerRadius;
     public final boolean wide;
     public final GameItem item;
-    public final LauncherViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final L.c0_2 discState;
     public final L.c0_2 playsState;
     public final L.c0_2 underState;
     public final V.u_2 fields;
     public final L.c0_2 descState;
     public final L.c0_2 screenState;
-    public final LauncherViewModel tabModel;
+    public final LibraryViewModel tabModel;
     public final L.c0_2 progressState;
     public final RomInfo rom;
     public final c0.p_2 primaryFocus;
@@ -63,7 +63,7 @@ implements d2.f_2 {
      * the options tab. focusE to focusH go to the four pickers. primaryFocus goes to Install or
      * Play, secondaryFocus to the achievement badge, and tabFocus to the non-overview tabs.
      */
-    public GameDetailsPage(n.c_2 gameSource, d0.d_2 density, float cornerRadius, boolean wide, GameItem item, LauncherViewModel viewModel, L.c0_2 discState, L.c0_2 playsState, L.c0_2 underState, V.u_2 fields, L.c0_2 descState, L.c0_2 screenState, LauncherViewModel tabModel, L.c0_2 progressState, RomInfo rom, c0.p_2 primaryFocus, c0.p_2 secondaryFocus, String screenTitle, c0.p_2 tabFocus, L.c0_2 pageState, L.c0_2 loadingState, L.c0_2 extraState, List extras, c0.p_2 focusA, c0.p_2 focusB, c0.p_2 focusC, c0.p_2 focusD, c0.p_2 focusE, c0.p_2 focusF, c0.p_2 focusG, c0.p_2 focusH) {
+    public GameDetailsPage(n.c_2 gameSource, d0.d_2 density, float cornerRadius, boolean wide, GameItem item, LibraryViewModel viewModel, L.c0_2 discState, L.c0_2 playsState, L.c0_2 underState, V.u_2 fields, L.c0_2 descState, L.c0_2 screenState, LibraryViewModel tabModel, L.c0_2 progressState, RomInfo rom, c0.p_2 primaryFocus, c0.p_2 secondaryFocus, String screenTitle, c0.p_2 tabFocus, L.c0_2 pageState, L.c0_2 loadingState, L.c0_2 extraState, List extras, c0.p_2 focusA, c0.p_2 focusB, c0.p_2 focusC, c0.p_2 focusD, c0.p_2 focusE, c0.p_2 focusF, c0.p_2 focusG, c0.p_2 focusH) {
         this.gameSource = gameSource;
         this.density = density;
         this.cornerRadius = cornerRadius;
@@ -145,7 +145,7 @@ implements d2.f_2 {
             float panelRadius = this.cornerRadius;
             X.o_2 panel = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(panelSize,
                     new PanelLayer(maxSize, layerProgress, panelDensity, panelRadius, true)), Chrome.backgroundColor(composer));
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(674864456);
             Object cachedTouches = composer.K();
             // No key is checked here, so the touch handler is built on the first pass and never
@@ -176,14 +176,14 @@ implements d2.f_2 {
             }
             L.d_2.Y(composer, w0.g_2.d(), rootMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ArtType backdropType = ArtType.BACKDROP;
+            ArtKind backdropType = ArtKind.BACKDROP;
             GameItem item = this.item;
-            LauncherViewModel viewModel = this.viewModel;
+            LibraryViewModel viewModel = this.viewModel;
             // Backdrop art falls back to hero art, then to the view model's fallback URL, in that
             // order.
             String backdropUrl = viewModel.artUrl(item, backdropType);
             if (backdropUrl == null) {
-                backdropUrl = viewModel.artUrl(item, ArtType.HERO);
+                backdropUrl = viewModel.artUrl(item, ArtKind.HERO);
                 if (backdropUrl == null) {
                     backdropUrl = viewModel.fallbackArtUrl();
                 }
@@ -285,7 +285,7 @@ implements d2.f_2 {
             Iterator tabIterator = tabNames.iterator();
             int index = 0;
             L.c0_2 progressState;
-            LauncherViewModel tabModel;
+            LibraryViewModel tabModel;
             // Both tabModel and progressState are read from the fields before hasNext is tested.
             // That way both locals are assigned even when the iterator is empty, and the pane
             // switch and the overview read them after the loop.
@@ -652,7 +652,7 @@ implements d2.f_2 {
                 composer.U(-182082274);
                 // The missing-file notice is left out for items that need installing, since those
                 // get the Install button instead.
-                if (!item.isAvailable() && !LauncherViewModel.needsInstall(item)) {
+                if (!item.isAvailable() && !LibraryViewModel.needsInstall(item)) {
                     Notices.MissingFileNotice(viewModel, item, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer, 384);
                 }
                 composer.s();
@@ -690,7 +690,7 @@ implements d2.f_2 {
                     W0.a_2.x(actionsHash, composer, actionsHash, actionsSetHash);
                 }
                 L.d_2.Y(composer, w0.g_2.d(), actionsMaterialized);
-                boolean installNeeded = LauncherViewModel.needsInstall(item);
+                boolean installNeeded = LibraryViewModel.needsInstall(item);
                 c0.p_2 primaryFocus = this.primaryFocus;
                 // Install and Play never both appear, and whichever is shown takes primaryFocus.
                 // The first action button is therefore always the one tied to it.
@@ -1015,7 +1015,7 @@ implements d2.f_2 {
                 W0.a_2.x(coverHash, composer, coverHash, coverSetHash);
             }
             L.d_2.Y(composer, w0.g_2.d(), coverMaterialized);
-            String boxUrl = viewModel.artUrl(item, ArtType.BOX);
+            String boxUrl = viewModel.artUrl(item, ArtKind.BOX);
             composer.U(-2118081334);
             if (boxUrl != null) {
                 x1.r_2.c(boxUrl, null, androidx.compose.foundation.layout.c_2.e(modifier), null, u0.h_2.e, 0.0F, composer, 1573296,

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library.SaveGameCoroutine;
+import app.library.SaveGameCoroutineKt;
 import app.library2.ArtKind;
 import app.library2.Game;
 import app.library2.Rom;
@@ -223,8 +223,10 @@ public final class GameEditScreen implements d2.e_2 {
                 if (rommCredentials == null) {
                     viewModel.setMessage2("Saved here; RomM isn't connected");
                 } else {
+                    final Integer romId$ = romId;
+                    final String name$ = name;
                     n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null,
-                            new SaveGameCoroutine(rommCredentials, romId, name, description, viewModel, game, null), 3);
+                            (d2.e_2) (scope$, cont$) -> SaveGameCoroutineKt.saveGame(rommCredentials, romId$, name$, description, viewModel, game, (kotlin.coroutines.Continuation) cont$), 3);
                 }
             }
             // Reached only when nothing above threw. The flag is cleared before the page message

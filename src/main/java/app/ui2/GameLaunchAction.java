@@ -59,7 +59,7 @@ public final Object item;
                 Object value = this.item;
                 ArchiveHit hit = (ArchiveHit) value;
                 String title = hit.title;
-                RemoteFetcher fetcher = new RemoteFetcher(hit, null);
+                d2.c_2 fetcher = (cont$) -> RemoteFetcherKt.fetchRemote(hit, (kotlin.coroutines.Continuation) cont$);
                 AchievementsUiKt.startDownload(onSelect, pending, visible, callback, file, progress, title, fetcher);
                 return Unit.INSTANCE;
             }

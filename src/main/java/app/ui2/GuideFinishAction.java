@@ -18,7 +18,7 @@ public final class GuideFinishAction implements Function0 {
 
     @Override // d2.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         GuideBrowserActivity guideBrowserActivity = this.activity;
         switch (this.classId) {
             case 0:

@@ -50,7 +50,7 @@ public final class GuideListAction implements d2.a_2 {
     @Override
     public final Object a() {
         ChecklistItem checklistItem = this.$filter;
-        final R1.n_2 unit = R1.n_2.a;
+        final kotlin.Unit unit = R1.n_2.a;
         L.c0_2 mutableState = this.$busy;
         switch (this.mode) {
             case 0:

@@ -1,10 +1,12 @@
 package app.ui2
 
+import app.library.LibraryViewModel
+import app.library2.Game
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
-private suspend fun HideAnimation(
+suspend fun HideAnimation(
     animatable: Animatable<Float, AnimationVector1D>,
     target: Game,
     store: LibraryViewModel,

@@ -14,9 +14,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.library2.Chip
 import java.util.Locale
 
-@Composable
+@Composable @JvmName("ChipContent")
 internal fun BoxScope.ChipContent(host: Shape, color: Color, item: Chip) {
     // Faint fill and a stronger border in the same colour. End padding is smaller because the ✕
     // text brings its own leading spaces.

@@ -118,7 +118,7 @@ public final class HomeContent implements Function3 {
             composerCompanion.startReplaceGroup(57307144);
             androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
             BoxAlignment vertical = Alignment.OVERLAY;
-            EmptyMarker composerCompanion2 = ComposerCompanion.EMPTY;
+            Object composerCompanion2 = ComposerCompanion.EMPTY;
             List list = this.gameList;
             ClickAction clickAction = this.onExitToMenu;
             if (!this.compactLayout) {
@@ -141,12 +141,12 @@ public final class HomeContent implements Function3 {
                 Function1 function1 = (Function1) objK;
                 composerCompanion.endGroup(false);
                 Modifier modifierC = androidx.compose.ui.focus.a_2.c(modifierH, function1);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composerCompanion.startReplaceGroup(57310835);
                 boolean zH3 = composerCompanion.changedInstance(libraryViewModel);
                 Object objK2 = composerCompanion.rememberedValue();
                 if (zH3 || objK2 == composerCompanion2) {
-                    objK2 = new ObserverLauncher(libraryViewModel, null);
+                    objK2 = (d2.e_2) (scope$, cont$) -> ObserverLauncherKt.ObserverLauncher((androidx.compose.ui.input.pointer.PointerInputScope) scope$, libraryViewModel, (kotlin.coroutines.Continuation) cont$);
                     composerCompanion.updateRememberedValue(objK2);
                 }
                 Function2 function2 = (Function2) objK2;

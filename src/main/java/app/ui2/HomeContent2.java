@@ -144,7 +144,7 @@ public final class HomeContent2 implements Function2 {
                         // Replace-group keys must stay the same across recompositions, or the
                         // remembered values inside them are discarded.
                         composer.startReplaceGroup(-1822843067);
-                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         MutableState itemsState = (MutableState) this.items;
                         // At most six saved pages are shown. A shorter list shows all of its
                         // pages, and an empty list shows no cards but still shows the Cancel
@@ -278,7 +278,7 @@ public final class HomeContent2 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     // Same skip rule as the other branches: mask bits equal to 2 plus a skipping
                     // composer reuses the old output.
                     if ((flags & 3) == 2 && composer.isSkipping()) {

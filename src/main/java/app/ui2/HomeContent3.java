@@ -14,10 +14,10 @@ import java.util.Iterator;
  * them changes.
  */
 public final class HomeContent3 implements d2.e_2 {
-    public final M1.LibraryViewModel state;
+    public final app.library.LibraryViewModel state;
     public final int index;
 
-    public HomeContent3(M1.LibraryViewModel libraryViewModel, int i) {
+    public HomeContent3(app.library.LibraryViewModel libraryViewModel, int i) {
         this.state = libraryViewModel;
         this.index = i;
     }
@@ -28,31 +28,31 @@ public final class HomeContent3 implements d2.e_2 {
         // Only the low two bits of the second argument are read. The value 2, together with a true
         // check on the composer, takes the short path that draws nothing and still returns unit.
         int intValue = ((Number) obj2).intValue() & 3;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         if (intValue == 2 && composer.B()) {
             composer.O();
         } else {
-            M1.LibraryViewModel libraryViewModel = this.state;
+            app.library.LibraryViewModel libraryViewModel = this.state;
             L.W0_2 collectAsState = L.d_2.y(libraryViewModel.imageLoader.mediaState, composer);
             String str = "media";
-            N1.MediaInfo mediaInfo;
+            app.library2.MediaInfo mediaInfo;
             // The media page needs the "media" preference (default on) and a non-null media info
             // that is active. A null media value hides the page even when the preference is on.
-            boolean showMedia = libraryViewModel.getBoolPref(str, true) && (mediaInfo = (N1.MediaInfo) collectAsState.getValue()) != null && mediaInfo.active;
+            boolean showMedia = libraryViewModel.getBoolPref(str, true) && (mediaInfo = (app.library2.MediaInfo) collectAsState.getValue()) != null && mediaInfo.active;
             // The recent page is off by default and also stays hidden while the queue is empty.
             boolean z2 = libraryViewModel.getBoolPref("recent_page", false) && !libraryViewModel.getQueue().isEmpty();
-            M1.DownloadStatus downloadStatus = M1.DownloadStatus.FAILED;
+            app.library.DownloadStatus downloadStatus = app.library.DownloadStatus.FAILED;
             boolean z3 = false;
             if (libraryViewModel.getBoolPref("tx_page", true)) {
                 // The transfers page shows while any download has not failed, or other transfer work is pending.
-                Iterable iterable = (Iterable) M1.DownloadQueue.queue.getValue();
+                Iterable iterable = (Iterable) app.library.DownloadQueue.queue.getValue();
                 boolean z4 = false;
                 // An empty collection skips the scan and leaves z4 false. Any other iterable is
                 // walked, and the first item whose state is not FAILED ends the loop.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (((M1.ThemeItem) it.next()).state != downloadStatus) {
+                        if (((app.library.ThemeItem) it.next()).state != downloadStatus) {
                             z4 = true;
                             break;
                         }
@@ -68,8 +68,8 @@ public final class HomeContent3 implements d2.e_2 {
             // The mirror preference is read on its own here because it also goes to the page body
             // below, not only into the page list.
             boolean z6 = libraryViewModel.getBoolPref("mirror_page", true);
-            L.c0_2 collectAsState2 = L.d_2.y(O1.MirrorState.isMirroring, composer);
-            L.c0_2 collectAsState3 = L.d_2.y(O1.MirrorState._isArNotifyShowing, composer);
+            L.c0_2 collectAsState2 = L.d_2.y(app.ui.MirrorState.isMirroring, composer);
+            L.c0_2 collectAsState3 = L.d_2.y(app.ui.MirrorState._isArNotifyShowing, composer);
             Boolean bool = (Boolean) collectAsState3.getValue();
             composer.U(-696390621);
             boolean changed = composer.f(collectAsState3);
@@ -123,7 +123,7 @@ public final class HomeContent3 implements d2.e_2 {
             d2.e_2 function22 = (d2.e_2) rememberedValue3;
             composer.p(false);
             L.d_2.g(composer, function22, integer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-696359451);
             Object rememberedValue4 = composer.K();
             L.W_2 composerEmpty2 = L.W_2.f;
@@ -151,12 +151,12 @@ public final class HomeContent3 implements d2.e_2 {
             L.d_2.h(bool2, integer1, function23, composer);
             // This scan repeats the download check without the "tx_page" preference. z7 is true
             // when any queued item has not failed, and an empty queue gives false.
-            Iterable iterable2 = (Iterable) M1.DownloadQueue.queue.getValue();
+            Iterable iterable2 = (Iterable) app.library.DownloadQueue.queue.getValue();
             boolean z7 = false;
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    if (((M1.ThemeItem) it2.next()).state != downloadStatus) {
+                    if (((app.library.ThemeItem) it2.next()).state != downloadStatus) {
                         z7 = true;
                         break;
                     }
@@ -225,7 +225,7 @@ public final class HomeContent3 implements d2.e_2 {
             }
             L.c0_2 mutableState6 = (L.c0_2) rememberedValue11;
             composer.p(false);
-            N1.Game game = (N1.Game) libraryViewModel.packLoading.getValue();
+            app.library2.Game game = (app.library2.Game) libraryViewModel.packLoading.getValue();
             composer.U(-696295771);
             Object rememberedValue12 = composer.K();
             if (rememberedValue12 == composerEmpty) {
@@ -267,9 +267,9 @@ public final class HomeContent3 implements d2.e_2 {
             }
             L.c0_2 mutableState12 = (L.c0_2) rememberedValue16;
             composer.p(false);
-            L.c0_2 collectAsState4 = L.d_2.y(O1.MirrorState.isMirroring, composer);
-            N1.Session currentSession = libraryViewModel.getCurrentSession();
-            N1.Game game2;
+            L.c0_2 collectAsState4 = L.d_2.y(app.ui.MirrorState.isMirroring, composer);
+            app.library2.Session currentSession = libraryViewModel.getCurrentSession();
+            app.library2.Game game2;
             String gameId;
             // The id stays null when there is no session or the session has no game.
             if (currentSession != null && (game2 = currentSession.game) != null) {
@@ -348,7 +348,7 @@ public final class HomeContent3 implements d2.e_2 {
             if (((String) mutableState4.getValue()) == null && game == null) {
                 X.o_2 a_2 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
                         .i(Widgets.animatedBlur((Boolean) mutableState7.getValue() || (String) mutableState9.getValue() != null, composer));
-                u0.G e2 = t.n_2.e(topStart, false);
+                u0.G boxPolicy = t.n_2.e(topStart, false);
                 int i4 = composer.P;
                 L.n0_2 currentCompositionLocalMap2 = composer.m();
                 X.o_2 d2 = X.a_2.d(composer, a_2);
@@ -358,7 +358,7 @@ public final class HomeContent3 implements d2.e_2 {
                 } else {
                     composer.h0();
                 }
-                L.d_2.Y(composer, e_2, e2);
+                L.d_2.Y(composer, e_2, boxPolicy);
                 L.d_2.Y(composer, e_22, currentCompositionLocalMap2);
                 if (composer.O || !e2.j_2.a(composer.K(), Integer.valueOf(i4))) {
                     W0.a_2.x(i4, composer, i4, e_23);
@@ -387,7 +387,7 @@ public final class HomeContent3 implements d2.e_2 {
                     boolean changed8 = composer.f(density);
                     Object rememberedValue21 = composer.K();
                     if (changed8 || rememberedValue21 == composerEmpty) {
-                        rememberedValue21 = new M1.CallbackDispatcher(6, density);
+                        rememberedValue21 = new app.library.CallbackDispatcher(6, density);
                         composer.e0(rememberedValue21);
                     }
                     d2.c_2 positionCallback = (d2.c_2) rememberedValue21;
@@ -398,7 +398,7 @@ public final class HomeContent3 implements d2.e_2 {
                 L.W0_2 collectAsState6 = L.d_2.y(libraryViewModel.imageLoader.mediaState, composer);
                 Object rememberedValue22 = composer.K();
                 s2.c_2 actionHandler = ((L.y_2) (rememberedValue22 == composerEmpty ? n.i_2.b(L.d_2.C(composer), composer) : rememberedValue22)).a;
-                N1.MediaInfo mediaInfo2 = (N1.MediaInfo) collectAsState6.getValue();
+                app.library2.MediaInfo mediaInfo2 = (app.library2.MediaInfo) collectAsState6.getValue();
                 composer.U(-1034058957);
                 // The media state is read again here because showMedia was taken from an earlier
                 // read. The card also needs the pager to be on page 0.
@@ -410,7 +410,7 @@ public final class HomeContent3 implements d2.e_2 {
                     boolean changed9 = composer.h(actionHandler) | composer.f(derivedIntState) | composer.f(listOf);
                     Object rememberedValue23 = composer.K();
                     if (changed9 || rememberedValue23 == composerEmpty) {
-                        rememberedValue23 = new O1.ActionRunnable(actionHandler, derivedIntState, listOf, 19);
+                        rememberedValue23 = new app.ui.ActionRunnable(actionHandler, derivedIntState, listOf, 19);
                         composer.e0(rememberedValue23);
                     }
                     d2.a_2 clickAction3 = (d2.a_2) rememberedValue23;
@@ -466,7 +466,7 @@ public final class HomeContent3 implements d2.e_2 {
             composer.U(-2062025528);
             Object rememberedValue24 = composer.K();
             if (rememberedValue24 == composerEmpty) {
-                rememberedValue24 = new N1.MappingFunction(28);
+                rememberedValue24 = new app.library2.MappingFunction(28);
                 composer.e0(rememberedValue24);
             }
             d2.c_2 enterOffset = (d2.c_2) rememberedValue24;
@@ -477,7 +477,7 @@ public final class HomeContent3 implements d2.e_2 {
             composer.U(-2062023032);
             Object rememberedValue25 = composer.K();
             if (rememberedValue25 == composerEmpty) {
-                rememberedValue25 = new N1.MappingFunction(28);
+                rememberedValue25 = new app.library2.MappingFunction(28);
                 composer.e0(rememberedValue25);
             }
             d2.c_2 exitOffset = (d2.c_2) rememberedValue25;
@@ -492,12 +492,12 @@ public final class HomeContent3 implements d2.e_2 {
             // and the first match wins. When nothing matches, no dialog is drawn and the name is
             // left in place.
             if (str2 != null) {
-                N1.AppEntry appEntry = null;
+                app.ui.AppEntry appEntry = null;
                 Iterator it3 = libraryViewModel.getPlatformList().iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (((N1.AppEntry) next).packageName.equals(str2)) {
-                        appEntry = (N1.AppEntry) next;
+                    if (((app.ui.AppEntry) next).packageName.equals(str2)) {
+                        appEntry = (app.ui.AppEntry) next;
                         break;
                     }
                 }
@@ -509,7 +509,7 @@ public final class HomeContent3 implements d2.e_2 {
                     boolean changed10 = composer.h(libraryViewModel) | composer.f(str2) | composer.d(pageIndex);
                     Object rememberedValue26 = composer.K();
                     if (changed10 || rememberedValue26 == composerEmpty) {
-                        rememberedValue26 = new N1.ResumableTask(pageIndex, mutableState9, libraryViewModel, str2);
+                        rememberedValue26 = new app.library2.ResumableTask(pageIndex, mutableState9, libraryViewModel, str2);
                         composer.e0(rememberedValue26);
                     }
                     d2.e_2 function28 = (d2.e_2) rememberedValue26;
@@ -527,14 +527,14 @@ public final class HomeContent3 implements d2.e_2 {
             composer.p(false);
             // A game stored in mutableState6 shows the search bar. Its dismiss action is built
             // once over that state.
-            N1.Game game3 = (N1.Game) mutableState6.getValue();
+            app.library2.Game game3 = (app.library2.Game) mutableState6.getValue();
             composer.U(-2062000476);
             if (game3 != null) {
                 composer.U(-1033977616);
                 boolean changed11 = composer.f(function1);
                 Object rememberedValue28 = composer.K();
                 if (changed11 || rememberedValue28 == composerEmpty) {
-                    rememberedValue28 = new N1.FloatUnaryOp(function1, 11);
+                    rememberedValue28 = new app.library2.FloatUnaryOp(function1, 11);
                     composer.e0(rememberedValue28);
                 }
                 d2.c_2 function13 = (d2.c_2) rememberedValue28;

@@ -61,7 +61,7 @@ public abstract class HomeScreen {
         if ((i & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ListScreens.INSTANCE.screenContent(0, composer);
             String str = (String) vm.appStatus.getValue();
             // Every cached object below follows one rule. It is built once and kept, and is
@@ -175,7 +175,7 @@ public abstract class HomeScreen {
             }
             L.c0_2 autoHideDock = (L.c0_2) obj;
             composer.s();
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(-1823344470);
             obj = composer.K();
             if (obj == empty) {
@@ -305,7 +305,7 @@ public abstract class HomeScreen {
             // While busy, the background is replaced by a fixed colour instead of the theme
             // background.
             long backgroundColor = vm.isBusy2() ? e0.x_2.g
-                    : ((ComposeColor) composer.k(ComponentsKt.LocalColors)).background;
+                    : ((Palette) composer.k(ComponentsKt.LocalPalette)).bg;
             composer.s();
             X.o_2 bgModifier = androidx.compose.foundation.a_2.b(modifierE, backgroundColor);
             X.g_2 alignment = X.b_2.a;
@@ -723,7 +723,7 @@ public abstract class HomeScreen {
                     ((R0.e_2) observedState.getValue()).a, 0.0f, 2);
             composer.U(-76893350);
             long l = ((Boolean) lightMode.getValue()).booleanValue()
-                    ? ((ComposeColor) composer.k(ComponentsKt.LocalColors)).outline : e0.O_2.c(704643071);
+                    ? ((Palette) composer.k(ComponentsKt.LocalPalette)).line : e0.O_2.c(704643071);
             composer.s();
             // The border is drawn as a separate layer with the same width, offset and shape as the
             // dock, so the two stay aligned while animating.
@@ -1003,7 +1003,7 @@ public abstract class HomeScreen {
             composer.U(1225278694);
             // The splash is composed whenever isScanning2 is false.
             if (!vm.isScanning2()) {
-                SplashScreen.Splash(vm, composer, vmFlags);
+                SplashScreen.Splash(vm, (runtime.Composer) composer, vmFlags);
             }
             composer.s();
             composer.r();

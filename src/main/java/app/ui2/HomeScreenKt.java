@@ -133,7 +133,7 @@ public abstract class HomeScreenKt {
             L.c0_2 editSlot = (L.c0_2) cachedSlot;
             composer.p(false);
             X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(1296018741);
             boolean closeChanged = (dirty & 0x380) == 256;
             Object cachedGestures = composer.K();
@@ -418,7 +418,7 @@ public abstract class HomeScreenKt {
             }
             L.c0_2 searchFocused = (L.c0_2) cachedFocused;
             composer.p(false);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(170080786);
             Object cachedDispose = composer.K();
             if (cachedDispose == empty) {
@@ -1329,7 +1329,7 @@ public abstract class HomeScreenKt {
             }
             L.c0_2 now = (L.c0_2) cachedNow;
             composer.p(false);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(512567541);
             Object cachedClock = composer.K();
             if (cachedClock == empty) {
@@ -2048,7 +2048,7 @@ public abstract class HomeScreenKt {
         if ((((changed & 6) == 0 ? (composer.e(now) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Battery and Wi-Fi are re-read only when now crosses a 30-second boundary. For
             // example, now = 95 000 gives slot 3, and the next read happens at 120 000 (slot 4).
             long refreshSlot = now / 30000;
@@ -2252,7 +2252,7 @@ public abstract class HomeScreenKt {
             }
             L.c0_2 fieldFocused = (L.c0_2) cachedFocused;
             composer.p(false);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(800709033);
             Object cachedDispose = composer.K();
             if (cachedDispose == empty) {
@@ -2267,7 +2267,7 @@ public abstract class HomeScreenKt {
             boolean keyboardChanged = composer.f(keyboard);
             Object cachedFocusEffect = composer.K();
             if (keyboardChanged || cachedFocusEffect == empty) {
-                cachedFocusEffect = new DelayedDismissJob(keyboard, fieldFocused, focusRequester, null);
+                cachedFocusEffect = (d2.e_2) (scope$, cont$) -> DelayedDismissJobKt.DelayedDismissJob(keyboard, fieldFocused, focusRequester, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedFocusEffect);
             }
             d2.e_2 focusEffect = (d2.e_2) cachedFocusEffect;

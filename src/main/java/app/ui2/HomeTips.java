@@ -43,7 +43,7 @@ public abstract class HomeTips {
             X.l_2 modifierCompanion = X.l_2.a;
             float cornerRadius = 14;
             X.o_2 background = androidx.compose.foundation.a_2.b(F2.l_2.i(modifierCompanion, z.e_2.b(cornerRadius)), selected ? accentColor : e0.x_2.g);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(270648621);
             // A value of 2048 in the onActivate pair means the callback changed, so a new tap
             // handler is built; otherwise the cached one is reused.
@@ -139,7 +139,7 @@ public abstract class HomeTips {
             L.W_2 empty = L.l_2.a;
             c0.p_2 focusRequester = (c0.p_2) (cachedRequester == empty ? A.C_2.d(composer) : cachedRequester);
             composer.p(false);
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(27067789);
             Object disposeHandler = composer.K();
             if (disposeHandler == empty) {

@@ -22,7 +22,7 @@ public final class ImageLabelContent implements d2.e_2 {
         // L.d_2.c0.
         int changedFlags = L.d_2.c0(this.flags | 1);
         ToolsScreenKt.imageLabel(label, size, composer, changedFlags);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         return unit;
     }
 }

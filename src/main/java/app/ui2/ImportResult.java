@@ -21,7 +21,7 @@ public final class ImportResult implements d2.Function2 {
     /**
      * This constructor always selects the slider branch (caseId 0).
      */
-    public ImportResult(int i4, String str, String str2, d2.Function1 function1, int i5) {
+    public ImportResult(int i4, String str, String str2, kotlin.jvm.functions.Function1 function1, int i5) {
         this.caseId = 0;
         this.index = i4;
         this.first = str;
@@ -52,7 +52,7 @@ public final class ImportResult implements d2.Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = L.d_2.updateChangedFlags(this.changed | 1);
-                ThemeSettingsUi.drawSlider(this.index, (String) this.first, (String) this.second, (d2.Function1) this.third, composer, updateChangedFlags);
+                ThemeSettingsUi.drawSlider(this.index, (String) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.third, (runtime.ComposerImpl) composer, updateChangedFlags);
                 return R1.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -68,7 +68,7 @@ public final class ImportResult implements d2.Function2 {
                 int updateChangedFlags3 = L.d_2.updateChangedFlags(this.index | 1);
                 T.b_2 composableLambda = (T.b_2) this.third;
                 int i5 = this.changed;
-                AppSwitcherScreens.ExpandableRow((String) this.first, (d2.Function0) this.second, composableLambda, composer3, updateChangedFlags3, i5);
+                SettingsComponents.ExpandableRow((String) this.first, (d2.Function0) this.second, composableLambda, composer3, updateChangedFlags3, i5);
                 return R1.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -33,7 +33,7 @@ public final class ItemRowContent3 implements d2.e_2 {
         ((Integer) obj2).getClass();
         // The low bit of the changed mask is set before the call, and $$default is passed on
         // unchanged.
-        AppSwitcherScreens.showJobPermission(this.$title, this.$color, this.$subtitle, this.$detail, this.$fraction, this.$label, this.$onClick, composer, L.d_2.c0(this.$$changed | 1), this.$$default);
+        SettingsComponents.showJobPermission(this.$title, this.$color, this.$subtitle, this.$detail, this.$fraction, this.$label, this.$onClick, composer, L.d_2.c0(this.$$changed | 1), this.$$default);
         return R1.n_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class ItemSelectHandler implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         List list = this.items;
         switch (this.kind) {
             case 0:

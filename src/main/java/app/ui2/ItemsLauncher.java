@@ -22,7 +22,7 @@ public final class ItemsLauncher extends X1.i_2 implements d2.e_2 {
     public final Object f(Object p1, Object p2) {
         n2.x_2 scope = (n2.x_2) p1;
         ItemsLauncher continuation = (ItemsLauncher) l((V1.d_2) p2, scope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         continuation.n(unit);
         return unit;
     }

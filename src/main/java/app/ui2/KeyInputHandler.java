@@ -90,13 +90,13 @@ public final class KeyInputHandler implements d2.c_2 {
                 if (o0.a_2.a(action2, o0.a_2.d)) {
                     s2.c_2 handler = (s2.c_2) this.target;
                     o.B0_2 stateHolder = (o.B0_2) this.state;
-                    n2.z_2.t(handler, null, null, new OffsetAnimationJob(stateHolder, null), 3);
+                    n2.z_2.t(handler, null, null, (d2.e_2) (scope$, cont$) -> OffsetAnimationJobKt.OffsetAnimationJob(stateHolder, (kotlin.coroutines.Continuation) cont$), 3);
                     // handled is never reassigned, so these branches always report TRUE.
                     return Boolean.valueOf(handled);
                 } else if (o0.a_2.a(action2, o0.a_2.c)) {
                     s2.c_2 handler = (s2.c_2) this.target;
                     o.B0_2 stateHolder = (o.B0_2) this.state;
-                    n2.z_2.t(handler, null, null, new OffsetBounceJob(stateHolder, null), 3);
+                    n2.z_2.t(handler, null, null, (d2.e_2) (scope$, cont$) -> OffsetBounceJobKt.OffsetBounceJob(stateHolder, (kotlin.coroutines.Continuation) cont$), 3);
                     return Boolean.valueOf(handled);
                 } else if (o0.a_2.a(action2, o0.a_2.o) || o0.a_2.a(action2, o0.a_2.g) || o0.a_2.a(action2, o0.a_2.i)) {
                     d2.a_2 clickAction = (d2.a_2) this.angle;

@@ -199,7 +199,7 @@ public abstract class LibraryScreensKt {
             composer.startReplaceGroup(450117493);
             boolean vmChanged = composer.changedInstance(vm);
             Object closeValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // onClose is rebuilt only when the vm instance changes, so its identity is stable for
             // onBack's key below.
             if (vmChanged || closeValue == empty) {
@@ -311,7 +311,7 @@ public abstract class LibraryScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F);
             RoundedShape shape = Shapes.rounded(14);
             composer.startReplaceGroup(654103366);
@@ -372,7 +372,7 @@ public abstract class LibraryScreensKt {
         } else {
             composer.startReplaceGroup(1431628571);
             Object focusValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // Created once. The same requester is the focus target on entry, is given to the back
             // handler, and is passed as the featured row's first item.
             FocusRequester appsFocus = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberNewFocusRequester(composer) : focusValue);
@@ -486,7 +486,7 @@ public abstract class LibraryScreensKt {
             // it to false and the image is tried again.
             boolean keyChanged = composer.changed(g.id) | composer.changed(logoUrl);
             Object failedValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (keyChanged || failedValue == empty) {
                 failedValue = RuntimeFunctions.mutableStateOf(Boolean.FALSE, RuntimeMarker.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(failedValue);
@@ -762,7 +762,7 @@ public abstract class LibraryScreensKt {
             // the comparison above.
             boolean loadChanged = vmChanged | gameBits == 32;
             Object loadValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (loadChanged || loadValue == empty) {
                 loadValue = new GameHeaderLoadEffect(vm, game, null);
                 composer.updateRememberedValue(loadValue);
@@ -1093,7 +1093,7 @@ public abstract class LibraryScreensKt {
             boolean always = true;
             boolean clickChanged = vmChanged | gameBits == 32;
             Object clickValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (clickChanged || clickValue == empty) {
                 clickValue = new GameCardClick(vm, game, 0);
                 composer.updateRememberedValue(clickValue);
@@ -1144,7 +1144,7 @@ public abstract class LibraryScreensKt {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(490640215);
             Object systemValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // Seeded once from the vm's selected system. Later changes to the vm state do not flow
             // into this copy. Every read below goes through this local state.
             if (systemValue == empty) {
@@ -2162,7 +2162,7 @@ public abstract class LibraryScreensKt {
             // the cached option list.
             boolean countChanged = composer.changed(gameCount);
             Object optionsValue = composer.rememberedValue();
-            RuntimeMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (countChanged || optionsValue == empty) {
                 Iterable allGames = vm.getGames();
                 ArrayList romGames = new ArrayList<>();
@@ -2238,8 +2238,8 @@ public abstract class LibraryScreensKt {
             RuntimeFunctions.set(composer, ComposeUiNodeOps.SET_MODIFIER, materialized);
             composer.startReplaceGroup(-1637230780);
             for (Pair option : (Iterable<Pair>) options) {
-                String id = (String) option.first;
-                String name = (String) option.second;
+                String id = (String) option.getFirst();
+                String name = (String) option.getSecond();
                 boolean selected = Intrinsics.areEqual(id, currentSystem);
                 // Only the row matching the current system takes the focus requester.
                 FocusRequester optionFocus = Intrinsics.areEqual(id, currentSystem) ? selectedFocus : null;

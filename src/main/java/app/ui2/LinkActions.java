@@ -35,7 +35,7 @@ public final class LinkActions implements ClickAction {
 
     @Override // functions.ClickAction
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.kind) {
             case 0: {
                 ArtKind artKind = (ArtKind) this.kindState.getValue();

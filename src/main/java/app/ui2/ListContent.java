@@ -23,7 +23,7 @@ public final class ListContent implements d2.e_2 {
     public final c0.p_2 panelFocus;
     public final c0.p_2 headerFocus;
     public final String title;
-    public final data.AppSettings settingsStore;
+    public final app.library.LibraryViewModel settingsStore;
     public final List sortItems;
     public final ArrayList viewItems;
     public final d2.f_2 insertedRow;
@@ -36,7 +36,7 @@ public final class ListContent implements d2.e_2 {
 
     public ListContent(z.d_2 shape, boolean active, List settings, s2.c_2 scope, List focusRequesters,
             d2.a_2 onDismiss, c0.g_2 focusManager, L.c0_2 selectedKey, L.c0_2 quickMode, L.c0_2 focusState,
-            c0.p_2 panelFocus, c0.p_2 headerFocus, String title, data.AppSettings settingsStore, List sortItems,
+            c0.p_2 panelFocus, c0.p_2 headerFocus, String title, app.library.LibraryViewModel settingsStore, List sortItems,
             ArrayList viewItems, d2.f_2 insertedRow, d2.f_2 footer, int insertPosition, boolean showHiddenSection,
             c0.p_2 quickFocus, L.g0_2 countState, d2.c_2 onChangeFor) {
         this.shape = shape;
@@ -70,7 +70,7 @@ public final class ListContent implements d2.e_2 {
         // Only the two low bits of the change flags decide skipping; when they equal 2 and
         // composer.B() holds, the whole body is skipped.
         int changed = ((Number) changedArg).intValue() & 3;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         if (changed == 2 && composer.B()) {
             composer.O();
         } else {
@@ -292,7 +292,7 @@ public final class ListContent implements d2.e_2 {
                 composer.U(-1924023759);
                 L.g0_2 countState = this.countState;
                 int count = countState.h();
-                data.AppSettings settingsStore = this.settingsStore;
+                app.library.LibraryViewModel settingsStore = this.settingsStore;
                 PanelSections.statusRow(settingsStore, count, composer, 0);
                 composer.U(-477702096);
                 // Created once and shared by every Sort and View row.

@@ -222,7 +222,7 @@ public final class ListItemContent4 implements Function3 {
                     }
                     composer3.p(false);
                     T.b_2 panel = T.g_2.b(-506848011, new PanelContent2(running, job, libraryViewModel, chdItem), composer3);
-                    ToolsScreenKt.showTooltipButton(defaultHiddenItemIds, lbl, subtitle, iconPath, fingerprint, focusRequester2, progress, null, (Function0) next, panel, composer3, 805306368, 128);
+                    ToolsScreenKt.showTooltipButton(defaultHiddenItemIds, lbl, subtitle, iconPath, fingerprint, focusRequester2, progress, null, ((Function0) next)::invoke, panel, composer3, 805306368, 128);
                 }
                 return unit;
             default:
@@ -320,7 +320,7 @@ public final class ListItemContent4 implements Function3 {
                     Function0 clickAction2 = (Function0) next3;
                     composer4.p(false);
                     T.b_2 panel2 = T.g_2.b(121192140, new ScreenLambda(missing, 9, set), composer4);
-                    ToolsScreenKt.showTooltipButton(selected, set.title, subtitle2, imagePath, fingerprint2, focusRequester, null, clickAction, clickAction2, panel2, composer4, 805306368, 64);
+                    ToolsScreenKt.showTooltipButton(selected, set.title, subtitle2, imagePath, fingerprint2, focusRequester, null, clickAction::invoke, clickAction2::invoke, panel2, composer4, 805306368, 64);
                 }
                 return unit;
         }

@@ -31,7 +31,7 @@ public final class ListRefreshAction implements Function0 {
     @Override // d2.Function0
     public final Object invoke() {
         int i2 = this.classId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.name;
         Object obj2 = this.item;
         Object obj3 = this.file;
@@ -41,10 +41,10 @@ public final class ListRefreshAction implements Function0 {
             case 0:
                 // In mode 0 scope is a CoroutineScope and file, item and name hold a File, a Game
                 // and a String.
-                n2.z_2.t((CoroutineScope) obj4, null, null, new SavePictureJob(this.action, (File) obj3, (Game) obj2, (String) obj, mutableState, null), 3);
+                n2.z_2.t((CoroutineScope) obj4, null, null, (d2.e_2) (scope$, cont$) -> SavePictureJobKt.SavePictureJob(this.action, (File) obj3, (Game) obj2, (String) obj, mutableState, (kotlin.coroutines.Continuation) cont$), 3);
                 return unit;
             case 1:
-                List colors = ActionButtonsKt.colors;
+                List colors = AchievementsUiKt.colors;
                 List list = (List) mutableState.getValue();
                 ChecklistItem checklistItem = (ChecklistItem) obj4;
                 // The list is rebuilt, flipping done on every entry whose id matches, duplicates

@@ -21,7 +21,7 @@ public final class ListScreens {
         }
         else {
             final float y = ((R0.b_2)composer.k(x0.h0_2.f)).y(26);
-            final R1.n_2 unit = R1.n_2.a;
+            final kotlin.Unit unit = R1.n_2.a;
             composer.U(757753428);
             final boolean c = composer.c(y);
             Object k = composer.K();

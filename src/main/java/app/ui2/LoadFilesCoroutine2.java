@@ -40,7 +40,7 @@ public final class LoadFilesCoroutine2 extends SuspendBlock implements TwoArgAct
         // Builds a fresh copy bound to the given scope and runs its body once. The caller always
         // gets NoResult back.
         LoadFilesCoroutine2 coroutine = (LoadFilesCoroutine2) create((Completion) completion, (TaskScope) scope);
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = NoResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class LoadFilesCoroutine2 extends SuspendBlock implements TwoArgAct
     public final Object invokeSuspend(Object result) {
         // Rethrows when the coroutine was resumed with a failure.
         ResultUtils.throwOnFailure(result);
-        List list = ActionButtonsKt.colors;
+        List list = AchievementsUiKt.colors;
         // True only for a regular file; a directory or a missing path gives false.
         this.existsState.setValue(Boolean.valueOf(this.file.isFile()));
         Object manuals;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.library.LibraryViewModel
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 

@@ -271,7 +271,7 @@ public final class ManualScreenItems implements d2.f_2 {
                                 (String) option.a,
                                 (String) option.b,
                                 index == 1,
-                                composer,
+                                (runtime.ComposerImpl) composer,
                                 0,
                                 0);
                         // nextIndex was taken before the body ran, so the guard above always sees
@@ -437,9 +437,9 @@ public final class ManualScreenItems implements d2.f_2 {
                             130930);
                     // Only the Mode tile passes true, together with 438 and 0. The other tiles in
                     // this panel pass false, 54 and 4.
-                    ThemeSettingsUi.drawSelectableTile("Mode", "Dark", true, composer, 438, 0);
-                    ThemeSettingsUi.drawSelectableTile("Theme", "Eclipse", false, composer, 54, 4);
-                    ThemeSettingsUi.drawSelectableTile("Colours", "Custom", false, composer, 54, 4);
+                    ThemeSettingsUi.drawSelectableTile("Mode", "Dark", true, (runtime.ComposerImpl) composer, 438, 0);
+                    ThemeSettingsUi.drawSelectableTile("Theme", "Eclipse", false, (runtime.ComposerImpl) composer, 54, 4);
+                    ThemeSettingsUi.drawSelectableTile("Colours", "Custom", false, (runtime.ComposerImpl) composer, 54, 4);
                     // The TEXT label matches LOOK in colour, size and spacing. It differs by
                     // passing its own modifier, and its flag values differ from LOOK's.
                     long labelColor = ThemeColors.sectionLabel();
@@ -467,8 +467,8 @@ public final class ManualScreenItems implements d2.f_2 {
                             12586038,
                             0,
                             130928);
-                    ThemeSettingsUi.drawSelectableTile("Font", "Default", false, composer, 54, 4);
-                    ThemeSettingsUi.drawSelectableTile("Text size", "100%", false, composer, 54, 4);
+                    ThemeSettingsUi.drawSelectableTile("Font", "Default", false, (runtime.ComposerImpl) composer, 54, 4);
+                    ThemeSettingsUi.drawSelectableTile("Text size", "100%", false, (runtime.ComposerImpl) composer, 54, 4);
                     composer.p(true);
                 }
                 return R1.n_2.a;
@@ -1103,7 +1103,7 @@ public final class ManualScreenItems implements d2.f_2 {
                 } else {
                     // The context is read on every pass. The remembered action below is keyed on
                     // it.
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     float padding = 18;
                     // 18 is given for the first three values and 0 for the fourth. The trailing 8
                     // is passed as given.

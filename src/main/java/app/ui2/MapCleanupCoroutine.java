@@ -14,7 +14,7 @@ public final class MapCleanupCoroutine extends X1.i_2 implements d2.e_2 {
     public final Object f(Object scope, Object continuation) {
         n2.x_2 coroutineScope = (n2.x_2) scope;
         MapCleanupCoroutine coroutine = (MapCleanupCoroutine) l((V1.d_2) continuation, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -10,8 +10,8 @@ public final class MarkShownContinuation extends X1.i_2 implements d2.e_2 {
     public final LibraryViewModel viewModel;
 
     public MarkShownContinuation(LibraryViewModel libraryViewModel, V1.d_2 continuation) {
-        this.viewModel = libraryViewModel;
         super(2, continuation);
+        this.viewModel = libraryViewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MarkShownContinuation extends X1.i_2 implements d2.e_2 {
         n2.x_2 coroutineScope2 = (n2.x_2) obj;
         // Each call runs on a fresh copy built by l, so no state carries over between invocations.
         MarkShownContinuation continuation = (MarkShownContinuation) l((V1.d_2) obj2, coroutineScope2);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         continuation.n(unit);
         return unit;
     }

@@ -34,7 +34,7 @@ public final class MarkerRow extends Lambda implements Function4 {
         return bindMapItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
     }
 
-    private Unit bindMapItem(LazyItemScope itemsIndexed, int index, Composer composer, int changed) {
+    private kotlin.Unit bindMapItem(LazyItemScope itemsIndexed, int index, Composer composer, int changed) {
         String str;
         String suffix;
         int dirty;

@@ -30,7 +30,7 @@ public final class MenuContent implements d2.e_2 {
                 // B() true, O() is called instead of building. Any other bit pattern, for example
                 // 7, always builds.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    AppSwitcherScreens.ContentSection(T.g_2.b(-1794908804, new SettingsScreens(this.viewModel, 29), composer), composer, 6);
+                    SettingsComponents.ContentSection(T.g_2.b(-1794908804, new SettingsScreens(this.viewModel, 29), composer), composer, 6);
                 } else {
                     composer.O();
                 }
@@ -51,7 +51,7 @@ public final class MenuContent implements d2.e_2 {
                         composer2.e0(toggleRemembered);
                     }
                     composer2.p(false);
-                    AppSwitcherScreens.showTitledToggle("Show achievements in the game menu", null, showAchievements, (d2.c_2) toggleRemembered, composer2, 54);
+                    SettingsComponents.showTitledToggle("Show achievements in the game menu", null, showAchievements, (d2.c_2) toggleRemembered, composer2, 54);
                 } else {
                     composer2.O();
                 }

@@ -63,7 +63,7 @@ public final class MenuLambda implements Function3 {
                 // Redraws unless bits 19 equal 18 (scope unchanged at 2, bit 16 set, bit 1 clear)
                 // and the composer is skipping.
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
-                    ComposerEmpty empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     boolean z = isDefault;
                     int i = position;
                     LibraryViewModel libraryViewModel = resolver;

@@ -8,9 +8,9 @@ public final class ModelSelector extends X1.i_2 implements d2.c_2 {
     public final Object source;
 
     public ModelSelector(Object obj, V1.Continuation continuation, int kind) {
-        this.kind = kind;
-        this.source = obj;
         super(1, continuation);
+        this.source = obj;
+        this.kind = kind;
     }
 
     @Override

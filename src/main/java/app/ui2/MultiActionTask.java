@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleScopes;
 
 import app.compress.GraphicsUtils;
 import app.library.LibraryViewModel;
-import app.library.LoadArtworkCoroutine;
-import app.library.StoreListCoroutine;
+import app.library.LoadArtworkCoroutineKt;
+import app.library.StoreListCoroutineKt;
 import app.library2.Game;
 import app.library2.GuideStore;
 import app.library2.Pack;
@@ -48,7 +48,7 @@ import java.util.List;
  * names do not match what each mode casts them to, so the casts in run() fix each field's type for
  * that mode, and any other type throws ClassCastException only when the click runs.
  */
-public final class MultiActionTask implements ClickAction {
+public final class MultiActionTask implements functions.ClickAction {
     public final Object viewModel;
     public final Object recognizerHolder;
     public final Object stateHolder;
@@ -98,9 +98,9 @@ public final class MultiActionTask implements ClickAction {
     }
 
     @Override // d2.ClickAction
-    public final Object run() {
+    public final Object call() {
         MainActivity activity = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         Object callback = this.callback;
         Object extra = this.extra;
@@ -211,7 +211,7 @@ public final class MultiActionTask implements ClickAction {
             // the animation runs.
             case 3: {
                 ((MutableState) recognizerHolder).setValue(Boolean.TRUE);
-                Coroutines.launch((CoroutineScope) viewModel, null, null, new HideAnimation((AnimatedValue) stateHolder, (Game) extra, (LibraryViewModel) callback, null), 3);
+                Coroutines.launch((CoroutineScope) viewModel, null, null, (d2.e_2) (scope$, cont$) -> HideAnimationKt.HideAnimation((AnimatedValue) stateHolder, (Game) extra, (LibraryViewModel) callback, (kotlin.coroutines.Continuation) cont$), 3);
                 break;
             }
             // Mode 4 requests focus, saves icon sizes under "screen/name" and then starts a job
@@ -285,7 +285,7 @@ public final class MultiActionTask implements ClickAction {
                         if (Intrinsics.areEqual(packKind, "logos") && Intrinsics.areEqual(libraryViewModel.getScreenTitle(), "pack:" + packId)) {
                             libraryViewModel.setLogoPack("");
                         }
-                        Coroutines.launch(LifecycleScopes.getViewModelScope(libraryViewModel), null, null, new LoadArtworkCoroutine(libraryViewModel, pack, null), 3);
+                        Coroutines.launch(LifecycleScopes.getViewModelScope(libraryViewModel), null, null, (d2.e_2) (scope$, cont$) -> LoadArtworkCoroutineKt.loadArtwork(libraryViewModel, pack, (kotlin.coroutines.Continuation) cont$), 3);
                     }
                 } else {
                     Iterator it = libraryViewModel.getItems().iterator();
@@ -307,7 +307,7 @@ public final class MultiActionTask implements ClickAction {
                         if (Intrinsics.areEqual(romSource != null ? romSource.id : null, theme.id)) {
                             libraryViewModel.setTheme(null);
                         }
-                        Coroutines.launch(LifecycleScopes.getViewModelScope(libraryViewModel), null, null, new StoreListCoroutine(libraryViewModel, theme, null), 3);
+                        Coroutines.launch(LifecycleScopes.getViewModelScope(libraryViewModel), null, null, (d2.e_2) (scope$, cont$) -> StoreListCoroutineKt.storeList(libraryViewModel, theme, (kotlin.coroutines.Continuation) cont$), 3);
                     }
                 }
                 ((MutableState) recognizerHolder).setValue((String) extra);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.library2.Game;
 import app.library2.PlatformDef;
-import app.data.PlatformRegistry;
+import app.library2.SystemCatalog;
 import app.library.LibraryViewModel;
 
 /**
@@ -103,7 +103,7 @@ public final class NowPlayingHeader implements d2.f_2 {
                 // 16L marks an unset colour; the theme's text colour is used instead
                 e0.x_2 borderColor = (e0.x_2) (((e0.x_2) borderValue).a == 16L ? null : borderValue);
                 long j = borderColor != null ? borderColor.a
-                        : ((ThemeState) composer.k(ComponentsKt.LocalPalette)).textColor;
+                        : ((Palette) composer.k(ComponentsKt.LocalPalette)).textColor;
                 long fontSize = g2.a_2.A(26);
                 K0.x_2 fontWeight = K0.x_2.j;
                 float horizontalPadding = 36;
@@ -118,9 +118,9 @@ public final class NowPlayingHeader implements d2.f_2 {
                 // fallbackTitle is shown with the same colour and padding.
                 if (game != null) {
                     composer.U(-69927361);
-                    List list = PlatformRegistry.retroArchPackages;
+                    List list = SystemCatalog.retroArchPackages;
                     String platform = game.platform;
-                    PlatformDef found = PlatformRegistry
+                    PlatformDef found = SystemCatalog
                             .findSystem(
                                     platform);
                     // If the registry has no entry for the platform, the raw platform string is

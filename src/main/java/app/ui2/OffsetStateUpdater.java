@@ -18,7 +18,7 @@ public final class OffsetStateUpdater implements Function2 {
 
     @Override // d2.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         L.f0_2 mutableFloatState = this.offsetState;
         int i = this.kind;
         q0.r_2 change = (q0.r_2) obj;

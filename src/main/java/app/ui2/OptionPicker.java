@@ -17,14 +17,14 @@ public final class OptionPicker {
     public final ClickAction onCancel;
     public final ClickAction onDefault;
 
-    public final Function1 lifecycle;
+    public final kotlin.jvm.functions.Function1 lifecycle;
     public final boolean enabled;
 
     /**
      * options, current and onPick must be non-null, while title may be null. dismissContent
      * becomes onCancel, onPrev becomes onDefault and onPick becomes lifecycle.
      */
-    public OptionPicker(String title, List options, String current, ClickAction dismissContent, ClickAction onPrev, boolean enabled, Function1 onPick) {
+    public OptionPicker(String title, List options, String current, ClickAction dismissContent, ClickAction onPrev, boolean enabled, kotlin.jvm.functions.Function1 onPick) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(onPick, "onPick");

@@ -78,7 +78,7 @@ public final class OrderContent implements d2.f_2 {
 		androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 		L.W_2 empty = L.l_2.a;
 		Object selected = selectedGame;
-		R1.n_2 unit = R1.n_2.a;
+		kotlin.Unit unit = R1.n_2.a;
 		Object stateRef = this.state;
 		Object callbackRef = callback;
 		Object handlerRef = this.handler;
@@ -267,7 +267,7 @@ public final class OrderContent implements d2.f_2 {
 						// The game header is drawn only while a game is selected. The rest of the
 						// row still closes the same way.
 						if (game != null) {
-							LibraryScreensKt.showGameHeader(libraryViewModel, game, androidx.compose.foundation.layout.c_2.b(rowScope.b(modifier, 1.0F, true), 1.0F), composer, 0);
+							LibraryScreensKt.showGameHeader(libraryViewModel, game, androidx.compose.foundation.layout.c_2.b(rowScope.b(modifier, 1.0F, true), 1.0F), (runtime.ComposerImpl) composer, 0);
 						}
 						v.b_2.b(composer, false, true, true);
 						// letter stays null when nothing is selected, and LetterJumpBar gets that
@@ -521,7 +521,7 @@ public final class OrderContent implements d2.f_2 {
 							composer.U(636600443);
 							Object gestureKey = composer.K();
 							if (gestureKey == empty) {
-								gestureKey = new ClearCacheJob(focusedState, null);
+								gestureKey = (d2.e_2) (scope$, cont$) -> ClearCacheJobKt.ClearCacheJob((q0.D_2) scope$, focusedState, (kotlin.coroutines.Continuation) cont$);
 								composer.e0(gestureKey);
 							}
 							d2.e_2 gestureBlock = (d2.e_2) gestureKey;

@@ -14,9 +14,9 @@ public final class PagerContent implements Function4 {
     public final LibraryViewModel viewModel;
     public final ArrayList items;
     public final int lastIndex;
-    public final ClickAction onClick;
+    public final d2.a_2 onClick;
 
-    public PagerContent(LibraryViewModel libraryViewModel, ArrayList arrayList, int i2, ClickAction clickAction) {
+    public PagerContent(LibraryViewModel libraryViewModel, ArrayList arrayList, int i2, d2.a_2 clickAction) {
         this.viewModel = libraryViewModel;
         this.items = arrayList;
         this.lastIndex = i2;

@@ -7,13 +7,29 @@ import helpers.BooleanHashing;
  * Theme colors held as packed longs, plus a light flag. Colors are compared and printed through
  * ColorValue.
  */
-public final class Palette {
+public class Palette {
     public final long bg;
     public final long card;
     public final long ink;
     public final boolean light;
     public final long line;
     public final long sub;
+    /** The theme's accent colour state (e0.x_2); the same state as ThemeState.accent. */
+    public static final L.c0_2 accent = L.d_2.R(new e0.x_2(e0.O_2.c(ThemeState.DEFAULT_ACCENT)));
+    // Other names the screens read on a palette (ThemeState is the palette the app builds).
+    /** The ink: textColor, primaryText, text, iconColor. */
+    public final long textColor, primaryText, text, iconColor;
+    /** The secondary ink: secondaryText, muted, mutedColor, secondary, hint, textSubtle, textMedium. */
+    public final long secondaryText, muted, mutedColor, secondary, hint, textSubtle, textMedium;
+    /** The hairline: border, borderColor. */
+    public final long border, borderColor;
+    /** The card colour. */
+    public final long panel;
+    /**
+     * True on the light palette, whose panels and chips are drawn opaque white over the light backdrop instead of
+     * as a faint overlay (the readers call it dark and transparentPanels).
+     */
+    public final boolean dark, transparentPanels;
 
     /**
      * Argument order is bg, ink, sub, card, line, light, which differs from the field order. Since
@@ -26,6 +42,22 @@ public final class Palette {
         this.card = card;
         this.line = line;
         this.light = light;
+        this.textColor = ink;
+        this.primaryText = ink;
+        this.text = ink;
+        this.iconColor = ink;
+        this.secondaryText = sub;
+        this.muted = sub;
+        this.mutedColor = sub;
+        this.secondary = sub;
+        this.hint = sub;
+        this.textSubtle = sub;
+        this.textMedium = sub;
+        this.border = line;
+        this.borderColor = line;
+        this.panel = card;
+        this.dark = light;
+        this.transparentPanels = light;
     }
 
     public final boolean equals(Object obj) {

@@ -59,7 +59,7 @@ public final class PanelContent2 implements d2.f_2 {
     }
 
     /* Sheet */
-    public final R1.n_2 sheetContent(t.x_2 scope, L.p_2 composer, int changed) {
+    public final kotlin.Unit sheetContent(t.x_2 scope, L.p_2 composer, int changed) {
         // When changed has bit 16 set and bit 1 clear and composer.B() holds, only composer.O()
         // runs and nothing is drawn.
         if ((changed & 17) == 16 && composer.B()) {
@@ -78,7 +78,7 @@ public final class PanelContent2 implements d2.f_2 {
             }
             d2.a_2 onClick = (d2.a_2) cached;
             composer.p(false);
-            AppSwitcherScreens.labeledChip("Keep it", "B", false, false, false, (c0.p_2) this.subject, null, false, onClick, composer, 196662, 220);
+            SettingsComponents.labeledChip("Keep it", "B", false, false, false, (c0.p_2) this.subject, null, false, onClick, composer, 196662, 220);
             String label = this.flag ? "Uninstall app" : "Delete from this device";
             composer.U(-1131924800);
             boolean changed2 = composer.h(vm);
@@ -93,12 +93,12 @@ public final class PanelContent2 implements d2.f_2 {
             }
             d2.a_2 onClick2 = (d2.a_2) cached2;
             composer.p(false);
-            AppSwitcherScreens.labeledChip(label, null, false, true, false, null, null, false, onClick2, composer, 3072, 246);
+            SettingsComponents.labeledChip(label, null, false, true, false, null, null, false, onClick2, composer, 3072, 246);
         }
         return R1.n_2.a;
     }
 
-    public final R1.n_2 conversionStatus(t.b0_2 scope, L.p_2 composer, int changed) {
+    public final kotlin.Unit conversionStatus(t.b0_2 scope, L.p_2 composer, int changed) {
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else if (this.flag) {
@@ -122,7 +122,7 @@ public final class PanelContent2 implements d2.f_2 {
         return R1.n_2.a;
     }
 
-    public final R1.n_2 uploadStatus(t.b0_2 scope, L.p_2 composer, int changed) {
+    public final kotlin.Unit uploadStatus(t.b0_2 scope, L.p_2 composer, int changed) {
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {
@@ -139,7 +139,7 @@ public final class PanelContent2 implements d2.f_2 {
                 Object value = ThemeColors.pending.getValue();
                 // 16L is the value of an unspecified color; fall back to the themed one then
                 e0.x_2 pendingColor = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                I.N_2.b("waiting", null, pendingColor == null ? ((UiColors) composer.k(AppSwitcherScreens.localColors)).dimText : pendingColor.a, g2.a_2.z(9.5), null, null,
+                I.N_2.b("waiting", null, pendingColor == null ? ((UiColors) composer.k(SettingsComponents.localColors)).dimText : pendingColor.a, g2.a_2.z(9.5), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else {
@@ -160,7 +160,7 @@ public final class PanelContent2 implements d2.f_2 {
         return R1.n_2.a;
     }
 
-    public final R1.n_2 sidePanel(t.x_2 scope, L.p_2 composer, int changed) {
+    public final kotlin.Unit sidePanel(t.x_2 scope, L.p_2 composer, int changed) {
         // If bit 6 is clear, 4 or 2 is added depending on composer.f(scope). Drawing is skipped
         // only when the value masked with 19 is 18 and composer.B() holds.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
@@ -232,7 +232,7 @@ public final class PanelContent2 implements d2.f_2 {
                 }
                 d2.a_2 onClick = (d2.a_2) cached;
                 composer.p(false);
-                AppSwitcherScreens.wideButton(pauseLabel, f2, true, null, null, onClick, composer, 432, 24);
+                SettingsComponents.wideButton(pauseLabel, f2, true, null, null, onClick, composer, 432, 24);
                 ToolsScreenKt.showCaption("It goes on in the background if you close this. Finished ones are in Settings \u2192 Connections \u2192 RomM.",
                         composer, 6);
                 composer.p(false);
@@ -284,7 +284,7 @@ public final class PanelContent2 implements d2.f_2 {
                 }
                 d2.a_2 onClick2 = (d2.a_2) cached3;
                 composer.p(false);
-                AppSwitcherScreens.wideButton(sendLabel, f3, true, null, null, onClick2, composer, 432, 24);
+                SettingsComponents.wideButton(sendLabel, f3, true, null, null, onClick2, composer, 432, 24);
                 ToolsScreenKt.showCaption("One at a time, into each system's RomM folder. \"New folder\": RomM hasn't got one for that system yet.",
                         composer, 6);
                 composer.p(false);

@@ -18,7 +18,7 @@ public final class PendingCheckJob extends X1.i_2 implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         PendingCheckJob job = (PendingCheckJob) l((V1.d_2) obj2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         // The body's result is ignored. The caller always gets unit.
         job.n(unit);
         return unit;

@@ -67,7 +67,7 @@ public final class PermissionsSection implements d2.f_2 {
 				composer.e0(nextSlot);
 			}
 			composer.p(false);
-			AppSwitcherScreens.ActionRow("Set up everything", "Opens the next one that's off. Turn it on, come back, tap again.", (d2.a_2)nextSlot, composer, 54);
+			SettingsComponents.ActionRow("Set up everything", "Opens the next one that's off. Turn it on, come back, tap again.", (d2.a_2)nextSlot, composer, 54);
 		}
 		// Unlike the other rows, this row's changed flag comes from A.C_2.u, which is given the
 		// group key 2061817993 directly instead of through a separate U call.
@@ -78,7 +78,7 @@ public final class PermissionsSection implements d2.f_2 {
 			composer.e0(nextSlot2);
 		}
 		composer.p(false);
-		AppSwitcherScreens.SwitchRow("All-files access", "Find your ROMs; real file paths for emulators.", this.allFilesGranted, (d2.a_2)nextSlot2, composer, 54);
+		SettingsComponents.SwitchRow("All-files access", "Find your ROMs; real file paths for emulators.", this.allFilesGranted, (d2.a_2)nextSlot2, composer, 54);
 		composer.U(2061821580);
 		boolean changed3 = composer.h(this.permissionState);
 		Object nextSlot3 = composer.K();
@@ -87,7 +87,7 @@ public final class PermissionsSection implements d2.f_2 {
 			composer.e0(nextSlot3);
 		}
 		composer.p(false);
-		AppSwitcherScreens.SwitchRow("Notification access", "Now Playing on the second screen.", this.notificationGranted, (d2.a_2)nextSlot3, composer, 54);
+		SettingsComponents.SwitchRow("Notification access", "Now Playing on the second screen.", this.notificationGranted, (d2.a_2)nextSlot3, composer, 54);
 		composer.U(2061825745);
 		boolean changed4 = composer.h(this.permissionState);
 		Object nextSlot4 = composer.K();
@@ -99,7 +99,7 @@ public final class PermissionsSection implements d2.f_2 {
 			composer.e0(nextSlot4);
 		}
 		composer.p(false);
-		AppSwitcherScreens.SwitchRow("Eclipse helper", "Screenshots, and the second-screen dock coming back.", this.eclipseHelperEnabled, (d2.a_2)nextSlot4, composer, 54);
+		SettingsComponents.SwitchRow("Eclipse helper", "Screenshots, and the second-screen dock coming back.", this.eclipseHelperEnabled, (d2.a_2)nextSlot4, composer, 54);
 		composer.U(2061829812);
 		boolean changed5 = composer.h(this.permissionState);
 		Object nextSlot5 = composer.K();
@@ -108,7 +108,7 @@ public final class PermissionsSection implements d2.f_2 {
 			composer.e0(nextSlot5);
 		}
 		composer.p(false);
-		AppSwitcherScreens.SwitchRow("No battery limits", "Keeps Eclipse open during long sessions.", this.noBatteryLimits, (d2.a_2)nextSlot5, composer, 54);
+		SettingsComponents.SwitchRow("No battery limits", "Keeps Eclipse open during long sessions.", this.noBatteryLimits, (d2.a_2)nextSlot5, composer, 54);
 		composer.U(2061833546);
 		boolean changed6 = composer.h(this.permissionState);
 		Object nextSlot6 = composer.K();
@@ -117,9 +117,9 @@ public final class PermissionsSection implements d2.f_2 {
 			composer.e0(nextSlot6);
 		}
 		composer.p(false);
-		AppSwitcherScreens.SwitchRow("Default home app", "Makes Eclipse your home screen.", this.defaultHomeApp, (d2.a_2)nextSlot6, composer, 54);
+		SettingsComponents.SwitchRow("Default home app", "Makes Eclipse your home screen.", this.defaultHomeApp, (d2.a_2)nextSlot6, composer, 54);
 		// The note comes right before the app-info row it tells the user to open.
-		AppSwitcherScreens.showLabel("Switch greyed out? Android 13+ blocks some access for apps from outside an app store: open Eclipse's app info, \u22ee, Allow restricted settings.", composer, 6);
+		SettingsComponents.showLabel("Switch greyed out? Android 13+ blocks some access for apps from outside an app store: open Eclipse's app info, \u22ee, Allow restricted settings.", composer, 6);
 		composer.U(2061841381);
 		boolean changed7 = composer.h(this.permissionState);
 		Object nextSlot7 = composer.K();
@@ -128,7 +128,7 @@ public final class PermissionsSection implements d2.f_2 {
 			composer.e0(nextSlot7);
 		}
 		composer.p(false);
-		AppSwitcherScreens.ActionRow("Open Eclipse app info", null, (d2.a_2)nextSlot7, composer, 54);
+		SettingsComponents.ActionRow("Open Eclipse app info", null, (d2.a_2)nextSlot7, composer, 54);
 		composer.p(true);
 		return R1.n_2.a;
 	}

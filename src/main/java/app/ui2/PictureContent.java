@@ -149,7 +149,7 @@ public final class PictureContent implements Function3 {
                         // change, because instances are compared.
                         boolean b2 = composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight) | composer.changedInstance(this.pages);
                         Object function = composer.rememberedValue();
-                        ComposerEmpty obj4 = ComposerCompanion.empty;
+                        Object obj4 = ComposerCompanion.empty;
                         if (b2 || function == obj4) {
                             function = new PictureSizeEffect(maxWidth, maxHeight, this.pages, this.editing, this.matching, (MutableState) this.source);
                             composer.updateRememberedValue(function);
@@ -395,7 +395,7 @@ public final class PictureContent implements Function3 {
                         // The header buttons follow this single read. The description field and
                         // the also-save row read the state again below.
                         boolean booleanValue = (Boolean) editing.getValue();
-                        ComposerEmpty empty = ComposerCompanion.empty;
+                        Object empty = ComposerCompanion.empty;
                         Game game = (Game) this.editor;
                         StateList fields = (StateList) this.source;
                         String title = (String) this.label;
@@ -468,7 +468,7 @@ public final class PictureContent implements Function3 {
                         // Closes the header row node.
                         composer.endGroup(true);
                         List pages = this.pages;
-                        AppSwitcherScreens.section(ComposableLambdas.lambda(1905652554, new DetailsContent(game, pages, fields, editing, 0), composer), composer, 6);
+                        SettingsComponents.section(ComposableLambdas.lambda(1905652554, new DetailsContent(game, pages, fields, editing, 0), composer), composer, 6);
                         composer.startReplaceGroup(-1108958801);
                         State editingState;
                         if ((Boolean) editing.getValue()) {
@@ -490,7 +490,7 @@ public final class PictureContent implements Function3 {
                             Function1 onChange = (Function1) changeBlock;
                             composer.endGroup(false);
                             editingState = editing;
-                            AppSwitcherScreens.editField(description, fieldModifier, false, "Description", null, fieldFontSize, false, onChange, composer, 1772592, 20);
+                            SettingsComponents.editField(description, fieldModifier, false, "Description", null, fieldFontSize, false, onChange, composer, 1772592, 20);
                         }
                         else {
                             editingState = editing;

@@ -20,7 +20,7 @@ public final class PlayDownloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         c0_2 state = this.valueState;
         Game game = this.item;
         LibraryViewModel libraryViewModel = this.viewModel;

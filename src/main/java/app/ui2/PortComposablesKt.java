@@ -310,7 +310,7 @@ public abstract class PortComposablesKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(-1627116893);
             boolean vmChanged = composer.h(libraryViewModel);
             Object remembered = composer.K();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind reads progress and visible differently; in kinds 3 and above visible must hold a
  * d0.c_2 value instead of a Boolean.
  */
-public final class ProgressAnimator implements Function1 {
+public final class ProgressAnimator implements d2.Function1 {
     public final int kind;
     public final L.f0_2 progress;
     public final MutableState visible;

@@ -4,6 +4,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.selectOnTap(key: String, provider: MutableState<String>) {
+suspend fun PointerInputScope.selectOnTap(key: String, provider: MutableState<String>) {
     detectTapGestures(onTap = { provider.value = key })
 }

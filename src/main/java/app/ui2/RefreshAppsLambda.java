@@ -19,7 +19,7 @@ public final class RefreshAppsLambda extends X1.i_2 implements d2.e_2 {
         // Each call runs a new instance built for the given continuation, so the state of this one
         // is never reused.
         RefreshAppsLambda lambda = (RefreshAppsLambda) l((V1.d_2) obj2, scope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         lambda.n(unit);
         return unit;
     }

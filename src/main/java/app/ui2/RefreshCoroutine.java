@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 
-import viewmodel.MainViewModel;
+import app.library.LibraryViewModel;
 import viewmodel.RefreshTask;
 
 /**
@@ -10,9 +10,9 @@ import viewmodel.RefreshTask;
  * f takes.
  */
 public final class RefreshCoroutine extends X1.i_2 implements d2.e_2 {
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public RefreshCoroutine(MainViewModel viewModel, V1.d_2 continuation) {
+    public RefreshCoroutine(LibraryViewModel viewModel, V1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class RefreshCoroutine extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object result) {
         a.a_2.M(result);
-        MainViewModel viewModel = this.viewModel;
+        LibraryViewModel viewModel = this.viewModel;
         // Throws on a null viewModel before anything is started.
         viewModel.getClass();
         // Started in the scope from J_2.e(viewModel), not in the coroutineScope given to f.

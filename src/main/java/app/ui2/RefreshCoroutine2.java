@@ -16,7 +16,7 @@ public final class RefreshCoroutine2 extends X1.i_2 implements d2.e_2 {
         // f does not run this instance. It builds a fresh copy through l with the given
         // continuation and runs that one.
         RefreshCoroutine2 coroutine = (RefreshCoroutine2) l((V1.d_2) obj2, obj);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class RefreshLibraryJob extends X1.i_2 implements d2.e_2 {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         RefreshLibraryJob refreshLibraryJob = (RefreshLibraryJob) l((V1.d_2) obj2,
                 coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         refreshLibraryJob.n(unit);
         return unit;
     }

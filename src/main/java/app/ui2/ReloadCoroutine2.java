@@ -16,7 +16,7 @@ public final class ReloadCoroutine2 extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ReloadCoroutine2 coroutine = (ReloadCoroutine2) l((V1.d_2) continuation, (n2.x_2) scope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         coroutine.n(unit);
         return unit;
     }

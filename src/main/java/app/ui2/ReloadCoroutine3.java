@@ -23,7 +23,7 @@ public final class ReloadCoroutine3 extends X1.i_2 implements Function2 {
         // Each invoke builds a new instance through l and runs it with Unit, so one instance can
         // be launched many times.
         ReloadCoroutine3 coroutine = (ReloadCoroutine3) l((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 /**
  * Runs ArchivePdfLoader for this hit's id on the IO dispatcher.
  */
-private suspend fun fetchRemote(repository: ArchiveHit): Any? =
+suspend fun fetchRemote(repository: ArchiveHit): Any? =
     withContext(Dispatchers.IO, ArchivePdfLoader(repository.id))

@@ -215,7 +215,7 @@ public final class ReportScreenContent implements d2.e_2 {
                             Object accentValue = accent = ThemeSettings.accentColor.getValue();
                             // 16L marks an unspecified color, which falls back to the palette
                             e0.x_2 override = (e0.x_2) (((e0.x_2) accent).a != 16L ? accentValue : null);
-                            I.N_2.b(breadcrumb, null, override == null ? ((Palette) composer.k(Widgets.LocalPalette)).accent : override.a, g2.a_2.A(12), null, null,
+                            I.N_2.b(breadcrumb, null, override == null ? ThemeState.accentColor() : override.a, g2.a_2.A(12), null, null,
                                     null, g2.a_2.z(1.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984,
                                     0, 130930);
                         }

@@ -23,19 +23,19 @@ public final class ResetAndLaunchAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         switch (this.mode) {
             case 0:
                 List list = AchievementsUiKt.colors;
                 // loadingState is set to false before the coroutine is launched, not after it
                 // finishes.
                 this.loadingState.setValue(Boolean.FALSE);
-                n2.z_2.t(this.scope, null, null, new RepositoryRefresher(this.callback, this.index, null), 3);
+                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> RepositoryRefresherKt.repositoryRefresher((kotlinx.coroutines.CoroutineScope) scope$, this.callback, this.index, (kotlin.coroutines.Continuation) cont$), 3);
                 return unit;
             default:
                 List list2 = AchievementsUiKt.colors;
                 this.loadingState.setValue(Boolean.FALSE);
-                n2.z_2.t(this.scope, null, null, new IndexLoader(this.callback, this.index, null), 3);
+                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> IndexLoaderKt.IndexLoader((kotlinx.coroutines.CoroutineScope) scope$, this.callback, this.index, (kotlin.coroutines.Continuation) cont$), 3);
                 return unit;
         }
     }

@@ -6,6 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Taps are consumed with no action, so they reach nothing underneath.
  */
-private suspend fun PointerInputScope.consumeTaps() {
+suspend fun PointerInputScope.consumeTaps() {
     detectTapGestures(onTap = {})
 }

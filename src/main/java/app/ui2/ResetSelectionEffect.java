@@ -22,7 +22,7 @@ public final class ResetSelectionEffect extends X1.i_2 implements d2.e_2 {
         n2.x_2 scope = (n2.x_2) obj;
         // l builds a fresh copy for each run, and the copy's n does the work.
         ResetSelectionEffect resetSelectionEffect = (ResetSelectionEffect) l((V1.d_2) obj2, scope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         resetSelectionEffect.n(unit);
         return unit;
     }

@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class ResetStateEffect extends X1.i_2 implements d2.e_2 {
     public final int mode;
-    public final M1.LibraryViewModel state;
+    public final app.library.LibraryViewModel state;
 
-    public ResetStateEffect(int i, M1.LibraryViewModel libraryViewModel, V1.d_2 continuation) {
+    public ResetStateEffect(int i, app.library.LibraryViewModel libraryViewModel, V1.d_2 continuation) {
         super(2, continuation);
         this.mode = i;
         this.state = libraryViewModel;
@@ -18,7 +18,7 @@ public final class ResetStateEffect extends X1.i_2 implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         n2.x_2 scope = (n2.x_2) obj;
         ResetStateEffect resetStateEffect = (ResetStateEffect) l((V1.d_2) obj2, scope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         resetStateEffect.n(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ResetStateEffect extends X1.i_2 implements d2.e_2 {
     public final Object n(Object obj) {
         a.a_2.M(obj);
         int i = this.mode;
-        M1.LibraryViewModel libraryViewModel = this.state;
+        app.library.LibraryViewModel libraryViewModel = this.state;
         // Mode 5 keeps accentColor2 as it is. Every other mode sets it to false.
         if (i != 5) {
             Boolean b = Boolean.FALSE;

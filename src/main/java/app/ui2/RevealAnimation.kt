@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.library.LibraryViewModel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween

@@ -4,7 +4,7 @@ import app.files.BorderModifiers;
 import app.library.ChdItem;
 import app.library.LibraryViewModel;
 import app.library.PlaytimeStoreFunction;
-import app.library.RomMUploader;
+import app.library.RomMUploaderKt;
 import app.library.UploadJob;
 import app.library2.ArtKind;
 import app.library2.Game;
@@ -148,8 +148,10 @@ public final class RomAction implements d2.a_2 {
                         backdrop = libraryViewModel.getArtPath(gameItem, ArtKind.HERO);
                     }
                     libraryViewModel.setMessageImpl("Sending " + name + "'s art and info to RomM\u2026");
+                    final File coverFile$ = coverFile;
+                    final String backdrop$ = backdrop;
                     n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null,
-                            new RomMUploader(credentials, romId, gameItem, libraryViewModel, coverFile, coverUrl, backdrop, artPath, null), 3);
+                            (d2.e_2) (scope$, cont$) -> RomMUploaderKt.romMUploader(credentials, romId, gameItem, libraryViewModel, coverFile$, coverUrl, backdrop$, artPath, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }

@@ -147,7 +147,7 @@ public final class RomActionContent implements Function2 {
                         Marker marker = (Marker) extra;
                         boolean changedMarker = changedGame | composer.changed(marker);
                         Object next = composer.rememberedValue();
-                        EmptySlot empty = ComposerCompanion.empty;
+                        Object empty = ComposerCompanion.empty;
                         MutableState removeState = (MutableState) fallback;
                         // The dispatcher is rebuilt when any captured input changes, so the remove
                         // action never acts on a stale game, file or marker.
@@ -207,7 +207,7 @@ public final class RomActionContent implements Function2 {
                         // remove-marker row.
                         composer.startReplaceGroup(-604271187);
                         Object next = composer.rememberedValue();
-                        EmptySlot empty = ComposerCompanion.empty;
+                        Object empty = ComposerCompanion.empty;
                         MutableState state = dismissState;
                         if (next == empty) {
                             next = new StateAction(state, 8);
@@ -291,7 +291,7 @@ public final class RomActionContent implements Function2 {
                         if (games != null && !(Boolean) (viewModel = (LibraryViewModel) this.source).scanningPlaylists.getValue()) {
                             ArrayList withoutPlaylist = (ArrayList) this.item;
                             boolean empty = withoutPlaylist.isEmpty();
-                            EmptySlot emptySlot = ComposerCompanion.empty;
+                            Object emptySlot = ComposerCompanion.empty;
                             if (empty) {
                                 composer.startReplaceGroup(502304180);
                                 // item holds the games that lack a playlist. If it is empty, the

@@ -34,7 +34,7 @@ public final class RomScanCoroutine extends X1.i_2 implements d2.e_2 {
         // Every call builds a fresh copy through l with the given continuation and runs it
         // straight away.
         RomScanCoroutine romScanCoroutine = (RomScanCoroutine) l((V1.d_2) obj2, coroutineScope);
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         romScanCoroutine.n(unit);
         return unit;
     }

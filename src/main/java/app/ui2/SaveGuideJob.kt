@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.library2.GuideStorage
 import com.selralor.launcher.ui.GuideBrowserActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -20,10 +20,10 @@ public final class SaveScreenshotAction extends X1.i_2 implements d2.e_2 {
     public final String sourcePath;
 
     public SaveScreenshotAction(final File file, final Game game, final String str, final V1.d_2 continuation) {
-        this.file = file;
+        super(2, continuation);
         this.item = game;
         this.sourcePath = str;
-        super(2, continuation);
+        this.file = file;
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ public final class ScanScreenContent implements Function3 {
                     // evenly.
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getTop(), composer, 6);
                     int iCurrentCompoundKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierF);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     composer.end(false);
                     Function0 composeUiBuilder = this.callback;
-                    SettingsComponents.group("Folders", T.g_2.b(-1577172952, new FoldersSectionContent(libraryViewModel, composeUiBuilder, 2), composer), composer, 54);
+                    SettingsComponents.group("Folders", T.g_2.b(-1577172952, new FoldersSectionContent(libraryViewModel, (d2.a_2) composeUiBuilder, 2), composer), composer, 54);
                     Map systems = (Map) extra;
                     SettingsComponents.group("Systems", T.g_2.b(2126204383, new ConversionRowContent(systems, 5, libraryViewModel), composer), composer, 54);
                     SettingsComponents.sectionTitle("Hidden games", composer, 6);
@@ -182,7 +182,7 @@ public final class ScanScreenContent implements Function3 {
                     composer2.end(false);
                     L.d_2.g(composer2, effect, countKey);
                     // Converts 140 dp to pixels for the current density, e.g. 280 px at density 2.
-                    float pxPart = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toPx(140);
+                    float pxPart = R0.b_2.of(composer2.consume(CompositionLocalsKt.getLocalDensity())).y(140);
                     L.X0_2 focusScrollerLocal = ComponentsKt.LocalFocusScroller;
                     composer2.startReplaceGroup(-2143719809);
                     // The scroller is rebuilt when the coroutine scope, list state or pixel offset

@@ -27,13 +27,13 @@ public final class ScreenContent2 implements Function2 {
         // passed.
         switch (kind) {
             case 0:
-                LibraryScreensKt.showLibraryContent(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                LibraryScreensKt.showLibraryContent(this.viewModel, (runtime.ComposerImpl) composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 1:
-                LibraryScreensKt.showHomeScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                LibraryScreensKt.showHomeScreen(this.viewModel, (runtime.ComposerImpl) composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 2:
-                ThemeSettingsUi.drawScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                ThemeSettingsUi.drawScreen(this.viewModel, (runtime.ComposerImpl) composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 3:
                 ChoiceScreens.HomeScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
@@ -71,53 +71,53 @@ public final class ScreenContent2 implements Function2 {
                 HomeScreenKt.renderRecentlyPlayed(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 14:
-                AppSwitcherScreens.TabContent(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.TabContent(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 15:
-                AppSwitcherScreens.showSplitPanels(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.showSplitPanels(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 16:
-                AppSwitcherScreens.showLayoutPicker(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.showLayoutPicker(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 17:
-                AppSwitcherScreens.showPanelsWithEffect(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.showPanelsWithEffect(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 18:
-                AppSwitcherScreens.PagesSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.PagesSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 19:
-                AppSwitcherScreens.TwoPaneSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.TwoPaneSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 20:
-                AppSwitcherScreens.permissionsOverview(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.permissionsOverview(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 21:
-                AppSwitcherScreens.extraSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.extraSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 22:
-                AppSwitcherScreens.DownloadQueue(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.DownloadQueue(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 23:
-                AppSwitcherScreens.DownloadQueue(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.DownloadQueue(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 24:
-                AppSwitcherScreens.SmbShareSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.SmbShareSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 25:
-                AppSwitcherScreens.appSwitcherSettings(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.appSwitcherSettings(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 26:
-                AppSwitcherScreens.LibraryFolderCard(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.LibraryFolderCard(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 27:
-                AppSwitcherScreens.LibraryFolderCard(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.LibraryFolderCard(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 28:
-                AppSwitcherScreens.HiddenGamesList(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.HiddenGamesList(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             // Kind 29 and every unknown kind both land here.
             default:
-                AppSwitcherScreens.requirementsSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.requirementsSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
         }
     }

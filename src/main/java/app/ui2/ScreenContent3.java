@@ -455,7 +455,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     // 16 is the unspecified colour: fall back to the theme's text colour
                     e0.x_2 overrideColor = (e0.x_2) (((e0.x_2) overrideValue).a != 16L ? overrideValue : null);
                     long textColor = overrideColor == null
-                            ? ((ThemeState) composer.k(ComponentsKt.LocalTheme)).textColor : overrideColor.a;
+                            ? ((Palette) composer.k(ComponentsKt.LocalTheme)).textColor : overrideColor.a;
                     long fontSize = g2.a_2.A(10);
                     long lineHeight = g2.a_2.z(13.5);
                     I.N_2.b("Remove it from Recently Played? It stays in your library, and comes back when you play it.",
@@ -512,7 +512,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     // 16 is the unspecified colour: fall back to the theme's text colour
                     e0.x_2 overrideColor = (e0.x_2) (((e0.x_2) overrideValue).a == 16L ? null : overrideValue);
                     long labelColor = e0.x_2.c(overrideColor == null
-                            ? ((ThemeState) composer.k(ComponentsKt.LocalTheme)).textColor : overrideColor.a, 0.7F);
+                            ? ((Palette) composer.k(ComponentsKt.LocalTheme)).textColor : overrideColor.a, 0.7F);
                     long fontSize = g2.a_2.z(7.5);
                     long letterSpacing = g2.a_2.z(1.4);
                     I.N_2.b("UNDERSTOOD", new VerticalAlignElement(), labelColor, fontSize, null, null, null,

@@ -13,12 +13,12 @@ import data.MapLink;
 import data.PlainActions;
 import data.Playlist;
 import data.Reading;
-import data.SystemInfo;
+import app.library2.PlatformDef;
 import data.Systems;
-import data.ViewType;
+import app.library2.ViewSpec;
 import data.ViewTypes;
 
-import viewmodel.AppModel;
+import app.library.LibraryViewModel;
 import viewmodel.FocusCallbacks;
 import viewmodel.ModelActions;
 import viewmodel.ModelCallbacks;
@@ -55,7 +55,7 @@ public final class ScreenContent4 implements d2.f_2 {
      * Stores state in extra, the app model in model and value in payload. This matches what kinds
      * 0, 3 and 6 read: extra as an L.c0_2 state and model as an AppModel.
      */
-    public ScreenContent4(L.c0_2 state, AppModel appModel, Object value, int kind) {
+    public ScreenContent4(L.c0_2 state, LibraryViewModel appModel, Object value, int kind) {
         this.kind = kind;
         this.extra = state;
         this.model = appModel;
@@ -78,7 +78,7 @@ public final class ScreenContent4 implements d2.f_2 {
      * the all-Object one. The first argument then lands in payload, not model, so swapping
      * overloads silently reorders the slots.
      */
-    public ScreenContent4(Object value, Object other, AppModel appModel, int kind) {
+    public ScreenContent4(Object value, Object other, LibraryViewModel appModel, int kind) {
         this.kind = kind;
         this.payload = value;
         this.extra = other;
@@ -100,7 +100,7 @@ public final class ScreenContent4 implements d2.f_2 {
      * Always kind 13. The views list goes to payload and the toggled list to extra, as
      * renderInstalledViews reads them.
      */
-    public ScreenContent4(List views, AppModel appModel, ArrayList toggled) {
+    public ScreenContent4(List views, LibraryViewModel appModel, ArrayList toggled) {
         this.kind = 13;
         this.payload = views;
         this.model = appModel;
@@ -183,14 +183,14 @@ public final class ScreenContent4 implements d2.f_2 {
             int index = 0;
             L.W_2 empty;
             c0.p_2 focus;
-            AppModel appModel;
+            LibraryViewModel appModel;
             // empty, focus and appModel are assigned inside the loop so they are set even when the
             // list is empty. The Done item below reads them after the break.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = L.l_2.a;
                 focus = (c0.p_2) this.extra;
-                appModel = (AppModel) this.model;
+                appModel = (LibraryViewModel) this.model;
                 if (!hasNext) {
                     break;
                 }
@@ -207,7 +207,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 List allSystems = Systems.all;
                 // A game whose system id finds no entry gets a null subtitle instead of a system
                 // name.
-                SystemInfo system = Systems.find(game.systemId);
+                PlatformDef system = Systems.find(game.systemId);
                 String systemName = system != null ? system.name : null;
                 // Only the first row receives the focus target, so focus starts at the top of the
                 // list.
@@ -314,7 +314,7 @@ public final class ScreenContent4 implements d2.f_2 {
         } else {
             SettingsUi.columnTitle("Built in", composer, 6);
             composer.U(1303200071);
-            AppModel appModel = (AppModel) this.model;
+            LibraryViewModel appModel = (LibraryViewModel) this.model;
             // Each entry pairs a view key (a) with its display name (b). The key drives the
             // enabled check and the toggle callback.
             for (R1.g_2 entry : (List<R1.g_2>) appModel.builtInViews) {
@@ -375,7 +375,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                ViewType viewType = (ViewType) iterator.next();
+                ViewSpec viewType = (ViewSpec) iterator.next();
                 X.f_2 centerVertically = X.b_2.l;
                 t.f_2 spacing = t.i_2.g(5);
                 X.l_2 baseModifier = X.l_2.a;
@@ -461,7 +461,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 // Toggle keys are "view:" plus the id, so an id of grid gives "view:grid". This
                 // keeps installed views apart from built-in keys in the same isEnabled lookup.
                 String toggleKey = "view:".concat(id);
-                AppModel appModel = (AppModel) this.model;
+                LibraryViewModel appModel = (LibraryViewModel) this.model;
                 boolean enabled = appModel.isEnabled(toggleKey);
                 composer.U(399927867);
                 boolean changedKeys = composer.h(appModel) | composer.h(viewType);
@@ -527,7 +527,7 @@ public final class ScreenContent4 implements d2.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(flow) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            SystemInfo system = (SystemInfo) this.model;
+            PlatformDef system = (PlatformDef) this.model;
             // Without system info, the game's raw system id is shown in capitals instead of the
             // short name.
             String upperCase = (system != null ? system.shortName : ((Game) this.payload).systemId).toUpperCase(Locale.ROOT);
@@ -634,7 +634,7 @@ public final class ScreenContent4 implements d2.f_2 {
             }
             composer.p(false);
             t.b_2.b(composer, t.x_2.a(column, baseModifier, 1.0F));
-            AppModel appModel = (AppModel) this.model;
+            LibraryViewModel appModel = (LibraryViewModel) this.model;
             // Writing wins over everything else, then an empty list, then the count. For example,
             // 1 gives "Make 1 playlist" and 3 gives "Make 3 playlists".
             String buttonLabel = ((Boolean) appModel.writing.getValue()).booleanValue() ? "Writing\u2026"
@@ -665,7 +665,7 @@ public final class ScreenContent4 implements d2.f_2 {
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         X.l_2 baseModifier = X.l_2.a;
         L.W_2 empty = L.l_2.a;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         Object modelValue = this.model;
         Object extraValue = this.extra;
         Object payloadValue = this.payload;
@@ -761,7 +761,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // tab, so the tabs and the preview always agree.
                         L.g0_2 selected = (L.g0_2) payloadValue;
                         int screen = selected.h();
-                        Previews.screen((AppModel) modelValue, screen, composer, 0);
+                        Previews.screen((LibraryViewModel) modelValue, screen, composer, 0);
                         composer.p(true);
                         float tabPadding = 10;
                         X.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, tabPadding, 0.0F, 0.0F, 13);
@@ -1063,7 +1063,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             // The message depends on whether the "ra" connection is signed in:
                             // signed in means the game has no set, otherwise the user is sent to
                             // Settings.
-                            String message = ((AppModel) modelValue).isSignedIn("ra")
+                            String message = ((LibraryViewModel) modelValue).isSignedIn("ra")
                                     ? "RetroAchievements doesn't know this game (or it has no achievements)."
                                     : "Sign in to RetroAchievements in Settings \u2192 Connections to see this game's achievements.";
                             Object value = ThemeColors.secondary.getValue();
@@ -1137,7 +1137,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         t.f_2 rowSpacing = t.i_2.g(spacing);
                         t.f_2 columnSpacing = t.i_2.g(spacing);
                         composer.U(-181864335);
-                        AppModel appModel = (AppModel) modelValue;
+                        LibraryViewModel appModel = (LibraryViewModel) modelValue;
                         // The grid content is rebuilt when the app model or the game changes. A
                         // different focus target alone does not rebuild it.
                         boolean changedModel = composer.h(appModel);
@@ -1222,7 +1222,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // The alpha comes from the animated value in payload, so the notice fades
                         // with it.
                         float alpha = ((Number) ((n.c_2) payloadValue).d()).floatValue();
-                        Overlays.notice((AppModel) modelValue, notice, alpha, composer, 0);
+                        Overlays.notice((LibraryViewModel) modelValue, notice, alpha, composer, 0);
                     }
                     return unit;
                 }
@@ -1333,7 +1333,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) cached;
                         composer.p(false);
-                        SettingsUi.history(0, composer, (AppModel) modelValue, onClick, selected);
+                        SettingsUi.history(0, composer, (LibraryViewModel) modelValue, onClick, selected);
                     }
                     return unit;
                 }
@@ -1370,7 +1370,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // given.
                         if (game != null) {
                             ArtKind artKind = ArtKind.BOX;
-                            artUrl = ((AppModel) modelValue).artUrl(game, artKind);
+                            artUrl = ((LibraryViewModel) modelValue).artUrl(game, artKind);
                         } else {
                             artUrl = null;
                         }

@@ -36,7 +36,7 @@ public final class ScreenContent5 implements d2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    AppSwitcherScreens.caption(this.info.content, composer, 0);
+                    SettingsComponents.caption(this.info.content, composer, 0);
                 }
                 return R1.n_2.a;
             case 2:

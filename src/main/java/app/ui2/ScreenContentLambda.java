@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements d2.e_2 {
                 // The second argument is unboxed only for its cast and never used, so a
                 // non-Integer there throws ClassCastException. The lowest bit of changed is always
                 // set before forwarding, e.g. 6 becomes 7 and 7 stays 7.
-                LibraryScreensKt.showGameHeader(this.screen, this.repository, this.callback, composer, L.d_2.c0(this.changed | 1));
+                LibraryScreensKt.showGameHeader(this.screen, this.repository, this.callback, (runtime.ComposerImpl) composer, L.d_2.c0(this.changed | 1));
                 return R1.n_2.a;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;

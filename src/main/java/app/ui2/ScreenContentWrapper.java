@@ -47,12 +47,12 @@ public final class ScreenContentWrapper implements d2.e_2 {
             }
             case 4: {
                 int flags = L.d_2.c0(this.changed | 1);
-                SplashScreen.Splash(this.viewModel, $composer, flags);
+                SplashScreen.Splash(this.viewModel, (runtime.Composer) $composer, flags);
                 return R1.n_2.a;
             }
             case 5: {
                 int flags = L.d_2.c0(this.changed | 1);
-                SplashScreen.Splash(this.viewModel, $composer, flags);
+                SplashScreen.Splash(this.viewModel, (runtime.Composer) $composer, flags);
                 return R1.n_2.a;
             }
             case 6: {

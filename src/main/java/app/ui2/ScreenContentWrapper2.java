@@ -14,7 +14,7 @@ public final class ScreenContentWrapper2 implements d2.e_2 {
     public final boolean sticky;
     public final Object subtitle;
     public final Object content;
-    public final R1.c_2 action;
+    public final Object action;
     public final int flags;
     public final int modifierFlags;
 

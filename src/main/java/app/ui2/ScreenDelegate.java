@@ -29,7 +29,7 @@ public final class ScreenDelegate implements d2.e_2 {
             case 0: {
                 // The low bit of flags is always set before it is forwarded to the screen.
                 int changed = L.d_2.c0(this.flags | 1);
-                AppSwitcherScreens.PickerHost(
+                SettingsComponents.PickerHost(
                         this.viewModel, this.onDismiss, composer, changed);
                 return R1.n_2.a;
             }

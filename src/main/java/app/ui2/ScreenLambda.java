@@ -63,9 +63,9 @@ public final class ScreenLambda implements d2.f_2 {
             composer.O();
         } else {
             X.l_2 modifierCompanion = X.l_2.a;
-            X.o_2 fillWidth = androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 1.0F);
+            X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float sidePadding = 16;
-            X.o_2 padded = androidx.compose.foundation.layout.PaddingKt.n(fillWidth, sidePadding, 14, sidePadding, 0.0F, 8);
+            X.o_2 padded = androidx.compose.foundation.layout.a_2.n(fillWidth, sidePadding, 14, sidePadding, 0.0F, 8);
             t.w_2 columnPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0);
             int columnKey = composer.P;
             L.n0_2 columnLocalMap = composer.m();
@@ -119,7 +119,7 @@ public final class ScreenLambda implements d2.f_2 {
             I.N_2.b(title, titleModifier, accent, fontSize, null, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0, null, null, composer, 12585984,
                     3120, 120688);
             float gap = 8;
-            t.n_2.a(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.h(rowScope.b(androidx.compose.foundation.layout.PaddingKt.l(modifierCompanion,
+            t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(rowScope.b(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
                     gap, 0.0F, 2), 1.0F, true), 1), CrashReportKt.colorOf(452984831L, composer, 54)), composer, 0);
             // Counts every file in the folder, whatever kind is chosen.
             I.N_2.b(A.C_2.g(((FolderChoice) folderState.getValue()).files.size(), " SYSTEMS"), null, CrashReportKt.mutedTextColor(composer), g2.a_2.z(8.5), null, null,
@@ -154,7 +154,7 @@ public final class ScreenLambda implements d2.f_2 {
             long muted = CrashReportKt.mutedTextColor(composer);
             long descriptionSize = g2.a_2.A(10);
             long lineHeight = g2.a_2.A(14);
-            I.N_2.b(description, androidx.compose.foundation.layout.PaddingKt.n(modifierCompanion, 0.0F, 6, 0.0F, gap, 5), muted, descriptionSize, null, null, null,
+            I.N_2.b(description, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 6, 0.0F, gap, 5), muted, descriptionSize, null, null, null,
                     0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             // Looked up again with the same fallback, so the grid always agrees with the
             // description above it.
@@ -163,8 +163,8 @@ public final class ScreenLambda implements d2.f_2 {
             // Icons get 5 columns; every other kind, Skip included, gets 3 wider columns.
             boolean wide = !isIcons;
             v.c_2 columns = new v.c_2(!isIcons ? 3 : 5);
-            X.o_2 gridModifier = androidx.compose.foundation.layout.SizeKt.f(t.x_2.a(columnScope, modifierCompanion, 1.0F), 1.0F);
-            t.V_2 contentPadding = androidx.compose.foundation.layout.PaddingKt.a(40);
+            X.o_2 gridModifier = androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope, modifierCompanion, 1.0F), 1.0F);
+            t.V_2 contentPadding = androidx.compose.foundation.layout.a_2.a(40);
             t.f_2 horizontalSpacing = t.i_2.g(gap);
             t.f_2 verticalSpacing = t.i_2.g(gap);
             composer.U(2118297034);
@@ -189,7 +189,7 @@ public final class ScreenLambda implements d2.f_2 {
         ArtKind boxKind = ArtKind.BOX;
         t.c0_2 rowScope = t.c0_2.a;
         L.W_2 empty = L.l_2.a;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         // Each id is the body of a different composable lambda.
         switch (this.$r8$classId) {
             case 0: {
@@ -239,7 +239,7 @@ public final class ScreenLambda implements d2.f_2 {
                     composer.O();
                 } else {
                     X.l_2 modifierCompanion = X.l_2.a;
-                    X.o_2 panelModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.SizeKt.d(modifierCompanion,
+                    X.o_2 panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                             1.0F), 20);
                     t.a0_2 rowPolicy = t.Z_2.b(t.i_2.a, X.b_2.k, composer, 0);
                     int rowKey = composer.P;
@@ -263,7 +263,7 @@ public final class ScreenLambda implements d2.f_2 {
                     }
                     w0.e_2 setModifier = w0.g_2.d;
                     L.d_2.Y(composer, setModifier, rowModifier);
-                    X.o_2 coverModifier = androidx.compose.foundation.BackgroundKt.b(F2.l_2.i(androidx.compose.foundation.layout.SizeKt.o(modifierCompanion,
+                    X.o_2 coverModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                             150, 200), z.e_2.b(10)), CrashReportKt.colorOf(4280953392L, composer, 54));
                     u0.G coverPolicy = t.n_2.e(X.b_2.a, false);
                     int coverKey = composer.P;
@@ -292,12 +292,12 @@ public final class ScreenLambda implements d2.f_2 {
                     }
                     composer.U(1859928569);
                     if (artPath != null) {
-                        x1.r_2.c(artPath, null, androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 1.0F), null, u0.h_2.a, 0.0F,
+                        x1.r_2.c(artPath, null, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), null, u0.h_2.a, 0.0F,
                                 composer, 1573296, 4024);
                     }
                     composer.p(false);
                     composer.p(true);
-                    X.o_2 infoModifier = rowScope.b(androidx.compose.foundation.layout.PaddingKt.n(modifierCompanion, 18, 0.0F, 0.0F, 0.0F, 14), 1.0F,
+                    X.o_2 infoModifier = rowScope.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 18, 0.0F, 0.0F, 0.0F, 14), 1.0F,
                             true);
                     t.w_2 infoPolicy = t.u_2.a(t.i_2.g(8), X.b_2.n, composer, 6);
                     int infoKey = composer.P;
@@ -328,14 +328,14 @@ public final class ScreenLambda implements d2.f_2 {
                     // This line is fixed text and does not read the game.
                     I.N_2.b("Played 2 h 14 m · last played yesterday", null, CrashReportKt.mutedTextColor(composer), g2.a_2.A(11), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    t.b_2.b(composer, androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 6));
-                    X.o_2 buttonWidth = androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F);
+                    t.b_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6));
+                    X.o_2 buttonWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                     float buttonHeight = 36;
-                    X.o_2 buttonSize = androidx.compose.foundation.layout.SizeKt.h(buttonWidth, buttonHeight);
+                    X.o_2 buttonSize = androidx.compose.foundation.layout.c_2.h(buttonWidth, buttonHeight);
                     // The three buttons share the height of 36 and this shape, so they line up as
                     // one stack.
                     SmoothCornerShape buttonShape = ComponentsKt.sizing;
-                    X.o_2 playModifier = androidx.compose.foundation.BackgroundKt.b(F2.l_2.i(buttonSize, buttonShape), CrashReportKt.accentColor());
+                    X.o_2 playModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(buttonSize, buttonShape), CrashReportKt.accentColor());
                     X.g_2 center = X.b_2.e;
                     u0.G playPolicy = t.n_2.e(center, false);
                     int playKey = composer.P;
@@ -358,7 +358,7 @@ public final class ScreenLambda implements d2.f_2 {
                     composer.p(true);
                     // DETAILS differs from FAVOURITE only by its 2.5 outline in the accent line
                     // colour and a set font weight.
-                    X.o_2 detailsModifier = c.c_2.g(androidx.compose.foundation.BackgroundKt.b(F2.l_2.i(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion,
+                    X.o_2 detailsModifier = c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                             1.0F), buttonHeight), buttonShape), CrashReportKt.colorOf(536870911L, composer, 54)), (float) 2.5, CrashReportKt.accentLineColor(), buttonShape);
                     u0.G detailsPolicy = t.n_2.e(center, false);
                     int detailsKey = composer.P;
@@ -379,7 +379,7 @@ public final class ScreenLambda implements d2.f_2 {
                     I.N_2.b("DETAILS", null, CrashReportKt.textColor(composer), g2.a_2.A(12), null, K0.x_2.h, null, g2.a_2.A(1), null, null,
                             0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                     composer.p(true);
-                    X.o_2 favouriteModifier = androidx.compose.foundation.BackgroundKt.b(F2.l_2.i(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion,
+                    X.o_2 favouriteModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                             1.0F), buttonHeight), buttonShape), CrashReportKt.colorOf(536870911L, composer, 54));
                     u0.G favouritePolicy = t.n_2.e(center, false);
                     int favouriteKey = composer.P;
@@ -520,7 +520,7 @@ public final class ScreenLambda implements d2.f_2 {
                     SettingsComponents.sectionHeader("Systems", countLabel, "lib:systems", isExpanded, false, null, onToggle, composer, 1573254, 48);
                     // The list built from found is shown only while expanded holds. The bits kept
                     // by 0xe are libBox's own.
-                    androidx.compose.animation.AnimatedVisibilityKt.b(libBox, (Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.a_2.b(libBox, (Boolean) expanded.getValue(), null, null, null, null,
                             T.g_2.b(997918811, new DropMenuContent2(found, viewModel, gameCounts, 1), composer), composer, changed & 0xe | 0x180000);
                     composer.p(false);
                     return unit;
@@ -650,7 +650,7 @@ public final class ScreenLambda implements d2.f_2 {
                     // only while index is below S1.o_2.d0(pages).
                     if (index > 0) {
                         composer.U(-476568600);
-                        X.o_2 upModifier = androidx.compose.foundation.layout.SizeKt.q(modifierCompanion, 38);
+                        X.o_2 upModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 38);
                         composer.U(-476567422);
                         // Both arrow actions are keyed by view model and page id, so a row that
                         // now holds a different page gets fresh actions.
@@ -665,12 +665,12 @@ public final class ScreenLambda implements d2.f_2 {
                         ComponentsKt.textButton("▲", upModifier, false, null, null, onMoveUp, composer, 54, 28);
                     } else {
                         composer.U(-476566457);
-                        t.b_2.b(composer, androidx.compose.foundation.layout.SizeKt.q(modifierCompanion, 38));
+                        t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 38));
                     }
                     composer.p(false);
                     if (index < S1.o_2.d0(pages)) {
                         composer.U(-476564057);
-                        X.o_2 downModifier = androidx.compose.foundation.layout.SizeKt.q(modifierCompanion, 38);
+                        X.o_2 downModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 38);
                         composer.U(-476562879);
                         boolean changedDown = composer.h(libraryViewModel) | composer.f(pageId);
                         Object down = composer.K();
@@ -683,7 +683,7 @@ public final class ScreenLambda implements d2.f_2 {
                         ComponentsKt.textButton("▼", downModifier, false, null, null, onMoveDown, composer, 54, 28);
                     } else {
                         composer.U(-476561945);
-                        t.b_2.b(composer, androidx.compose.foundation.layout.SizeKt.q(modifierCompanion, 38));
+                        t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 38));
                     }
                     composer.p(false);
                     composer.p(true);
@@ -705,9 +705,9 @@ public final class ScreenLambda implements d2.f_2 {
                     composer.O();
                 } else {
                     X.l_2 modifierCompanion = X.l_2.a;
-                    X.o_2 fillWidth = androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 1.0F);
+                    X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     float sidePadding = 16;
-                    X.o_2 padded = androidx.compose.foundation.layout.PaddingKt.n(fillWidth, sidePadding, 14, sidePadding, 0.0F, 8);
+                    X.o_2 padded = androidx.compose.foundation.layout.a_2.n(fillWidth, sidePadding, 14, sidePadding, 0.0F, 8);
                     t.w_2 columnPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0);
                     int columnKey = composer.P;
                     L.n0_2 columnLocalMap = composer.m();
@@ -757,7 +757,7 @@ public final class ScreenLambda implements d2.f_2 {
                     I.N_2.b(title, rowScope.b(modifierCompanion, 1.0F, false), accent, fontSize, null, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 12585984, 3120, 120688);
                     float gap = 8;
-                    t.n_2.a(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.h(rowScope.b(androidx.compose.foundation.layout.PaddingKt.l(modifierCompanion,
+                    t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(rowScope.b(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
                             gap, 0.0F, 2), 1.0F, true), 1), CrashReportKt.colorOf(452984831L, composer, 54)), composer, 0);
                     // With 12 files and an empty others map, this reads "12 SYSTEMS". A suffix
                     // counting others is added only when that map has entries.
@@ -771,9 +771,9 @@ public final class ScreenLambda implements d2.f_2 {
                     boolean isBackdrops = e2.j_2.a((String) kindState.getValue(), "backdrops");
                     boolean isLogos = e2.j_2.a((String) kindState.getValue(), "logos");
                     v.c_2 columns = new v.c_2(!isBackdrops && !isLogos ? 5 : 3);
-                    X.o_2 gridModifier = androidx.compose.foundation.layout.SizeKt.f(t.x_2.a(columnScope,
-                            androidx.compose.foundation.layout.PaddingKt.n(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13), 1.0F), 1.0F);
-                    t.V_2 contentPadding = androidx.compose.foundation.layout.PaddingKt.a(40);
+                    X.o_2 gridModifier = androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope,
+                            androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13), 1.0F), 1.0F);
+                    t.V_2 contentPadding = androidx.compose.foundation.layout.a_2.a(40);
                     t.f_2 horizontalSpacing = t.i_2.g(gap);
                     t.f_2 verticalSpacing = t.i_2.g(gap);
                     composer.U(445035526);

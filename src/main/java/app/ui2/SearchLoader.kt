@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.library.LibraryViewModel
-import app.library.SearchAllCoroutine
+import app.library.searchAll
 import app.library2.Game
 import kotlinx.coroutines.coroutineScope
 
@@ -18,7 +18,7 @@ class SearchLoader(
         val found = runCatching {
             val query = searchState.value
             coroutineScope {
-                SearchAllCoroutine(viewModel, repository, query)()
+                searchAll(query, viewModel, repository)
             }
         }
         results.value = found.getOrDefault(emptyList())

@@ -177,7 +177,7 @@ public final class SearchResultsPanel implements Function3 {
             // exist.
             boolean empty = sources.isEmpty();
             BoxAlignment center = Alignment.center;
-            EmptySlot emptySlot = ComposerCompanion.empty;
+            Object emptySlot = ComposerCompanion.empty;
             LibraryViewModel model = viewModel;
             if (empty) {
                 composer.startReplaceGroup(-91549326);

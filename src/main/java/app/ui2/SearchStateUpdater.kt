@@ -19,14 +19,14 @@ class SearchStateUpdater(
 
         withFrameNanos { }
         // This re-sends the current message, if any, after one frame.
-        UiMessages.message?.let { UiMessages.setMessage(it) }
+        AppGlobals.message?.let { AppGlobals.setMessage(it) }
 
         withFrameNanos { }
         withFrameNanos { }
 
         // The state may have changed while waiting for frames.
         if (isSearchActive.value && !currentSearchState.value && !viewModel.isScanning()) {
-            UiMessages.onAccept?.let {
+            AppGlobals.onAccept?.let {
                 runCatching { it.requestFocus() }
             }
         }

@@ -103,7 +103,7 @@ public final class SecondScreenContent implements d2.f_2 {
                         if (custom.a == 16L) {
                             custom = null;
                         }
-                        labelColor = custom == null ? ((Palette) $composer.k(ThemeLocals.palette)).accent : custom.a;
+                        labelColor = custom == null ? ThemeState.accentColor() : custom.a;
                     } else {
                         labelColor = ((e0.x_2) AccentColors.muted.getValue()).a;
                     }
@@ -117,7 +117,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     if (arrowCustom.a == 16L) {
                         arrowCustom = null;
                     }
-                    long arrowColor = arrowCustom == null ? ((Palette) $composer.k(ThemeLocals.palette)).accent : arrowCustom.a;
+                    long arrowColor = arrowCustom == null ? ThemeState.accentColor() : arrowCustom.a;
                     I.N_2.b("›", androidx.compose.foundation.layout.a_2.n(companion, 6, 0.0f, 0.0f, 0.0f, 14), arrowColor, g2.a_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
                 }
                 return R1.n_2.a;
@@ -156,7 +156,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     // opened by Y() is matched by a p(true). Moving a call out of its pair leaves
                     // the composer's groups unbalanced.
                     composer2.U(-1339512319);
-                    model.SettingsModel settings = (model.SettingsModel) this.first;
+                    app.library.LibraryViewModel settings = (app.library.LibraryViewModel) this.first;
                     // Rebuilds the handler only when h(settings) reports a change or nothing has
                     // been stored yet (the L.l_2.a sentinel). Otherwise the handler from the last
                     // composition is reused.

@@ -3,23 +3,23 @@ package app.ui2;
 import collections.CollectionsKt;
 import composable.ComposableLambda;
 import core.Unit;
-import data.Entry;
+import app.library2.Game;
 import app.library2.ListLookup;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.List;
 import lazy.LazyGridScope;
-import viewmodel.ScreenModel;
+import app.library.LibraryViewModel;
 
 /**
  * Mode 0 maps an index to a selection; any other mode fills a lazy grid with the items.
  */
 public final class SelectableItems implements Function1 {
-    public final ScreenModel callback;
+    public final LibraryViewModel callback;
     public final List items;
     public final int mode;
 
-    public SelectableItems(int mode, ScreenModel callback, List list) {
+    public SelectableItems(int mode, LibraryViewModel callback, List list) {
         this.mode = mode;
         this.items = list;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class SelectableItems implements Function1 {
         switch (this.mode) {
             case 0: {
                 // An out-of-range index yields null and selects nothing.
-                Entry entry = (Entry) CollectionsKt.getOrNull(this.items, (Integer) object);
+                Game entry = (Game) CollectionsKt.getOrNull(this.items, (Integer) object);
                 if (entry != null) {
                     this.callback.select(entry);
                 }

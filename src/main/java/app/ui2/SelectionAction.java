@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library.ApplyFetchedState;
+import app.library.ApplyFetchedStateKt;
 import app.library.LibraryViewModel;
 import app.library2.FolderChoice;
 import app.library2.Game;
@@ -29,7 +29,7 @@ public final class SelectionAction implements d2.a_2 {
     @Override
     public final Object a() {
         LibraryViewModel libraryViewModel = this.viewModel;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         L.c0_2 secondState = this.otherState;
         L.c0_2 firstState = this.enabledState;
         // kind is fixed at construction and picks one of four unrelated actions.
@@ -68,7 +68,7 @@ public final class SelectionAction implements d2.a_2 {
                 if (localPack != null) {
                     packState.setValue(null);
                     libraryViewModel.showBusyMessage("Importing\u2026");
-                    n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, new ApplyFetchedState(libraryViewModel, localPack, folderChoice, importKind, null), 3);
+                    n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, (d2.e_2) (scope$, cont$) -> ApplyFetchedStateKt.applyFetchedState(libraryViewModel, localPack, folderChoice, importKind, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return unit;
             default:

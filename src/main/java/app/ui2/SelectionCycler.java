@@ -27,7 +27,7 @@ public final class SelectionCycler implements Function1 {
 
     @Override // d2.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.selectedState;
         ArrayList list = this.options;
         switch (this.classId) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library2.Stats;
-import app.model.SettingsModel;
+import app.library.LibraryViewModel;
 import java.util.List;
 
 public final class SelectionEffect implements d2.c_2 {
@@ -23,7 +23,7 @@ public final class SelectionEffect implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        R1.Unit unit = R1.Unit.a;
+        kotlin.Unit unit = R1.Unit.a;
         boolean bool = this.enabled;
         Object target = this.payload;
         switch (this.kind) {
@@ -74,7 +74,7 @@ public final class SelectionEffect implements d2.c_2 {
                 // The enabled flag selects which provider's model key receives the text.
                 String str = bool ? "ai_gemini_model" : "ai_claude_model";
                 String strG0 = m2.k_2.G0(it).toString();
-                SettingsModel settings = (SettingsModel) target;
+                LibraryViewModel settings = (LibraryViewModel) target;
                 settings.putString(str, strG0);
                 // Sent after the write, so listeners read the new value.
                 settings.notifyChanged("ai");

@@ -44,7 +44,7 @@ public final class SendPromptAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        List list = ActionButtonsKt.colors;
+        List list = AchievementsUiKt.colors;
         // Loading is set to false on both paths, before the server check.
         this.loading.setValue(Boolean.FALSE);
         if (!this.viewModel.isServerSet()) {
@@ -54,7 +54,7 @@ public final class SendPromptAction implements ClickAction {
             // receives this same holder.
             this.answer.setValue(this.prompt);
             ActionHandler actionHandler = this.scope;
-            Coroutines.launch(actionHandler, null, null, new ChecklistGenerator(this.viewModel, this.model, this.settings, this.answer, this.errorMessage, this.history, actionHandler, this.onDone, this.logFile, null), 3);
+            Coroutines.launch(actionHandler, null, null, (d2.e_2) (scope$, cont$) -> ChecklistGeneratorKt.generateChecklist(this.viewModel, this.model, this.settings, this.answer, this.errorMessage, this.history, actionHandler, this.onDone, this.logFile, (kotlin.coroutines.Continuation) cont$), 3);
         }
         return NoResult.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class SeriesItemContent extends e2.k_2 implements d2.g_2 {
                     ActionButtonsKt.showItemRow(str, site.color, site.title, site.subtitle, false, str2, "↗", null, onClick, composerRestorable, 1572864, 144);
                     composerRestorable.p(false);
                 }
-                R1.n_2 unit = R1.n_2.a;
+                kotlin.Unit unit = R1.n_2.a;
                 return unit;
             }
             default: {
@@ -105,7 +105,7 @@ public final class SeriesItemContent extends e2.k_2 implements d2.g_2 {
                     ActionButtonsKt.showItemRow("PDF", 4284107290L, baseName, name, false, null, "›", null, onClick2, composerRestorable2, 1572918, 176);
                     composerRestorable2.p(false);
                 }
-                R1.n_2 unit2 = R1.n_2.a;
+                kotlin.Unit unit2 = R1.n_2.a;
                 return unit2;
             }
         }

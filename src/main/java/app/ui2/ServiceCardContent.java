@@ -83,13 +83,13 @@ public final class ServiceCardContent implements Function3 {
                         }
                         Function1 onToggle = (Function1) cached;
                         composer.p(false);
-                        AppSwitcherScreens.showTitledToggle("Use LaunchBox", null, enabled, onToggle, composer, 54);
+                        SettingsComponents.showTitledToggle("Use LaunchBox", null, enabled, (d2.c_2) onToggle, composer, 54);
                     }
                     composer.p(false);
                     // A non-null label means a download is running
                     if (label != null) {
                         composer.U(-1121657225);
-                        AppSwitcherScreens.progressLabel(viewModel.downloadProgress.h(), composer, 0);
+                        SettingsComponents.progressLabel(viewModel.downloadProgress.h(), composer, 0);
                         composer.U(-1975842950);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object cached = composer.K();
@@ -99,7 +99,7 @@ public final class ServiceCardContent implements Function3 {
                         }
                         Function0 onCancel = (Function0) cached;
                         composer.p(false);
-                        AppSwitcherScreens.actionRow("Cancel", null, onCancel, composer, 54);
+                        SettingsComponents.actionRow("Cancel", null, (d2.a_2) onCancel, composer, 54);
                         composer.p(false);
                     } else {
                         composer.U(-1121532295);
@@ -127,7 +127,7 @@ public final class ServiceCardContent implements Function3 {
                         }
                         Function0 onDownload = (Function0) cached;
                         composer.p(false);
-                        AppSwitcherScreens.actionRow(title, userInput, onDownload, composer, 0);
+                        SettingsComponents.actionRow(title, userInput, (d2.a_2) onDownload, composer, 0);
                         composer.p(false);
                     }
                 }
@@ -146,7 +146,7 @@ public final class ServiceCardContent implements Function3 {
                     composer.O();
                 } else {
                     // Checked when the platform key in label is among the hidden platforms.
-                    AppSwitcherScreens.drawCheckmark(0, composer, viewModel.getHiddenPlatforms().contains(label));
+                    SettingsComponents.drawCheckmark(0, composer, viewModel.getHiddenPlatforms().contains(label));
                     e0.x_2 current = (e0.x_2) ThemeColors.labelColor.getValue();
                     // 16L is the unspecified colour; fall back to the palette then
                     e0.x_2 override = current.a != 16L ? current : null;

@@ -77,9 +77,9 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    AppSwitcherScreens.sectionHeader("RetroAchievements", composer, 6);
+                    SettingsComponents.sectionHeader("RetroAchievements", composer, 6);
                     LibraryViewModel viewModel = this.$viewModel;
-                    Pair status = AppSwitcherScreens.getStatus(viewModel, "ra", "Not set up");
+                    Pair status = SettingsComponents.getStatus(viewModel, "ra", "Not set up");
                     StatusTone statusTone = (StatusTone) status.getFirst();
                     String summary = (String) status.getSecond();
                     boolean open = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "ra");
@@ -91,7 +91,7 @@ public final class ServiceRowsContent implements Function3 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
-                    AppSwitcherScreens.SettingsCard("RetroAchievements", summary, statusTone, open, onClick,
+                    SettingsComponents.SettingsCard("RetroAchievements", summary, statusTone, open, (d2.a_2) onClick,
                             T.g_2.b(-2930609, new SettingsPages(viewModel, 3), composer), composer, 221190);
                 }
                 return Unit.INSTANCE;
@@ -104,9 +104,9 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    AppSwitcherScreens.sectionHeader("Assistant", composer, 6);
+                    SettingsComponents.sectionHeader("Assistant", composer, 6);
                     LibraryViewModel viewModel = this.$viewModel;
-                    Pair status = AppSwitcherScreens.getStatus(viewModel, "ai", "Not set up");
+                    Pair status = SettingsComponents.getStatus(viewModel, "ai", "Not set up");
                     StatusTone statusTone = (StatusTone) status.getFirst();
                     String summary = (String) status.getSecond();
                     boolean open = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "ai");
@@ -118,7 +118,7 @@ public final class ServiceRowsContent implements Function3 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
-                    AppSwitcherScreens.SettingsCard("Assistant", summary, statusTone, open, onClick,
+                    SettingsComponents.SettingsCard("Assistant", summary, statusTone, open, (d2.a_2) onClick,
                             T.g_2.b(-522222896, new SettingsSectionContent2(viewModel, summary, 2), composer),
                             composer, 221190);
                 }
@@ -132,7 +132,7 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    AppSwitcherScreens.sectionHeader("Scrape", composer, 6);
+                    SettingsComponents.sectionHeader("Scrape", composer, 6);
                     String busy = (String) this.$viewModel.scrapeStatus.getValue();
                     Pair launchBoxStatus;
                     // The order decides the summary. A running scrape status wins over everything,
@@ -174,10 +174,10 @@ public final class ServiceRowsContent implements Function3 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
-                    AppSwitcherScreens.SettingsCard("LaunchBox", summary, statusTone, open, onClick,
+                    SettingsComponents.SettingsCard("LaunchBox", summary, statusTone, open, (d2.a_2) onClick,
                             T.g_2.b(-138182426, new ServiceCardContent(this.$viewModel, busy, checked, 1), composer),
                             composer, 221190);
-                    Pair sgdbStatus = AppSwitcherScreens.getStatus(this.$viewModel, "sgdb", "Not set up");
+                    Pair sgdbStatus = SettingsComponents.getStatus(this.$viewModel, "sgdb", "Not set up");
                     StatusTone sgdbTone = (StatusTone) sgdbStatus.getFirst();
                     String sgdbSummary = (String) sgdbStatus.getSecond();
                     boolean sgdbOpen = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "sgdb");
@@ -189,9 +189,9 @@ public final class ServiceRowsContent implements Function3 {
                     }
                     Function0 onSgdbClick = (Function0) sgdbCached;
                     composer.p(false);
-                    AppSwitcherScreens.SettingsCard("SteamGridDB", sgdbSummary, sgdbTone, sgdbOpen, onSgdbClick,
+                    SettingsComponents.SettingsCard("SteamGridDB", sgdbSummary, sgdbTone, sgdbOpen, (d2.a_2) onSgdbClick,
                             T.g_2.b(-2023731747, new SettingsPages(this.$viewModel, 17), composer), composer, 221190);
-                    Pair iidbStatus = AppSwitcherScreens.getStatus(this.$viewModel, "iidb", "Not set up");
+                    Pair iidbStatus = SettingsComponents.getStatus(this.$viewModel, "iidb", "Not set up");
                     StatusTone iidbTone = (StatusTone) iidbStatus.getFirst();
                     String iidbSummary = (String) iidbStatus.getSecond();
                     boolean iidbOpen = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "iidb");
@@ -203,7 +203,7 @@ public final class ServiceRowsContent implements Function3 {
                     }
                     Function0 onIidbClick = (Function0) iidbCached;
                     composer.p(false);
-                    AppSwitcherScreens.SettingsCard("iiDB", iidbSummary, iidbTone, iidbOpen, onIidbClick,
+                    SettingsComponents.SettingsCard("iiDB", iidbSummary, iidbTone, iidbOpen, (d2.a_2) onIidbClick,
                             T.g_2.b(823228702, new SettingsPages(this.$viewModel, 18), composer), composer, 221190);
                 }
                 return Unit.INSTANCE;
@@ -216,9 +216,9 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    AppSwitcherScreens.sectionHeader(" ", composer, 6);
+                    SettingsComponents.sectionHeader(" ", composer, 6);
                     LibraryViewModel viewModel = this.$viewModel;
-                    Pair status = AppSwitcherScreens.getStatus(viewModel, "igdb", "Not set up");
+                    Pair status = SettingsComponents.getStatus(viewModel, "igdb", "Not set up");
                     StatusTone statusTone = (StatusTone) status.getFirst();
                     String summary = (String) status.getSecond();
                     L.W0_2 query = this.$query$delegate;
@@ -233,7 +233,7 @@ public final class ServiceRowsContent implements Function3 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
-                    AppSwitcherScreens.SettingsCard("IGDB", summary, statusTone, open, onClick,
+                    SettingsComponents.SettingsCard("IGDB", summary, statusTone, open, (d2.a_2) onClick,
                             T.g_2.b(537510183, new SettingsPages(viewModel, 19), composer), composer, 221190);
                     // Only with developer credentials does ScreenScraper get a working card.
                     // Otherwise a disabled "Coming soon" card takes its place.
@@ -241,7 +241,7 @@ public final class ServiceRowsContent implements Function3 {
                         // This group is closed by the composer.p(false) after the card. It is
                         // separate from the inner U/p pair around the cached click action.
                         composer.U(1596419301);
-                        Pair ssStatus = AppSwitcherScreens.getStatus(viewModel, "ss", "Not signed in");
+                        Pair ssStatus = SettingsComponents.getStatus(viewModel, "ss", "Not signed in");
                         StatusTone ssTone = (StatusTone) ssStatus.getFirst();
                         String ssSummary = (String) ssStatus.getSecond();
                         boolean ssOpen = Intrinsics.areEqual((String) query.getValue(), "ss");
@@ -253,7 +253,7 @@ public final class ServiceRowsContent implements Function3 {
                         }
                         Function0 onSsClick = (Function0) ssCached;
                         composer.p(false);
-                        AppSwitcherScreens.SettingsCard("ScreenScraper", ssSummary, ssTone, ssOpen, onSsClick,
+                        SettingsComponents.SettingsCard("ScreenScraper", ssSummary, ssTone, ssOpen, (d2.a_2) onSsClick,
                                 T.g_2.b(-785815230, new SettingsPages(viewModel, 20), composer), composer, 221190);
                         composer.p(false);
                     } else {
@@ -294,7 +294,7 @@ public final class ServiceRowsContent implements Function3 {
                         composer.p(false);
                         // This card is never open and gets the fixed body style in place of a
                         // content lambda.
-                        AppSwitcherScreens.SettingsCard("ScreenScraper", "Coming soon", off, false, onComingSoonClick,
+                        SettingsComponents.SettingsCard("ScreenScraper", "Coming soon", off, false, (d2.a_2) onComingSoonClick,
                                 SetupStyles.bodyStyle, composer, 200118);
                         composer.p(true);
                         composer.p(false);

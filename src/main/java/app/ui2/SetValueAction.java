@@ -19,7 +19,7 @@ public final class SetValueAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         String str = this.value;
         L.c0_2 mutableState = this.holder;
         switch (this.kind) {

@@ -40,7 +40,7 @@ public final class SettingAction implements d2.a_2 {
    public final Object a() {
       String value = "";
       String argument = this.argument;
-      R1.n_2 unit = R1.n_2.a;
+      kotlin.Unit unit = R1.n_2.a;
       LibraryViewModel model = this.viewModel;
 
       switch(this.actionId) {

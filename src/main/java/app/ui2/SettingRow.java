@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.library2.ModelInfo;
-import app.model.SettingsModel;
+import app.library.LibraryViewModel;
 
 public final class SettingRow implements d2.e_2 {
-    public final SettingsModel prefs;
+    public final LibraryViewModel prefs;
     public final ModelInfo model;
     public final long tint;
     public final float width;
@@ -15,7 +15,7 @@ public final class SettingRow implements d2.e_2 {
     /**
      * The radius and ghost arguments are stored as width and enabled.
      */
-    public SettingRow(SettingsModel settings, ModelInfo model, long tint, float radius, boolean ghost, int changedBits, int progress) {
+    public SettingRow(LibraryViewModel settings, ModelInfo model, long tint, float radius, boolean ghost, int changedBits, int progress) {
         this.prefs = settings;
         this.model = model;
         this.tint = tint;

@@ -14,7 +14,7 @@ public final class SettingsAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         String key = this.key;
         switch (kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class SettingsActions implements d2.Function0 {
 
     @Override
     public final Object invoke() {
-        R1.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = R1.Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Any id outside 0..28 falls to the default branch. An unlisted id therefore runs the
         // "size" selection instead of failing.
@@ -131,36 +131,36 @@ public final class SettingsActions implements d2.Function0 {
                 mutableState.setValue(Boolean.valueOf(!(Boolean) mutableState.getValue()));
                 return unit;
             case 22:
-                AppSwitcherScreens.toggleSelected(mutableState, "sound");
+                SettingsComponents.toggleSelected(mutableState, "sound");
                 return unit;
             case 23:
-                AppSwitcherScreens.toggleSelected(mutableState, "corners");
+                SettingsComponents.toggleSelected(mutableState, "corners");
                 return unit;
             case 24:
-                AppSwitcherScreens.toggleSelected(mutableState, "wall");
+                SettingsComponents.toggleSelected(mutableState, "wall");
                 return unit;
             case 25:
-                AppSwitcherScreens.toggleSelected(mutableState, "font");
+                SettingsComponents.toggleSelected(mutableState, "font");
                 return unit;
             case 26:
-                List list = AppSwitcherScreens.permissionItems;
+                List list = SettingsComponents.permissionItems;
                 mutableState.setValue(null);
                 // The state is cleared before the position is written. The same order holds in the
                 // "bottom" and image-pick branches.
                 CrashReportKt.cacheFactory.setPosition("top");
                 return unit;
             case 27:
-                List list2 = AppSwitcherScreens.permissionItems;
+                List list2 = SettingsComponents.permissionItems;
                 mutableState.setValue(null);
                 CrashReportKt.cacheFactory.setPosition("bottom");
                 return unit;
             case 28:
-                List list3 = AppSwitcherScreens.permissionItems;
+                List list3 = SettingsComponents.permissionItems;
                 mutableState.setValue(null);
                 CrashReportKt.defaultPickImage.launch();
                 return unit;
             default:
-                AppSwitcherScreens.toggleSelection(mutableState, "size");
+                SettingsComponents.toggleSelection(mutableState, "size");
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ public final class SettingsClickAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         L.g0_2 sizeState = this.sizeState;
         Context context = this.context;
         switch (kind) {

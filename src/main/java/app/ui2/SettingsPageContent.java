@@ -404,7 +404,7 @@ public final class SettingsPageContent implements d2.f_2 {
                 // instead. intValue 0 with composer.f true gives 4, which always draws.
                 if ((changedFlags & 19) != 18 || !composer.B()) {
                     SettingsComponents.sectionTitle("Screens", composer, 6);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     L.c0_2 openMenu = this.selection;
                     String openValue = (String) openMenu.getValue();
                     composer.U(-1339276461);

@@ -423,7 +423,7 @@ public final class SettingsPages implements d2.f_2 {
             d2.c_2 onSplash = (d2.c_2) value3;
             composer.p(false);
             SettingsComponents.switchRow("Opening animation", "The eclipse rising when Eclipse starts. Any button skips it.", enabled, onSplash, composer, 54);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(1451486125);
             Object reports = composer.K();
             // The report list is read once, while the slot still holds empty, and no key is
@@ -861,7 +861,7 @@ public final class SettingsPages implements d2.f_2 {
         // when changedFlags has none under mask 6: 4 when composer.f(twoColumns) returns true,
         // else 2.
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.f(twoColumns) ? 4 : 2) : changedFlags;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // This check uses 0x13 and 18, not the 0x11 and 16 of the other pages, because dirty can
         // carry the extra bits set just above.
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -1582,7 +1582,7 @@ public final class SettingsPages implements d2.f_2 {
         L.p_2 composer = (L.p_2) p2;
         int changedFlags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(twoColumns, "$this$TwoColumns");
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {

@@ -42,7 +42,7 @@ public final class SettingsRowContent2 implements d2.Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int c02 = L.d_2.c0(flags | 1);
-                AppSwitcherScreens.showTitledToggle(title, description, checked, onCheckedChange, composer2, c02);
+                SettingsComponents.showTitledToggle(title, description, checked, onCheckedChange, composer2, c02);
                 return Unit.INSTANCE;
         }
     }

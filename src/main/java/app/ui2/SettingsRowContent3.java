@@ -120,7 +120,7 @@ public final class SettingsRowContent3 implements Function3 {
                 // Each branch opens with its own constant key and closes with p(false). Keep the
                 // keys distinct and unchanged.
                 composer.U(-344314357);
-                AppSwitcherScreens.SectionHeader(str3, str2, androidx.compose.foundation.layout.a_2.n(rowScopeInstance.b(modifierCompanion, 1.0F, true), 9, 0.0F, 0.0F, 0.0F, 14),
+                SettingsComponents.SectionHeader(str3, str2, androidx.compose.foundation.layout.a_2.n(rowScopeInstance.b(modifierCompanion, 1.0F, true), 9, 0.0F, 0.0F, 0.0F, 14),
                         composer, 0);
                 composer.p(false);
             } else {
@@ -172,7 +172,7 @@ public final class SettingsRowContent3 implements Function3 {
                     W0.a_2.x(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 L.d_2.Y(composer, setModifier, materialized4);
-                AppSwitcherScreens.progressBar(f2, composer, 0);
+                SettingsComponents.progressBar(f2, composer, 0);
                 // Matches the progress box Y() inside the if.
                 composer.p(true);
             }

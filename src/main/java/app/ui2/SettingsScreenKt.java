@@ -409,7 +409,7 @@ public abstract class SettingsScreenKt {
             // slot 0x380, since it is the third argument in both calls. focusRequester's 0x70
             // shifted left by 12 lands in 0x70000, clickableCard's sixth.
             ComponentsKt.clickableCard(null, shapeA, onChipSelect, null, null, focusRequester, ComposeOutlines.concat("chip:", chip.keyAndValue()), null, false,
-                    T.g_2.b(-696890161, new HintCardContent(shapeA, packedValue2, chip), $composer), $composer, ($dirty & 896) | 805306368 | (($dirty << 12) & 458752),
+                    T.g_2.b(-696890161, (d2.f_2) (box$, comp$, changed$) -> { HintCardContentKt.ChipContent((androidx.compose.foundation.layout.BoxScope) box$, shapeA, packedValue2, chip, (androidx.compose.runtime.Composer) comp$, 0); return R1.n_2.a; }, $composer), $composer, ($dirty & 896) | 805306368 | (($dirty << 12) & 458752),
                     409);
         }
         L.s0_2 recomposeScopeT = $composer.t();

@@ -12,27 +12,27 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import M1.CloseAction;
-import M1.LibraryViewModel;
+import app.library.LibraryViewModel;
 import M1.MatchRank;
 import M1.SearchBackAction;
-import M1.UiAction;
-import M1.UiActionRunnable;
-import N1.AppEntry;
-import N1.ArtKind;
-import N1.Chip;
-import N1.Game;
-import N1.GameInfo;
-import N1.LaunchBoxCache;
+import app.library.UiAction;
+import app.library.UiActionRunnable;
+import app.library2.AppEntry;
+import app.library2.ArtKind;
+import app.library2.Chip;
+import app.library2.Game;
+import app.library2.GameInfo;
+import app.library2.LaunchBoxCache;
 import N1.OffsetLambdas;
 import N1.ParsedQuery;
-import N1.PlatformDef;
-import N1.Port;
-import N1.Release;
-import N1.ReleaseChecker;
-import N1.Rom;
-import N1.SearchQueryParser;
-import N1.SystemCatalog;
-import N1.Theme;
+import app.library2.PlatformDef;
+import app.library2.Port;
+import app.library2.Release;
+import app.library2.PortCatalog;
+import app.library2.Rom;
+import app.library2.SearchQueryParser;
+import app.library2.SystemCatalog;
+import app.library2.Theme;
 import O1.FocusAction;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class SettingsScreens implements d2.e_2 {
     private final Object renderPorts(Object input, Object changed) {
         L.p_2 composer = (L.p_2) input;
         int flags = ((Number) changed).intValue() & 3;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         // This skip test is used by every body here. Only when the low two bits of changed equal 2
         // and composer.B() is true does the method do nothing but composer.O(). Any other flag
         // value runs the full body.
@@ -346,7 +346,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.p(false);
             L.d_2.h(focusKey, rowCount, onScroll, composer);
             X.l_2 modifier = X.l_2.a;
-            X.o_2 fill = SizeKt.d(modifier, 1.0F);
+            X.o_2 fill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.U(-2097902634);
             Object pointerValue = composer.K();
             if (pointerValue == empty) {
@@ -378,15 +378,15 @@ public final class SettingsScreens implements d2.e_2 {
             }
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.Y(composer, setModifier, rootMaterialized);
-            BoxScopeInstance box = BoxScopeInstance.a;
+            androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
             ScreenParts.heroBanner(model, composer, 0);
-            t.n_2.a(BackgroundKt.b(SizeKt.d(modifier, 1.0F), e0.O_2.c(1073741824)), composer, 6);
-            X.o_2 contentFill = SizeKt.d(modifier, 1.0F);
+            t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), e0.O_2.c(1073741824)), composer, 6);
+            X.o_2 contentFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             // The same barHeight value goes into the content column's padding and the hint bar's
             // size call further down. Keep one value so the space left for the bar matches the
             // bar.
             float barHeight = 30;
-            X.o_2 contentModifier = PaddingKt.n(contentFill, 0.0F, 0.0F, 0.0F, barHeight, 7);
+            X.o_2 contentModifier = androidx.compose.foundation.layout.a_2.n(contentFill, 0.0F, 0.0F, 0.0F, barHeight, 7);
             t.a_2 start = t.i_2.a;
             t.a0_2 contentPolicy = t.Z_2.b(start, X.b_2.k, composer, 0);
             int contentHash = composer.P;
@@ -405,10 +405,10 @@ public final class SettingsScreens implements d2.e_2 {
             }
             L.d_2.Y(composer, setModifier, contentMaterialized);
             t.c0_2 row = t.c0_2.a;
-            X.o_2 sideFill = SizeKt.b(row.b(modifier, 1.0F, true), 1.0F);
+            X.o_2 sideFill = androidx.compose.foundation.layout.c_2.b(row.b(modifier, 1.0F, true), 1.0F);
             float padSmall = 12;
             float padMedium = 14;
-            X.o_2 sideModifier = PaddingKt.n(sideFill, 22, padMedium, padSmall, 0.0F, 8);
+            X.o_2 sideModifier = androidx.compose.foundation.layout.a_2.n(sideFill, 22, padMedium, padSmall, 0.0F, 8);
             t.w_2 sidePolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0);
             int sideHash = composer.P;
             L.n0_2 sideLocals = composer.m();
@@ -489,10 +489,10 @@ public final class SettingsScreens implements d2.e_2 {
             }
             composer.p(false);
             long summarySize = g2.a_2.A(11);
-            I.N_2.b(summary, PaddingKt.n(modifier, padSmall, 0.0F, 0.0F, 4, 6), summaryColor, summarySize, null, null,
+            I.N_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier, padSmall, 0.0F, 0.0F, 4, 6), summaryColor, summarySize, null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             composer.p(true);
-            X.o_2 filterRowModifier = SizeKt.f(PaddingKt.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
+            X.o_2 filterRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             float gap = 6;
             t.f_2 filterSpacing = t.i_2.g(gap);
             composer.U(-1810294543);
@@ -506,7 +506,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.p(false);
             b2.t_2.d(filterRowModifier, null, null, false, filterSpacing, null, null, false, filterRowContent, composer,
                     24582, 238);
-            t.b_2.b(composer, SizeKt.h(modifier, gap));
+            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
             composer.U(-1810245877);
             // The empty message appears only when ports exist but the filter leaves none. With no
             // ports at all the summary already says "Loading…".
@@ -520,12 +520,12 @@ public final class SettingsScreens implements d2.e_2 {
                 e0.x_2 muted = (e0.x_2) (((e0.x_2) mutedValue).a == 16L ? null : mutedValue);
                 long emptyColor = muted == null ? ((Palette) composer.k(Widgets.localPalette)).secondaryText : muted.a;
                 long emptySize = g2.a_2.A(12);
-                I.N_2.b(emptyMessage, PaddingKt.n(modifier, 0.0F, padMedium, 0.0F, 0.0F, 13), emptyColor, emptySize,
+                I.N_2.b(emptyMessage, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, padMedium, 0.0F, 0.0F, 13), emptyColor, emptySize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
-            X.o_2 listModifier = SizeKt.f(t.x_2.a(column, modifier, 1.0F), 1.0F);
-            t.V_2 listPadding = PaddingKt.a(18);
+            X.o_2 listModifier = androidx.compose.foundation.layout.c_2.f(t.x_2.a(column, modifier, 1.0F), 1.0F);
+            t.V_2 listPadding = androidx.compose.foundation.layout.a_2.a(18);
             composer.U(-1810231532);
             boolean listChanged = composer.h(rows) | composer.h(model) | composer.f(focusKey);
             Object listValue = composer.K();
@@ -537,7 +537,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.p(false);
             b2.t_2.c(listModifier, listState, listPadding, false, null, null, null, false, listContent, composer, 384, 248);
             composer.p(true);
-            X.o_2 panelModifier = c.c_2.g(BackgroundKt.b(SizeKt.b(SizeKt.q(modifier, 265), 1.0F),
+            X.o_2 panelModifier = c.c_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 265), 1.0F),
                     e0.x_2.c(ChoiceScreens.resolveAccentColor(composer), 0.78F)), 1,
                     UiKit.colorOf(318767103L, composer, 54), e0.O_2.a);
             u0.G panelPolicy = t.n_2.e(topStart, false);
@@ -585,7 +585,7 @@ public final class SettingsScreens implements d2.e_2 {
                 PortComposablesKt.portDetails(model, selected, onDetails, composer, 0);
             }
             v.b_2.b(composer, false, true, true);
-            X.o_2 barModifier = PaddingKt.l(BackgroundKt.b(SizeKt.h(SizeKt.f(box.a(modifier, X.b_2.h), 1.0F),
+            X.o_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(box.a(modifier, X.b_2.h), 1.0F),
                     barHeight), e0.O_2.d(3507095821L)), 16, 0.0F, 2);
             X.f_2 centerVertically = X.b_2.l;
             t.a0_2 barPolicy = t.Z_2.b(t.i_2.g(padMedium), centerVertically, composer, 54);
@@ -652,7 +652,7 @@ public final class SettingsScreens implements d2.e_2 {
                 // ReleaseChecker.isRateLimited(). If there is no rate limit, the text points the
                 // user to the X hint.
                 if (release == null) {
-                    message = ReleaseChecker.isRateLimited() ? "GitHub asks to wait a while before checking again."
+                    message = PortCatalog.isRateLimited() ? "GitHub asks to wait a while before checking again."
                             : "Not checked yet. Press X to check now.";
                 } else {
                     String tag = release.tag;
@@ -880,7 +880,7 @@ public final class SettingsScreens implements d2.e_2 {
                     composer, 1573254, 48);
             // The options are shown only while expanded is true. LaunchModeOptions receives the
             // modes, the model and the expanded state.
-            AnimatedVisibilityKt.b(column, (Boolean) expanded.getValue(), null, null, null, null,
+            androidx.compose.animation.a_2.b(column, (Boolean) expanded.getValue(), null, null, null, null,
                     T.g_2.b(1123643256, new LaunchModeOptions(modes, model, expanded, 9), composer), composer, 1572870);
             composer.p(true);
         } else {
@@ -1124,7 +1124,7 @@ public final class SettingsScreens implements d2.e_2 {
             d2.a_2 refresh = (d2.a_2) refreshValue;
             composer.s();
             boolean lettersMode = (Boolean) model.lettersMode.getValue();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-1907988663);
             Object keyboardRequestedValue = composer.K();
             if (keyboardRequestedValue == empty) {
@@ -1174,7 +1174,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.a_2 focusBar = (d2.a_2) focusBarValue;
             composer.s();
-            R1.n_2 unit = R1.n_2.a;
+            kotlin.Unit unit = R1.n_2.a;
             composer.U(-1907930970);
             boolean startChanged = composer.f(focusBar) | composer.h(model) | composer.f(startVoice);
             Object startValue = composer.K();
@@ -1569,7 +1569,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.s();
             f.a_2.a(false, onBack, composer, 0, 1);
             X.l_2 modifier = X.l_2.a;
-            X.o_2 rootFill = SizeKt.e(modifier);
+            X.o_2 rootFill = androidx.compose.foundation.layout.c_2.e(modifier);
             composer.U(-1907723936);
             Object tapValue = composer.K();
             if (tapValue == empty) {
@@ -1587,7 +1587,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onRootKey = (d2.c_2) rootKeyValue;
             composer.s();
-            X.o_2 rootModifier = Widgets.dpadFocusable(KeyInputModifierKt.b(rootWithTaps, onRootKey));
+            X.o_2 rootModifier = Widgets.dpadFocusable(androidx.compose.ui.input.key.a_2.b(rootWithTaps, onRootKey));
             u0.G rootPolicy = t.n_2.e(X.b_2.a, false);
             int rootHash = L.d_2.J(composer);
             L.n0_2 rootLocals = composer.x();
@@ -1603,7 +1603,7 @@ public final class SettingsScreens implements d2.e_2 {
                 W0.a_2.x(rootHash, composer, rootHash, rootSetHash);
             }
             L.d_2.Y(composer, w0.g_2.d(), rootMaterialized);
-            BoxScopeInstance box = BoxScopeInstance.a;
+            androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
             LibraryViewModel screenModel = viewModel;
             if (heroGame != null) {
                 composer.U(-1325661537);
@@ -1611,17 +1611,17 @@ public final class SettingsScreens implements d2.e_2 {
                 composer.s();
             } else {
                 composer.U(-1325660498);
-                t.n_2.a(BackgroundKt.b(SizeKt.e(modifier), Widgets.animateColor(e0.O_2.d(3858759680L), composer)),
+                t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier), Widgets.animateColor(e0.O_2.d(3858759680L), composer)),
                         composer, 0);
                 composer.s();
             }
-            t.n_2.a(BackgroundKt.a(SizeKt.e(modifier),
+            t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(modifier),
                     F1.a_2.J(S1.o_2.e0(new e0.x_2[]{e0.x_2.a(e0.x_2.c(ChoiceScreens.resolveBackgroundColor(composer), 0.5F)),
                     e0.x_2.a(e0.x_2.c(ChoiceScreens.resolveBackgroundColor(composer), 0.85F))}))), composer, 0);
-            X.o_2 contentFill = SizeKt.e(modifier);
+            X.o_2 contentFill = androidx.compose.foundation.layout.c_2.e(modifier);
             float sidePad = 40;
             float topPad = 16;
-            X.o_2 contentModifier = PaddingKt.m(contentFill, sidePad, topPad, sidePad, 34);
+            X.o_2 contentModifier = androidx.compose.foundation.layout.a_2.m(contentFill, sidePad, topPad, sidePad, 34);
             t.w_2 contentPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0);
             int contentHash = L.d_2.J(composer);
             L.n0_2 contentLocals = composer.x();
@@ -1642,7 +1642,7 @@ public final class SettingsScreens implements d2.e_2 {
             L.d_2.Y(composer, w0.g_2.d(), contentMaterialized);
             t.x_2 column = t.x_2.a;
             z.d_2 pill = z.e_2.a();
-            X.o_2 barClip = F2.l_2.i(SizeKt.h(SizeKt.g(modifier), 46), pill);
+            X.o_2 barClip = F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(modifier), 46), pill);
             composer.U(1962901909);
             boolean barTapChanged = composer.f(keyboard);
             Object barTapValue = composer.K();
@@ -1652,7 +1652,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.e_2 onBarTap = (d2.e_2) barTapValue;
             composer.s();
-            X.o_2 barBackground = BackgroundKt.a(q0.x_2.a(barClip, unit, onBarTap),
+            X.o_2 barBackground = androidx.compose.foundation.a_2.a(q0.x_2.a(barClip, unit, onBarTap),
                     F1.a_2.J(S1.o_2.e0(new e0.x_2[]{e0.x_2.a(UiKit.colorOf(620756991L, composer, 54)),
                     e0.x_2.a(UiKit.colorOf(268435455L, composer, 54))})));
             // borderWidth and the border and icon colors follow barFocused: 2 and the accent color
@@ -1666,7 +1666,7 @@ public final class SettingsScreens implements d2.e_2 {
                 borderColor = UiKit.colorOf(704643071L, composer, 54);
             }
             composer.s();
-            X.o_2 barModifier = PaddingKt.l(c.c_2.g(barBackground, borderWidth, borderColor, pill), topPad, 0.0F, 2);
+            X.o_2 barModifier = androidx.compose.foundation.layout.a_2.l(c.c_2.g(barBackground, borderWidth, borderColor, pill), topPad, 0.0F, 2);
             X.f_2 centerVertically = X.b_2.l;
             t.a0_2 barPolicy = t.Z_2.b(t.i_2.a, centerVertically, composer, 48);
             int barHash = L.d_2.J(composer);
@@ -1689,9 +1689,9 @@ public final class SettingsScreens implements d2.e_2 {
             composer.U(1510630929);
             long searchIconColor = readBoolean(barFocused) ? UiKit.accentColor() : UiKit.colorOf(4291807936L, composer, 54);
             composer.s();
-            I.j_2.a(searchIcon, null, SizeKt.n(modifier, 22), searchIconColor, composer, 432);
+            I.j_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 22), searchIconColor, composer, 432);
             float smallGap = 10;
-            t.b_2.b(composer, SizeKt.q(modifier, smallGap));
+            t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, smallGap));
             X.o_2 fieldModifier = t.b0_2.a(barRow, modifier, 1.0F);
             u0.G fieldPolicy = t.n_2.e(X.b_2.d, false);
             int fieldHash = L.d_2.J(composer);
@@ -1739,7 +1739,7 @@ public final class SettingsScreens implements d2.e_2 {
             d2.c_2 onIme = (d2.c_2) imeValue;
             composer.s();
             A.w0_2 keyboardActions = new A.w0_2(null, null, onIme, null, 47);
-            X.o_2 fieldFocus = androidx.compose.ui.focus.a_2.b(SizeKt.g(modifier), barFocus);
+            X.o_2 fieldFocus = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.g(modifier), barFocus);
             composer.U(1026748735);
             boolean focusChanged = composer.h(screenModel) | composer.f(startVoice);
             Object focusChangeValue = composer.K();
@@ -1761,7 +1761,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onFieldKey = (d2.c_2) fieldKeyValue;
             composer.s();
-            X.o_2 fieldKeys = KeyInputModifierKt.b(fieldFocusWatch, onFieldKey);
+            X.o_2 fieldKeys = androidx.compose.ui.input.key.a_2.b(fieldFocusWatch, onFieldKey);
             composer.U(1026724817);
             Object textSetterValue = composer.K();
             if (textSetterValue == empty) {
@@ -1781,7 +1781,7 @@ public final class SettingsScreens implements d2.e_2 {
                 long resultColor = UiKit.hintColor(composer);
                 long resultSize = g2.a_2.A(8);
                 long resultSpacing = g2.a_2.z(1.4);
-                I.N_2.b(resultLabel, PaddingKt.n(modifier, 0.0F, 0.0F, smallGap, 0.0F, 11), resultColor, resultSize,
+                I.N_2.b(resultLabel, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, smallGap, 0.0F, 11), resultColor, resultSize,
                         null, null, null, resultSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         12586032, 0, 130928);
             }
@@ -1791,7 +1791,7 @@ public final class SettingsScreens implements d2.e_2 {
             int clearLength = ((String) query.getValue()).length();
             X.g_2 center = X.b_2.e;
             if (clearLength > 0) {
-                X.o_2 clearBackground = BackgroundKt.b(F2.l_2.i(SizeKt.n(modifier, 24), z.e_2.e()),
+                X.o_2 clearBackground = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.n(modifier, 24), z.e_2.e()),
                         UiKit.colorOf(536870911L, composer, 54));
                 composer.U(1510733608);
                 Object clearValue = composer.K();
@@ -1820,7 +1820,7 @@ public final class SettingsScreens implements d2.e_2 {
                 L.d_2.Y(composer, w0.g_2.d(), clearMaterialized);
                 k0.f_2 clearIcon = F2.l_2.y();
                 long clearIconColor = UiKit.colorOf(4291807936L, composer, 54);
-                I.j_2.a(clearIcon, "Clear", SizeKt.n(modifier, 14), clearIconColor, composer, 432);
+                I.j_2.a(clearIcon, "Clear", androidx.compose.foundation.layout.c_2.n(modifier, 14), clearIconColor, composer, 432);
                 composer.r();
             }
             composer.s();
@@ -1828,12 +1828,12 @@ public final class SettingsScreens implements d2.e_2 {
             // The mic button appears only when the model reports voice search. Its fill and icon
             // colors swap while listening.
             if (screenModel.hasVoiceSearch()) {
-                X.o_2 micClip = F2.l_2.i(SizeKt.n(PaddingKt.n(modifier, 8, 0.0F, 0.0F, 0.0F, 14), 30), z.e_2.e());
+                X.o_2 micClip = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(modifier, 8, 0.0F, 0.0F, 0.0F, 14), 30), z.e_2.e());
                 composer.U(1510747313);
                 long micBackground = ((Boolean) listening.getValue()).booleanValue() ? UiKit.highlightColor()
                         : UiKit.colorOf(536870911L, composer, 54);
                 composer.s();
-                X.o_2 micFilled = BackgroundKt.b(micClip, micBackground);
+                X.o_2 micFilled = androidx.compose.foundation.a_2.b(micClip, micBackground);
                 composer.U(1510750213);
                 boolean micChanged = composer.f(startVoice);
                 Object micValue = composer.K();
@@ -1863,7 +1863,7 @@ public final class SettingsScreens implements d2.e_2 {
                 k0.f_2 micIcon = a.a_2.y();
                 long micIconColor = ((Boolean) listening.getValue()).booleanValue() ? UiKit.onHighlightColor()
                         : UiKit.highlightColor();
-                I.j_2.a(micIcon, "Voice search", SizeKt.n(modifier, 18), micIconColor, composer, 432);
+                I.j_2.a(micIcon, "Voice search", androidx.compose.foundation.layout.c_2.n(modifier, 18), micIconColor, composer, 432);
                 composer.r();
             }
             composer.s();
@@ -1915,7 +1915,7 @@ public final class SettingsScreens implements d2.e_2 {
                 long hintSize = g2.a_2.z(7.5);
                 long hintSpacing = g2.a_2.z(1.4);
                 I.N_2.b("\u25c0 \u25b6 PICK \u00b7 A TYPE \u00b7 X DELETE \u00b7 \u25b2 KEYBOARD \u00b7 \u25bc RESULTS",
-                        PaddingKt.n(new HorizontalAlignElement(centerHorizontally), 0.0F, 0.0F, 0.0F, 8, 7),
+                        androidx.compose.foundation.layout.a_2.n(new HorizontalAlignElement(centerHorizontally), 0.0F, 0.0F, 0.0F, 8, 7),
                         hintColor, hintSize, null, null, null, hintSpacing, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 12585990, 0, 130928);
                 composer.s();
@@ -1929,7 +1929,7 @@ public final class SettingsScreens implements d2.e_2 {
                 float hintPadTop;
                 float hintPadBottom = hintPadTop = 8;
                 I.N_2.b("A ON THE BAR: KEYBOARD \u00b7 \u25bc RESULTS",
-                        PaddingKt.n(element, 0.0F, hintPadTop, 0.0F, hintPadBottom, 5), hintColor, hintSize, null,
+                        androidx.compose.foundation.layout.a_2.n(element, 0.0F, hintPadTop, 0.0F, hintPadBottom, 5), hintColor, hintSize, null,
                         null, null, hintSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0,
                         130928);
                 composer.s();
@@ -1950,13 +1950,13 @@ public final class SettingsScreens implements d2.e_2 {
                     float chipGap = 6;
                     t.f_2 chipSpacing = t.i_2.g(chipGap);
                     t.f_2 chipLineSpacing = t.i_2.g(chipGap);
-                    t.G.a(PaddingKt.n(modifier, 0.0F, 0.0F, 0.0F, 8, 7), chipSpacing, chipLineSpacing, 0, 0, null,
+                    t.G.a(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 8, 7), chipSpacing, chipLineSpacing, 0, 0, null,
                             T.g_2.b(1714227628, new PanelContent(activeChips, chipFocus, removedChips, chipsExpanded, 6),
                             composer), composer, 1573302, 56);
                 }
                 composer.s();
                 t.f_2 tabSpacing = t.i_2.g(6);
-                X.o_2 tabsModifier = PaddingKt.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
+                X.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, smallGap, 7);
                 t.a0_2 tabsPolicy = t.Z_2.b(tabSpacing, X.b_2.k, composer, 6);
                 int tabsHash = L.d_2.J(composer);
                 L.n0_2 tabsLocals = composer.x();
@@ -2021,7 +2021,7 @@ public final class SettingsScreens implements d2.e_2 {
                     e0.x_2 muted = (e0.x_2) (((e0.x_2) mutedValue).a == 16L ? null : mutedValue);
                     long noMatchColor = muted == null ? ((Palette) composer.k(Widgets.localPalette)).secondaryText
                             : muted.a;
-                    I.N_2.b(noMatch, PaddingKt.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), noMatchColor, 0L, null, null,
+                    I.N_2.b(noMatch, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), noMatchColor, 0L, null, null,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131000);
                     t.b_2.b(composer, t.x_2.a(column, modifier, 1.0F));
                     composer.s();
@@ -2094,7 +2094,7 @@ public final class SettingsScreens implements d2.e_2 {
                     L.g0_2 focusedIndex = (L.g0_2) focusedIndexValue;
                     composer.s();
                     v.c_2 gridCells = new v.c_2(6);
-                    X.o_2 gridFill = SizeKt.g(t.x_2.a(column, modifier, 1.0F));
+                    X.o_2 gridFill = androidx.compose.foundation.layout.c_2.g(t.x_2.a(column, modifier, 1.0F));
                     composer.U(1963226661);
                     boolean gridKeyChanged = composer.h(activeChips) | composer.g(hasFilters) | composer.f(chipOverride);
                     Object gridKeyValue = composer.K();
@@ -2105,7 +2105,7 @@ public final class SettingsScreens implements d2.e_2 {
                     }
                     d2.c_2 onGridKey = (d2.c_2) gridKeyValue;
                     composer.s();
-                    X.o_2 gridModifier = KeyInputModifierKt.b(gridFill, onGridKey);
+                    X.o_2 gridModifier = androidx.compose.ui.input.key.a_2.b(gridFill, onGridKey);
                     t.f_2 gridVertical = t.i_2.g(9);
                     t.f_2 gridHorizontal = t.i_2.g(smallGap);
                     composer.U(1963247823);
@@ -2130,7 +2130,7 @@ public final class SettingsScreens implements d2.e_2 {
             // Recent searches are shown only when the list is non-empty, and 4 is passed to P0
             // before the chips are built.
             if (!((List) screenModel.recentSearches.getValue()).isEmpty()) {
-                X.o_2 recentModifier = PaddingKt.n(box.a(modifier, X.b_2.g), sidePad, 0.0F, 0.0F, smallGap, 6);
+                X.o_2 recentModifier = androidx.compose.foundation.layout.a_2.n(box.a(modifier, X.b_2.g), sidePad, 0.0F, 0.0F, smallGap, 6);
                 t.a0_2 recentPolicy = t.Z_2.b(t.i_2.g(6), centerVertically, composer, 54);
                 int recentHash = L.d_2.J(composer);
                 L.n0_2 recentLocals = composer.x();
@@ -2171,7 +2171,7 @@ public final class SettingsScreens implements d2.e_2 {
                 composer.r();
             }
             composer.s();
-            X.o_2 hintsModifier = PaddingKt.n(box.a(modifier, X.b_2.j), 0.0F, 0.0F, sidePad, smallGap, 3);
+            X.o_2 hintsModifier = androidx.compose.foundation.layout.a_2.n(box.a(modifier, X.b_2.j), 0.0F, 0.0F, sidePad, smallGap, 3);
             t.a0_2 hintsPolicy = t.Z_2.b(t.i_2.g(12), centerVertically, composer, 54);
             int hintsHash = L.d_2.J(composer);
             L.n0_2 hintsLocals = composer.x();
@@ -2207,7 +2207,7 @@ public final class SettingsScreens implements d2.e_2 {
             // panelVisible below), so the two never appear together.
             if (!(Boolean) railHidden.getValue()) {
                 X.g_2 centerEnd = X.b_2.f;
-                X.o_2 railSize = SizeKt.o(box.a(modifier, centerEnd), 18, 72);
+                X.o_2 railSize = androidx.compose.foundation.layout.c_2.o(box.a(modifier, centerEnd), 18, 72);
                 composer.U(-1325217811);
                 Object railTapValue = composer.K();
                 if (railTapValue == empty) {
@@ -2234,7 +2234,7 @@ public final class SettingsScreens implements d2.e_2 {
                 }
                 L.d_2.Y(composer, w0.g_2.d(), railMaterialized);
                 float railWidth = 5;
-                t.n_2.a(BackgroundKt.b(F2.l_2.i(SizeKt.o(PaddingKt.n(modifier, 0.0F, 0.0F, railWidth, 0.0F, 11),
+                t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, railWidth, 0.0F, 11),
                         railWidth, 48), z.e_2.b(3)), UiKit.colorOf(2577440928L, composer, 54)), composer, 0);
                 composer.r();
             }
@@ -2261,7 +2261,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 exitOffset = (d2.c_2) exitOffsetValue;
             composer.s();
-            AnimatedVisibilityKt.c(panelVisible, panelModifier, enter, m.D_2.e(exitOffset).a(m.D_2.b(null, 3)), null,
+            androidx.compose.animation.a_2.c(panelVisible, panelModifier, enter, m.D_2.e(exitOffset).a(m.D_2.b(null, 3)), null,
                     T.g_2.b(-1634584123, new FilterPanelContent(screenModel, source, focusBar, section, railHidden),
                     composer), composer, 200064, 16);
             composer.r();
@@ -2273,7 +2273,7 @@ public final class SettingsScreens implements d2.e_2 {
         X.l_2 modifier = X.l_2.a;
         L.W_2 empty = L.l_2.a;
         LibraryViewModel model = viewModel;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         // count is used by cases 11 and 15. Each call runs a single case, so it always starts from
         // zero.
         int count = 0;
@@ -2341,7 +2341,7 @@ public final class SettingsScreens implements d2.e_2 {
                         d2.c_2 onDispose = (d2.c_2) disposeValue;
                         composer.p(false);
                         L.d_2.c(unit, onDispose, composer);
-                        X.o_2 fill = SizeKt.d(modifier, 1.0F);
+                        X.o_2 fill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         composer.U(851019819);
                         Object pointerValue = composer.K();
                         if (pointerValue == empty) {
@@ -2372,11 +2372,11 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         w0.e_2 setModifier = w0.g_2.d;
                         L.d_2.Y(composer, setModifier, rootMaterialized);
-                        BoxScopeInstance box = BoxScopeInstance.a;
+                        androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
                         ScreenParts.heroBanner(screenModel, composer, 0);
-                        X.o_2 rowFill = SizeKt.d(modifier, 1.0F);
+                        X.o_2 rowFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         float spacing = 10;
-                        X.o_2 rowModifier = PaddingKt.j(rowFill, spacing);
+                        X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(rowFill, spacing);
                         t.a0_2 rowPolicy = t.Z_2.b(t.i_2.g(spacing), X.b_2.k, composer, 6);
                         int rowHash = composer.P;
                         L.n0_2 rowLocals = composer.m();
@@ -2394,14 +2394,14 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         L.d_2.Y(composer, setModifier, rowMaterialized);
                         t.c0_2 row = t.c0_2.a;
-                        ScreenParts.panel(SizeKt.b(SizeKt.q(modifier, 300), 1.0F), null,
+                        ScreenParts.panel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 300), 1.0F), null,
                                 T.g_2.b(2036045705, new PanelContent(screenModel, focusRequester, picked, option, 0),
                                 composer), composer, 390, 2);
-                        ScreenParts.panel(SizeKt.b(row.b(modifier, 1.0F, true), 1.0F), null,
+                        ScreenParts.panel(androidx.compose.foundation.layout.c_2.b(row.b(modifier, 1.0F, true), 1.0F), null,
                                 T.g_2.b(-1860098688, new PreviewContent(screenModel, previewIndex, option, 0), composer),
                                 composer, 384, 2);
                         composer.p(true);
-                        X.o_2 hintsModifier = PaddingKt.n(box.a(modifier, X.b_2.j), 0.0F, 0.0F, 28, 18, 3);
+                        X.o_2 hintsModifier = androidx.compose.foundation.layout.a_2.n(box.a(modifier, X.b_2.j), 0.0F, 0.0F, 28, 18, 3);
                         t.a0_2 hintsPolicy = t.Z_2.b(t.i_2.g(14), X.b_2.l, composer, 54);
                         int hintsHash = composer.P;
                         L.n0_2 hintsLocals = composer.m();
@@ -2872,7 +2872,7 @@ public final class SettingsScreens implements d2.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        X.o_2 rowModifier = PaddingKt.n(SizeKt.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+                        X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                         t.a_2 start = t.i_2.a;
                         t.a0_2 rowPolicy = t.Z_2.b(t.i_2.h(6, X.b_2.p), X.b_2.k, composer, 6);
                         int rowHash = composer.P;

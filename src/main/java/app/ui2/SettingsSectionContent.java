@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import N1.ViewSpec;
+import app.library2.ViewSpec;
 
 /**
  * Restart callback that calls showKeyedList again with the captured arguments. Both kinds do

@@ -52,7 +52,7 @@ public final class SettingsSectionContent2 implements Function3 {
         }
     }
 
-    private Unit drawDeckSizeOptions(t.x_2 OptionsDrawer, Composer composer, int changed) {
+    private kotlin.Unit drawDeckSizeOptions(t.x_2 OptionsDrawer, Composer composer, int changed) {
         Intrinsics.e(OptionsDrawer, "$this$OptionsDrawer");
         // The body is skipped only when changed & 17 equals 16 and composer.B() holds.
         if ((changed & 17) != 16 || !composer.B()) {
@@ -63,7 +63,7 @@ public final class SettingsSectionContent2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit drawPlatformSizeOptions(t.x_2 OptionsDrawer, Composer composer, int changed) {
+    private kotlin.Unit drawPlatformSizeOptions(t.x_2 OptionsDrawer, Composer composer, int changed) {
         Intrinsics.e(OptionsDrawer, "$this$OptionsDrawer");
         if ((changed & 17) != 16 || !composer.B()) {
             ChoiceScreens.SizeSettingRow(this.settings, "platforms", this.key, 6, composer, 3120, 0);
@@ -73,7 +73,7 @@ public final class SettingsSectionContent2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit drawAiServiceCard(t.x_2 ServiceCard, Composer composer, int changed) {
+    private kotlin.Unit drawAiServiceCard(t.x_2 ServiceCard, Composer composer, int changed) {
         Intrinsics.e(ServiceCard, "$this$ServiceCard");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
@@ -93,8 +93,8 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             Function0 onProviderClick = (Function0) rememberedProvider;
             composer.p(false);
-            AppSwitcherScreens.FolderField("Which one", providerName, color, "ai:which", onProviderClick, composer, 3078, 0);
-            AppSwitcherScreens.ContentSection(T.g_2.b(-1996857890, new SettingsScreens(settings, 6), composer), composer, 6);
+            SettingsComponents.FolderField("Which one", providerName, color, "ai:which", onProviderClick, composer, 3078, 0);
+            SettingsComponents.ContentSection(T.g_2.b(-1996857890, new SettingsScreens(settings, 6), composer), composer, 6);
             // Both toggles pass true as the fallback value for their preference.
             boolean noSpoilers = settings.getBoolPref("ai_nospoil", true);
             composer.U(607790931);
@@ -106,7 +106,7 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             Function1 onNoSpoilersChange = (Function1) rememberedNoSpoilers;
             composer.p(false);
-            AppSwitcherScreens.showTitledToggle("No spoilers", "A hint first; the full answer when you ask for it.", noSpoilers, onNoSpoilersChange, composer, 54);
+            SettingsComponents.showTitledToggle("No spoilers", "A hint first; the full answer when you ask for it.", noSpoilers, onNoSpoilersChange, composer, 54);
             boolean useContext = settings.getBoolPref("ai_context", true);
             composer.U(607796691);
             boolean changedContext = composer.h(settings);
@@ -117,7 +117,7 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             Function1 onContextChange = (Function1) rememberedContext;
             composer.p(false);
-            AppSwitcherScreens.showTitledToggle("Use what's in the Companion", "Your saved guide, checklist and achievements go with each question.", useContext, onContextChange, composer, 54);
+            SettingsComponents.showTitledToggle("Use what's in the Companion", "Your saved guide, checklist and achievements go with each question.", useContext, onContextChange, composer, 54);
             String model = settings.getAiModel();
             String defaultModel;
             // The default model is "gemini-flash-latest" for gemini and "claude-sonnet-5-5" for
@@ -136,7 +136,7 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             Function1 onModelChange = (Function1) rememberedModel;
             composer.p(false);
-            AppSwitcherScreens.EditableField("Model", model, false, defaultModel, onModelChange, composer, 6, 4);
+            SettingsComponents.EditableField("Model", model, false, defaultModel, onModelChange, composer, 6, 4);
             composer.U(607807523);
             // The test row appears only when isServerSet is true. Its outer group is closed either
             // way.
@@ -150,22 +150,22 @@ public final class SettingsSectionContent2 implements Function3 {
                 }
                 Function0 onTestKey = (Function0) rememberedTest;
                 composer.p(false);
-                AppSwitcherScreens.actionRow("Test the key", this.key, onTestKey, composer, 6);
+                SettingsComponents.actionRow("Test the key", this.key, onTestKey, composer, 6);
             }
             composer.p(false);
-            AppSwitcherScreens.InfoRow("Where to get a key", "Gemini: aistudio.google.com → Get API key (has a free tier). Claude: console.anthropic.com → API keys (paid by use). Keys stay encrypted on this device and are only sent to the service you pick.", composer, 54);
-            AppSwitcherScreens.InfoRow("Where it's used", "Companion → Ask, on the bottom screen while you play or from a game's page. Answers come from the web and can be wrong: each lists its sources.", composer, 54);
+            SettingsComponents.InfoRow("Where to get a key", "Gemini: aistudio.google.com → Get API key (has a free tier). Claude: console.anthropic.com → API keys (paid by use). Keys stay encrypted on this device and are only sent to the service you pick.", composer, 54);
+            SettingsComponents.InfoRow("Where it's used", "Companion → Ask, on the bottom screen while you play or from a game's page. Answers come from the web and can be wrong: each lists its sources.", composer, 54);
         }
         return Unit.INSTANCE;
     }
 
-    private Unit drawLaunchBoxServiceCard(t.x_2 ServiceCard, Composer composer, int changed) {
+    private kotlin.Unit drawLaunchBoxServiceCard(t.x_2 ServiceCard, Composer composer, int changed) {
         Intrinsics.e(ServiceCard, "$this$ServiceCard");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else if (this.key != null) {
             composer.U(-941341010);
-            AppSwitcherScreens.ProgressBar(this.settings.downloadProgress.h(), composer, 0);
+            SettingsComponents.ProgressBar(this.settings.downloadProgress.h(), composer, 0);
             composer.U(-1000195678);
             boolean h = composer.h(this.settings);
             Object remembered = composer.K();
@@ -175,7 +175,7 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             Function0 function0 = (Function0) remembered;
             composer.p(false);
-            AppSwitcherScreens.actionRow("Cancel", null, function0, composer, 54);
+            SettingsComponents.actionRow("Cancel", null, function0, composer, 54);
             composer.p(false);
         } else {
             composer.U(-1000193620);
@@ -192,13 +192,13 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             Function0 function0 = (Function0) remembered;
             composer.p(false);
-            AppSwitcherScreens.actionRow(label, "Downloaded once and kept (use Wi-Fi).", function0, composer, 48);
+            SettingsComponents.actionRow(label, "Downloaded once and kept (use Wi-Fi).", function0, composer, 48);
             composer.p(false);
         }
         return Unit.INSTANCE;
     }
 
-    private Unit drawLibraryBox(t.x_2 LibBox, Composer composer, int changed) {
+    private kotlin.Unit drawLibraryBox(t.x_2 LibBox, Composer composer, int changed) {
         Intrinsics.e(LibBox, "$this$LibBox");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
@@ -217,7 +217,7 @@ public final class SettingsSectionContent2 implements Function3 {
             composer.U(-1670683614);
             // Game rows are labelled "found" and have no click action.
             for (String str : gamesFor) {
-                AppSwitcherScreens.FolderRow(str, "found", null, composer, 432);
+                SettingsComponents.FolderRow(str, "found", null, composer, 432);
             }
             composer.p(false);
             for (String line : platformLines) {
@@ -232,7 +232,7 @@ public final class SettingsSectionContent2 implements Function3 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.p(false);
-                AppSwitcherScreens.FolderRow(line, null, function0, composer, 48);
+                SettingsComponents.FolderRow(line, null, function0, composer, 48);
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class SetupLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int type = this.value;
         Object obj = this.argument;
         Object obj2 = this.target;

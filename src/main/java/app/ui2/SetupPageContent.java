@@ -10,7 +10,7 @@ import app.library2.LocalPack;
 import app.library2.MediaInfo;
 import app.library2.ModelFiles;
 import app.library2.Port;
-import app.library2.UpdateInfo;
+import app.library2.ReleaseInfo;
 import c0.FocusRequester;
 import d2.Function0;
 import d2.Function1;
@@ -52,7 +52,7 @@ public final class SetupPageContent implements Function2 {
                 num.intValue();
                 // Every case sets bit 0 of changed before passing it, and the field stays as
                 // built. For example, 2 is passed as 3.
-                ThemeSettingsUi.drawGameCard((LibraryViewModel) first, (List) second, composer, L.d_2.c0(changed | 1));
+                ThemeSettingsUi.drawGameCard((LibraryViewModel) first, (List) second, (runtime.ComposerImpl) composer, L.d_2.c0(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -100,7 +100,7 @@ public final class SetupPageContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 num.intValue();
                 int c07 = L.d_2.c0(changed | 1);
-                AppSwitcherScreens.romSettings((LibraryViewModel) first, (SetupPage) second, composer9, c07);
+                SettingsComponents.romSettings((LibraryViewModel) first, (SetupPage) second, composer9, c07);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -108,13 +108,13 @@ public final class SetupPageContent implements Function2 {
                 // the number.
                 num.getClass();
                 int c08 = L.d_2.c0(changed | 1);
-                AppSwitcherScreens.showTwoColumns((b_2) first, (b_2) second, composer10, c08);
+                SettingsComponents.showTwoColumns((b_2) first, (b_2) second, composer10, c08);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 num.getClass();
                 int c09 = L.d_2.c0(changed | 1);
-                AppSwitcherScreens.showSection((String) first, (b_2) second, composer11, c09);
+                SettingsComponents.showSection((String) first, (b_2) second, composer11, c09);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -154,7 +154,7 @@ public final class SetupPageContent implements Function2 {
                 Composer composer17 = (Composer) obj;
                 num.intValue();
                 int c015 = L.d_2.c0(changed | 1);
-                CrashReportKt.showUpdateDialog((LibraryViewModel) first, (UpdateInfo) second, composer17, c015);
+                CrashReportKt.showUpdateDialog((LibraryViewModel) first, (ReleaseInfo) second, composer17, c015);
                 return Unit.INSTANCE;
             // Covers arity 17 and any other unmatched value. first is the dismiss callback.
             default:

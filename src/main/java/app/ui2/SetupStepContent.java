@@ -71,7 +71,7 @@ public final class SetupStepContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        AppSwitcherScreens.InfoRow("Where to find the key",
+                        SettingsComponents.InfoRow("Where to find the key",
                                 "retroachievements.org \u2192 your profile \u2192 Settings \u2192 Keys \u2192 Web API Key.",
                                 composer, 54);
                     }
@@ -110,7 +110,7 @@ public final class SetupStepContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        AppSwitcherScreens.IntroText(
+                        SettingsComponents.IntroText(
                                 "A home for your games. A few quick steps, all optional, all changeable later.", composer, 6);
                     }
                     return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class SetupStepContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        AppSwitcherScreens.NoteText(
+                        SettingsComponents.NoteText(
                                 "Switch greyed out? Android blocks some for apps from outside a store: Eclipse's app info \u2192 \u22ee \u2192 Allow restricted settings.",
                                 composer, 6);
                     }
@@ -149,7 +149,7 @@ public final class SetupStepContent implements Function2 {
                         composer.p(false);
                         // The status is always OK with the text "Always on"; nothing here reads a
                         // setting.
-                        AppSwitcherScreens.StatusRow("Free sources", "Always on", status, onClick, composer, 3510);
+                        SettingsComponents.StatusRow("Free sources", "Always on", status, onClick, composer, 3510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class SetupStepContent implements Function2 {
                         }
                         L.d_2.Y(composer, w0.g_2.d, materialized);
                         // The title must stay before p(true) so that it sits inside the box.
-                        AppSwitcherScreens.SectionTitle("What to download", composer, 6);
+                        SettingsComponents.SectionTitle("What to download", composer, 6);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -245,12 +245,12 @@ public final class SheetContent implements d2.f_2 {
                         // does not shift.
                         index--;
                         if (!e2.j_2.a(((EmuChoice) choices.get(index)).inRetroArch, no)) {
-                            AppSwitcherScreens.sectionHeader("Not seen in RetroArch", composer, 6);
-                            AppSwitcherScreens.sectionNote("RetroArch can hang for a long time if the core is missing.", composer, 6);
+                            SettingsComponents.sectionHeader("Not seen in RetroArch", composer, 6);
+                            SettingsComponents.sectionNote("RetroArch can hang for a long time if the core is missing.", composer, 6);
                         }
                     } else {
-                        AppSwitcherScreens.sectionHeader("Not seen in RetroArch", composer, 6);
-                        AppSwitcherScreens.sectionNote("RetroArch can hang for a long time if the core is missing.", composer, 6);
+                        SettingsComponents.sectionHeader("Not seen in RetroArch", composer, 6);
+                        SettingsComponents.sectionNote("RetroArch can hang for a long time if the core is missing.", composer, 6);
                     }
                 }
                 composer.p(false);
@@ -327,8 +327,8 @@ public final class SheetContent implements d2.f_2 {
                     // specs it reads "RetroArch (3 cores)".
                     ArrayList allNames = S1.n_2.J0(S1.n_2.v0(names),
                             coreCount > 0 ? g2.a_2.L("RetroArch (" + coreCount + " cores)") : S1.v_2.a);
-                    AppSwitcherScreens.sectionHeader("Also supported, not installed", composer, 6);
-                    AppSwitcherScreens.sectionNote(S1.n_2.F0(allNames, ", ", null, null, null, 62), composer, 0);
+                    SettingsComponents.sectionHeader("Also supported, not installed", composer, 6);
+                    SettingsComponents.sectionNote(S1.n_2.F0(allNames, ", ", null, null, null, 62), composer, 0);
                 }
             }
             composer.p(false);
@@ -352,7 +352,7 @@ public final class SheetContent implements d2.f_2 {
         X.l_2 modifierBase = X.l_2.a;
         X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierBase, 1.0F);
         L.c0_2 expandedState = (L.c0_2) state;
-        List sections = AppSwitcherScreens.sections;
+        List sections = SettingsComponents.sections;
         Boolean value = (Boolean) expandedState.getValue();
         boolean expanded = value;
         composer.U(875649068);
@@ -438,7 +438,7 @@ public final class SheetContent implements d2.f_2 {
         }
         d2.a_2 onAuto = (d2.a_2) autoObj;
         composer.p(false);
-        AppSwitcherScreens.optionRow(autoTitle, null, isAuto, onAuto, composer, 48);
+        SettingsComponents.optionRow(autoTitle, null, isAuto, onAuto, composer, 48);
         composer.U(-1249734047);
         ChoiceComparator comparator = new ChoiceComparator(13);
         List choices = (List) detail;
@@ -461,7 +461,7 @@ public final class SheetContent implements d2.f_2 {
             }
             d2.a_2 onChoice = (d2.a_2) choiceObj;
             composer.p(false);
-            AppSwitcherScreens.optionRow(label, note, selected, onChoice, composer, 0);
+            SettingsComponents.optionRow(label, note, selected, onChoice, composer, 0);
         }
         composer.p(false);
         composer.U(-1249719420);
@@ -1022,7 +1022,7 @@ public final class SheetContent implements d2.f_2 {
                             W0.a_2.x(listKey, composer, listKey, setKeyHash);
                         }
                         L.d_2.Y(composer, setModifier, listMaterialized);
-                        AppSwitcherScreens.sectionHeader("Folders", composer, 6);
+                        SettingsComponents.sectionHeader("Folders", composer, 6);
                         composer.U(-1379885478);
                         Iterator iterator = folderItems.iterator();
                         L.W_2 empty;
@@ -1064,7 +1064,7 @@ public final class SheetContent implements d2.f_2 {
                             SetupComponents.showPrimaryImportOption(folder, selected, folderFocus, onSelect, onOpen, composer, 0);
                         }
                         composer.p(false);
-                        AppSwitcherScreens.sectionHeader("Import as", composer, 6);
+                        SettingsComponents.sectionHeader("Import as", composer, 6);
                         X.o_2 kindRowModifier = androidx.compose.foundation.layout.c_2.f(modifierBase, 1.0F);
                         t.f_2 kindSpacing = t.i_2.g(6);
                         X.f_2 rowAlignment = X.b_2.k;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.library.LibraryViewModel;
 import app.library.ShrinkProgress;
-import app.library.SummarizeRun;
+import app.library.SummarizeRunKt;
 import app.library.WebpScanResult;
 import app.library2.Game;
 
@@ -75,7 +75,8 @@ public final class ShrinkAction implements d2.Function0 {
                         library.cancelRequested = false;
                         ShrinkProgress shrinkProgress = new ShrinkProgress(0, list.size(), 0, 0, 0, 120, 0L);
                         library.pendingExtract.setValue(shrinkProgress);
-                        n2.z_2.t(androidx.lifecycle.J_2.e(library), null, null, new SummarizeRun(library, null, list), 3);
+                        final List list$ = list;
+                        n2.z_2.t(androidx.lifecycle.J_2.e(library), null, null, (d2.e_2) (scope$, cont$) -> SummarizeRunKt.summarizeRun(library, list$, (kotlin.coroutines.Continuation) cont$), 3);
                         break;
                     }
                 }

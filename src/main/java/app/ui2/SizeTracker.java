@@ -35,7 +35,7 @@ public final class SizeTracker implements ClickAction {
     public final Object invoke() {
         long i = MathUtils.packFloats(this.x, this.y);
         // Read for its class-initialisation side effect.
-        List list = ActionButtonsKt.colors;
+        List list = AchievementsUiKt.colors;
         this.originState.setValue(new Size(i));
         // The offset is written only on the first call with points present and x above zero;
         // sizeSet then latches. Points needs at least three elements.

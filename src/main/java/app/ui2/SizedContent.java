@@ -21,12 +21,12 @@ public final class SizedContent implements d2.e_2 {
         switch (kind) {
             case 0 -> {
                 int updateChangedFlags = L.d_2.c0(this.changedFlags | 1);
-                AppSwitcherScreens.ProgressBar(this.value, composer, updateChangedFlags);
+                SettingsComponents.ProgressBar(this.value, composer, updateChangedFlags);
                 return R1.n_2.a;
             }
             default -> {
                 int updateChangedFlags2 = L.d_2.c0(this.changedFlags | 1);
-                AppSwitcherScreens.animatedArc(this.value, composer, updateChangedFlags2);
+                SettingsComponents.animatedArc(this.value, composer, updateChangedFlags2);
                 return R1.n_2.a;
             }
         }

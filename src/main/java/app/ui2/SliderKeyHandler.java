@@ -10,10 +10,10 @@ import e2.Intrinsics;
  */
 public final class SliderKeyHandler implements Function1 {
     public final int classId;
-    public final Function1 target;
+    public final kotlin.jvm.functions.Function1 target;
     public final float value;
 
-    public SliderKeyHandler(Function1 function1, float f, int i2) {
+    public SliderKeyHandler(kotlin.jvm.functions.Function1 function1, float f, int i2) {
         this.classId = i2;
         this.target = function1;
         this.value = f;

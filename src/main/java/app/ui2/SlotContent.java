@@ -13,8 +13,8 @@ import d2.Function2;
  */
 public final class SlotContent implements Function2 {
     public final b_2 $anchor;
-    public final Function2 $game;
-    public final Function0 $onClick;
+    public final d2.e_2 $game;
+    public final d2.a_2 $onClick;
     public final String $rowHeight;
     public final int $consumed;
     public final String $title;
@@ -30,7 +30,7 @@ public final class SlotContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SlotContent(String str, String str2, String str3, Function0 clickAction, Function2 function2, b_2 composableLambda, int i, int i2) {
+    public SlotContent(String str, String str2, String str3, d2.a_2 clickAction, d2.e_2 function2, b_2 composableLambda, int i, int i2) {
         this.$title = str;
         this.$text = str2;
         this.$rowHeight = str3;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library.MatchComparator;
 import app.library2.AppEntry;
 import app.library2.Game;
 import app.library2.Port;
@@ -48,7 +47,7 @@ public final class SortComparator2 implements Comparator {
                 return diff;
             }
             case 1: {
-                int diff2 = ((MatchComparator) this.key).compare(obj, obj2);
+                int diff2 = ((java.util.Comparator) this.key).compare(obj, obj2);
                 if (diff2 == 0) {
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
                     String itemLower = ((Game) obj).name.toLowerCase(Locale.ROOT);
@@ -63,7 +62,7 @@ public final class SortComparator2 implements Comparator {
                 return diff2;
             }
             case 2: {
-                int diff3 = ((MatchComparator) this.key).compare(obj, obj2);
+                int diff3 = ((java.util.Comparator) this.key).compare(obj, obj2);
                 if (diff3 == 0) {
                     String itemLower = ((Rom) obj).name.toLowerCase(Locale.ROOT);
                     e2.j_2.d(itemLower, "toLowerCase(...)");

@@ -58,7 +58,7 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
     }
 
     @Override
-    public final UnitValue invoke(Composer composer, Integer changedFlags) {
+    public final kotlin.Unit invoke(Composer composer, Integer changedFlags) {
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // body is skipped and none of the remembered slots below are read.
         if ((changedFlags.intValue() & 3) == 2 && composer.isSkipping()) {

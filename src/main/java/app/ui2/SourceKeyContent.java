@@ -51,7 +51,7 @@ public final class SourceKeyContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Tone and label both come from getStatus. The IGDB case differs only in its
                     // id, header text and the CategoryFilterAction code.
-                    resolved = AppSwitcherScreens.getStatus(model, "sgdb", "Add a key");
+                    resolved = SettingsComponents.getStatus(model, "sgdb", "Add a key");
                     tone = (StatusTone) resolved.getFirst();
                     label = (String) resolved.getSecond();
                     selected = Intrinsics.areEqual((String) keyState.getValue(), "sgdb");
@@ -66,14 +66,14 @@ public final class SourceKeyContent implements Function2 {
                     }
                     onClick = (Function0) remembered;
                     composer.p(false);
-                    AppSwitcherScreens.SourceCard("SteamGridDB", label, tone, selected, onClick, T.g_2.b(-621570924, new ShareCheckRequest(model, 21), composer), composer, 221190);
+                    SettingsComponents.SourceCard("SteamGridDB", label, tone, selected, onClick, T.g_2.b(-621570924, new ShareCheckRequest(model, 21), composer), composer, 221190);
                 } else {
                     composer.O();
                 }
                 return unit;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    resolved = AppSwitcherScreens.getStatus(model, "igdb", "Add a key");
+                    resolved = SettingsComponents.getStatus(model, "igdb", "Add a key");
                     tone = (StatusTone) resolved.getFirst();
                     label = (String) resolved.getSecond();
                     selected = Intrinsics.areEqual((String) keyState.getValue(), "igdb");
@@ -85,7 +85,7 @@ public final class SourceKeyContent implements Function2 {
                     }
                     onClick = (Function0) remembered;
                     composer.p(false);
-                    AppSwitcherScreens.SourceCard("IGDB", label, tone, selected, onClick, T.g_2.b(305183829, new ShareCheckRequest(model, 22), composer), composer, 221190);
+                    SettingsComponents.SourceCard("IGDB", label, tone, selected, onClick, T.g_2.b(305183829, new ShareCheckRequest(model, 22), composer), composer, 221190);
                 } else {
                     composer.O();
                 }
@@ -122,7 +122,7 @@ public final class SourceKeyContent implements Function2 {
                     composer.p(false);
                     // The same artworkPath read drives both the status above and the card body, so
                     // the two always agree.
-                    AppSwitcherScreens.SourceCard("LaunchBox", label, tone, selected, onClick, T.g_2.b(1231938582, new SettingsSectionContent2(model, artworkPath), composer), composer, 221190);
+                    SettingsComponents.SourceCard("LaunchBox", label, tone, selected, onClick, T.g_2.b(1231938582, new SettingsSectionContent2(model, artworkPath), composer), composer, 221190);
                 } else {
                     composer.O();
                 }

@@ -80,8 +80,8 @@ public abstract class SplashScreen {
         } else {
             composer.startReplaceGroup(455718437);
             boolean showSplash = viewModel.getBoolPref("splash", true);
-            StateMarker empty = ComposerEmpty.Empty;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object empty = ComposerEmpty.Empty;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             // This early path has to close both replace groups and the restart group itself and
             // register its own restart block. Returning without doing so would leave the
             // composer's group stack unbalanced.
@@ -147,7 +147,7 @@ public abstract class SplashScreen {
             if (introChanged || introValue == empty) {
                 // started and focusRequester are remembered, so they keep their identity and are
                 // not compared here.
-                introValue = new SplashIntroEffect(timeMs, focusRequester, scope, started, alpha, viewModel, null);
+                introValue = (Function2) (scope$, cont$) -> SaveMapJobKt.SaveMapJob((c0.p_2) (Object) focusRequester, (s2.c_2) (Object) scope, (L.c0_2) (Object) started, (n.c_2) (Object) alpha, viewModel, (n.c_2) (Object) timeMs, (kotlin.coroutines.Continuation) cont$);
                 composer.updateRememberedValue(introValue);
             }
             Function2 introBlock = (Function2) introValue;
@@ -197,7 +197,7 @@ public abstract class SplashScreen {
             boolean tapChanged = composer.changed(scope) | composer.changed(alpha) | composer.changed(viewModel);
             Object tapValue = composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
-                tapValue = new SplashTapHandler(scope, started, alpha, viewModel, null);
+                tapValue = (Function2) (scope$, cont$) -> ExportJobKt.ExportJob((q0.D_2) scope$, (s2.c_2) (Object) scope, (L.c0_2) (Object) started, (n.c_2) (Object) alpha, viewModel, (kotlin.coroutines.Continuation) cont$);
                 composer.updateRememberedValue(tapValue);
             }
             Function2 tapBlock = (Function2) tapValue;
@@ -386,7 +386,7 @@ public abstract class SplashScreen {
         // The flag is set before launch, so a second call made while the runner is still being
         // scheduled returns early instead of starting a second runner.
         mutableState.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(actionHandler, null, null, new AnimatedFloatRunner(libraryViewModel, null, mutableFloatState), 3);
+        CoroutineLauncher.launch(actionHandler, null, null, (d2.e_2) (scope$, cont$) -> AnimatedFloatRunnerKt.animatedFloatRunner((kotlinx.coroutines.CoroutineScope) scope$, mutableFloatState, libraryViewModel, (kotlin.coroutines.Continuation) cont$), 3);
     }
 
     /**

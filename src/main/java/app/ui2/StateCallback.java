@@ -6,9 +6,9 @@ public final class StateCallback implements d2.a_2 {
     public final L.c0_2 state;
     public final int index;
 
-    public StateCallback(d2.c_2 callback, L.c0_2 state, int index) {
+    public StateCallback(kotlin.jvm.functions.Function1 callback, L.c0_2 state, int index) {
         this.index = index;
-        this.callback = callback;
+        this.callback = callback::invoke;
         this.state  = state;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.library2.ChatMessage;
 import app.library2.Game;
-import viewmodel.MainViewModel;
+import app.library.LibraryViewModel;
 
 /**
  * Removes a message and its paired message from the chat, saves what remains, then restores the
@@ -22,7 +22,7 @@ public final class StateRestorer implements d2.a_2 {
     public final File directory;
     public final Game game;
     public final L.c0_2 attachmentState;
-    public final MainViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final L.c0_2 inputState;
     public final L.c0_2 busyState;
     public final L.c0_2 errorState;
@@ -30,7 +30,7 @@ public final class StateRestorer implements d2.a_2 {
     public final L.c0_2 replyState;
     public final Context context;
 
-    public StateRestorer(ChatMessage message, L.c0_2 messagesState, ChatMessage pairedMessage, n2.x_2 scope, File directory, Game game, L.c0_2 attachmentState, MainViewModel viewModel, L.c0_2 inputState, L.c0_2 busyState, L.c0_2 errorState, L.c0_2 scrollState, L.c0_2 replyState, Context context) {
+    public StateRestorer(ChatMessage message, L.c0_2 messagesState, ChatMessage pairedMessage, n2.x_2 scope, File directory, Game game, L.c0_2 attachmentState, LibraryViewModel viewModel, L.c0_2 inputState, L.c0_2 busyState, L.c0_2 errorState, L.c0_2 scrollState, L.c0_2 replyState, Context context) {
         this.message = message;
         this.messagesState = messagesState;
         this.pairedMessage = pairedMessage;

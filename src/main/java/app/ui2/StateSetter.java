@@ -167,7 +167,7 @@ public final class StateSetter implements Function1 {
             case 23:
                 String str17 = (String) obj;
                 Intrinsics.checkNotNullParameter(str17, "it");
-                List palette = ComponentsKt.lightPalette;
+                Object palette = ComponentsKt.lightPalette;
                 switchResult.setValue(str17);
                 break;
             case 24:

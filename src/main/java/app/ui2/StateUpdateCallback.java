@@ -26,7 +26,7 @@ public final class StateUpdateCallback implements d2.c_2 {
 
     @Override
     public final Object h(Object event) {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         L.c0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -424,7 +424,7 @@ public abstract class StatusItemsKt {
             Notice notice = (Notice) vm.pendingPlatform.getValue();
             composer.U(-877229644);
             Object shownSlot = composer.rememberedValue();
-            ComposerCompanion empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Created on first composition only: shownNotice starts as null and alpha at 1.0, and
             // both survive later recompositions.
             if (shownSlot == empty) {

@@ -1,3 +1,5 @@
+@file:JvmName("StatusPanelsKt")
+
 package app.ui2
 
 import android.bluetooth.BluetoothManager

@@ -71,7 +71,8 @@ public final class SuggestionKeyHandler implements d2.c_2 {
                     // The index found in options is used on targets, so both lists must be in the
                     // same order.
                     if (index >= 0) {
-                        IndexedActionRunner runner = new IndexedActionRunner(targets, index, null);
+                        final int index$ = index;
+                        d2.e_2 runner = (scope$, cont$) -> IndexedActionRunnerKt.runIndexedAction(targets, index$, (kotlin.coroutines.Continuation) cont$);
                         n2.z_2.t(this.scope, null, null, runner, 3);
                     }
                 } else {

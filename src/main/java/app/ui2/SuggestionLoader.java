@@ -20,9 +20,9 @@ public final class SuggestionLoader extends X1.i_2 implements d2.e_2 {
     public final L.MutableState suggestionsState;
 
     public SuggestionLoader(SavedPage savedPage, L.MutableState mutableState, V1.Continuation continuation) {
-        this.settings = savedPage;
-        this.suggestionsState = mutableState;
         super(2, continuation);
+        this.suggestionsState = mutableState;
+        this.settings = savedPage;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SystemShortcuts implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch(action){
             case(0):
             {

@@ -38,39 +38,39 @@ public final class TabBodyLambda implements d2.e_2 {
         LibraryViewModel libraryViewModel = this.data;
         if (a2) {
             composer.U(-1695233262);
-            AppSwitcherScreens.showLayoutPicker(libraryViewModel, composer, 0);
+            SettingsComponents.showLayoutPicker(libraryViewModel, composer, 0);
             composer.p(false);
         } else {
             if (e2.j_2.a(str, "credits")) {
                 composer.U(-1695231439);
-                AppSwitcherScreens.showSplitPanels(libraryViewModel, composer, 0);
+                SettingsComponents.showSplitPanels(libraryViewModel, composer, 0);
                 composer.p(false);
             } else if (this.action == 0) {
                 composer.U(-1695229353);
-                AppSwitcherScreens.AppearanceScreen(libraryViewModel, composer, 0);
+                SettingsComponents.AppearanceScreen(libraryViewModel, composer, 0);
                 composer.p(false);
             } else if (this.action == 1) {
                 composer.U(-1695227011);
                 // Only this page receives destroyAction; no other branch passes it on.
-                AppSwitcherScreens.showPermissionList(libraryViewModel, this.destroyAction, composer, 0);
+                SettingsComponents.showPermissionList(libraryViewModel, this.destroyAction, composer, 0);
                 composer.p(false);
             } else if (this.action == 2) {
                 composer.U(-1695224558);
-                AppSwitcherScreens.showPanelsWithEffect(libraryViewModel, composer, 0);
+                SettingsComponents.showPanelsWithEffect(libraryViewModel, composer, 0);
                 composer.p(false);
             } else if (this.action == 3) {
                 composer.U(-1695222232);
                 // This call passes both booleans as false and 48 as the last argument, while every
                 // other page gets 0.
-                AppSwitcherScreens.FolderSettingsPage(libraryViewModel, false, false, composer, 48);
+                SettingsComponents.FolderSettingsPage(libraryViewModel, false, false, composer, 48);
                 composer.p(false);
             } else if (this.action == 4) {
                 composer.U(-1695219372);
-                AppSwitcherScreens.requirementsSection(libraryViewModel, composer, 0);
+                SettingsComponents.requirementsSection(libraryViewModel, composer, 0);
                 composer.p(false);
             } else {
                 composer.U(-1695217871);
-                AppSwitcherScreens.TabContent(libraryViewModel, composer, 0);
+                SettingsComponents.TabContent(libraryViewModel, composer, 0);
                 composer.p(false);
             }
         }

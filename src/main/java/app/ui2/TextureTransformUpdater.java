@@ -14,11 +14,11 @@ public final class TextureTransformUpdater extends X1.SuspendLambda implements d
     public final L.MutableState viewSize;
 
     public TextureTransformUpdater(L.MutableState textureState, float[] contentSizes, L.MutableState sourceSize, L.MutableState viewSize, V1.Continuation continuation) {
-        this.textureState = textureState;
+        super(2, continuation);
         this.contentSizes = contentSizes;
         this.sourceSize = sourceSize;
         this.viewSize = viewSize;
-        super(2, continuation);
+        this.textureState = textureState;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TextureTransformUpdater extends X1.SuspendLambda implements d
     @Override // d2.Function2
     public final Object invoke(Object obj, Object obj2) {
         TextureTransformUpdater textureTransformUpdater = (TextureTransformUpdater) create((V1.Continuation) obj2, (n2.CoroutineScope) obj);
-        R1.Unit unit = R1.Unit.a;
+        kotlin.Unit unit = R1.Unit.a;
         textureTransformUpdater.invokeSuspend(unit);
         return unit;
     }

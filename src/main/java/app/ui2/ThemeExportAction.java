@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import app.library.LibraryViewModel;
-import app.library.ThemeExport;
+import app.library.ThemeExportKt;
 import app.library2.Game;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
@@ -99,7 +99,7 @@ public final class ThemeExportAction implements Function0 {
 
     @Override // d2.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List items = AchievementsUiKt.items;
@@ -206,7 +206,7 @@ public final class ThemeExportAction implements Function0 {
                         properties.put("wallpaperMode", str3);
                     }
                     Map emptyMap = S1.w_2.a;
-                    LinkedHashMap map;
+                    Map map;
                     // A disabled section passes null, not an empty map.
                     if (!booleanValue) {
                         map = null;
@@ -223,7 +223,7 @@ public final class ThemeExportAction implements Function0 {
                         }
                         map = S1.C_2.S(overridePaths, LibraryViewModel.filterFilePaths((Map) libraryViewModel.accessibilityOn.getValue()));
                     }
-                    LinkedHashMap accessibilityPath;
+                    Map accessibilityPath;
                     if (!booleanValue2) {
                         accessibilityPath = null;
                     } else {
@@ -237,7 +237,7 @@ public final class ThemeExportAction implements Function0 {
                         }
                         accessibilityPath = S1.C_2.S(themeMapPaths, LibraryViewModel.filterFilePaths((Map) libraryViewModel.folderArt.getValue()));
                     }
-                    LinkedHashMap artPaths;
+                    Map artPaths;
                     if (!booleanValue3) {
                         artPaths = null;
                     } else {
@@ -298,7 +298,7 @@ public final class ThemeExportAction implements Function0 {
                     libraryViewModel.setMessage2("Exporting theme\u2026");
                     // The export runs in the view model's scope, so it ends if the view model is
                     // cleared.
-                    n2.z_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), null, null, new ThemeExport(libraryViewModel, booleanValue4, themeExportData, booleanValue, booleanValue2, booleanValue3, null), 3);
+                    n2.z_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), null, null, (d2.e_2) (scope$, cont$) -> ThemeExportKt.themeExport(libraryViewModel, booleanValue4, themeExportData, booleanValue, booleanValue2, booleanValue3, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 break;
         }

@@ -71,7 +71,7 @@ public final class ThemePicker implements d2.e_2 {
         L.p_2 composer = (L.p_2) composerArg;
         // Only the low two bits of changedArg take part in the skip test.
         int changed = ((Number) changedArg).intValue() & 3;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         // The whole picker body runs unless changed is 2 and composer.B() holds, in which case
         // only composer.O() runs.
         if (changed != 2 || !composer.B()) {
@@ -401,7 +401,7 @@ public final class ThemePicker implements d2.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         L.W_2 empty = L.l_2.a;
         String key = this.key;
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         LibraryViewModel vm = viewModel;
         // kind picks one of the bodies listed on the class. Any value other than 0 to 3 renders
         // the status row.
@@ -799,7 +799,7 @@ public final class ThemePicker implements d2.e_2 {
                         composer.s();
                         // The hex field receives HexInput. That handler takes the HSV states and
                         // followTheme, so typed input can update all four.
-                        AppSwitcherScreens.textField(hex, hexModifier, false, "From the theme", null, hexSize, false, onHex, composer, 12782640, 84);
+                        SettingsComponents.textField(hex, hexModifier, false, "From the theme", null, hexSize, false, onHex, composer, 12782640, 84);
                         composer.r();
                         long dimColor = GameListKt.dimColor(composer);
                         long quickSize = g2.a_2.A(12);
@@ -1068,7 +1068,7 @@ public final class ThemePicker implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        AppSwitcherScreens.folderRow(key, tag, onClick, composer, 0);
+                        SettingsComponents.folderRow(key, tag, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -1091,7 +1091,7 @@ public final class ThemePicker implements d2.e_2 {
                             String message = pending == null ? "Working\u2026" : pending;
                             status = new R1.g_2(busy, message);
                         } else {
-                            status = AppSwitcherScreens.getStatus(vm, key, "Not set up");
+                            status = SettingsComponents.getStatus(vm, key, "Not set up");
                         }
                         StatusTone tone = (StatusTone) status.a;
                         // status.a is always treated as a StatusTone and status.b as the label, in

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,8 +94,8 @@ public abstract class ThemeSettingsUi {
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment.Vertical rowAlignment = Alignment.Companion.l;
-            Modifier.Companion companion = Modifier.Companion.a;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.rowDefault, rowAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public abstract class ThemeSettingsUi {
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written to the node only when the node is new or the hash
             // differs from the remembered one.
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeBlock setModifier = ComposeNodeKeys.setModifier;
@@ -130,7 +130,7 @@ public abstract class ThemeSettingsUi {
                             BorderModifiers.clip(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.h(companion, badgeSize), badgeSize, 0.0F, 2), RoundShapes.rounded(9)),
                             ThemeColors.adjustColor(738197503L, composer, 54)),
                     title.length() > 1 ? (float) 5 : 0, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.e, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = ComposeNodeSetup.materialize(composer, badgeModifier);
@@ -142,7 +142,7 @@ public abstract class ThemeSettingsUi {
             }
             ComposeNode.set(composer, setPolicy, boxPolicy);
             ComposeNode.set(composer, setLocals, badgeLocalMap);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 BooleanHashing.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             ComposeNode.set(composer, setModifier, badgeNodeModifier);
@@ -186,7 +186,7 @@ public abstract class ThemeSettingsUi {
             // Only the last two corners get the radius. The same 9 is reused as the first padding
             // value below.
             RoundShape rounded2 = RoundShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3);
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierClip = BorderModifiers.clip(
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 0.0F, -5, 1),
                     rounded2);
@@ -203,7 +203,7 @@ public abstract class ThemeSettingsUi {
                     ColorValue.withAlpha(((ColorValue) ThemeState.borderTint.getValue()).value, 0.3F), rounded2);
             float gap = 8;
             Modifier modifierK = androidx.compose.foundation.layout.a_2.k(bordered, radius, gap);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.spacedBy(gap), Alignment.Companion.n, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeSetup.materialize(composer, modifierK);
@@ -219,14 +219,14 @@ public abstract class ThemeSettingsUi {
             ComposeBlock setLocals = ComposeNodeKeys.setLocalMap;
             ComposeNode.set(composer, setLocals, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeBlock setModifier = ComposeNodeKeys.setModifier;
             ComposeNode.set(composer, setModifier, columnModifier);
 
             boolean isStrength = key.equals("strength");
-            RuntimeTokens empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (isStrength) {
                 composer.startReplaceGroup(826584197);
                 // A negative getCountValue() is treated as unset. The theme's glass strength
@@ -308,7 +308,7 @@ public abstract class ThemeSettingsUi {
                 composer.startReplaceGroup(827172391);
                 String themeValue = vm.getThemeValue(key);
                 SpacedArrangement swatchSpacing = Arrangement2.spacedBy(7);
-                Alignment.Vertical rowAlignment = Alignment.Companion.k;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 RowPolicy swatchRowPolicy = RowPolicies.rowMeasurePolicy(swatchSpacing, rowAlignment, composer, 6);
                 int swatchKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap swatchLocalMap = composer.getCurrentCompositionLocalMap();
@@ -321,7 +321,7 @@ public abstract class ThemeSettingsUi {
                 }
                 ComposeNode.set(composer, setPolicy, swatchRowPolicy);
                 ComposeNode.set(composer, setLocals, swatchLocalMap);
-                if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), swatchKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), swatchKeyHash)) {
                     BooleanHashing.applyKeyHash(swatchKeyHash, composer, swatchKeyHash, setKeyHash);
                 }
                 ComposeNode.set(composer, setModifier, swatchRowModifier);
@@ -385,7 +385,7 @@ public abstract class ThemeSettingsUi {
                 ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, buttonRowPolicy);
                 ComposeNode.set(composer, ComposeNodeKeys.setLocalMap, buttonLocalMap);
                 ComposeBlock buttonSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), buttonKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                     BooleanHashing.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                 }
                 ComposeNode.set(composer, ComposeNodeKeys.setModifier, buttonRowModifier);
@@ -442,7 +442,7 @@ public abstract class ThemeSettingsUi {
             i |= composer.changed(slot) ? 32 : 16;
         }
         if ((i & 19) != 18 || !composer.getSkipping()) {
-            SpacerComposable.box(androidx.compose.foundation.layout.c_2.d(Modifier.Companion.a, 1.0F), null, false,
+            SpacerComposable.box(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), null, false,
                     LambdaFactory.remember(912065824, new TutorialLayout(vm, slot, 0), composer),
                     composer, 3078, 6);
         } else {
@@ -529,7 +529,7 @@ public abstract class ThemeSettingsUi {
             composer.end(false);
             ColorValue colorValue = (ColorValue) summary.first;
             String str2 = (String) summary.second;
-            Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(Modifier.Companion.a, 1.0F), 30, 0.0F, 2);
+            Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 1.0F), 30, 0.0F, 2);
             // The card's focus id is "col:<key>", which is the prefix of every id inside its
             // editor.
             String str3 = "col:".concat(str);
@@ -607,7 +607,7 @@ public abstract class ThemeSettingsUi {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonSwitch(label, focusId, onFocus, i, 0);
+            scope.block = new ButtonSwitch(label, focusId, onFocus::invoke, i, 0);
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class ThemeSettingsUi {
         if ((i & 1171) != 1170 || !composer.getSkipping()) {
             composer.startReplaceGroup(-798221720);
             Object remembered = composer.rememberedValue();
-            RuntimeTokens empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 // focusedState starts false. It is handed to the focus-changed callback below and
                 // to ProgressLambda.
@@ -652,8 +652,8 @@ public abstract class ThemeSettingsUi {
             }
             MutableIntState intState = (MutableIntState) rememberedCount;
             composer.end(false);
-            Alignment.Vertical rowAlignment = Alignment.Companion.l;
-            Modifier.Companion companion3 = Modifier.Companion.a;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion3 = Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.rowDefault, rowAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -668,7 +668,7 @@ public abstract class ThemeSettingsUi {
             ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             ComposeNode.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNode.set(composer, ComposeNodeKeys.setModifier, rowModifier);
@@ -707,7 +707,7 @@ public abstract class ThemeSettingsUi {
             Function1 onKey = (Function1) remembered3;
             composer.end(false);
             Modifier withKeys = androidx.compose.ui.input.key.a_2.a(focusable, onKey);
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = UnitValue.instance;
             composer.startReplaceGroup(175585073);
             boolean tapChanged = callbackBits == 2048;
             Object remembered4 = composer.rememberedValue();
@@ -727,7 +727,7 @@ public abstract class ThemeSettingsUi {
             }
             Function2 dragHandler = (Function2) remembered5;
             composer.end(false);
-            SpacerComposable.box(ClickModifierKt.pointerInput(withTap, unit, dragHandler), Alignment.Companion.d, false,
+            SpacerComposable.box(ClickModifierKt.pointerInput(withTap, unit, dragHandler), Alignment.Companion.getCenterStart(), false,
                     LambdaFactory.remember(-337466697, new ProgressLambda(percent, focusedState, intState), composer), composer, 3120, 4);
             TextComponent.text(highLabel, null, ThemeColors.labelColor(composer), GraphicsUtils.packDoubleAsLong(7.5), null, null, null,
                     GraphicsUtils.packDoubleAsLong(1.2), null, null, 0L, 0, false, 0, 0, null, null, composer, (i >> 6 & 14) | 12585984, 0, 130930);
@@ -753,9 +753,9 @@ public abstract class ThemeSettingsUi {
             i2 |= composer.changedInstance(games) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            Alignment topAlignment = Alignment.Companion.a;
+            Alignment topAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -772,7 +772,7 @@ public abstract class ThemeSettingsUi {
             ComposeBlock setLocals = ComposeNodeKeys.setLocalMap;
             ComposeNode.set(composer, setLocals, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeBlock setModifier = ComposeNodeKeys.setModifier;
@@ -784,7 +784,7 @@ public abstract class ThemeSettingsUi {
             // startPadding 28 is shared by the header, the tile row and the play row, so their
             // left edges line up. topPadding 22 is reused as the glass panel's corner radius.
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.n(companion, startPadding, topPadding, 0.0F, 0.0F, 12);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.columnDefault, Alignment.Companion.n, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.columnDefault, Alignment.Companion.getStart(), composer, 0);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposeNodeSetup.materialize(composer, headerModifier);
@@ -796,7 +796,7 @@ public abstract class ThemeSettingsUi {
             }
             ComposeNode.set(composer, setPolicy, columnPolicy);
             ComposeNode.set(composer, setLocals, headerLocalMap);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 BooleanHashing.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeNode.set(composer, setModifier, headerNodeModifier);
@@ -815,7 +815,7 @@ public abstract class ThemeSettingsUi {
                     composer, 199680, 3072, 122834);
 
             Modifier statsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-            Alignment.Vertical rowAlignment = Alignment.Companion.l;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.rowDefault, rowAlignment, composer, 48);
             int statsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -828,7 +828,7 @@ public abstract class ThemeSettingsUi {
             }
             ComposeNode.set(composer, setPolicy, statsPolicy);
             ComposeNode.set(composer, setLocals, statsLocalMap);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), statsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                 BooleanHashing.applyKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
             ComposeNode.set(composer, setModifier, statsNodeModifier);
@@ -872,11 +872,11 @@ public abstract class ThemeSettingsUi {
             composer.end(true);
             composer.end(true);
 
-            Alignment bottomAlignment = Alignment.Companion.g;
+            Alignment bottomAlignment = Alignment.Companion.getBottomStart();
             // The tile row and the play row are both aligned to the bottom of the box. Bottom
             // padding of 34 against 10 keeps the play hint clear of the tiles.
             Modifier tilesModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(companion, bottomAlignment), startPadding, 0.0F, 0.0F, 34, 6);
-            RowPolicy tilesPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(valueEnd), Alignment.Companion.m, composer, 54);
+            RowPolicy tilesPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(valueEnd), Alignment.Companion.getBottom(), composer, 54);
             int tilesKeyHash = composer.compoundKeyHash;
             CompositionLocalMap tilesLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tilesNodeModifier = ComposeNodeSetup.materialize(composer, tilesModifier);
@@ -888,7 +888,7 @@ public abstract class ThemeSettingsUi {
             }
             ComposeNode.set(composer, setPolicy, tilesPolicy);
             ComposeNode.set(composer, setLocals, tilesLocalMap);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), tilesKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tilesKeyHash)) {
                 BooleanHashing.applyKeyHash(tilesKeyHash, composer, tilesKeyHash, setKeyHash);
             }
             ComposeNode.set(composer, setModifier, tilesNodeModifier);
@@ -926,7 +926,7 @@ public abstract class ThemeSettingsUi {
                 ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, tilePolicy);
                 ComposeNode.set(composer, ComposeNodeKeys.setLocalMap, tileLocalMap);
                 ComposeBlock tileSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), tileKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                     BooleanHashing.applyKeyHash(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                 }
                 ComposeNode.set(composer, ComposeNodeKeys.setModifier, tileNodeModifier);
@@ -951,10 +951,10 @@ public abstract class ThemeSettingsUi {
             composer.end(true);
 
             // i2 & 14 passes vm's change bits through as ClockPanel's first argument.
-            ChoiceScreens.ClockPanel(vm, boxScope.a(companion, Alignment.Companion.c), composer, i2 & 14);
+            ChoiceScreens.ClockPanel(vm, boxScope.a(companion, Alignment.Companion.getTopEnd()), composer, i2 & 14);
 
             Panels.glassPanel(
-                    androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(boxScope.a(companion, Alignment.Companion.f), 270), 1.0F),
+                    androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(boxScope.a(companion, Alignment.Companion.getCenterEnd()), 270), 1.0F),
                     RoundShapes.roundedCorners(topPadding, 0.0F, 0.0F, topPadding, 6), ComposableLambdas.lambda2,
                     composer, 384, 0);
 
@@ -975,7 +975,7 @@ public abstract class ThemeSettingsUi {
             ComposeBlock playSetLocals = ComposeNodeKeys.setLocalMap;
             ComposeNode.set(composer, playSetLocals, playLocalMap);
             ComposeBlock playSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), playKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playKeyHash)) {
                 BooleanHashing.applyKeyHash(playKeyHash, composer, playKeyHash, playSetKeyHash);
             }
             ComposeBlock playSetModifier = ComposeNodeKeys.setModifier;
@@ -985,7 +985,7 @@ public abstract class ThemeSettingsUi {
                     BorderModifiers.clip(androidx.compose.foundation.layout.c_2.n(companion, 17), RoundShapes.circle),
                     ThemeColors.accentColor());
 
-            MeasurePolicy keyBadgePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.e, false);
+            MeasurePolicy keyBadgePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyBadgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap keyBadgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier keyBadgeNodeModifier = ComposeNodeSetup.materialize(composer, keyBadgeModifier);
@@ -997,7 +997,7 @@ public abstract class ThemeSettingsUi {
             }
             ComposeNode.set(composer, playSetPolicy, keyBadgePolicy);
             ComposeNode.set(composer, playSetLocals, keyBadgeLocalMap);
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyBadgeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyBadgeKeyHash)) {
                 BooleanHashing.applyKeyHash(keyBadgeKeyHash, composer, keyBadgeKeyHash, playSetKeyHash);
             }
             ComposeNode.set(composer, playSetModifier, keyBadgeNodeModifier);
@@ -1044,10 +1044,10 @@ public abstract class ThemeSettingsUi {
             i |= composer.changed(game) ? 32 : 16;
         }
         if ((i & 19) != 18 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                     Colors.fromInt(1711276032));
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.e, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeSetup.materialize(composer, modifierB);
@@ -1061,7 +1061,7 @@ public abstract class ThemeSettingsUi {
             ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
             ComposeNode.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNode.set(composer, ComposeNodeKeys.setModifier, boxModifier);
@@ -1105,7 +1105,7 @@ public abstract class ThemeSettingsUi {
                 on = false;
             }
             RoundShape shapeB = RoundShapes.rounded(9);
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = BorderModifiers.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 32), shapeB);
             // This is a replace group for the same reason as elsewhere: only one branch makes a
             // composable call.
@@ -1124,7 +1124,7 @@ public abstract class ThemeSettingsUi {
             long borderColor = on ? ((ColorValue) ThemeState.focusRing.getValue()).value : ThemeColors.adjustColor(318767103L, composer, 54);
             composer.end(false);
             Modifier tileModifier = androidx.compose.foundation.layout.a_2.l(Outlines.border(withBackground, borderWidth, borderColor, shapeB), 12, 0.0F, 2);
-            Alignment.Vertical rowAlignment = Alignment.Companion.l;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.rowDefault, rowAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1139,7 +1139,7 @@ public abstract class ThemeSettingsUi {
             ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             ComposeNode.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNode.set(composer, ComposeNodeKeys.setModifier, rowModifier);
@@ -1172,11 +1172,11 @@ public abstract class ThemeSettingsUi {
         // There are no parameters, so the body can be skipped only when the caller passes $changed
         // == 0. Any set bit forces it to run.
         if ($changed != 0 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float spacing = 10;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(fillModifier, spacing);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(spacing), Alignment.Companion.k, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodeSetup.materialize(composer, modifierJ);
@@ -1190,7 +1190,7 @@ public abstract class ThemeSettingsUi {
             ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
             ComposeNode.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNode.set(composer, ComposeNodeKeys.setModifier, rowModifier);

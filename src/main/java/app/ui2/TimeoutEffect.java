@@ -17,9 +17,9 @@ public final class TimeoutEffect extends SuspendLambda implements Function2 {
     public final MutableState visibleState;
 
     public TimeoutEffect(LongState block1, MutableState boxState, Continuation continuation) {
-        this.timeState = block1;
-        this.visibleState = boxState;
         super(2, continuation);
+        this.visibleState = boxState;
+        this.timeState = block1;
     }
 
     @Override

@@ -7,6 +7,6 @@ class TitleMatchWaiter {
         // Wait for the next frame before sending the message.
         withFrameNanos { }
         // This is sent only after one frame has passed.
-        UiMessages.setMessage("match:title")
+        AppGlobals.setMessage("match:title")
     }
 }

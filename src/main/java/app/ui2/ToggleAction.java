@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.model.SettingsModel;
+import app.library.LibraryViewModel;
 
 public final class ToggleAction implements d2.a_2 {
     public final int kind;
-    public final SettingsModel prefs;
+    public final LibraryViewModel prefs;
     public final boolean enabled;
 
-    public ToggleAction(SettingsModel settings, boolean z, int i) {
+    public ToggleAction(LibraryViewModel settings, boolean z, int i) {
         this.kind = i;
         this.prefs = settings;
         this.enabled = z;

@@ -156,10 +156,10 @@ public final class TutorialLayout implements d2.f_2 {
                     } else if (index == 1) {
                         // A full-height strip from the left edge, TipOrigin wide.
                         stepsList = S1.o_2.e0(new R0.e_2[]{new R0.e_2(0), new R0.e_2(0),
-                                new R0.e_2(Tutorial.TipOrigin), new R0.e_2(uh)});
+                                new R0.e_2(HomeTips.TipOrigin), new R0.e_2(uh)});
                     } else {
                         // A full-height strip of width EdgeMargin, flush with the right edge.
-                        float edgeMargin = Tutorial.EdgeMargin;
+                        float edgeMargin = HomeTips.EdgeMargin;
                         stepsList = S1.o_2.e0(new R0.e_2[]{new R0.e_2(uw - edgeMargin), new R0.e_2(0),
                                 new R0.e_2(edgeMargin), new R0.e_2(uh)});
                     }
@@ -201,18 +201,18 @@ public final class TutorialLayout implements d2.f_2 {
                     } else if (index == 1) {
                         // The card sits 24 right of the TipOrigin strip, at 24% of the height. uh
                         // 480 gives y 115.2.
-                        calloutTargets = new R1.g_2(new R0.e_2(Tutorial.TipOrigin + 24), new R0.e_2(uh * 0.24F));
+                        calloutTargets = new R1.g_2(new R0.e_2(HomeTips.TipOrigin + 24), new R0.e_2(uh * 0.24F));
                     } else {
                         // The card keeps a 24 gap left of the right-edge strip, so x = uw −
                         // EdgeMargin − 324. It sits at 20% of the height.
-                        calloutTargets = new R1.g_2(new R0.e_2(uw - Tutorial.EdgeMargin - cardWidth - 24),
+                        calloutTargets = new R1.g_2(new R0.e_2(uw - HomeTips.EdgeMargin - cardWidth - 24),
                                 new R0.e_2(uh * 0.2F));
                     }
                     float cardX = ((R0.e_2) calloutTargets.a).a;
                     float cardY = ((R0.e_2) calloutTargets.b).a;
                     L.W0_2 cx = n.g_2.a(cardX, tween, "cardX", s, 432, 8);
                     L.W0_2 cy = n.g_2.a(cardY, tween, "cardY", s, 432, 8);
-                    List sections = Tutorial.sections;
+                    List sections = HomeTips.sections;
                     // List.get throws unless index is below sections.size(), so index must stay
                     // within sections.
                     TutorialSection cs = (TutorialSection) sections.get(index);
@@ -251,7 +251,7 @@ public final class TutorialLayout implements d2.f_2 {
                     L.d_2.Y(s, setModifier, columnModifier);
 
                     // The step counter is one-based: index 0 of three sections reads "1 OF 3".
-                    I.N_2.b(index + 1 + " OF " + sections.size(), null, Tutorial.accentColor, g2.a_2.A(8), null, null,
+                    I.N_2.b(index + 1 + " OF " + sections.size(), null, HomeTips.accentColor, g2.a_2.A(8), null, null,
                             null, g2.a_2.z(2.2), null, null, 0L, 0, false, 0, 0, null, null, s, 12586368, 0, 130930);
                     String label = cs.label;
                     long titleColor = e0.O_2.d(4294110950L);
@@ -315,7 +315,7 @@ public final class TutorialLayout implements d2.f_2 {
                                 .getValue()).a;
                         t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(
                                 androidx.compose.foundation.layout.c_2.o(X.l_2.a, T5, 4), z.e_2.b(2)),
-                                i == index ? Tutorial.accentColor : e0.O_2.c(1090519039)), s, 0);
+                                i == index ? HomeTips.accentColor : e0.O_2.c(1090519039)), s, 0);
                     }
                     // Closes the dot loop group, then the dot row node.
                     s.p(false);
@@ -333,11 +333,11 @@ public final class TutorialLayout implements d2.f_2 {
                     }
                     d2.a_2 T6 = (d2.a_2) skip;
                     s.p(false);
-                    Tutorial.TipCard("B", "Skip", false, T6, s, 438);
+                    HomeTips.TipCard("B", "Skip", false, T6, s, 438);
                     t.b_2.b(s, rowScope.b(X.l_2.a, 1.0F, true));
                     // On the last section the button reads "Got it" instead of "Next". The action
                     // gets the same index either way.
-                    boolean isLast = index == S1.o_2.d0(Tutorial.sections);
+                    boolean isLast = index == S1.o_2.d0(HomeTips.sections);
                     String nextLabel = isLast ? "Got it" : "Next";
                     s.U(283963461);
                     // The action is rebuilt when index or model changes, so it always carries the
@@ -350,7 +350,7 @@ public final class TutorialLayout implements d2.f_2 {
                     }
                     d2.a_2 A1 = (d2.a_2) next;
                     s.p(false);
-                    Tutorial.TipCard("A", nextLabel, true, A1, s, 390);
+                    HomeTips.TipCard("A", nextLabel, true, A1, s, 390);
                     // Closes the button row, then the card column opened above.
                     s.p(true);
                     s.p(true);
@@ -368,10 +368,10 @@ public final class TutorialLayout implements d2.f_2 {
                     s.O();
                 } else {
                     X.o_2 modifier = rowScope.b(X.l_2.a, 1.0F, true);
-                    Settings.SectionHeader((String) this.model, null, modifier, s, 48);
+                    SettingsComponents.SectionHeader((String) this.model, null, modifier, s, 48);
 
                     // Locale.ROOT keeps the uppercased title the same on every device locale.
-                    String title = ((PermissionItem) Settings.permissionItems.get(this.index)).name
+                    String title = ((PermissionItem) SettingsComponents.permissionItems.get(this.index)).name
                             .toUpperCase(Locale.ROOT);
                     I.N_2.b(title, null, ((e0.x_2) ThemeState.colorState.getValue()).a, g2.a_2.A(9), null, null, null,
                             g2.a_2.z(1.3), null, null, 0L, 0, false, 0, 0, null, null, s, 12585984, 0, 130930);

@@ -3,17 +3,17 @@ package app.ui2;
 import kotlin.Unit;
 
 import app.library2.Game;
-import viewmodel.MainViewModel;
+import app.library.LibraryViewModel;
 
 /**
  * Draws the Uninstall button. uninstallState holds the game and item holds the view model.
  */
 public final class UninstallButton implements d2.e_2 {
     public final Game uninstallState;
-    public final MainViewModel item;
+    public final LibraryViewModel item;
     public final int index;
 
-    public UninstallButton(Game game, MainViewModel viewModel, int index) {
+    public UninstallButton(Game game, LibraryViewModel viewModel, int index) {
         this.uninstallState = game;
         this.item = viewModel;
         this.index = index;
@@ -28,7 +28,7 @@ public final class UninstallButton implements d2.e_2 {
             composer.U(-1094337686);
             Game game = this.uninstallState;
             boolean gameChanged = composer.f(game);
-            MainViewModel viewModel = this.item;
+            LibraryViewModel viewModel = this.item;
             boolean inputsChanged = gameChanged | composer.h(viewModel);
             int index = this.index;
             boolean invalid = inputsChanged | composer.d(index);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library.CollectScreenshotPaths;
+import app.library.CollectScreenshotPathsKt;
 import app.library.LibraryViewModel;
 import app.library2.ImageType;
 import app.library2.PlatformDef;
@@ -80,7 +80,7 @@ public final class ViewModelAction implements d2.a_2 {
                 String joined = S1.n_2.F0((Iterable) libraryViewModel3.getFavoriteIds(), "\n", null, null, null, 62);
                 libraryViewModel3.prefs.putString("chd_auto_dirs", joined);
                 if (z2) {
-                    n2.z_2.t(ViewModelKt.getViewModelScope(libraryViewModel3), null, null, new CollectScreenshotPaths(libraryViewModel3, null, str2), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(libraryViewModel3), null, null, (d2.e_2) (scope$, cont$) -> CollectScreenshotPathsKt.collectScreenshotPaths(libraryViewModel3, str2, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }

@@ -8,19 +8,19 @@ import java.util.ArrayList;
  */
 public final class ViewModelActionLambda implements d2.a_2 {
     public final int kind;
-    public final viewmodel.MainViewModel viewModel;
+    public final app.library.LibraryViewModel viewModel;
 
-    public ViewModelActionLambda(viewmodel.MainViewModel viewModel, int kind) {
+    public ViewModelActionLambda(app.library.LibraryViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object a() {
-        R1.n_2 unit = R1.n_2.a;
+        kotlin.Unit unit = R1.n_2.a;
         switch (this.kind) {
             case 0: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 // A new batch starts only when none is in progress. Games qualify if they miss
                 // some art and have box art, or else poster art, to work from.
                 if (((viewmodel.BatchProgress) viewModel.artProgress.getValue()) == null) {
@@ -29,9 +29,9 @@ public final class ViewModelActionLambda implements d2.a_2 {
                     for (Object obj : allGames) {
                         app.library2.Game game = (app.library2.Game) obj;
                         if (!viewModel.missingArtOf(game).isEmpty()) {
-                            String artPath = viewModel.artPathOf(game, model.ArtType.BOX);
+                            String artPath = viewModel.artPathOf(game, app.library2.ArtKind.BOX);
                             if (artPath == null) {
-                                artPath = viewModel.artPathOf(game, model.ArtType.POSTER);
+                                artPath = viewModel.artPathOf(game, app.library2.ArtKind.POSTER);
                             }
                             if (artPath != null) {
                                 pending.add(obj);
@@ -84,7 +84,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 this.viewModel.toggleView();
                 break;
             case 9: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 // A scan starts only when none is running. Kind 12 starts one unconditionally.
                 if (viewModel.scanJob() == null) {
                     viewModel.startScan();
@@ -107,17 +107,17 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 this.viewModel.toggleView();
                 break;
             case 15: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 viewModel.promptVisible.setValue(Boolean.FALSE);
                 viewModel.setSettingsTab(3);
-                viewModel.navigateTo(model.Screen.SETTINGS);
+                viewModel.navigateTo(app.library2.HomeTab.SETTINGS);
                 break;
             }
             case 16:
                 this.viewModel.setDrawerOpen(false);
                 break;
             case 17: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 viewModel.promptHandled = true;
                 viewModel.promptConfirmed.setValue(Boolean.TRUE);
                 break;
@@ -126,7 +126,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 this.viewModel.promptVisible.setValue(Boolean.FALSE);
                 break;
             case 19: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 viewModel.promptHandled = true;
                 viewModel.promptConfirmed.setValue(Boolean.TRUE);
                 break;
@@ -138,7 +138,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 this.viewModel.dismissError();
                 break;
             case 22: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 // Dismissal is ignored while a download is in progress.
                 if (((Float) viewModel.updateProgress.getValue()) == null) {
                     viewModel.availableUpdate.setValue(null);
@@ -146,7 +146,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 break;
             }
             case 23: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 model.UpdateInfo update = (model.UpdateInfo) viewModel.availableUpdate.getValue();
                 if (update != null && ((Float) viewModel.updateProgress.getValue()) == null) {
                     // Reuse an already downloaded update file if it is still present
@@ -170,7 +170,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 break;
             }
             case 24: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 if (((Float) viewModel.updateProgress.getValue()) == null) {
                     viewModel.availableUpdate.setValue(null);
                 }
@@ -179,7 +179,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
             // The skipped version is always recorded when an offer exists, but the offer is
             // cleared only if no download is running.
             default: {
-                viewmodel.MainViewModel viewModel = this.viewModel;
+                app.library.LibraryViewModel viewModel = this.viewModel;
                 model.UpdateInfo update = (model.UpdateInfo) viewModel.availableUpdate.getValue();
                 if (update != null) {
                     viewModel.settings.putString("update_skip", update.version);

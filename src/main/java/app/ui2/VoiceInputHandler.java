@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import app.library.HomeViewModel;
+import app.library.LibraryViewModel;
 
 import java.util.ArrayList;
 
@@ -13,12 +13,12 @@ import java.util.ArrayList;
  */
 public final class VoiceInputHandler implements d2.c_2 {
     public final int kind;
-    public final HomeViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final L.c0_2 firstState;
     public final L.c0_2 secondState;
     public final L.c0_2 thirdState;
 
-    public VoiceInputHandler(HomeViewModel viewModel, L.c0_2 firstState, L.c0_2 secondState, L.c0_2 thirdState, int kind) {
+    public VoiceInputHandler(LibraryViewModel viewModel, L.c0_2 firstState, L.c0_2 secondState, L.c0_2 thirdState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.firstState = firstState;
@@ -41,7 +41,7 @@ public final class VoiceInputHandler implements d2.c_2 {
                 }
             case 1:
                 {
-                    HomeViewModel viewModel = this.viewModel;
+                    LibraryViewModel viewModel = this.viewModel;
                     L.c0_2 wasFocused = this.firstState;
                     L.W0_2 pending = this.secondState;
                     L.c0_2 focusGained = thirdState;

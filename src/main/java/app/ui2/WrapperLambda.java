@@ -54,7 +54,7 @@ public final class WrapperLambda implements d2.e_2 {
             default:
                 num.intValue();
                 updateChangedFlags = L.d_2.c0(this.changed | 1);
-                AppSwitcherScreens.LoadingIndicator(this.i, (d2.e_2) this.archiveName, composer, updateChangedFlags);
+                SettingsComponents.LoadingIndicator(this.i, (d2.e_2) this.archiveName, composer, updateChangedFlags);
                 return R1.n_2.a;
         }
     }

@@ -14,7 +14,7 @@ import transition.ImageStore;
 
 import options.LoaderOptions;
 
-import sort.SortComparator;
+import app.library2.SortComparator;
 
 import app.library.AppProvider;
 import app.library.CrashHandler;
@@ -63,7 +63,7 @@ import decode.ShareStatus;
  */
 public final class EclipseApp extends Application implements DepthFilter {
 
-    public static final int stable = 0;
+    public static final int instanceCount = 0;
     public final GameRepository catalog = BorderModifiers.lazy(new AppProvider(this, 0));
 
     @Override
@@ -76,7 +76,7 @@ public final class EclipseApp extends Application implements DepthFilter {
         // Any Throwable from the catalog load, including Errors, is written as a report and not
         // rethrown, so startup goes on without the catalog.
         try {
-            SystemCatalog.load(this);
+            SystemCatalog.loadSystems(this);
         } catch (Throwable e) {
             writeCrashReport("Loading the emulator catalog failed (Eclipse kept going without it)", e);
         }

@@ -47,7 +47,7 @@ public final class Archives {
 
 	public static final Archives instance = new Archives();
 
-	public static void pollProgress(ClickAction cancelCheck, Callback progress) {
+	public static void pollProgress(d2.a_2 cancelCheck, d2.c_2 progress) {
 		try { while (true) { 
 			// Polls every 250 ms until the thread is interrupted, so a cancel request reaches the
 			// native run within about a quarter second. Progress is clamped to 0..1 before it is

@@ -114,7 +114,7 @@ public final class Rvz {
     * Runs on the daemon worker and ticks every 250 ms until interrupted. On each tick it re-sends
     * the cancel while cancelled stays true and reports progress clamped to 0..1.
     */
-   public static void pollProgress(ClickAction cancelled, Function1 progress) {
+   public static void pollProgress(d2.a_2 cancelled, d2.c_2 progress) {
       try {
          while (true) {
             Thread.sleep(250L);

@@ -36,8 +36,8 @@ import view.ViewSupport;
 public final class BottomScreenActivity extends BaseActivity {
    public static volatile BottomScreenActivity instance;
    public static final ComposeColor state = ComposeNode.stateOf(null, ComposerEmpty.policy);
-   public static volatile ClickAction isEnabledCheck = new ActionTask(3);
-   public static volatile ClickAction toggleAction = new ActionTask(4);
+   public static volatile d2.a_2 isEnabledCheck = new ActionTask(3);
+   public static volatile d2.a_2 toggleAction = new ActionTask(4);
 
    /**
     * Lets the window take focus only while the enabled check allows it.

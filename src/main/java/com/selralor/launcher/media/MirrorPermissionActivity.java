@@ -1,6 +1,6 @@
 package com.selralor.launcher.media;
 
-import screens.ShareState;
+import app.ui.MirrorState;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import checks.Intrinsics;
 
-import flow.ProjectionState;
 
 /**
  * Asks for screen capture consent, passes the grant to MirrorService, and finishes either way.
@@ -27,10 +26,7 @@ public final class MirrorPermissionActivity extends Activity {
          Intrinsics.checkNotNullExpressionValue(serviceIntent, "putExtra(...)");
          this.startForegroundService(serviceIntent);
       } else {
-         ProjectionState requesting = ShareState.requesting;
-         Boolean value = false;
-         requesting.getClass();
-         requesting.updateState(null, value);
+         MirrorState.permissionRequested.setValue(Boolean.FALSE);
       }
 
       this.finish();

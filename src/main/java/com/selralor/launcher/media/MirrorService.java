@@ -5,12 +5,9 @@ import compat.ForegroundCompat;
 import timing.DelayedTask;
 
 import app.ui.ProjectionStopCallback;
-import screens.ShareState;
-import screens.CategoryFactory;
+import app.ui.MirrorState;
 import app.ui.DisplayUtils;
-import screens.RestartTask;
 
-import base.ArtworkKind;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -31,14 +28,12 @@ import content.IntentCompat;
 
 import checks.Intrinsics;
 
-import flow.ProjectionState;
 
 /**
  * Foreground service that holds the MediaProjection used for mirroring, plus its Stop
  * notification.
  */
 public final class MirrorService extends Service {
-   public static final CategoryFactory Companion = new CategoryFactory();
    public static final String ACTION_STOP = "com.selralor.launcher.MIRROR_STOP";
    private static final String CHANNEL = "mirror";
    private static final int NOTIF_ID = 7;
@@ -56,12 +51,11 @@ public final class MirrorService extends Service {
       // Stopping the projection fires the callback registered below. Without a projection,
       // stopMirror is called directly.
       if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, ACTION_STOP)) {
-         ProjectionState active = ShareState.active;
-         MediaProjection projection = ShareState.projection;
+         MediaProjection projection = MirrorState.mediaProjection;
          if (projection != null) {
             projection.stop();
          } else {
-            ShareState.stopMirror(this);
+            MirrorState.stop(this);
          }
 
          return 2;
@@ -108,7 +102,7 @@ public final class MirrorService extends Service {
          // nothing more.
          boolean alreadyActive = false;
          if (data != null) {
-            alreadyActive = (Boolean)ShareState.active.getValue();
+            alreadyActive = (Boolean)MirrorState.mirroringActive.getValue();
          }
 
          if (data != null && !alreadyActive) {
@@ -123,12 +117,12 @@ public final class MirrorService extends Service {
 
             // A refused or failed projection request ends mirroring through stopMirror.
             if (projection == null) {
-               ShareState.stopMirror(this);
+               MirrorState.stop(this);
             } else {
-               ShareState.projection = projection;
+               MirrorState.mediaProjection = projection;
                ProjectionStopCallback callback = new ProjectionStopCallback(this);
-               Handler handler = ShareState.handler;
-               // The stop callback runs on ShareState.handler, the same handler used for the posts
+               Handler handler = MirrorState.handler;
+               // The stop callback runs on MirrorState.handler, the same handler used for the posts
                // below.
                projection.registerCallback(callback, handler);
                DisplayManager displayManager = this.getSystemService(DisplayManager.class);
@@ -137,24 +131,15 @@ public final class MirrorService extends Service {
                DisplayMetrics metrics = new DisplayMetrics();
                // Real metrics include the system bar areas.
                display.getRealMetrics(metrics);
-               ProjectionState screenSize = ShareState.screenSize;
-               ArtworkKind size = new ArtworkKind(metrics.widthPixels, metrics.heightPixels);
-               screenSize.getClass();
-               screenSize.updateState(null, size);
+               MirrorState.resolution.setValue(new kotlin.Pair(metrics.widthPixels, metrics.heightPixels));
                // Size and metrics are published before active turns true, so anyone watching
                // active finds them already set.
-               ShareState.metrics = metrics;
-               ProjectionState active = ShareState.active;
-               Boolean started = true;
-               active.getClass();
-               active.updateState(null, started);
-               ProjectionState requesting = ShareState.requesting;
-               Boolean pending = false;
-               requesting.getClass();
-               requesting.updateState(null, pending);
+               MirrorState.metrics = metrics;
+               MirrorState.mirroringActive.setValue(Boolean.TRUE);
+               MirrorState.permissionRequested.setValue(Boolean.FALSE);
                // removeCallbacks first, so at most one restart is queued; it runs 350 ms later.
-               if (ShareState.target != null) {
-                  RestartTask restartTask = ShareState.restartTask;
+               if (MirrorState.surface != null) {
+                  Runnable restartTask = MirrorState.stopRunnable;
                   handler.removeCallbacks(restartTask);
                   handler.postDelayed(restartTask, 350L);
                }

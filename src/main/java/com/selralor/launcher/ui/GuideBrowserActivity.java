@@ -143,7 +143,7 @@ public final class GuideBrowserActivity extends BaseActivity {
         return ColorMath.luminance(getBackgroundColor()) > 0.5D;
     }
 
-    public final TextView createButton(String text, final boolean primary, final ClickAction action) {
+    public final TextView createButton(String text, final boolean primary, final d2.a_2 action) {
         TextView button = new TextView(this);
         button.setText((CharSequence)text);
         button.setTextSize(13.0F);

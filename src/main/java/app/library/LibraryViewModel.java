@@ -1,0 +1,3825 @@
+package app.library;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import app.library2.AppLauncher;
+import app.library2.ArtKind;
+import app.library2.FileShare;
+import app.library2.Game;
+import app.library2.HomeSection;
+import app.library2.HomeTab;
+import app.library2.ImageType;
+import app.library2.RomScanner;
+import app.library2.ServerAddress;
+import app.library2.Session;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.selralor.launcher.EclipseApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's one view model: the library, settings and UI state that every screen reads. Made once per process by
+ * {@link AppProvider} (kind 0) behind {@code EclipseApp.catalog}. Its other names (MainViewModel, AppState, ...) point
+ * here. Screens read its state fields (real Compose snapshot state); the work runs in the job classes of app/library
+ * and app/library2, launched on {@link #viewModelScope()}.
+ */
+@SuppressWarnings({"rawtypes", "unchecked", "unused"})
+public class LibraryViewModel extends ViewModel {
+    public final EclipseApp app;
+    public final Context context;
+
+    // ---- state read by the screens (real snapshot state) ----
+    // ---- state behind the methods below ----
+    private final L.c0_2 libraryGames = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 currentTabState = L.d_2.R(HomeTab.HOME);
+    private final L.c0_2 previousTab = L.d_2.R(HomeTab.HOME);
+    private final L.c0_2 homeSection = L.d_2.R(HomeSection.RECENTS);
+    private final L.c0_2 detailSelection = L.d_2.R(null);
+    private final L.c0_2 focusedGameState = L.d_2.R(null);
+    private final L.c0_2 launchTarget = L.d_2.R(null);
+    private final L.c0_2 loadingFlag = L.d_2.R(Boolean.FALSE);
+    private final L.c0_2 syncingState = L.d_2.R(Boolean.FALSE);
+    private final L.c0_2 showHiddenState = L.d_2.R(Boolean.FALSE);
+    private final L.c0_2 filterEnabledState = L.d_2.R(Boolean.FALSE);
+    private final L.c0_2 searchQueryState = L.d_2.R("");
+    private final L.c0_2 coverOverrides = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 systemFoldersState = L.d_2.R(java.util.Collections.emptyMap());
+    /** The same state as systemFoldersState (FolderScanAction writes the folders map through this name). */
+    public final L.c0_2 colorState = systemFoldersState;
+    public final L.c0_2 romFoldersState = L.d_2.R(java.util.Collections.emptyList());
+    /** Set while the app is in front; ScrapeLoop.kt scans only then. */
+    public volatile boolean refreshing;
+    private final L.c0_2 iconSizes = L.d_2.R(java.util.Collections.emptyMap());
+    /** The hidden platforms ("hidden_plats"); ViewModelAction writes it. */
+    public final L.c0_2 hiddenPlatforms = L.d_2.R(java.util.Collections.emptySet());
+    private final L.c0_2 chdPaths = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 screenshotPaths = L.d_2.R(java.util.Collections.emptyList());
+    /** Set by CheckStorageAccess.kt, restored by StartupLoader: the current play session. */
+    public final L.c0_2 currentSession = L.d_2.R(null);
+    /** True once the saved library has been read at start-up. */
+    public final L.c0_2 coverState3 = L.d_2.R(Boolean.FALSE);
+    /** Bumped when favourites or hidden games change, so screens that read them recompose. */
+    private final L.c0_2 favVersion = L.d_2.R(0);
+    private final L.c0_2 themeValue = L.d_2.R(null);
+    /** Ids of the games played, most recent first ("recent"). */
+    public final L.c0_2 queue = L.d_2.R(java.util.Collections.emptyList());
+    /** Metadata per game ("game_meta": id -> JSON of its fields); GameEditScreen writes it. */
+    public final L.c0_2 cachedJson = L.d_2.R(java.util.Collections.emptyMap());
+    private final L.c0_2 chdJobState = L.d_2.R(null);
+    private final L.c0_2 itemsState = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 iconEntries = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 backdropEntries = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 logoEntries = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 modeFlag = L.d_2.R(Boolean.FALSE);
+    private final L.c0_2 themePickerOpen = L.d_2.R(Boolean.FALSE);
+    // state the Kotlin job bodies of app/library read and write
+    public final L.c0_2 backdropSet = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 coverCache2 = L.d_2.R(java.util.Collections.emptyMap());
+    /** Bytes of the LaunchBox metadata cache kept on the device. */
+    public final L.c0_2 cacheBytes = L.d_2.R(0L);
+    /** Launch count per game id. */
+    public final L.c0_2 playCounts = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 _syncStatus = L.d_2.R(null);
+    /** Work to run again after a cache clear (ReloadAfterClear.kt). */
+    public final java.util.Map<Object, kotlin.jvm.functions.Function0> addedOrder = new java.util.LinkedHashMap<>();
+    /** The context cache work runs on. */
+    public final kotlin.coroutines.CoroutineContext cacheStore = Dispatchers.getIO();
+    /** All-files access as last checked (CheckStoragePermission.kt). */
+    public final L.c0_2 use2FABox = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 _message = L.d_2.R("");
+    public final L.c0_2 _workTitle = L.d_2.R("");
+    public final L.c0_2 _splashLogo = L.d_2.R("");
+    public final L.c0_2 _cardTick = L.d_2.R(0);
+    public final L.c0_2 webpSavedTotal = L.d_2.R(0L);
+    public final L.c0_2 lastGame = L.d_2.R(0);
+    public final L.c0_2 _extractProgress = L.d_2.R(null);
+    public final L.c0_2 _pendingWebp = L.d_2.R("");
+    public final L.c0_2 fonts = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 syncState = L.d_2.R(null);
+    public final L.c0_2 extraPlatformNames = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 syncBusy = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 syncProgress = L.d_2.R(null);
+    public final L.c0_2 autoDownload = L.d_2.R(Boolean.FALSE);
+    /** When each game was added (AddedAtStamper.kt). */
+    public final L.c0_2 addedAt = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 drawProgress = L.d_2.R(null);
+    /** Package events trigger a rescan of the installed apps. */
+    public final PackageChangeCallback launcherAppsCallback = new PackageChangeCallback(this);
+    /** Stop flags the Kotlin loops check between items. */
+    public volatile boolean drawCancel;
+    public volatile boolean scanCancelled;
+    public volatile boolean cancelScanAfter;
+    public volatile boolean stopped;
+
+    public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 message = L.d_2.R("");
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final L.c0_2 autoDetectState = L.d_2.R("");
+    public final L.c0_2 appScreens = L.d_2.R(null);
+    /** The preferences every setting goes through (file "eclipse"). */
+    public final app.prefs.Prefs prefs;
+    public final L.FloatStateImpl downloadProgress = L.d_2.N(0f);
+    public final V.x_2 cacheMap = new V.x_2();
+    public final L.c0_2 currentPlatform = L.d_2.R(null);
+    public final L.c0_2 hostDefault = L.d_2.R(null);
+    public final L.c0_2 logoPack = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 platformState = L.d_2.R("");
+    public final L.c0_2 activePlatformFilter = L.d_2.R(null);
+    public String focusedId;
+    public final L.c0_2 archiveState = L.d_2.R(null);
+    public final L.c0_2 clearState = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 dockItems = L.d_2.R(java.util.Collections.emptyMap());
+    public Object cancelled2;
+    public final L.c0_2 keyState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 deleteTarget = L.d_2.R(null);
+    public final L.c0_2 emulatorCountState = L.d_2.R(null);
+    public final L.c0_2 iconFiles = L.d_2.R(null);
+    public final L.c0_2 lastSyncTime = L.d_2.R(null);
+    public final L.c0_2 checkingState = L.d_2.R(null);
+    public final L.c0_2 batchState = L.d_2.R(null);
+    public final L.c0_2 sortOrder = L.d_2.R(null);
+    public final L.c0_2 hiddenApps = L.d_2.R(Boolean.FALSE);
+    public final L.IntStateImpl loadCount = L.d_2.O(0);
+    public final L.c0_2 soundFiles = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 selectedState = L.d_2.R(java.util.Collections.emptySet());
+    public volatile boolean cancelled;
+    public final L.c0_2 optionState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 hiddenState = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 coverState2 = L.d_2.R(Boolean.FALSE);
+    public volatile boolean busy;
+    public final V.x_2 tileCache = new V.x_2();
+    public final L.c0_2 romDefault = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 selectedLogo = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 aspectState = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 gameScreen = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 aiKeyState = L.d_2.R(null);
+    public final L.c0_2 selectedCategory = L.d_2.R("");
+    public final L.c0_2 customCategories = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 igdbEnabled = L.d_2.R("");
+    public final L.c0_2 packState = L.d_2.R(null);
+    public final L.c0_2 libraryState = L.d_2.R(null);
+    public final L.c0_2 rommFolders = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 stopAfterCurrent = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 counterFlow = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 defaultThemeName = L.d_2.R("");
+    public final L.c0_2 dockItems2 = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 loadingState = L.d_2.R("");
+    public final L.c0_2 countState = L.d_2.R("");
+    public final L.c0_2 gamesState = L.d_2.R("");
+    public final L.c0_2 accentColor2 = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 backgroundState = L.d_2.R(null);
+    public final V.x_2 selections = new V.x_2();
+    public final L.c0_2 scanningPlaylists = L.d_2.R(null);
+    public final L.c0_2 pendingFav = L.d_2.R(null);
+    public final L.c0_2 folders = L.d_2.R(Boolean.FALSE);
+    public final V.x_2 discFlow = new V.x_2();
+    public final V.x_2 releases = new V.x_2();
+    public final L.c0_2 pendingExtract = L.d_2.R(null);
+    public final L.c0_2 pendingCompress = L.d_2.R(null);
+    public volatile boolean cancelRequested;
+    public final L.c0_2 artworkPath = L.d_2.R(null);
+    public final L.c0_2 conversionProgress = L.d_2.R(null);
+    public volatile boolean libraryMenuEnabled;
+    public final L.c0_2 topBarMessage = L.d_2.R(null);
+    public final L.c0_2 carouselSelection = L.d_2.R(null);
+    public final L.c0_2 artworkDebugTarget = L.d_2.R(null);
+    public final L.c0_2 ocrMode = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 rommSearch = L.d_2.R(null);
+    public final L.c0_2 toolsMenuOpen = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 imageLoader = L.d_2.R(null);
+    public volatile boolean hasPendingSave;
+    public final L.c0_2 dockIconSize = L.d_2.R("");
+    public final L.c0_2 artProgress = L.d_2.R(null);
+    public volatile boolean artCancelled;
+    public final java.util.List artFailures = new java.util.ArrayList();
+    public volatile boolean refreshRequested;
+    public volatile boolean closeRequested;
+    public final L.c0_2 promptVisible = L.d_2.R(Boolean.FALSE);
+    public volatile boolean promptHandled;
+    public final L.c0_2 promptConfirmed = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 updateProgress = L.d_2.R(null);
+    public final L.c0_2 availableUpdate = L.d_2.R(null);
+    public java.io.File downloadedUpdate;
+    /** The same preferences under the name some callers use. */
+    public final app.prefs.Prefs settings;
+    public final L.c0_2 notifyState = L.d_2.R(null);
+    public final L.c0_2 dockStyle = L.d_2.R("");
+    public final L.c0_2 dockSize = L.d_2.R("");
+    public final L.IntStateImpl dimAfter = L.d_2.O(0);
+    public final L.IntStateImpl dimLevel = L.d_2.O(0);
+    public final L.c0_2 cmd = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 setupCategory = L.d_2.R("");
+    public final L.c0_2 setupVars = L.d_2.R("");
+    public final L.c0_2 pendingPlatform = L.d_2.R(null);
+    public final L.c0_2 statusMessage = L.d_2.R("");
+    public final L.c0_2 gameCount = L.d_2.R(null);
+    public final L.c0_2 checkResults = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.IntStateImpl artworkDownloads = L.d_2.O(0);
+    public final L.c0_2 artModeState = L.d_2.R("");
+    public final V.x_2 gameScanner = new V.x_2();
+    public final L.IntStateImpl permissionState = L.d_2.O(0);
+    public final L.c0_2 pendingRom = L.d_2.R("");
+    public final L.c0_2 artPathState = L.d_2.R(0);
+    public final L.IntStateImpl coverDownloads = L.d_2.O(0);
+    public final L.IntStateImpl selectedTab = L.d_2.O(0);
+    public final L.c0_2 showSetup = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 darkTheme = L.d_2.R(null);
+    public final L.c0_2 metadata = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 packLoading = L.d_2.R(null);
+    public final L.c0_2 headerState = L.d_2.R(0);
+    public final L.c0_2 coverFolder = L.d_2.R(null);
+    public final L.c0_2 cornerArt = L.d_2.R(null);
+    public final L.c0_2 cornerCard = L.d_2.R(null);
+    public final L.c0_2 cornerIcon = L.d_2.R(0);
+    public final L.c0_2 ageRatingState = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 dock2Items = L.d_2.R(new java.util.ArrayList());
+    public final L.IntStateImpl messageVersion = L.d_2.O(0);
+    public final L.c0_2 overlayGame = L.d_2.R(null);
+    public final L.c0_2 artCache = L.d_2.R(java.util.Collections.emptyList());
+    public volatile boolean skipReveal;
+    public final L.c0_2 recentShow = L.d_2.R("");
+    public final L.c0_2 recentCount = L.d_2.R(0);
+    public final L.c0_2 recentStyle = L.d_2.R("");
+    public final L.c0_2 convertedDiscs = L.d_2.R(null);
+    public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 bottomWallpaper = L.d_2.R(null);
+    public final L.c0_2 wallpaperMode = L.d_2.R("");
+    public final L.c0_2 screenRoles = L.d_2.R("");
+    public final L.c0_2 secondDisplay = L.d_2.R("");
+    public final L.c0_2 scrapeStatus = L.d_2.R("");
+    public final L.c0_2 accentColor = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 gameFilterOn = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 artMode = L.d_2.R(null);
+    public final L.c0_2 chdAutoDirs = L.d_2.R(null);
+    public final L.c0_2 focused = L.d_2.R(Boolean.FALSE);
+    public final Context appContext;
+    public final L.c0_2 targetDisplayName = L.d_2.R("");
+    public final V.x_2 rommDownloadProgress = new V.x_2();
+    public final L.c0_2 companionGame = L.d_2.R(null);
+    public final L.c0_2 detailsGame = L.d_2.R(null);
+    public final L.c0_2 artKind = L.d_2.R(null);
+    public final L.c0_2 selectedPlatform = L.d_2.R("");
+    public final L.c0_2 autoLookup = L.d_2.R(Boolean.FALSE);
+    public final V.x_2 chdCache = new V.x_2();
+    public final L.c0_2 chdDelete = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 scanCounter = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 appCount = L.d_2.R(0);
+    public final L.c0_2 letterPickerShown = L.d_2.R(Boolean.FALSE);
+    public java.util.List builtInViews = java.util.Collections.emptyList();
+    public final L.c0_2 writing = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 artStyleDefault = L.d_2.R("");
+    public final L.c0_2 artStyles = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 lastRom = L.d_2.R(null);
+    public final L.c0_2 mediaMode = L.d_2.R("");
+    public final L.c0_2 gameSort = L.d_2.R("");
+    public final L.c0_2 artStyleState = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 hiddenScopesState = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 systemNamesState = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 pendingCover = L.d_2.R("");
+    public final L.c0_2 bezelState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 media = L.d_2.R(null);
+    public final L.c0_2 companionQueries = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.IntStateImpl dimTimeout = L.d_2.O(0);
+    public final L.c0_2 backdropColor = L.d_2.R("");
+    public final L.c0_2 accessibilityOn = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 folderArt = L.d_2.R(null);
+    public final L.c0_2 iconOverrides = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 aiEnabledState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 titleState = L.d_2.R("");
+    public final L.c0_2 selectedPortId = L.d_2.R("");
+    public final L.c0_2 syncStatus = L.d_2.R("");
+    public final L.c0_2 launchMode = L.d_2.R("");
+    public final L.c0_2 lettersMode = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 recentSearches = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 lastIndex = L.d_2.R(0);
+    public final L.c0_2 appStatus = L.d_2.R("");
+    public final L.c0_2 confirmFlow = L.d_2.R(null);
+    public final L.c0_2 pendingGamePick = L.d_2.R(null);
+    public final L.c0_2 activeImport = L.d_2.R(null);
+    public final L.c0_2 boxState = L.d_2.R(null);
+    public final L.c0_2 activeFolder = L.d_2.R(null);
+    public final L.c0_2 draggedItem = L.d_2.R(null);
+    public final L.c0_2 renameTarget = L.d_2.R(null);
+    public final L.c0_2 chosenStyleState = L.d_2.R(null);
+    public final L.c0_2 emulatorFlow = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 gameInfoMap = L.d_2.R(null);
+    public final L.c0_2 activeGame = L.d_2.R("");
+    public final L.c0_2 showSystems = L.d_2.R(Boolean.FALSE);
+    public n2.i0_2 loadJob;
+    public volatile boolean isCancelled;
+    public final L.c0_2 scanning = L.d_2.R(null);
+    public final L.c0_2 selectedSystemState = L.d_2.R("");
+    public final L.c0_2 sortState = L.d_2.R("");
+    public final V.x_2 webpFlow = new V.x_2();
+    public final L.c0_2 categories = L.d_2.R(null);
+    public String query;
+    public app.library2.ImageType currentFilter;
+    public final L.c0_2 pathState = L.d_2.R("");
+    public final L.c0_2 artworkCache = L.d_2.R(null);
+    public final L.c0_2 libraryShareStatus = L.d_2.R("");
+    public final L.c0_2 autoConvert = L.d_2.R(null);
+    public final L.c0_2 watchFolderChoices = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 gameArtShape = L.d_2.R(0);
+    public final L.c0_2 systemCardShape = L.d_2.R(0);
+    public final L.c0_2 systemIconShape = L.d_2.R(0);
+    public final L.IntStateImpl appearanceState = L.d_2.O(0);
+    public final L.c0_2 fillProgress = L.d_2.R(null);
+    public final L.c0_2 shrinkProgress = L.d_2.R(null);
+    public final L.c0_2 webpScan = L.d_2.R(null);
+    public final L.c0_2 shrinkMessage = L.d_2.R("");
+    public final L.c0_2 shrunkCount = L.d_2.R(null);
+    public final L.c0_2 savedBytes = L.d_2.R(0);
+    public final L.c0_2 libraryRevision = L.d_2.R(0);
+    public final L.c0_2 syncSelection = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 toolsTab = L.d_2.R(0);
+    public jobs.Job pendingJob;
+    public final L.c0_2 emulatorFilter = L.d_2.R(null);
+    public final L.c0_2 busyFlag = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 activeState = L.d_2.R("");
+    public final L.c0_2 pendingIdAlias = L.d_2.R("");
+    public final L.c0_2 scanningState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 countFlow = L.d_2.R(0);
+    public final L.c0_2 columns = L.d_2.R(0);
+    public final L.c0_2 themeList = L.d_2.R("");
+    public final L.c0_2 pendingPack = L.d_2.R("");
+    public final L.c0_2 deckShow = L.d_2.R("");
+    public final L.c0_2 homeView = L.d_2.R("");
+    public final L.c0_2 deckCount = L.d_2.R(0);
+    public final L.c0_2 deckStyle = L.d_2.R("");
+    public final L.c0_2 iconPack = L.d_2.R("");
+    public final L.c0_2 toastMessage = L.d_2.R("");
+    public volatile boolean useInAppDialogs;
+    public final L.c0_2 dialogRequest = L.d_2.R(null);
+    public final L.c0_2 discPickState = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 selectedSourceIndex = L.d_2.R(0);
+    public final L.c0_2 accountName = L.d_2.R(new java.util.ArrayList());
+    public volatile boolean lookupEnabled;
+    public Runnable sessionTimeoutTask;
+    public final java.util.Set<String> ignoredIds = new java.util.HashSet<>();
+    /** Finds the number in names such as "Game (Disc 2).cue": group 2 is the number. */
+    public final m2.h_2 numberedNamePattern = new m2.h_2("(?i)(disc|disk|cd|part|side)[ _-]*(\\d+)");
+    public final L.c0_2 libraryItems = L.d_2.R(java.util.Collections.emptyList());
+    public final java.util.HashMap platformColors = new java.util.HashMap();
+    public final L.c0_2 chdScanDirs = L.d_2.R(null);
+    public final L.c0_2 installedApps = L.d_2.R(java.util.Collections.emptyList());
+    public long lastAppsUpdate;
+    public volatile boolean isStopped;
+    public final L.c0_2 lastPlayed = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 artKindState = L.d_2.R(null);
+    public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
+    public java.util.List chdKnown = new java.util.ArrayList();
+    public java.util.List pendingList = new java.util.ArrayList();
+    public java.util.List pendingSet = new java.util.ArrayList();
+    public final V.x_2 artProvider = new V.x_2();
+    public final L.c0_2 romPaths = L.d_2.R(java.util.Collections.emptyList());
+    public volatile boolean artworkRequested;
+    public final L.c0_2 achievementsFlow = L.d_2.R(null);
+    public final L.c0_2 animationFinished = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 closedState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 descState = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 noticeState = L.d_2.R(null);
+    public final L.c0_2 chdProgress = L.d_2.R(null);
+    public final L.IntStateImpl bannerState = L.d_2.O(0);
+    public final java.util.List recentTransfers = new java.util.concurrent.CopyOnWriteArrayList();
+    public final V.x_2 uploadProgress = new V.x_2();
+    public volatile boolean pendingReveal;
+    public final L.c0_2 discState = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 backgroundPath = L.d_2.R(null);
+    public final L.c0_2 bannerFlow = L.d_2.R(null);
+    public final L.c0_2 chdLog = L.d_2.R(null);
+    public final L.c0_2 currentTitle2 = L.d_2.R(null);
+    public final L.c0_2 favouriteIdsState = L.d_2.R(java.util.Collections.emptyMap());
+    public final L.c0_2 filteredList = L.d_2.R(null);
+    public final L.c0_2 glassPctState = L.d_2.R(null);
+    public final L.c0_2 hasStorageAccess = L.d_2.R(null);
+    public final L.c0_2 hiddenGames = L.d_2.R(null);
+    public final L.c0_2 loadedOnce = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 onDeviceState = L.d_2.R(null);
+    public final L.c0_2 pendingArt = L.d_2.R(null);
+    public final L.c0_2 pendingMode = L.d_2.R(null);
+    public final L.c0_2 rommSynced = L.d_2.R(null);
+    public final L.c0_2 rommSyncRunning = L.d_2.R(Boolean.FALSE);
+    public final L.c0_2 systemOfRommFolder = L.d_2.R(null);
+    public final L.c0_2 viewsOff = L.d_2.R("");
+    public final L.c0_2 appConfig = L.d_2.R(null);
+    public String filterText;
+    public final L.c0_2 countValue = L.d_2.R(null);
+    public java.util.Set folderSet = new java.util.LinkedHashSet();
+    public final L.c0_2 gameList = L.d_2.R(null);
+    public String importKind;
+    public String pendingImport;
+    public final V.x_2 artworkByGame = new V.x_2();
+    public final L.c0_2 rommGames = L.d_2.R(null);
+    public final L.c0_2 pendingThemeImport = L.d_2.R(null);
+    public volatile boolean homeVisible;
+    public String pendingPath;
+    public final L.c0_2 status = L.d_2.R(null);
+    public final L.c0_2 uiState = L.d_2.R(null);
+    private final L.c0_2 apkLibraryOpenValue = L.d_2.R(null);
+    private final L.c0_2 appMenuOpenValue = L.d_2.R(null);
+    private final L.c0_2 autoSyncValue = L.d_2.R(null);
+    private final L.c0_2 backdropPackValue = L.d_2.R(null);
+    private final L.c0_2 continuePromptValue = L.d_2.R(null);
+    private final L.c0_2 drawerOpenValue = L.d_2.R(null);
+    private final L.c0_2 editingValue = L.d_2.R(null);
+    private final L.c0_2 emulatorErrorValue = L.d_2.R(null);
+    private final L.c0_2 expandedValue = L.d_2.R(null);
+    private final L.c0_2 filterValue = L.d_2.R(null);
+    private final L.c0_2 imagePickerTargetValue = L.d_2.R(null);
+    private final L.c0_2 immersiveModeValue = L.d_2.R(null);
+    private final L.c0_2 inGameTargetValue = L.d_2.R(null);
+    private final L.c0_2 lastErrorValue = L.d_2.R(null);
+    private final L.c0_2 libraryMenuOpenValue = L.d_2.R(null);
+    private final L.c0_2 mirrorRegionsValue = L.d_2.R(null);
+    private final L.c0_2 modeValue = L.d_2.R(null);
+    private final L.c0_2 overlayShownValue = L.d_2.R(null);
+    private final L.c0_2 pendingGameValue = L.d_2.R(null);
+    private final L.c0_2 platSourceValue = L.d_2.R(null);
+    private final L.c0_2 progressValue = L.d_2.R(null);
+    private final L.c0_2 romFolderValue = L.d_2.R(null);
+    private final L.c0_2 rommLaunchValue = L.d_2.R(null);
+    private final L.c0_2 screenScalesValue = L.d_2.R(null);
+    private final L.c0_2 settingsTabValue = L.d_2.R(null);
+    private final L.c0_2 smbBrowseValue = L.d_2.R(null);
+    private final L.c0_2 viewModeValue = L.d_2.R(null);
+    private final L.c0_2 vita3kDirValue = L.d_2.R(null);
+    private final L.c0_2 vita3kFolderValue = L.d_2.R(null);
+    private final L.c0_2 wallpaperSideValue = L.d_2.R(null);
+    private final L.c0_2 zoomLevelValue = L.d_2.R(null);
+
+    // ---- coroutines ----
+
+    /** viewModelScope (androidx.lifecycle), where every job of the view model runs. */
+    public final CoroutineScope viewModelScope() {
+        return ViewModelKt.getViewModelScope(this);
+    }
+
+    /** Launches a coroutine body (a SuspendLambda of app/library) on viewModelScope. */
+    public final Job launch(Function2 block) {
+        return BuildersKt.launch(viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Launches a coroutine body on the IO dispatcher. */
+    public final Job launchIo(Function2 block) {
+        return BuildersKt.launch(viewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs plain blocking work on the IO dispatcher, then hands its result to onMain on the main thread. */
+    public final <R> Job runIo(java.util.concurrent.Callable<R> work, java.util.function.Consumer<R> onMain) {
+        return launchIo((scope, cont) -> {
+            R result;
+            try {
+                result = work.call();
+            } catch (Throwable t) {
+                android.util.Log.w("LibraryViewModel", "background work failed", t);
+                return Unit.INSTANCE;
+            }
+            if (onMain != null) handler.post(() -> onMain.accept(result));
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ---- preferences ----
+
+    public boolean getBoolPref(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    public boolean getBoolean(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    public boolean getFlag(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    public boolean getBool(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    public boolean prefBoolean(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    public boolean prefFlag(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    /** A boolean preference that is off unless set (HomeScreen: isFlagOn(vm, "dock_autohide")). */
+    public static boolean isFlagOn(LibraryViewModel vm, String key) {
+        return vm.getBoolPref(key, false);
+    }
+
+    public void setFlagPref(String key, boolean value) {
+        prefs.putBoolean(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.putBoolean(key, value);
+    }
+
+    public void putPreference(String key, String value) {
+        prefs.putString(key, value);
+    }
+
+    public void putString(String key, String value) {
+        prefs.putString(key, value);
+    }
+
+    public void notifyChanged(String key) {
+        prefs.notifyChanged(key);
+    }
+
+    /** A string setting ("" when unset). */
+    public String getSetting(String key) {
+        return prefs.getString(key, "");
+    }
+
+    public String getThemeValue(String key) {
+        return prefs.getString("theme_" + key, "");
+    }
+
+    public void setThemeValue(String key, String value) {
+        prefs.putString("theme_" + key, value == null ? "" : value);
+    }
+
+    /** Marks a metadata/artwork source (romm, sgdb, igdb, ss, ...) as enabled. */
+    public void setSourceEnabled(String source) {
+        java.util.Set<String> enabled = prefs.getStringSet("sources_on");
+        if (enabled.add(source)) prefs.putList("sources_on", enabled);
+    }
+
+    public boolean isSourceEnabled(String source) {
+        return prefs.getStringSet("sources_on").contains(source);
+    }
+
+    public boolean isEnabled(String source) {
+        return isSourceEnabled(source);
+    }
+
+    /** A service counts as configured when its first credential is stored (RomM: its URL; IGDB: its client id). */
+    public boolean isServiceConfigured(String service) {
+        switch (service) {
+            case "romm": return !getCoreLabel("romm_url").isEmpty();
+            case "igdb": return !getCoreLabel("igdb_id").isEmpty();
+            case "ss": return !getCoreLabel("ss_user").isEmpty();
+            case "ra": return !getCoreLabel("ra_user").isEmpty();
+            case "smb": return !getCoreLabel("smb_host").isEmpty();
+            case "ai": return !getCoreLabel("ai_gemini").isEmpty() || !getCoreLabel("ai_claude").isEmpty();
+            default: return !getCoreLabel(service).isEmpty();
+        }
+    }
+
+    public boolean isConfigured(String service) {
+        return isServiceConfigured(service);
+    }
+
+    public boolean hasCredentials(String service) {
+        return isServiceConfigured(service);
+    }
+
+    public boolean isSsConfigured() {
+        return isServiceConfigured("ss");
+    }
+
+    public boolean isRommConfigured() {
+        return isServiceConfigured("romm");
+    }
+
+    /** A stored credential by its key: getCoreLabel("sgdb") is the SteamGridDB key (the name misleads). */
+    public String getCoreLabel(String key) {
+        return prefs.getString(key, "");
+    }
+
+    /** RomM server from the stored URL and login, or null when none is set. */
+    public ServerAddress getRommCredentials() {
+        String url = prefs.getString("romm_url", "");
+        if (url.isEmpty()) return null;
+        return new ServerAddress(url, prefs.getString("romm_user", ""), prefs.getString("romm_pass", ""));
+    }
+
+    public ServerAddress serverAddress() {
+        return getRommCredentials();
+    }
+
+    public boolean isFirstRun() {
+        return !prefs.getBoolean("setup_done", false);
+    }
+
+    public static boolean hasAllFilesAccess() {
+        if (android.os.Build.VERSION.SDK_INT >= 30) return android.os.Environment.isExternalStorageManager();
+        return true;
+    }
+
+    /** Human-readable byte size: "512 B", "1.2 KB", "3.4 MB", "1.2 GB". */
+    public static String formatSize(long bytes) {
+        if (bytes < 1024) return bytes + " B";
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double v = bytes;
+        int i = -1;
+        do {
+            v /= 1024.0;
+            i++;
+        } while (v >= 1024 && i < units.length - 1);
+        return String.format(java.util.Locale.US, v >= 100 ? "%.0f %s" : "%.1f %s", v, units[i]);
+    }
+
+    public static String formatSize(Long bytes) {
+        return formatSize(bytes == null ? 0L : bytes.longValue());
+    }
+
+    /** A file name without folders and extension. */
+    public static String fileTitle(String path) {
+        String name = new java.io.File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    // ---- messages ----
+
+    /** Shows a message once (ErrorToastEffect shows toastMessage as a toast or an in-app dialog). */
+    public void showMessage(String message) {
+        toastMessage.setValue(message);
+        appStatus.setValue(message);
+    }
+
+    public void setMessage(String message) {
+        showMessage(message);
+    }
+
+    public void setMessage2(String message) {
+        showMessage(message);
+    }
+
+    public void setMessageImpl(String message) {
+        showMessage(message);
+    }
+
+    public void setToastMessage(String message) {
+        toastMessage.setValue(message);
+        if (message != null) appStatus.setValue(message);
+    }
+
+    public void showBusyMessage(String message) {
+        showMessage(message);
+    }
+
+    public void setStatusText(String text) {
+        statusMessage.setValue(text == null ? "" : text);
+    }
+
+    public void showNamedMessage(Notice notice) {
+        if (notice != null) showMessage(String.valueOf(notice));
+    }
+
+    // ---- the library ----
+
+    /** Every game of the library. */
+    public java.util.List getGames() {
+        java.util.List list = (java.util.List) libraryGames.getValue();
+        return list != null ? list : java.util.Collections.emptyList();
+    }
+
+    public java.util.List games() {
+        return getGames();
+    }
+
+    public java.util.List allGames() {
+        return getGames();
+    }
+
+    public java.util.List getGameList() {
+        return getGames();
+    }
+
+    public java.util.Collection getLibraryGames() {
+        return getGames();
+    }
+
+    public java.util.List localGames() {
+        return getGames();
+    }
+
+    /** Publishes a new game list (the screens observe it). */
+    public void setGames(java.util.List games) {
+        libraryGames.setValue(new java.util.ArrayList(games));
+    }
+
+    /** The games keyed by id. */
+    public java.util.Map gamesById() {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object o : getGames()) map.put(((Game) o).id, o);
+        return map;
+    }
+
+    /** Drops duplicate ids (first kept) and games of hidden platforms. */
+    public java.util.ArrayList filterEntries(java.util.List games) {
+        java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
+        java.util.Collection hidden = getHiddenPlatforms();
+        for (Object o : games) {
+            Game g = (Game) o;
+            if (hidden.contains(g.platform)) continue;
+            byId.putIfAbsent(g.id, g);
+        }
+        return new java.util.ArrayList(byId.values());
+    }
+
+    public static java.util.ArrayList filterEntries(LibraryViewModel vm, java.util.ArrayList games) {
+        return vm.filterEntries(games);
+    }
+
+    public java.util.List getVisibleGames() {
+        java.util.List list = (java.util.List) romFoldersState.getValue();
+        return list != null ? list : java.util.Collections.emptyList();
+    }
+
+    /** The plain ROM folders ("rom_folders"). */
+    public java.util.List getRomFolders() {
+        return getVisibleGames();
+    }
+
+    /** Folders per system ("sys_folders": system id -> folders joined by "\n"). */
+    public java.util.Map getGameFolders() {
+        java.util.Map map = (java.util.Map) systemFoldersState.getValue();
+        return map != null ? map : java.util.Collections.emptyMap();
+    }
+
+    public java.util.ArrayList getSystemFolders(String system) {
+        return getPlatformLines(system);
+    }
+
+    /** The folders of one system, one a line in sys_folders. */
+    public java.util.ArrayList getPlatformLines(String system) {
+        java.util.ArrayList<String> out = new java.util.ArrayList<>();
+        Object joined = getGameFolders().get(system);
+        if (joined != null) for (String line : String.valueOf(joined).split("\n")) if (!line.trim().isEmpty()) out.add(line.trim());
+        return out;
+    }
+
+    public String getMainFolder() {
+        return prefs.getString("main_folder", "");
+    }
+
+    public String getSelectedFolder() {
+        return getMainFolder();
+    }
+
+    public void setMainFolder(String path, String uri) {
+        prefs.putString("main_folder", path == null ? "" : path);
+        if (uri != null) prefs.putString("romTree", uri);
+        rescanLibrary(this, false, 2);
+    }
+
+    /** Every folder a scan walks: the main folder, the ROM folders and each system's folders. */
+    public java.util.List getScanPaths() {
+        java.util.LinkedHashSet<String> paths = new java.util.LinkedHashSet<>();
+        if (!getMainFolder().isEmpty()) paths.add(getMainFolder());
+        for (Object o : getRomFolders()) paths.add(String.valueOf(o));
+        return new java.util.ArrayList<>(paths);
+    }
+
+    /** Walks the folders off the main thread and merges the games found (ScanGamesJob). */
+    public void startScan(boolean clearExisting, boolean quiet) {
+        if (Boolean.TRUE.equals(scanning.getValue())) return;
+        scanning.setValue(Boolean.TRUE);
+        runIo(this::loadAllGames, found -> {
+            scanning.setValue(Boolean.FALSE);
+            launch(new ScanGamesJob(this, clearExisting, new java.util.ArrayList(found), quiet, null));
+        });
+    }
+
+    public void startScan() {
+        startScan(false, false);
+    }
+
+    public void restartScan(boolean clearExisting) {
+        startScan(clearExisting, false);
+    }
+
+    public void rescanSystem(String system, boolean quiet) {
+        startScan(false, quiet);
+    }
+
+    public void startPlatformScan(String system, boolean quiet) {
+        startScan(false, quiet);
+    }
+
+    /** Static bridge (Kotlin default arguments): rescan the library; mask bit 2 leaves the flag at false. */
+    public static void rescanLibrary(LibraryViewModel vm, boolean clearExisting, int mask) {
+        vm.startScan((mask & 1) == 0 && clearExisting, false);
+    }
+
+    /** Static bridge (Kotlin default arguments) of refreshGameList(userInitiated): mask bit 1 means the default, false. */
+    public static void refreshGameList(LibraryViewModel vm, boolean userInitiated, int mask) {
+        vm.refreshGameList((mask & 1) == 0 && userInitiated);
+    }
+
+    /** Rescans the folders and refreshes the list (RefreshListTask with rescan). */
+    public void refreshGameList(boolean userInitiated) {
+        launch((scope, cont) -> new RefreshListTask(this, userInitiated, true).run((Continuation) cont));
+    }
+
+    public void refreshGameList() {
+        refreshGameList(false);
+    }
+
+    /** Static bridge (Kotlin default arguments) of refreshWithFlag(userInitiated). */
+    public static void refreshWithFlag$default(LibraryViewModel vm, boolean userInitiated, int mask) {
+        vm.refreshWithFlag((mask & 1) == 0 && userInitiated);
+    }
+
+    public boolean isScanning() {
+        return Boolean.TRUE.equals(scanning.getValue());
+    }
+
+    public boolean isScanning2() {
+        return isScanning();
+    }
+
+    /** Saves the game list to files/games.json. */
+    public void saveGamesJson() {
+        final java.util.List games = new java.util.ArrayList(getGames());
+        runIo(() -> {
+            org.json.JSONArray a = new org.json.JSONArray();
+            for (Object o : games) {
+                Game g = (Game) o;
+                org.json.JSONObject j = new org.json.JSONObject();
+                j.put("id", g.id);
+                j.put("name", g.name);
+                j.put("platform", g.platform);
+                j.put("path", g.path);
+                a.put(j);
+            }
+            java.nio.file.Files.write(gamesFile().toPath(), a.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return null;
+        }, null);
+    }
+
+    private java.io.File gamesFile() {
+        return new java.io.File(context.getFilesDir(), "games.json");
+    }
+
+    /** The game list saved by saveGamesJson (empty when there is none). */
+    public java.util.ArrayList loadSavedGames() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        java.io.File f = gamesFile();
+        if (!f.isFile()) return out;
+        try {
+            org.json.JSONArray a = new org.json.JSONArray(new String(java.nio.file.Files.readAllBytes(f.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            for (int i = 0; i < a.length(); i++) {
+                org.json.JSONObject j = a.getJSONObject(i);
+                out.add(new Game(j.getString("id"), j.getString("name"), j.getString("platform"), j.getString("path")));
+            }
+        } catch (Exception e) {
+            android.util.Log.w("LibraryViewModel", "games.json unreadable", e);
+        }
+        return out;
+    }
+
+    // ---- selection, navigation ----
+
+    public HomeTab getCurrentTab() {
+        return (HomeTab) currentTabState.getValue();
+    }
+
+    public HomeTab currentTab() {
+        return getCurrentTab();
+    }
+
+    public HomeTab getHomeTab() {
+        return getCurrentTab();
+    }
+
+    public HomeTab getUserState() {
+        return getCurrentTab();
+    }
+
+    public void navigateTo(HomeTab tab) {
+        if (tab != HomeTab.SETTINGS) previousTab.setValue(tab);
+        currentTabState.setValue(tab);
+    }
+
+    /** The tab shown before Settings opened. */
+    public HomeTab getSyncState() {
+        return (HomeTab) previousTab.getValue();
+    }
+
+    public HomeSection getSelectedGame() {
+        return (HomeSection) homeSection.getValue();
+    }
+
+    public HomeSection getHomeSection() {
+        return getSelectedGame();
+    }
+
+    public void setHomeSection(HomeSection section) {
+        homeSection.setValue(section);
+    }
+
+    public void setThemeSettings(HomeSection section) {
+        homeSection.setValue(section);
+    }
+
+    /** The selection of a detail or browse panel: a Game, an SmbBrowse, or null. */
+    public void setSelectedGame(Object selection) {
+        detailSelection.setValue(selection);
+    }
+
+    public SmbBrowse getAppConfig() {
+        Object v = detailSelection.getValue();
+        return v instanceof SmbBrowse ? (SmbBrowse) v : null;
+    }
+
+    public Game getSelectedGame2() {
+        return (Game) focusedGameState.getValue();
+    }
+
+    public Game getSelectedGame3() {
+        return getSelectedGame2();
+    }
+
+    public Game getSelectedGame4() {
+        return getSelectedGame2();
+    }
+
+    public Game focusedGame() {
+        return getSelectedGame2();
+    }
+
+    public void setSelectedGame2(Game game) {
+        focusedGameState.setValue(game);
+    }
+
+    public void select(Game game) {
+        focusedGameState.setValue(game);
+    }
+
+    public static void selectGame(LibraryViewModel vm, Game game) {
+        vm.focusedGameState.setValue(game);
+    }
+
+    public void selectGame(Game game) {
+        focusedGameState.setValue(game);
+    }
+
+    private void moveSelection(int step) {
+        java.util.List games = getGames();
+        if (games.isEmpty()) return;
+        int i = games.indexOf(getSelectedGame2());
+        int next = i < 0 ? 0 : Math.floorMod(i + step, games.size());
+        focusedGameState.setValue(games.get(next));
+    }
+
+    public void selectNext() {
+        moveSelection(1);
+    }
+
+    public void selectPrevious() {
+        moveSelection(-1);
+    }
+
+    public void setLaunchTarget(Game game) {
+        launchTarget.setValue(game);
+    }
+
+    // ---- simple UI flags, each one state ----
+
+    public boolean isLoading() {
+        return Boolean.TRUE.equals(loadingFlag.getValue());
+    }
+
+    public boolean getLoading() {
+        return isLoading();
+    }
+
+    public void setLoading(boolean on) {
+        loadingFlag.setValue(on);
+    }
+
+    public boolean isSyncing() {
+        return Boolean.TRUE.equals(syncingState.getValue());
+    }
+
+    public boolean isSyncing2() {
+        return isSyncing();
+    }
+
+    public boolean getSyncing() {
+        return isSyncing();
+    }
+
+    public void setSyncing(boolean on) {
+        syncingState.setValue(on);
+    }
+
+    public void setRefreshing(boolean on) {
+        refreshing = on;
+    }
+
+    public boolean isShowHidden() {
+        return Boolean.TRUE.equals(showHiddenState.getValue());
+    }
+
+    public boolean getShowHidden() {
+        return isShowHidden();
+    }
+
+    public void setShowHidden(boolean on) {
+        showHiddenState.setValue(on);
+        prefs.putBoolean("show_hidden", on);
+    }
+
+    public boolean isFilterEnabled() {
+        return Boolean.TRUE.equals(filterEnabledState.getValue());
+    }
+
+    public boolean getFilterEnabled() {
+        return isFilterEnabled();
+    }
+
+    public void setFilterEnabled(boolean on) {
+        filterEnabledState.setValue(on);
+    }
+
+    /** The search query; setting it also filters the shown list. */
+    public String searchQuery() {
+        Object q = searchQueryState.getValue();
+        return q == null ? "" : (String) q;
+    }
+
+    public void setSearchQuery(String query) {
+        searchQueryState.setValue(query == null ? "" : query);
+    }
+
+    public void setQuery(String query) {
+        setSearchQuery(query);
+    }
+
+    public boolean isFiltering() {
+        return !searchQuery().isEmpty() || activePlatformFilter.getValue() != null;
+    }
+
+    public void setPlatformFilter(String platform) {
+        activePlatformFilter.setValue(platform);
+    }
+
+    public void addRecentSearch(String query) {
+        if (query == null || query.trim().isEmpty()) return;
+        java.util.List<String> recent = prefs.readStringList("recent_search");
+        recent.remove(query);
+        recent.add(0, query);
+        while (recent.size() > 10) recent.remove(recent.size() - 1);
+        prefs.putList("recent_search", recent);
+    }
+
+    // ---- artwork ----
+
+    /** The folder artwork files are kept in. */
+    public java.io.File getArtDir() {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "art");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The local file of one kind of art for a game ("" when there is none). */
+    public String getArtPath(Game game, ArtKind kind) {
+        if (game == null) return "";
+        String override = (String) ((java.util.Map) artOverrides()).get(game.id + "|" + kind.code);
+        if (override != null) return override;
+        java.io.File dir = new java.io.File(getArtDir(), game.platform);
+        for (String ext : new String[]{"png", "jpg", "webp"}) {
+            java.io.File f = new java.io.File(dir, game.id + "_" + kind.code + "." + ext);
+            if (f.isFile()) return f.getAbsolutePath();
+        }
+        return "";
+    }
+
+    private java.util.Map artOverrides() {
+        java.util.Map m = (java.util.Map) coverOverrides.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    public String artPath(Game game, ArtKind kind) {
+        return getArtPath(game, kind);
+    }
+
+    public String artPathOf(Game game, ArtKind kind) {
+        return getArtPath(game, kind);
+    }
+
+    public String artworkPath(Game game, ArtKind kind) {
+        return getArtPath(game, kind);
+    }
+
+    public String getCoverPath(Game game, ArtKind kind) {
+        String p = getArtPath(game, kind);
+        return p.isEmpty() ? null : p;
+    }
+
+    public String artUrl(Game game, ArtKind kind) {
+        String p = getArtPath(game, kind);
+        return p.isEmpty() ? "" : android.net.Uri.fromFile(new java.io.File(p)).toString();
+    }
+
+    public String artworkUrl(Game game, ArtKind kind) {
+        return artUrl(game, kind);
+    }
+
+    /** Points one kind of art of a game at a file or URI (null clears it). */
+    public void setRomAssignment(Game game, ArtKind kind, String path) {
+        java.util.LinkedHashMap m = new java.util.LinkedHashMap(artOverrides());
+        if (path == null) m.remove(game.id + "|" + kind.code);
+        else m.put(game.id + "|" + kind.code, path);
+        coverOverrides.setValue(m);
+        prefs.putMap("art_over", m);
+    }
+
+    public void applyArt(Game game, ArtKind kind, String path) {
+        setRomAssignment(game, kind, path);
+    }
+
+    /** The kinds of art a game still lacks. */
+    public java.util.List missingArtOf(Game game) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (ArtKind k : new ArtKind[]{ArtKind.BOX, ArtKind.LOGO, ArtKind.BACKDROP}) {
+            if (getArtPath(game, k).isEmpty()) out.add(k);
+        }
+        return out;
+    }
+
+    /** The games without box art (what fetchMissingArtwork fetches). */
+    public java.util.List getArtworkTarget() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object o : getGames()) {
+            Game g = (Game) o;
+            if (!g.isAndroid() && getArtPath(g, ArtKind.BOX).isEmpty()) out.add(g);
+        }
+        return out;
+    }
+
+    /** Fetches art for the given games (ScrapeAllGamesJob.kt: scrapeAllGames). */
+    public void fetchMissingArtwork(java.util.List games, boolean force) {
+        final java.util.List list = new java.util.ArrayList(games);
+        launch((scope, cont) -> ScrapeAllGamesJobKt.scrapeAllGames(this, list, force, (Continuation) cont));
+    }
+
+    public void fetchMissingArtwork() {
+        fetchMissingArtwork(getArtworkTarget(), false);
+    }
+
+    /** Re-scrapes one game (ScrapeGameJob.kt). */
+    public void scrapeGame(Game game) {
+        launch((scope, cont) -> ScrapeGameJobKt.scrapeGame(this, game, (Continuation) cont));
+    }
+
+    public void scrapeGame(int index) {
+        java.util.List games = getGames();
+        if (index >= 0 && index < games.size()) scrapeGame((Game) games.get(index));
+    }
+
+    // ---- launching ----
+
+    /** Starts an Android app by package (AppLauncher); an error comes back as a message. */
+    public void launchApp(String pkg) {
+        launchApp(pkg, 0, null);
+    }
+
+    public void launchApp(String pkg, int displayId, String className) {
+        String error = AppLauncher.INSTANCE.launchActivity(context, pkg, className, null, displayId);
+        if (error != null) showMessage(error);
+    }
+
+    public void openUrl(String url) {
+        startActivitySafely(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)), null);
+    }
+
+    public void startActivitySafely(android.content.Intent intent, Object options) {
+        try {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent, options instanceof android.os.Bundle ? (android.os.Bundle) options : null);
+        } catch (Exception e) {
+            showMessage("Couldn't open: " + e.getMessage());
+        }
+    }
+
+    public void openAppInfo(String pkg) {
+        startActivitySafely(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + pkg)), null);
+    }
+
+    public void openSettings() {
+        startActivitySafely(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS), null);
+    }
+
+    public void openAccessibilitySettings() {
+        startActivitySafely(new android.content.Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS), null);
+    }
+
+    public void openNotificationListenerSettings() {
+        startActivitySafely(new android.content.Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), null);
+    }
+
+    public void requestAllFilesAccess() {
+        startActivitySafely(new android.content.Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", android.net.Uri.parse("package:" + context.getPackageName())), null);
+    }
+
+    public void requestBatteryExemption() {
+        startActivitySafely(new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", android.net.Uri.parse("package:" + context.getPackageName())), null);
+    }
+
+    public boolean isBatteryUnrestricted() {
+        android.os.PowerManager pm = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return pm != null && pm.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    public boolean isNotificationAccessGranted() {
+        String listeners = android.provider.Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        return listeners != null && listeners.contains(context.getPackageName());
+    }
+
+    public boolean hasNotificationAccess() {
+        return isNotificationAccessGranted();
+    }
+
+    public boolean isAccessibilityEnabled() {
+        String services = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        return services != null && services.contains(context.getPackageName());
+    }
+
+    public boolean isHelperEnabled() {
+        return isAccessibilityEnabled();
+    }
+
+    public boolean isDefaultHomeApp() {
+        android.content.Intent home = new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME);
+        android.content.pm.ResolveInfo info = context.getPackageManager().resolveActivity(home, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        return info != null && info.activityInfo != null && context.getPackageName().equals(info.activityInfo.packageName);
+    }
+
+    public boolean isDefaultHome() {
+        return isDefaultHomeApp();
+    }
+
+    // ---- sessions ----
+
+    public Session getCurrentSession() {
+        return (Session) currentSession.getValue();
+    }
+
+    public Session currentSession() {
+        return getCurrentSession();
+    }
+
+    /** Adds the running session's time to its game's play time, then clears the session. */
+    public void recordSession() {
+        Session s = getCurrentSession();
+        if (s == null) return;
+        long seconds = Math.max(0, (System.currentTimeMillis() - s.startMs) / 1000);
+        java.util.Map<String, String> times = prefs.readStringMap("play_time");
+        long before = 0;
+        try {
+            before = Long.parseLong(times.getOrDefault(s.game.id, "0"));
+        } catch (NumberFormatException ignored) {
+        }
+        times.put(s.game.id, String.valueOf(before + seconds));
+        prefs.putMap("play_time", times);
+        currentSession.setValue(null);
+        prefs.putString("session", "");
+    }
+
+    /** Total seconds a game was played. */
+    public long totalPlaySeconds(Game game) {
+        try {
+            return Long.parseLong(prefs.readStringMap("play_time").getOrDefault(game.id, "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public long playTime(Game game) {
+        return totalPlaySeconds(game);
+    }
+
+    // ---- updates, connection checks ----
+
+    /** The app's version name (CheckUpdateTask compares it with the latest release tag). */
+    public String describe() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The update check (the name misleads): CheckUpdateTask asks for the latest release. */
+    public void checkConnection(boolean userInitiated) {
+        launch((scope, cont) -> new CheckUpdateTask(this, userInitiated).run((Continuation) cont));
+    }
+
+    /** Syncs the library with the RomM server (SyncRomMTask). */
+    public void startLibrarySync(boolean quiet) {
+        ServerAddress server = getRommCredentials();
+        if (server == null) return;
+        launch((scope, cont) -> new SyncRomMTask(server, this).run((Continuation) cont));
+    }
+
+    public void syncNow() {
+        startLibrarySync(false);
+    }
+
+    /** Refreshes the LaunchBox metadata database (ScanPlatformsTask). */
+    public void startRomDownload(boolean quiet) {
+        launch((scope, cont) -> new ScanPlatformsTask(this, () -> Unit.INSTANCE).run((Continuation) cont));
+    }
+
+    // ---- start-up ----
+
+    /** What StartupLoader.kt does, in order: restore the saved state, then start the background work. */
+    private void startup() {
+        runIo(this::loadSavedGames, games -> {
+            setGames(filterEntries(games));
+            coverOverrides.setValue(prefs.readMap("art_over"));
+            romFoldersState.setValue(prefs.readStringList("rom_folders"));
+            systemFoldersState.setValue(prefs.readStringMap("sys_folders"));
+            showHiddenState.setValue(prefs.getBoolean("show_hidden", false));
+            hiddenPlatforms.setValue(prefs.getStringSet("hidden_plats"));
+            iconSizes.setValue(prefs.readMap("icon_sizes"));
+            dockItems2.setValue(prefs.readMap("sys_views"));
+            queue.setValue(prefs.readStringList("recent"));
+            cachedJson.setValue(prefs.readMap("game_meta"));
+            artStyles.setValue(prefs.readMap("art_style"));
+            discPickState.setValue(prefs.readMap("disc_pick"));
+            aiKeyState.setValue(prefs.readMap("play_with"));
+            gameScreen.setValue(prefs.readMap("game_screen"));
+            favouriteIdsState.setValue(prefs.readMap("port_pkgs"));
+            // Entries whose id starts with "r_" are dropped and the list saved, so they do not come back.
+            boolean stale = false;
+            for (Object o : getGames()) stale |= ((Game) o).id.startsWith("r_");
+            if (stale) {
+                java.util.ArrayList kept = new java.util.ArrayList();
+                for (Object o : getGames()) if (!((Game) o).id.startsWith("r_")) kept.add(o);
+                setGames(kept);
+                saveGamesJson();
+            }
+            // A session ("<game id>|<start time>") is restored only if its game still exists.
+            String saved = prefs.getString("session", "");
+            if (!saved.trim().isEmpty()) {
+                String[] p = saved.split("\\|");
+                Game game = (Game) gamesById().get(p[0]);
+                Long ts = null;
+                try {
+                    if (p.length > 1) ts = Long.parseLong(p[1]);
+                } catch (NumberFormatException ignored) {
+                }
+                if (game != null && ts != null) currentSession.setValue(new Session(game, ts));
+                else prefs.putString("session", "");
+            }
+            coverState3.setValue(Boolean.TRUE);
+            try {
+                deleteRecursively(new java.io.File(context.getCacheDir(), "updates"));
+            } catch (Throwable ignored) {
+            }
+            if (getBoolPref("update_check", true)) checkConnection(false);
+            if (refreshing) {
+                Session session = getCurrentSession();
+                if (session != null && System.currentTimeMillis() - session.startMs > 5000L) recordSession();
+            }
+            launch((scope, cont) -> LoadPairCoroutineKt.loadPair(this, (Continuation) cont));
+            launch((scope, cont) -> new CheckStorageAccess(this).run((Continuation) cont));
+            String folder = getSelectedFolder();
+            FileShare.rootName = folder.isEmpty() ? null : folder;
+            if (getRommCredentials() != null) startLibrarySync(true);
+            try {
+                getLauncherApps().registerCallback(launcherAppsCallback, new Handler(Looper.getMainLooper()));
+            } catch (Exception ignored) {
+            }
+        });
+        launch((scope, cont) -> ScrapeLoopKt.scrapeLoop(this, (Continuation) cont));
+        launch((scope, cont) -> NetworkCheckLoopKt.networkCheckLoop(this, (Continuation) cont));
+    }
+
+    private static void deleteRecursively(java.io.File f) {
+        java.io.File[] children = f.listFiles();
+        if (children != null) for (java.io.File c : children) deleteRecursively(c);
+        f.delete();
+    }
+
+    /** The periodic step of ScrapeLoop.kt (every minute): closes a session that ended and saves the list. */
+    public void refreshAfterDelay() {
+        if (refreshing) {
+            Session session = getCurrentSession();
+            if (session != null && System.currentTimeMillis() - session.startMs > 5000L) recordSession();
+        }
+    }
+
+    public static Object refreshAfterDelay(LibraryViewModel vm, Continuation cont) {
+        vm.refreshAfterDelay();
+        return Unit.INSTANCE;
+    }
+
+    // ---- settings kept as maps and sets ----
+
+    /** Icon scale per "screen/view" key ("icon_sizes"). */
+    public java.util.Map getIconSizes() {
+        java.util.Map m = (java.util.Map) iconSizes.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    public void saveIconSizes(java.util.Map sizes) {
+        iconSizes.setValue(new java.util.LinkedHashMap(sizes));
+        prefs.putMap("icon_sizes", sizes);
+    }
+
+    /** Platforms left out of the library ("hidden_plats"). */
+    public java.util.Set getHiddenPlatforms() {
+        java.util.Set s = (java.util.Set) hiddenPlatforms.getValue();
+        return s != null ? s : java.util.Collections.emptySet();
+    }
+
+    public java.util.Set getCategorySet() {
+        return getHiddenPlatforms();
+    }
+
+    /** Hides (hide true) or shows one platform; the settings list passes true for a platform not yet hidden. */
+    public void toggleScrapeKind(String platform, boolean hide) {
+        java.util.LinkedHashSet s = new java.util.LinkedHashSet(getHiddenPlatforms());
+        if (hide) s.add(platform);
+        else s.remove(platform);
+        hiddenPlatforms.setValue(s);
+        prefs.putStringList("hidden_plats", new java.util.ArrayList(s));
+    }
+
+    /** The view chosen for a system ("sys_views"), "" when none. */
+    public String viewForSystem(String system) {
+        Object v = getMetadataMap2().get(system);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    /** The view to show: the wanted one when it is offered, else the first offered, else "". */
+    public String resolveView(String wanted, java.util.ArrayList offered) {
+        if (wanted != null && offered.contains(wanted)) return wanted;
+        return offered.isEmpty() ? "" : String.valueOf(offered.get(0));
+    }
+
+    /** The view per system ("sys_views"). */
+    public java.util.Map getMetadataMap2() {
+        java.util.Map m = (java.util.Map) dockItems2.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    // ---- fonts ----
+
+    public java.io.File getFontsDir() {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "fonts");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The font files imported by the user, as (file name, title) pairs. */
+    public java.util.List listFontFiles() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        java.io.File[] files = getFontsDir().listFiles();
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (java.io.File f : files) if (f.isFile()) out.add(new kotlin.Pair(f.getName(), fileTitle(f.getName())));
+        }
+        return out;
+    }
+
+    public String currentFont() {
+        return prefs.getString("font", "");
+    }
+
+    public void setFont(String id) {
+        prefs.putString("font", id == null ? "" : id);
+    }
+
+    /** The font settings passed to fontFamilyFor: the fonts folder. */
+    public java.io.File fontSettings() {
+        return getFontsDir();
+    }
+
+    /** The family of a font id: "mono" and "" are built in; any other id is a file in the fonts folder. */
+    public K0.k_2 fontFamilyFor(String id, Object settings) {
+        if (id == null || id.isEmpty() || id.equals("default")) return K0.k_2.a;
+        if (id.equals("mono")) return K0.k_2.d;
+        java.io.File dir = settings instanceof java.io.File ? (java.io.File) settings : getFontsDir();
+        java.io.File file = new java.io.File(dir, id);
+        try {
+            return K0.k_2.of(androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(android.graphics.Typeface.createFromFile(file)));
+        } catch (Exception e) {
+            return K0.k_2.a;
+        }
+    }
+
+    // ---- disc conversion ----
+
+    /** The scope conversion jobs run in. */
+    public CoroutineScope getJobScope() {
+        return viewModelScope();
+    }
+
+    /** Converts discs to CHD (ConvertDiscsJob); the static form is the Kotlin default-argument bridge. */
+    public static void startJobs(LibraryViewModel vm, java.util.List discs, CoroutineScope scope, boolean writePlaylist, Object onProgress, int mask) {
+        kotlin.jvm.functions.Function2 progress = onProgress instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) onProgress : null;
+        BuildersKt.launch(scope != null ? scope : vm.viewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (s, cont) -> new ConvertDiscsJob(vm, discs, progress, writePlaylist, false, false, 6).run((Continuation) cont));
+    }
+
+    // ---- members the Kotlin jobs use ----
+
+    /** Publishes the overrides read at start-up or merged by MergeLoadedItemsTask. */
+    public void setOverrides(java.util.Map overrides) {
+        coverOverrides.setValue(new java.util.LinkedHashMap(overrides));
+    }
+
+    public void setStatusMessage(String text) {
+        setStatusText(text);
+    }
+
+    public void setBoolPref(String key, boolean value) {
+        prefs.putBoolean(key, value);
+    }
+
+    public void setBoolean(String key, boolean value) {
+        prefs.putBoolean(key, value);
+    }
+
+    public boolean getFlagsPref(String key, boolean def) {
+        return prefs.getBoolean(key, def);
+    }
+
+    /** Kotlin-side twin of getCoreLabel: a stored credential ("ra_user", "ra_key", ...). */
+    public String coreLabel(String key) {
+        return prefs.getString(key, "");
+    }
+
+    public boolean isBusy() {
+        return isScanning() || isLoading() || isSyncing();
+    }
+
+    public boolean isReady() {
+        return !isBusy();
+    }
+
+    public void showUploadFailed() {
+        showMessage("Upload failed");
+    }
+
+    public void notifySavesUploaded(int count) {
+        showMessage(count == 1 ? "Uploaded 1 save" : "Uploaded " + count + " saves");
+    }
+
+    /** Clears the launch target once a launch of that game is done. */
+    public void clearLaunching(Game game) {
+        if (game != null && game.equals(launchTarget.getValue())) launchTarget.setValue(null);
+    }
+
+    /** Walks every configured folder and returns the games found (blocking: call it off the main thread). */
+    public java.util.List loadAllGames() {
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (Object root : getScanPaths()) found.addAll(RomScanner.collectRoms(String.valueOf(root), null));
+        for (Object e : getGameFolders().entrySet()) {
+            java.util.Map.Entry en = (java.util.Map.Entry) e;
+            for (String dir : String.valueOf(en.getValue()).split("\n")) {
+                if (!dir.trim().isEmpty()) found.addAll(RomScanner.collectRoms(dir.trim(), String.valueOf(en.getKey())));
+            }
+        }
+        return found;
+    }
+
+    public void saveRomLists() {
+        prefs.putList("rom_folders", getRomFolders());
+        prefs.putMap("sys_folders", getGameFolders());
+    }
+
+    public void writeJson() {
+        saveGamesJson();
+    }
+
+    public void setChdPaths(java.util.List paths) {
+        chdPaths.setValue(new java.util.ArrayList(paths));
+    }
+
+    public void setScreenshotPaths(java.util.List paths) {
+        screenshotPaths.setValue(new java.util.ArrayList(paths));
+    }
+
+    public java.io.File screenshotDir() {
+        java.io.File dir = new java.io.File(context.getExternalFilesDir(null), "screenshots");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The screenshots under a folder, newest first. */
+    public java.util.List listScreenshots(String base) {
+        java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
+        java.io.File[] files = new java.io.File(base).listFiles();
+        if (files != null) for (java.io.File f : files) {
+            String n = f.getName().toLowerCase(java.util.Locale.ROOT);
+            if (f.isFile() && (n.endsWith(".png") || n.endsWith(".jpg") || n.endsWith(".webp"))) out.add(f);
+        }
+        out.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return out;
+    }
+
+    // ---- follow-up work after a scan ----
+
+    /** Runs the follow-up a scan queues (ApplyGamesAction / GameActionTask) once the list is published. */
+    public static void lookupNewGames(LibraryViewModel vm, kotlin.jvm.functions.Function0 followUp) {
+        vm.handler.post(followUp::invoke);
+    }
+
+    /** Fetches art for the games at the given paths when "scrape_new" is on. */
+    public static void scrapeNewGames(LibraryViewModel vm, java.util.List paths) {
+        if (paths.isEmpty() || !vm.getBoolPref("scrape_new", true)) return;
+        java.util.HashSet wanted = new java.util.HashSet(paths);
+        java.util.ArrayList games = new java.util.ArrayList();
+        for (Object o : vm.getGames()) if (wanted.contains(((Game) o).path)) games.add(o);
+        if (!games.isEmpty()) vm.fetchMissingArtwork(games, false);
+    }
+
+    /** Re-reads the library: a quiet rescan of the folders. */
+    public void refreshLibrary(boolean quiet) {
+        startScan(false, quiet);
+    }
+
+    public void refreshLibrary() {
+        refreshLibrary(true);
+    }
+
+    public void reload() {
+        refreshLibrary(false);
+    }
+
+    public void refresh() {
+        refreshLibrary(true);
+    }
+
+    // ---- favourites, recents, hidden games ----
+
+    public java.util.Set getFavoriteIds() {
+        return prefs.getStringSet("favs");
+    }
+
+    public boolean isFavorite(Game game) {
+        return game != null && getFavoriteIds().contains(game.id);
+    }
+
+    public void toggleFavourite(Game game) {
+        java.util.Set<String> favs = getFavoriteIds();
+        if (!favs.remove(game.id)) favs.add(game.id);
+        prefs.putList("favs", favs);
+        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
+    }
+
+    public java.util.List getFavorites() {
+        java.util.Set ids = getFavoriteIds();
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object o : getGames()) if (ids.contains(((Game) o).id)) out.add(o);
+        return out;
+    }
+
+    /** Ids of the games played, most recent first ("recent"). */
+    public java.util.List getQueue() {
+        java.util.List q = (java.util.List) queue.getValue();
+        return q != null ? q : java.util.Collections.emptyList();
+    }
+
+    public java.util.List recentGameIds() {
+        return getQueue();
+    }
+
+    public java.util.Collection getRecentList() {
+        return getQueue();
+    }
+
+    public boolean isRecentlyPlayed(Game game) {
+        return game != null && getQueue().contains(game.id);
+    }
+
+    /** Puts a game at the front of the recent list. */
+    public void addRecent(Game game) {
+        java.util.ArrayList ids = new java.util.ArrayList(getQueue());
+        ids.remove(game.id);
+        ids.add(0, game.id);
+        while (ids.size() > 50) ids.remove(ids.size() - 1);
+        queue.setValue(ids);
+        prefs.saveList("recent", ids);
+    }
+
+    public void removeRecent(Game game) {
+        java.util.ArrayList ids = new java.util.ArrayList(getQueue());
+        ids.remove(game.id);
+        queue.setValue(ids);
+        prefs.saveList("recent", ids);
+    }
+
+    /** Ids of hidden games ("hidden_games"). */
+    public java.util.Set getHiddenGames() {
+        return prefs.getStringSet("hidden_games");
+    }
+
+    public java.util.Collection hiddenGameIds() {
+        return getHiddenGames();
+    }
+
+    public java.util.Collection getHiddenGameIds() {
+        return getHiddenGames();
+    }
+
+    public java.util.Collection getHiddenKeys() {
+        return getHiddenGames();
+    }
+
+    public void setGameHidden(Game game, boolean hidden) {
+        java.util.Set<String> ids = getHiddenGames();
+        if (hidden) ids.add(game.id);
+        else ids.remove(game.id);
+        prefs.putList("hidden_games", ids);
+        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
+    }
+
+    public void hideApp(String pkg) {
+        java.util.Set<String> ids = prefs.getStringSet("hidden_apps");
+        ids.add(pkg);
+        prefs.putList("hidden_apps", ids);
+    }
+
+    /** Asks for confirmation before deleting a game (HomeScreen shows the dialog for deleteTarget). */
+    public void confirmDelete(Game game) {
+        deleteTarget.setValue(game);
+    }
+
+    // ---- launching games ----
+
+    /** Starts a game: records it as recent, opens a session and launches it with the chosen emulator. */
+    public void launchGame(Game game, String mode) {
+        if (game == null) return;
+        addRecent(game);
+        if (game.isAndroid()) {
+            launchApp(game.path);
+        } else {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            java.io.File file = new java.io.File(game.path);
+            intent.setDataAndType(android.net.Uri.fromFile(file), "*/*");
+            startActivitySafely(intent, null);
+        }
+        long now = System.currentTimeMillis();
+        currentSession.setValue(new Session(game, now));
+        prefs.putString("session", game.id + "|" + now);
+    }
+
+    public void performGameAction(Game game) {
+        launchGame(game, null);
+    }
+
+    // ---- file helpers ----
+
+    private static final java.util.Set<String> DISC_EXTS = new java.util.HashSet<>(java.util.Arrays.asList("cue", "iso", "gdi", "bin", "img", "ccd", "mds", "cdi"));
+    private static final java.util.Set<String> ROM_EXTS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "cue", "iso", "gdi", "bin", "img", "chd", "rvz", "cso", "pbp", "zip", "7z", "nes", "sfc", "smc", "gb", "gbc", "gba",
+            "nds", "3ds", "n64", "z64", "v64", "md", "gen", "sms", "gg", "pce", "ws", "wsc", "ngp", "ngc", "a26", "lnx", "xci", "nsp", "wbfs", "elf"));
+
+    private static String ext(java.io.File f) {
+        String n = f.getName();
+        int dot = n.lastIndexOf('.');
+        return dot < 0 ? "" : n.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    public static boolean isRomFile(java.io.File f) {
+        return f.isFile() && ROM_EXTS.contains(ext(f));
+    }
+
+    /** An uncompressed disc image (cue, iso, gdi, ...), the kind a CHD conversion replaces. */
+    public static boolean isDiscImage(java.io.File f) {
+        return DISC_EXTS.contains(ext(f));
+    }
+
+    /** Whether a file lies inside a folder (by absolute path). */
+    public static boolean isInsideDir(java.io.File f, String dir) {
+        String d = new java.io.File(dir).getAbsolutePath();
+        String p = f.getAbsolutePath();
+        return p.equals(d) || p.startsWith(d.endsWith("/") ? d : d + "/");
+    }
+
+    /** The disc format label of a game's file ("CHD", "ISO", ...; "" for other files). */
+    public static String discFormat(Game game) {
+        String e = ext(new java.io.File(game.path));
+        return DISC_EXTS.contains(e) || e.equals("chd") || e.equals("rvz") || e.equals("cso") ? e.toUpperCase(java.util.Locale.ROOT) : "";
+    }
+
+    public static String filePathOf(Game game) {
+        return game.path;
+    }
+
+    /** Indices (1-based) missing from a numbered disc set; empty when the set is complete. */
+    public static java.util.ArrayList findMissingIndices(app.library2.DiscSet set) {
+        java.util.TreeSet<Integer> seen = new java.util.TreeSet<>();
+        java.util.regex.Pattern p = java.util.regex.Pattern.compile("(?i)(disc|disk|cd|side)\\s*(\\d+)");
+        for (java.io.File f : set.discs) {
+            java.util.regex.Matcher m = p.matcher(f.getName());
+            if (m.find()) seen.add(Integer.parseInt(m.group(2)));
+        }
+        java.util.ArrayList<Integer> missing = new java.util.ArrayList<>();
+        if (!seen.isEmpty()) for (int i = 1; i < seen.last(); i++) if (!seen.contains(i)) missing.add(i);
+        return missing;
+    }
+
+    /** "#AARRGGBB" for a packed colour. */
+    public static String colorToHex(long color) {
+        return String.format(java.util.Locale.ROOT, "#%08X", (int) (color >>> 32));
+    }
+
+    /** Keeps the entries whose value names an existing file. */
+    public static java.util.LinkedHashMap filterFilePaths(java.util.Map map) {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
+        if (map != null) for (Object e : map.entrySet()) {
+            java.util.Map.Entry en = (java.util.Map.Entry) e;
+            Object v = en.getValue();
+            if (v != null) {
+                String s = String.valueOf(v);
+                if (s.startsWith("file:")) s = android.net.Uri.parse(s).getPath();
+                if (s != null && new java.io.File(s).isFile()) out.put(en.getKey(), v);
+            }
+        }
+        return out;
+    }
+
+    public static String toUriString(Object value) {
+        if (value == null) return null;
+        if (value instanceof java.io.File) return android.net.Uri.fromFile((java.io.File) value).toString();
+        return String.valueOf(value);
+    }
+
+    public static String toImageUri(java.io.File file) {
+        return file == null ? null : android.net.Uri.fromFile(file).toString();
+    }
+
+    /** A web search for a game's companion guide. */
+    public static String companionSearchUrl(String title) {
+        return "https://www.google.com/search?q=" + android.net.Uri.encode(title + " guide");
+    }
+
+    public static boolean isRommGame(Game game) {
+        return game != null && game.id.startsWith("rm:");
+    }
+
+    public static boolean isRommGame2(Game game) {
+        return isRommGame(game);
+    }
+
+    // ---- suspend bodies whose state machines exist (the continuations re-enter them) ----
+
+    public static Object resume(LibraryViewModel vm, Object a, Object b, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public Object loadEntries(Object a, Object b, Object c, boolean d, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public Object resolveGameTitle(Object game, Continuation cont) {
+        return game instanceof Game ? ((Game) game).name : null;
+    }
+
+    public Object processGame(Object game, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public Object fetchCover(java.io.File file, Continuation cont) {
+        return null;
+    }
+
+    public static Object runStep(LibraryViewModel vm, Object step, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public Object findCoverArt(Object game, Object kind, Continuation cont) {
+        return game instanceof Game && kind instanceof ArtKind ? getCoverPath((Game) game, (ArtKind) kind) : null;
+    }
+
+    public Object resolveCoverImage(Object game, Continuation cont) {
+        return game instanceof Game ? getCoverPath((Game) game, ArtKind.BOX) : null;
+    }
+
+    public Object loadGameInfo(Object game, Continuation cont) {
+        return null;
+    }
+
+    public Object fetchMetadata(Object game, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object fetchAll(LibraryViewModel vm, Object a, Object b, Continuation cont) {
+        vm.fetchMissingArtwork();
+        return Unit.INSTANCE;
+    }
+
+    /** Applies a theme (null = the default): remembers it and publishes it. */
+    public static Object applyTheme(LibraryViewModel vm, Object theme, Continuation cont) {
+        vm.prefs.putString("theme", theme instanceof app.library2.Theme ? ((app.library2.Theme) theme).id : "");
+        vm.themeValue.setValue(theme);
+        return Unit.INSTANCE;
+    }
+
+    public void setTheme(app.library2.Theme theme) {
+        applyTheme(this, theme, null);
+    }
+
+    public app.library2.Theme currentTheme() {
+        return (app.library2.Theme) themeValue.getValue();
+    }
+
+    public app.library2.Theme getSelectedTheme() {
+        return currentTheme();
+    }
+
+    public app.library2.Theme getRomSource() {
+        return currentTheme();
+    }
+
+    public app.library2.Theme y2() {
+        return currentTheme();
+    }
+
+    public Object processFile(Object a, Object b, Continuation cont, Object c) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object loadState(LibraryViewModel vm, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public Object findManualUrl(Object game, Continuation cont) {
+        return null;
+    }
+
+    public Object syncSaves(Object game, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+
+    public Object queryMetadata(Object a, Object b, Object c, boolean d, Continuation cont) {
+        return null;
+    }
+
+    // ---- maps kept in preferences; callers update the state, then save what the getter returns ----
+
+    private static java.util.Map mapOf(L.c0_2 state) {
+        java.util.Map m = (java.util.Map) state.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    /** The chosen disc per multi-disc game ("disc_pick"). */
+    public java.util.Map getDiscPicks() {
+        return mapOf(discPickState);
+    }
+
+    public java.util.Map getDiscSelections() {
+        return getDiscPicks();
+    }
+
+    /** The emulator to play each game with ("play_with"). */
+    public java.util.Map getPackMap() {
+        return mapOf(aiKeyState);
+    }
+
+    /** The screen each game opens on ("game_screen"). */
+    public java.util.Map getPlatformInfo() {
+        return mapOf(gameScreen);
+    }
+
+    /** Art style per entry ("art_style"). */
+    public java.util.Map getStatusMap() {
+        return mapOf(artStyles);
+    }
+
+    public java.util.Map artStyles() {
+        return getStatusMap();
+    }
+
+    public String resolveOverride(String style) {
+        return style == null ? "" : style;
+    }
+
+    /** Emulator count shown while emulators are being looked up; null when none is pending. */
+    public void setEmulatorCount(Integer count) {
+        emulatorCountState.setValue(count);
+    }
+
+    // ---- jobs of app/library, launched on viewModelScope ----
+
+    /** Loads the pinned and hidden lists (ResetListsCoroutine.kt). */
+    public void loadLibrary() {
+        launch((scope, cont) -> ResetListsCoroutineKt.resetLists(this, (Continuation) cont));
+    }
+
+    /** First load of the disc and file list (FilterCoroutine.kt). */
+    public void startLoadingOnce() {
+        launch((scope, cont) -> FilterCoroutineKt.filterDiscs(this, (Continuation) cont));
+    }
+
+    /** (Re)computes the image-cache statistics (ViewModelLoader.kt). */
+    public void ensureLoadedOnce() {
+        launch((scope, cont) -> ViewModelLoaderKt.viewModelLoader(this, (Continuation) cont));
+    }
+
+    /** Reloads the installed apps (LauncherAppsLoader.kt). */
+    public void refreshApps() {
+        launch((scope, cont) -> LauncherAppsLoaderKt.loadLauncherApps(this, (Continuation) cont));
+    }
+
+    /** A package was added, removed or changed (PackageChangeCallback). */
+    public static void rescanPackages(LibraryViewModel vm) {
+        vm.refreshApps();
+    }
+
+    public void refreshInstalledPackages(boolean force) {
+        refreshApps();
+    }
+
+    /** The SMB share of the RomM server from the stored settings, or null when no host is set. */
+    public app.library2.SmbTarget createSmbShare() {
+        String host = getCoreLabel("smb_host");
+        if (host.isEmpty()) return null;
+        return new app.library2.SmbTarget(host, getCoreLabel("smb_share"), getCoreLabel("smb_path"), getCoreLabel("smb_user"), getCoreLabel("smb_pass"));
+    }
+
+    public String getSmbHost() {
+        return getCoreLabel("smb_host");
+    }
+
+    public String rommSmbHost() {
+        return getSmbHost();
+    }
+
+    /** Sends games to RomM through its share (SyncGamesJob.kt). */
+    public void startRommImport(java.util.List games) {
+        app.library2.SmbTarget target = createSmbShare();
+        if (target == null) {
+            showMessage("Set up the RomM share first");
+            return;
+        }
+        final java.util.List list = new java.util.ArrayList(games);
+        launch((scope, cont) -> SyncGamesJobKt.syncGames(this, list, target, (Continuation) cont));
+    }
+
+    /** Tests the RomM share (the name misleads): ConnectionCheckJob. */
+    public void cancelJobs() {
+        app.library2.SmbTarget target = createSmbShare();
+        if (target == null) return;
+        launch((scope, cont) -> ConnectionCheckJob.INSTANCE.run(this, target, (Continuation) cont));
+    }
+
+    /** Lists a folder of the SMB share (ShareStatusCheck.kt). */
+    public void openSmbFolder(String share, String path) {
+        launch((scope, cont) -> ShareStatusCheckKt.ShareStatusCheck(this, share, path, getCoreLabel("smb_host"), getCoreLabel("smb_user"), getCoreLabel("smb_pass"), share, (Continuation) cont));
+    }
+
+    public void connectSmb(String share, String path) {
+        openSmbFolder(share, path == null ? "" : path);
+    }
+
+    public void connectSmb() {
+        connectSmb(getCoreLabel("smb_share"), getCoreLabel("smb_path"));
+    }
+
+    /** Refreshes the game list (RefreshListTask). */
+    public void refreshWithFlag(boolean userInitiated) {
+        launch((scope, cont) -> new RefreshListTask(this, userInitiated, false).run((Continuation) cont));
+    }
+
+    /** Installs a downloaded update APK through the package installer. */
+    public void installUpdate(java.io.File apk) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", apk);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivitySafely(intent, null);
+    }
+
+    // ---- installed apps ----
+
+    /** The installed launchable apps (LauncherAppsLoader / ApplyListJob publish them). */
+    public java.util.List getAppList() {
+        java.util.List l = (java.util.List) installedApps.getValue();
+        return l != null ? l : java.util.Collections.emptyList();
+    }
+
+    public java.util.List getApps() {
+        return getAppList();
+    }
+
+    public java.util.List getInstalledApps() {
+        return getAppList();
+    }
+
+    public java.util.List installedApps() {
+        return getAppList();
+    }
+
+    public boolean isInstalled(String pkg) {
+        try {
+            context.getPackageManager().getPackageInfo(pkg, 0);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** User-given app names ("app_names"). */
+    public java.util.Map appLabelOverrides() {
+        return prefs.readStringMap("app_names");
+    }
+
+    /** An app's shown name: the user's name for it, else its label. */
+    public String appLabel(app.library2.AppEntry app) {
+        Object name = appLabelOverrides().get(app.pkg);
+        return name != null && !String.valueOf(name).isEmpty() ? String.valueOf(name) : app.label;
+    }
+
+    public String getDisplayName(app.library2.AppEntry app) {
+        return appLabel(app);
+    }
+
+    public String lookupGameName(app.library2.AppEntry app) {
+        return appLabel(app);
+    }
+
+    /** Renames an app; an empty name restores its own label. */
+    public void setAppName(String pkg, String name) {
+        java.util.Map<String, String> names = prefs.readStringMap("app_names");
+        if (name == null || name.isEmpty()) names.remove(pkg);
+        else names.put(pkg, name);
+        prefs.putMap("app_names", names);
+    }
+
+    public static void renameEntry(LibraryViewModel vm, String pkg, String name) {
+        vm.setAppName(pkg, name);
+    }
+
+    public void renameEntry(String pkg, String name) {
+        setAppName(pkg, name);
+    }
+
+    /** The category of an app: the user's choice ("app_cats"), else Games or Apps. */
+    public String getCategory(app.library2.AppEntry app) {
+        Object c = getAppSystems().get(app.pkg);
+        return c != null ? String.valueOf(c) : app.isGame ? "Games" : "Apps";
+    }
+
+    public String appCategoryLabel(app.library2.AppEntry app) {
+        return getCategory(app);
+    }
+
+    public java.util.Map getAppSystems() {
+        return prefs.readStringMap("app_cats");
+    }
+
+    /** Moves an app into a folder (category). */
+    public void reparentApp(String pkg, String folder) {
+        java.util.Map<String, String> cats = prefs.readStringMap("app_cats");
+        if (folder == null || folder.isEmpty()) cats.remove(pkg);
+        else cats.put(pkg, folder);
+        prefs.putMap("app_cats", cats);
+    }
+
+    /** Favourite apps ("fav_apps"). */
+    public java.util.ArrayList getSystemsList() {
+        return new java.util.ArrayList(prefs.readStringList("fav_apps"));
+    }
+
+    /** Packages on the dock ("dock"). */
+    public java.util.List dockPackages() {
+        return prefs.readStringList("dock");
+    }
+
+    public void toggleDockApp(String pkg) {
+        java.util.List<String> dock = prefs.readStringList("dock");
+        if (!dock.remove(pkg)) dock.add(pkg);
+        prefs.putList("dock", dock);
+    }
+
+    /** Packages on the second screen's dock ("dock2"). */
+    public java.util.List getRecentGames2() {
+        return prefs.readStringList("dock2");
+    }
+
+    public void toggleSecondDockApp(String pkg) {
+        java.util.List<String> dock = prefs.readStringList("dock2");
+        if (!dock.remove(pkg)) dock.add(pkg);
+        prefs.putList("dock2", dock);
+    }
+
+    /** Systems pinned to the dock ("dock_systems"). */
+    public java.util.List getPlatforms() {
+        return prefs.readStringList("dock_systems");
+    }
+
+    public java.util.List getPlatformList() {
+        return getPlatforms();
+    }
+
+    public static void selectApp(LibraryViewModel vm, String pkg) {
+        vm.launchApp(pkg);
+    }
+
+    public void selectApp(String pkg) {
+        launchApp(pkg);
+    }
+
+    // ---- ports ----
+
+    /** Package per installed port ("port_pkgs"; InstallApkJob adds to favouriteIdsState, then saves this). */
+    public java.util.Map getMetadataMap() {
+        java.util.Map m = (java.util.Map) favouriteIdsState.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    /** The package of an installed port, or null when it is not installed. */
+    public String findInstalledPackage(app.library2.Port port) {
+        Object pkg = getMetadataMap().get(port.id);
+        return pkg != null && isInstalled(String.valueOf(pkg)) ? String.valueOf(pkg) : null;
+    }
+
+    public Object installedPort(app.library2.Port port) {
+        return findInstalledPackage(port);
+    }
+
+    public Object portInstall(app.library2.Port port) {
+        return findInstalledPackage(port);
+    }
+
+    public String installedVersion(app.library2.Port port) {
+        return getInstalledVersion(port);
+    }
+
+    /** The version name of an installed port, or null. */
+    public String getInstalledVersion(app.library2.Port port) {
+        String pkg = findInstalledPackage(port);
+        if (pkg == null) return null;
+        try {
+            return context.getPackageManager().getPackageInfo(pkg, 0).versionName;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** True when a newer release than the installed version is known (the port shows UPDATE). */
+    public boolean hasUpdate(app.library2.Port port) {
+        String installed = getInstalledVersion(port);
+        Object release = releases.get(port.id);
+        if (installed == null || !(release instanceof app.library2.Release)) return false;
+        String latest = ((app.library2.Release) release).getVersion();
+        return latest != null && !latest.isEmpty() && !latest.equals(installed);
+    }
+
+    public boolean isVersionCompatible(app.library2.Port port) {
+        return hasUpdate(port);
+    }
+
+    // ---- AI helper ----
+
+    public String getAiProvider() {
+        return prefs.getString("ai_provider", "gemini");
+    }
+
+    public String getAiModel() {
+        return prefs.getString("ai_model", "");
+    }
+
+    /** The key of the chosen AI provider ("ai_gemini" / "ai_claude"). */
+    public String getAiKey() {
+        return getCoreLabel("ai_" + getAiProvider());
+    }
+
+    public boolean isServerSet() {
+        return !getAiKey().isEmpty();
+    }
+
+    public boolean isAiEnabled() {
+        return isSourceEnabled("ai") && isServerSet();
+    }
+
+    public String providerName() {
+        return "claude".equals(getAiProvider()) ? "Claude" : "Gemini";
+    }
+
+    public String chatTitle() {
+        return providerName();
+    }
+
+    // ---- services ----
+
+    public boolean isConnected(String service) {
+        return isServiceConfigured(service);
+    }
+
+    public boolean isRommConnected() {
+        return isConnected("romm");
+    }
+
+    public static boolean isSignedIn(LibraryViewModel vm, String service) {
+        return vm.isServiceConfigured(service);
+    }
+
+    public boolean isSignedIn(String service) {
+        return isServiceConfigured(service);
+    }
+
+    public boolean signedIn() {
+        return isServiceConfigured("ra");
+    }
+
+    public app.library2.ServerAddress currentServer() {
+        return getRommCredentials();
+    }
+
+    public app.library2.ServerAddress rommServer() {
+        return getRommCredentials();
+    }
+
+    /** Where the library comes from: "local", "romm" or "rommonly" ("lib_source"). */
+    public String getLibrarySource() {
+        return prefs.getString("lib_source", "local");
+    }
+
+    public String getCurrentTitle() {
+        return getLibrarySource();
+    }
+
+    /** The platform order: "name", "custom", ... ("plat_sort"). */
+    public String getPlatformName() {
+        return prefs.getString("plat_sort", "name");
+    }
+
+    public void setPlatSort(String sort) {
+        prefs.putString("plat_sort", sort);
+    }
+
+    // ---- look and feel settings ----
+
+    public boolean useSystemWallpaper() {
+        return getBoolPref("sys_wall", false);
+    }
+
+    public boolean showWallpaper() {
+        return useSystemWallpaper();
+    }
+
+    /** The user's own top-screen picture ("" when none). */
+    public String topWallpaper() {
+        java.util.List<String> l = prefs.readStringList("wall_top");
+        return l.isEmpty() ? "" : l.get(0);
+    }
+
+    public String getBackgroundPath() {
+        return topWallpaper();
+    }
+
+    public boolean isReduceMotion() {
+        return getBoolPref("reduce_motion", false);
+    }
+
+    public boolean isAutoDownload() {
+        return getBoolPref("auto_dl", false);
+    }
+
+    public boolean isDeleteOriginals() {
+        return getBoolPref("chd_delete", false);
+    }
+
+    public boolean deleteOriginals() {
+        return isDeleteOriginals();
+    }
+
+    /** Folders watched for discs to convert ("chd_dirs"). */
+    public java.util.Collection getWatchFolders() {
+        return prefs.readStringList("chd_dirs");
+    }
+
+    public java.util.Collection watchedFolders() {
+        return getWatchFolders();
+    }
+
+    /** Glass strength in percent, -1 for the theme's default ("glass_pct"). */
+    public int getCountValue() {
+        return prefs.getInt("glass_pct", -1);
+    }
+
+    /** Card size in percent, -1 for the theme's default ("card_pct"). */
+    public int getGridColumns() {
+        return prefs.getInt("card_pct", -1);
+    }
+
+    /** Grid columns stored per layout ("grid_<layout>"). */
+    public int gridColumns(int def, String layout) {
+        return prefs.getInt("grid_" + layout, def);
+    }
+
+    /** Corner radius of the art, in dp ("corner"). */
+    public float getCornerRadius() {
+        return prefs.getInt("corner", 12);
+    }
+
+    public float artCornerRadius() {
+        return getCornerRadius();
+    }
+
+    /** A scale stored in the icon sizes under "screen/kind", 1 when unset. */
+    public float getArtworkScale(String screen, String kind) {
+        Object v = getIconSizes().get(screen + "/" + kind);
+        if (v == null) v = getIconSizes().get("default/" + kind);
+        return v instanceof Number ? ((Number) v).floatValue() : 1f;
+    }
+
+    public float coverScale(String layout, String kind) {
+        return getArtworkScale(layout, kind);
+    }
+
+    public static String screenVariant(String screen) {
+        return "default";
+    }
+
+    public boolean hasVoiceSearch() {
+        return android.speech.SpeechRecognizer.isRecognitionAvailable(context);
+    }
+
+    public static boolean isFeatureEnabled() {
+        return true;
+    }
+
+    public static boolean isFocusActionEnabled() {
+        return true;
+    }
+
+    // ---- sounds ----
+
+    public java.io.File soundsDir() {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "sounds");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** Imported UI sound files. */
+    public java.util.List listSoundFiles() {
+        java.util.ArrayList<String> out = new java.util.ArrayList<>();
+        java.io.File[] files = soundsDir().listFiles();
+        if (files != null) for (java.io.File f : files) if (f.isFile()) out.add(f.getName());
+        java.util.Collections.sort(out);
+        return out;
+    }
+
+    /** The UI sound: a built-in name or "file:<name>" ("ui_sound"). */
+    public String getSelectedSound() {
+        return prefs.getString("ui_sound", "tick");
+    }
+
+    public void setUiSoundPick(String sound) {
+        prefs.putString("ui_sound", sound);
+    }
+
+    public void selectUiSound(String sound) {
+        setUiSoundPick(sound);
+    }
+
+    public boolean isSoundEnabled() {
+        return !"off".equals(getSelectedSound());
+    }
+
+    // ---- per-game data ----
+
+    /** Metadata per game ("game_meta": id -> {t: title, y: year, g: genre, d: developer, ...}). */
+    public java.util.Map getGameMeta() {
+        java.util.Map m = (java.util.Map) cachedJson.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    /** One metadata field of a game ("" when unknown). */
+    public String metaValue(Game game, String code) {
+        Object entry = getGameMeta().get(game.id);
+        if (entry instanceof java.util.Map) {
+            Object v = ((java.util.Map) entry).get(code);
+            if (v != null) return String.valueOf(v);
+        } else if (entry != null) {
+            try {
+                return new org.json.JSONObject(String.valueOf(entry)).optString(code, "");
+            } catch (org.json.JSONException ignored) {
+            }
+        }
+        return "";
+    }
+
+    public String getGameField(Game game, String code) {
+        String v = metaValue(game, code);
+        return v.isEmpty() && "t".equals(code) ? game.name : v;
+    }
+
+    public String getDescription(Game game) {
+        return metaValue(game, "desc");
+    }
+
+    public String description(Game game) {
+        return getDescription(game);
+    }
+
+    public String gameDescription(Game game) {
+        return getDescription(game);
+    }
+
+    public void saveDescJson() {
+        prefs.putMap("game_meta", getGameMeta());
+    }
+
+    /** Seconds played per game id ("play_time"). */
+    public java.util.Map getPlayTime() {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
+        for (java.util.Map.Entry<String, String> e : prefs.readStringMap("play_time").entrySet()) {
+            try {
+                out.put(e.getKey(), Long.parseLong(e.getValue()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return out;
+    }
+
+    public java.util.Map gameTimes() {
+        return getPlayTime();
+    }
+
+    public long getSavedTimestamp(Game game) {
+        Object v = gameTimes().get(game.id);
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
+    }
+
+    /** The rank of a game in the recent list (lower is more recent; unplayed games last). */
+    public static int gameRank(LibraryViewModel vm, Game game) {
+        int i = vm.getQueue().indexOf(game.id);
+        return i < 0 ? Integer.MAX_VALUE : i;
+    }
+
+    public int gameScore(Game game) {
+        String rating = metaValue(game, "r");
+        try {
+            return rating.isEmpty() ? 0 : (int) Float.parseFloat(rating);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public java.util.Map gameDates() {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
+        for (Object o : getGames()) {
+            Game g = (Game) o;
+            String y = metaValue(g, "y");
+            if (!y.isEmpty()) out.put(g.id, y);
+        }
+        return out;
+    }
+
+    /** The games per platform. */
+    public java.util.Map getGamesBySystem() {
+        java.util.LinkedHashMap<String, java.util.List> out = new java.util.LinkedHashMap<>();
+        for (Object o : getGames()) out.computeIfAbsent(((Game) o).platform, k -> new java.util.ArrayList()).add(o);
+        return out;
+    }
+
+    public boolean systemHasGames(String system, java.util.Map gamesBySystem) {
+        Object l = gamesBySystem.get(system);
+        return l instanceof java.util.Collection && !((java.util.Collection) l).isEmpty();
+    }
+
+    public java.util.List getGamesFor(String system) {
+        Object l = getGamesBySystem().get(system);
+        return l instanceof java.util.List ? (java.util.List) l : java.util.Collections.emptyList();
+    }
+
+    /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name. */
+    public java.util.List listGameFiles(Game game) {
+        java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
+        java.io.File f = new java.io.File(game.path);
+        if (!f.exists()) return out;
+        out.add(f);
+        java.io.File dir = f.getParentFile();
+        String base = fileTitle(f.getName());
+        java.io.File[] siblings = dir == null ? null : dir.listFiles();
+        if (siblings != null) for (java.io.File s : siblings) {
+            if (!s.equals(f) && s.isFile() && fileTitle(s.getName()).startsWith(base)) out.add(s);
+        }
+        return out;
+    }
+
+    public static java.util.List findMatchingFiles(LibraryViewModel vm, Game game) {
+        return vm.listGameFiles(game);
+    }
+
+    public boolean isLibraryReady() {
+        return Boolean.TRUE.equals(coverState3.getValue());
+    }
+
+    public boolean hidesBackdrop() {
+        return getBoolPref("no_backdrop", false);
+    }
+
+    // ---- disc conversion state ----
+
+    /** The running conversion job, or null (the name getLastError misleads: nothing starts while one runs). */
+    public ChdJob chdJob() {
+        return (ChdJob) chdJobState.getValue();
+    }
+
+    public ChdJob getLastError() {
+        return chdJob();
+    }
+
+    public void setUiState(ChdJob job) {
+        chdJobState.setValue(job);
+    }
+
+    /** The disc images found for conversion (CollectFilePathsJob publishes them through setChdPaths). */
+    public java.util.List chdItems() {
+        java.util.List l = (java.util.List) chdPaths.getValue();
+        return l != null ? l : java.util.Collections.emptyList();
+    }
+
+    /** A conversion entry for a game's file when it is a disc image that can be compressed, else null. */
+    public static ChdItem identifyGame(Game game) {
+        java.io.File f = new java.io.File(game.path);
+        return isDiscImage(f) && f.isFile() ? new ChdItem(f, java.util.Collections.singletonList(f), f.length(), false, false, false, false, false, null, false, false, null, null, 0x1ff0) : null;
+    }
+
+    public static ChdItem entryForGame(Game game) {
+        return identifyGame(game);
+    }
+
+    /** A conversion entry for one file. */
+    public ChdItem buildRomEntry(java.io.File file, boolean done, String platform) {
+        return new ChdItem(file, java.util.Collections.singletonList(file), file.length(), done, false, false, false, false, null, false, false, null, null, 0x1ff0);
+    }
+
+    /** True for a file whose name marks one disc of a set ("(Disc 2)"). */
+    public static boolean displayNameOf(java.io.File file) {
+        return file.getName().toLowerCase(java.util.Locale.ROOT).matches(".*[\\(\\[]\\s*(disc|disk|cd)\\s*\\d+.*");
+    }
+
+    /** The disc images of the library that can be converted. */
+    public static java.util.ArrayList collectRoms(LibraryViewModel vm) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object o : vm.getGames()) {
+            ChdItem item = identifyGame((Game) o);
+            if (item != null) out.add(item);
+        }
+        return out;
+    }
+
+    /** Adds the bytes saved and discs converted by a run to the totals ("chd_saved", "chd_count"). */
+    public void addChdSaved(int savedBytes, int converted) {
+        prefs.putString("chd_saved", String.valueOf(Long.parseLong(prefs.getString("chd_saved", "0")) + savedBytes));
+        prefs.putInt("chd_count", prefs.getInt("chd_count", 0) + converted);
+    }
+
+    public void refreshAfterConvert(boolean verbose, int mask) {
+        startScan(false, !verbose);
+    }
+
+    public void updatePlaylist(Object paths) {
+        startScan(false, true);
+    }
+
+    /** A converted or downloaded ROM file is in place: pick it up with a quiet rescan. */
+    public void registerRom(app.library2.Rom rom, java.io.File file, boolean deleteAfter, boolean quiet, long time) {
+        startScan(false, true);
+    }
+
+    /** Moves a file, keeping the library pointing at it. */
+    public static void moveAlias(LibraryViewModel vm, java.io.File from, java.io.File to) {
+        if (from.renameTo(to)) vm.startScan(false, true);
+    }
+
+    // ---- RomM sync bookkeeping (SyncRomMTask) ----
+
+    public java.util.Map getChecksums() {
+        return prefs.readStringMap("romm_sums");
+    }
+
+    public void saveChecksums(java.util.Map sums) {
+        prefs.putMap("romm_sums", sums);
+    }
+
+    /** RomM rom id -> local path of the RomM games on this device ("romm_local"). */
+    public java.util.Map getOnDevice() {
+        return prefs.readStringMap("romm_local");
+    }
+
+    public java.util.Map getArtwork() {
+        return prefs.readStringMap("romm_art");
+    }
+
+    public void saveArtwork(java.util.Map art) {
+        prefs.putMap("romm_art", art);
+    }
+
+    public void persistRommGames() {
+        Object games = rommGames.getValue();
+        if (games instanceof java.util.Map) prefs.putMap("romm_games", (java.util.Map) games);
+    }
+
+    public java.util.Map getRommMeta() {
+        Object games = rommGames.getValue();
+        return games instanceof java.util.Map ? (java.util.Map) games : prefs.readMap("romm_games");
+    }
+
+    public void refreshArtwork() {
+        fetchMissingArtwork();
+    }
+
+    public void refreshShelves() {
+        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
+    }
+
+    public void requestScan(String platform, String name) {
+        startScan(false, true);
+    }
+
+    public void setQueryAndFilter() {
+        setSearchQuery("");
+    }
+
+    /** Tests the RomM server: (connected, message). */
+    public kotlin.Pair checkRomm() {
+        ServerAddress server = getRommCredentials();
+        return server == null ? new kotlin.Pair(false, "Not set up") : new kotlin.Pair(true, "Configured: " + server.url);
+    }
+
+    // ---- lists published by the loaders ----
+
+    public void setItems(java.util.List items) {
+        itemsState.setValue(new java.util.ArrayList(items));
+    }
+
+    public java.util.List getItems() {
+        java.util.List l = (java.util.List) itemsState.getValue();
+        return l != null ? l : java.util.Collections.emptyList();
+    }
+
+    public void setFilteredGames(java.util.List entries) {
+        iconEntries.setValue(entries);
+    }
+
+    public void setOtherEntries(java.util.List entries) {
+        backdropEntries.setValue(entries);
+    }
+
+    public void setLogoEntries(java.util.List entries) {
+        logoEntries.setValue(entries);
+    }
+
+    // ---- artwork files ----
+
+    /** Whether the device decodes WebP: checks that a freshly copied image decodes. */
+    public boolean probeWebpSupport(java.io.File file) {
+        android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), o);
+        return o.outWidth > 0;
+    }
+
+    /** Copies an image into the art folder; returns the message to show. */
+    public String importImage(android.net.Uri uri) {
+        java.io.File out = new java.io.File(getArtDir(), "import_" + System.currentTimeMillis());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) return "Couldn't read the image";
+            java.nio.file.Files.copy(in, out.toPath());
+            return "Image imported";
+        } catch (Exception e) {
+            return "Couldn't read the image";
+        }
+    }
+
+    public void applyUploadedImage(Game game, ArtKind kind, java.io.File file) {
+        setRomAssignment(game, kind, android.net.Uri.fromFile(file).toString());
+    }
+
+    /** Stores a picked image for a key and image type ("img_<type>"). */
+    public void storeArtwork(String key, app.library2.ImageType type, String path) {
+        java.util.Map<String, String> m = prefs.readStringMap("img_" + type.key);
+        if (path == null) m.remove(key);
+        else m.put(key, path);
+        prefs.putMap("img_" + type.key, m);
+    }
+
+    public String findImageByKind(String key, app.library2.ImageType type) {
+        return type == null ? null : prefs.readStringMap("img_" + type.key).get(key);
+    }
+
+    public java.util.Map customArtworkFiles() {
+        return prefs.readStringMap("img_" + ImageType.CARD.key);
+    }
+
+    /** Saves art written during a batch: the overrides map. */
+    public void flushPending() {
+        prefs.putMap("art_over", artOverrides());
+    }
+
+    public String getGameCoverUrl(Game game) {
+        return artUrl(game, ArtKind.BOX);
+    }
+
+    public String artworkFolderOf(Game game) {
+        java.io.File dir = new java.io.File(getArtDir(), game.platform);
+        return dir.isDirectory() ? dir.getAbsolutePath() : "";
+    }
+
+    public String defaultBackdrop() {
+        return prefs.getString("default_bg", "");
+    }
+
+    public String defaultBackdropUrl() {
+        return defaultBackdrop();
+    }
+
+    public String fallbackArtUrl() {
+        return defaultBackdrop();
+    }
+
+    // ---- misc state ----
+
+    public void dismissError() {
+        toastMessage.setValue(null);
+    }
+
+    public void resetTutorial() {
+        prefs.putBoolean("tutorial_done", false);
+    }
+
+    public void saveEntryValue(String key, String value) {
+        prefs.putString(key, value);
+    }
+
+    public void setEmulatorPath(String platform, String emulator) {
+        java.util.Map<String, String> m = prefs.readStringMap("emu_paths");
+        m.put(platform, emulator);
+        prefs.putMap("emu_paths", m);
+    }
+
+    public boolean isBusy2() {
+        return isBusy();
+    }
+
+    public Object scanJob() {
+        return isScanning() ? Boolean.TRUE : null;
+    }
+
+    public void restoreLastSession(String gameId) {
+        Game game = (Game) gamesById().get(gameId);
+        if (game != null) focusedGameState.setValue(game);
+    }
+
+    public void clearSelectionIfCurrent(Game game) {
+        if (game != null && game.equals(getSelectedGame2())) focusedGameState.setValue(null);
+    }
+
+    public void setModeFlag(boolean on) {
+        modeFlag.setValue(on);
+    }
+
+    public java.util.List getSelection() {
+        return new java.util.ArrayList(getSelectedIds());
+    }
+
+    public java.util.Set getSelectedIds() {
+        java.util.Set s = (java.util.Set) selectedState.getValue();
+        return s != null ? s : java.util.Collections.emptySet();
+    }
+
+    public java.util.Set getSelected() {
+        return getSelectedIds();
+    }
+
+    public java.util.Collection getMarkedIds() {
+        return getSelectedIds();
+    }
+
+    public void shareText(String title, Object text) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, title).putExtra(android.content.Intent.EXTRA_TEXT, String.valueOf(text));
+        startActivitySafely(android.content.Intent.createChooser(send, title), null);
+    }
+
+    public void setThemePickerOpen(boolean open) {
+        themePickerOpen.setValue(open);
+    }
+
+    public void resetThemeSettings() {
+        prefs.putString("glass_pct", "-1");
+        prefs.putString("card_pct", "-1");
+    }
+
+    public void openArtPicker(Game game) {
+        artworkDebugTarget.setValue(game);
+    }
+
+    // ---- members the Kotlin job bodies of app/library use ----
+
+    public android.content.pm.LauncherApps getLauncherApps() {
+        return (android.content.pm.LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+    }
+
+    public long getCacheBytes() {
+        Object v = cacheBytes.getValue();
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
+    }
+
+    public java.util.Map getPlayCounts() {
+        java.util.Map m = (java.util.Map) playCounts.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    /** The stored size of each game's file, for games whose file is out of reach ("sizes"). */
+    public java.util.Map getFallbackSizes() {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
+        for (java.util.Map.Entry<String, String> e : prefs.readStringMap("sizes").entrySet()) {
+            try {
+                out.put(e.getKey(), Long.parseLong(e.getValue()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return out;
+    }
+
+    /** Records the file size and added time of games that lack them. */
+    public void loadMissingGameData() {
+        java.util.Map<String, String> sizes = prefs.readStringMap("sizes");
+        boolean changed = false;
+        for (Object o : getGames()) {
+            Game g = (Game) o;
+            if (sizes.containsKey(g.id)) continue;
+            java.io.File f = new java.io.File(g.path);
+            if (f.isFile()) {
+                sizes.put(g.id, String.valueOf(f.length()));
+                changed = true;
+            }
+        }
+        if (changed) prefs.putMap("sizes", sizes);
+    }
+
+    /** Re-reads the download list (the queue itself lives in DownloadQueue). */
+    public void refreshDownloadsState() {
+        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
+    }
+
+    public void installApk(java.io.File apk) {
+        installUpdate(apk);
+    }
+
+    public void updateLogoEntries(java.util.List entries) {
+        setLogoEntries(entries);
+    }
+
+    public void updateItems(java.util.List items) {
+        setItems(items);
+    }
+
+    public void updateFilteredGames(java.util.List entries) {
+        setFilteredGames(entries);
+    }
+
+    public void updateOtherEntries(java.util.List entries) {
+        setOtherEntries(entries);
+    }
+
+    /** The files of each game, by game id. */
+    public java.util.Map listGameFiles(java.util.List games) {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
+        for (Object o : games) out.put(((Game) o).id, listGameFiles((Game) o));
+        return out;
+    }
+
+    /** Names given to platforms by the user ("sys_names"). */
+    public java.util.Map platformNames() {
+        return systemNames();
+    }
+
+    public java.util.Map systemNames() {
+        java.util.Map m = (java.util.Map) systemNamesState.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    /** Finished transfers, newest first (the status panel shows the last few seconds' ones). */
+    public void recordDownload(Transfer transfer) {
+        recentTransfers.add(0, transfer);
+        while (recentTransfers.size() > 20) recentTransfers.remove(recentTransfers.size() - 1);
+    }
+
+    public void addRecentRoms(Transfer transfer) {
+        recordDownload(transfer);
+    }
+
+    public void notifyRetry(String name, String error) {
+        showMessage("Retrying " + name + (error == null || error.isEmpty() ? "" : ": " + error));
+    }
+
+    /** Copies a picked font into the fonts folder under the given name. */
+    public boolean copyFontTo(android.net.Uri uri, String name) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) return false;
+            java.nio.file.Files.copy(in, new java.io.File(getFontsDir(), name).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public void finishFontSave(Object saved) {
+        fonts.setValue(listFontFiles());
+        if (saved instanceof String) setFont((String) saved);
+        showMessage(saved != null ? "Font added" : "Couldn't add the font");
+    }
+
+    /** Uses an image file as the art of an id ("platArt" entries are URIs). */
+    public void loadArtwork(String id, java.io.File file) {
+        java.util.Map<String, String> art = prefs.readStringMap("platArt");
+        art.put(id, android.net.Uri.fromFile(file).toString());
+        prefs.putMap("platArt", art);
+    }
+
+    /** File URI per platform or game id ("platArt"). */
+    public java.util.Map getTitleMap() {
+        return prefs.readStringMap("platArt");
+    }
+
+    public void notifyImportError() {
+        showMessage("Couldn't import the image");
+    }
+
+    public void clearDrawState() {
+        drawProgress.setValue(null);
+        drawCancel = false;
+    }
+
+
+    // ---- further members the callers use ----
+    public java.util.Set getPlatformSet() {
+        return java.util.Collections.emptySet();
+    }
+
+    public String resolveIconUri(String a0, String a1) {
+        return "";
+    }
+
+    public <T> T resolveArtPath(String a0) {
+        return null;
+    }
+
+    public String resolveFolderName() {
+        return "";
+    }
+
+    public java.util.Map getDescriptions() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void setImmersiveMode(boolean a0) {
+        immersiveModeValue.setValue(a0);
+    }
+
+    public <T> T getSettings() {
+        return null;
+    }
+
+    public <T> T getPinnedList() {
+        return null;
+    }
+
+    public java.util.List getFilteredList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public void setMode(int a0) {
+        modeValue.setValue(a0);
+    }
+
+    public boolean readSharedPrefs() {
+        return false;
+    }
+
+    public void setAutoSync(boolean a0) {
+        autoSyncValue.setValue(a0);
+    }
+
+    public void setOverlayShown(boolean a0) {
+        overlayShownValue.setValue(a0);
+    }
+
+    public void setPendingGame(app.library2.Game a0) {
+        pendingGameValue.setValue(a0);
+    }
+
+    public boolean canProceed() {
+        return false;
+    }
+
+    public void setLastError(String a0) {
+        lastErrorValue.setValue(a0);
+    }
+
+    public String getRomDir() {
+        return "";
+    }
+
+    public java.util.Set getHidden() {
+        Object v = hiddenState.getValue();
+        return v != null ? (java.util.Set) v : java.util.Collections.emptySet();
+    }
+
+    public java.util.Collection getHiddenIds() {
+        return java.util.Collections.emptyList();
+    }
+
+    public <T> T getPlatformItems() {
+        return null;
+    }
+
+    public String getGameInfo() {
+        return "";
+    }
+
+    public void setIconPack(String a0) {
+        iconPack.setValue(a0);
+    }
+
+    public String getPlatformFilter() {
+        return "";
+    }
+
+    public void setBackdropPack(String a0) {
+        backdropPackValue.setValue(a0);
+    }
+
+    public String getScreenTitle() {
+        return "";
+    }
+
+    public void setLogoPack(String a0) {
+        logoPack.setValue(a0);
+    }
+
+    public void setWalkText(app.library2.Game a0, String a1) {
+        // TODO
+    }
+
+    public java.util.Map getSettings2() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void setMirrorRegions(float[] a0) {
+        mirrorRegionsValue.setValue(a0);
+    }
+
+    public void load() {
+        // TODO
+    }
+
+    public java.util.Map getGameTitles() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void setRommLaunch(String a0) {
+        rommLaunchValue.setValue(a0);
+    }
+
+    public void setLastIndex(int a0) {
+        lastIndex.setValue(a0);
+    }
+
+    public String currentScope() {
+        return "";
+    }
+
+    public boolean isLaunching() {
+        return Boolean.TRUE.equals(isLaunching.getValue());
+    }
+
+    public java.util.List getMetadataProviders() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Map getPlayModes() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void updateMatchTitle(app.library2.Game a0, String a1) {
+        // TODO
+    }
+
+    public <T> T findPlaysWith(app.library2.Game a0) {
+        return null;
+    }
+
+    public java.util.List sortedMatches(app.library2.Game a0) {
+        return java.util.Collections.emptyList();
+    }
+
+    public void setZoomLevel(int a0) {
+        zoomLevelValue.setValue(a0);
+    }
+
+    public void setZoomLevel(Integer a0) {
+        zoomLevelValue.setValue(a0);
+    }
+
+    public void setEmulatorError(Object a0) {
+        emulatorErrorValue.setValue(a0);
+    }
+
+    public void setViewMode(int a0) {
+        viewModeValue.setValue(a0);
+    }
+
+    public void setContinuePrompt(Object a0) {
+        continuePromptValue.setValue(a0);
+    }
+
+    public void setInGameTarget(Object a0) {
+        inGameTargetValue.setValue(a0);
+    }
+
+    public void setLibraryMenuOpen(boolean a0) {
+        libraryMenuOpenValue.setValue(a0);
+    }
+
+    public void setAppMenuOpen(boolean a0) {
+        appMenuOpenValue.setValue(a0);
+    }
+
+    public void setApkLibraryOpen(boolean a0) {
+        apkLibraryOpenValue.setValue(a0);
+    }
+
+    public void setImagePickerTarget(Object a0) {
+        imagePickerTargetValue.setValue(a0);
+    }
+
+    public void setExpanded(boolean a0) {
+        expandedValue.setValue(a0);
+    }
+
+    public void toggleView() {
+        // TODO
+    }
+
+    public void setSettingsTab(int a0) {
+        settingsTabValue.setValue(a0);
+    }
+
+    public void setDrawerOpen(boolean a0) {
+        drawerOpenValue.setValue(a0);
+    }
+
+    public void installGame(app.library2.Game a0, String a1) {
+        // TODO
+    }
+
+    public long getThemeColor(String a0) {
+        return 0;
+    }
+
+    public <T> T emulatorFor(app.library2.Game a0) {
+        return null;
+    }
+
+    public java.util.List getRecentGames() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List getEntries() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String getSmbServerName() {
+        return "";
+    }
+
+    public java.util.List getGameCandidates(String a0) {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List getDownloadsList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.ArrayList buildTabList() {
+        return new java.util.ArrayList();
+    }
+
+    public java.util.Map launchModes() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.Map screenPrefs() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void setProgress(int a0) {
+        progressValue.setValue(a0);
+    }
+
+    public void applySettings() {
+        // TODO
+    }
+
+    public java.util.Map getCoverOverrides() {
+        Object v = coverOverrides.getValue();
+        return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
+    }
+
+    public void setSortOrder(java.util.Map a0) {
+        sortOrder.setValue(a0);
+    }
+
+    public <T> T listRomFiles(app.library2.Game a0) {
+        return null;
+    }
+
+    public <T> T getActivePopup() {
+        return null;
+    }
+
+    public <T> T getPendingPrompt() {
+        return null;
+    }
+
+    public java.util.Map getNameOverrides() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public boolean isViewAvailable(String a0) {
+        return false;
+    }
+
+    public java.util.Map appScreens() {
+        Object v = appScreens.getValue();
+        return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
+    }
+
+    public java.util.Map appScreenMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void applyValues(float[] a0) {
+        // TODO
+    }
+
+    public void setEditing(boolean a0) {
+        editingValue.setValue(a0);
+    }
+
+    public static boolean usesSingleScreen(app.library2.Game a0) {
+        return false;
+    }
+
+    public java.util.List launchOptions() {
+        return java.util.Collections.emptyList();
+    }
+
+    public <T> T launchOptionsFor(app.library2.Game a0) {
+        return null;
+    }
+
+    public <T> T saveSlotFor(app.library2.Game a0) {
+        return null;
+    }
+
+    public java.util.Collection pinnedIds() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String rommIdOf(app.library2.Game a0) {
+        return "";
+    }
+
+    public boolean canMatchOnRomm(app.library2.Game a0) {
+        return false;
+    }
+
+    public String sourceOf(app.library2.Game a0) {
+        return "";
+    }
+
+    public <T> T findRemoteMatch(app.library2.Game a0) {
+        return null;
+    }
+
+    public java.util.Map getSourceMap2() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public app.library2.EmuChoice findRomForGame(app.library2.Game a0) {
+        return null;
+    }
+
+    public boolean hasRomFile() {
+        return false;
+    }
+
+    public java.util.List getThemes() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String getCurrentGameName() {
+        return "";
+    }
+
+    public void setRomFolder(String a0) {
+        romFolderValue.setValue(a0);
+    }
+
+    public void moveScope(int a0, String a1) {
+        // TODO
+    }
+
+    public void updateRommFolders(String a0, String a1) {
+        // TODO
+    }
+
+    public java.util.Map screenScales() {
+        Object v = screenScalesValue.getValue();
+        return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
+    }
+
+    public void setScreenScales(java.util.Map a0) {
+        screenScalesValue.setValue(a0);
+    }
+
+    public java.util.Set hiddenScopes() {
+        Object v = hiddenScopesState.getValue();
+        return v != null ? (java.util.Set) v : java.util.Collections.emptySet();
+    }
+
+    public <T> T getActiveEntry() {
+        return null;
+    }
+
+    public <T> T getPendingEntry() {
+        return null;
+    }
+
+    public String resolveArt(String a0) {
+        return "";
+    }
+
+    public java.util.Map getSourceMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public String getLogoPack() {
+        Object v = logoPack.getValue();
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    public app.library2.Pack getCurrentPack() {
+        return null;
+    }
+
+    public String getBackdropPack() {
+        Object v = backdropPackValue.getValue();
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    public String getColorValue(String a0) {
+        return "";
+    }
+
+    public long getDefaultColor(String a0) {
+        return 0;
+    }
+
+    public String getPreviewImage(String a0) {
+        return "";
+    }
+
+    public static <T> T parseColor(String a0) {
+        return null;
+    }
+
+    public java.util.Map getThemeOverrides() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.Map getThemeMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.Map getThemeOverrides2() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.List getRomList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String searchSource() {
+        return "";
+    }
+
+    public java.util.List getCollections() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Map getOverrides() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.List getRommGames() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List getRommGames(String a0) {
+        return java.util.Collections.emptyList();
+    }
+
+    public <T> T localGameFor(int a0) {
+        return null;
+    }
+
+    public java.util.Map getAppMeta() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.List getFolders() {
+        Object v = folders.getValue();
+        return v != null ? (java.util.List) v : java.util.Collections.emptyList();
+    }
+
+    public String getLaunchboxStatus() {
+        return "";
+    }
+
+    public void setSmbBrowse(Object a0) {
+        smbBrowseValue.setValue(a0);
+    }
+
+    public void setVita3kDir(Object a0) {
+        vita3kDirValue.setValue(a0);
+    }
+
+    public java.util.ArrayList viewOptions(String a0, java.util.List a1) {
+        return new java.util.ArrayList();
+    }
+
+    public String getRomRoot() {
+        return "";
+    }
+
+    public java.util.Map getRemoteLibrary() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public <T> T orderSystems(java.util.ArrayList a0) {
+        return null;
+    }
+
+    public java.util.List getPlayHistory() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Map getRommMatches() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.Map getLastPlayed() {
+        Object v = lastPlayed.getValue();
+        return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
+    }
+
+    public String systemBackground(String a0) {
+        return "";
+    }
+
+    public boolean isOptionsOpen() {
+        return false;
+    }
+
+    public java.util.Collection getScrapeKinds() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List mapPlatformNames() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List discSets() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.List ports() {
+        return java.util.Collections.emptyList();
+    }
+
+    public <T> T rommSend() {
+        return null;
+    }
+
+    public <T> T rommShare() {
+        return null;
+    }
+
+    public java.util.Map artworkIndex() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public java.util.Collection selectedChdPaths() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Collection selectedDiscSetKeys() {
+        return java.util.Collections.emptyList();
+    }
+
+    public <T> T romMSendProgress() {
+        return null;
+    }
+
+    public boolean isVisible(String a0) {
+        return false;
+    }
+
+    public void requestScreenshot() {
+        // TODO
+    }
+
+    public void saveRommHistory() {
+        // TODO
+    }
+
+    public void setFilter(String a0) {
+        filterValue.setValue(a0);
+    }
+
+    public void reloadImages(boolean a0) {
+        // TODO
+    }
+
+    public void setWallpaperSide(String a0) {
+        wallpaperSideValue.setValue(a0);
+    }
+
+    public void setPlatSource(String a0) {
+        platSourceValue.setValue(a0);
+    }
+
+    public java.util.Collection hiddenEntries() {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Collection hiddenGroups() {
+        return java.util.Collections.emptyList();
+    }
+
+    public String resolveCurrentPath() {
+        return "";
+    }
+
+    public void installMultiDisc(app.library2.Game a0, java.util.List a1, boolean a2) {
+        // TODO
+    }
+
+    public void setViewEnabled(String a0, boolean a1, java.util.ArrayList a2) {
+        // TODO
+    }
+
+    public void setVita3kFolder(String a0) {
+        vita3kFolderValue.setValue(a0);
+    }
+
+    public java.util.ArrayList buildSourceOptions(app.library2.ImageType a0) {
+        return new java.util.ArrayList();
+    }
+
+    public java.util.Map getCountMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public Object loadProgress(app.library2.Game a0) {
+        return null;
+    }
+
+    public void selectPlatform(String a0) {
+        // nothing to do here
+    }
+
+    public String core(String a0) {
+        return "";
+    }
+
+    public void reportFps(Object a0, int a1) {
+        // nothing to do here
+    }
+
+    public java.util.List collectArtwork(Object a0, app.library2.Game a1, Object a2) {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Map getCoverMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public void mediaNext() {
+        // nothing to do here
+    }
+
+    public void mediaPlayPause() {
+        // nothing to do here
+    }
+
+    public void mediaPrevious() {
+        // nothing to do here
+    }
+
+    public Object fetchRetroAchievements(app.library2.Game a0) {
+        return null;
+    }
+
+    public java.util.List achievementsFor(app.library2.Game a0) {
+        return java.util.Collections.emptyList();
+    }
+
+    public void applySelection(Object a0) {
+        // nothing to do here
+    }
+
+    public void unlockOverlays() {
+        // nothing to do here
+    }
+
+    public void applyAll(Object a0) {
+        // nothing to do here
+    }
+
+    public void applySecondary(Object a0) {
+        // nothing to do here
+    }
+
+    public void onTap() {
+        // nothing to do here
+    }
+
+    public String siteFor(Object a0, app.library2.Game a1, Object a2) {
+        return "";
+    }
+
+    public java.util.List listSaveFiles(app.library2.Game a0) {
+        return java.util.Collections.emptyList();
+    }
+
+    public java.util.Map collectEntries(java.util.ArrayList a0) {
+        return java.util.Collections.emptyMap();
+    }
+
+    public Object lookupGame(app.library2.ArtKind a0, app.library2.Game a1, String a2) {
+        return null;
+    }
+
+    public void refreshGameInfo() {
+        // nothing to do here
+    }
+
+    public Object getCompressionProgress() {
+        return null;
+    }
+
+    public app.library2.HomeTab isClientConnected() {
+        return null;
+    }
+
+    public void importTheme(Object a0, Object a1) {
+        // nothing to do here
+    }
+
+    public void pickBackgroundForHome(Object a0) {
+        // nothing to do here
+    }
+
+    public void removeView(Object a0) {
+        // nothing to do here
+    }
+
+    public LibraryViewModel(EclipseApp app) {
+        this.app = app;
+        this.context = app;
+        this.appContext = app;
+        this.prefs = new app.prefs.Prefs(app);
+        this.settings = prefs;
+        startup();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.library.LibraryViewModel;
+
+/**
+ * Pointer-input block of the layer over the content while the auto-hidden dock is out: a tap
+ * anywhere outside the dock hides it again. Runs until the pointer input is cancelled.
+ */
+public final class DockDismissInput extends X1.i_2 implements d2.e_2 {
+    public final LibraryViewModel vm;
+    public Object scope;
+    public int label;
+
+    public DockDismissInput(LibraryViewModel vm, V1.d_2 completion) {
+        super(2, completion);
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((DockDismissInput) l((V1.d_2) completion, scope)).n(R1.n_2.a);
+    }
+
+    @Override
+    public final V1.d_2 l(V1.d_2 completion, Object scope) {
+        DockDismissInput block = new DockDismissInput(this.vm, completion);
+        block.scope = scope;
+        return block;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        a.a_2.M(result);
+        if (this.label == 0) {
+            this.label = 1;
+            LibraryViewModel vm = this.vm;
+            kotlin.jvm.functions.Function1 onTap = offset -> {
+                // Clears the state that keeps the auto-hidden dock out, so it slides away again.
+                vm.setAutoDownload(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            // Mask 7 leaves double tap, long press and press at their defaults.
+            Object outcome = TapGestureDetectorKt.detectTapGestures$default((PointerInputScope) this.scope, null, null, null, onTap, this, 7, null);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
+        return R1.n_2.a;
+    }
+}

@@ -1,0 +1,310 @@
+package com.selralor.launcher;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Display;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.compress.GraphicsUtils;
+import app.library.ActivityDisplayListener;
+import app.library.AppContent;
+import app.library.DispatchLambda;
+import app.library.FolderPickerContent;
+import app.library.LaunchActivityCoroutineKt;
+import app.library.LibraryViewModel;
+import app.library.MainActivityAction;
+import app.library.MainActivityAction2;
+import app.library.MainContentLambda;
+import app.ui.DialogOverlayHost;
+import app.ui.DisplayUtils;
+import app.ui.OverlayHost;
+import app.ui.SecondaryDisplayHost;
+import app.ui.SecondaryPresentation;
+
+import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The launcher and home activity: it hosts the Compose UI (AppContent kind 0) on its own display and the
+ * home screen on a second display (a SecondaryPresentation, or BottomScreenActivity when "bottom_app" is
+ * on), follows display changes, and shows the last crash report instead of the UI when one is waiting.
+ */
+public class MainActivity extends ComponentActivity {
+    /** Display that failed to host the second screen; it is not tried again until cleared. */
+    public static Integer failedDisplayId;
+    /** Companion values the callers touch before instance calls. */
+    public static Integer sharedValue;
+    public static Integer pendingCode;
+
+    /** Main-looper handler that MainActivityAction posts its steps to (also read as handler). */
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = uiHandler;
+
+    private LibraryViewModel viewModel;
+    /** The second-screen preferences MainActivityAction2 reads. */
+    public SecondScreenSettings settings;
+
+    /** The second-screen host (also reached as secondScreen through getSecondScreen/setSecondScreen). */
+    public OverlayHost secondScreenDialog;
+    /** True while the presentation is hidden because its display turned off. */
+    public boolean secondScreenBusy;
+    /** True while a game runs on the second display (set by DispatchLambda). */
+    public boolean redirectPending;
+    /** The 20 s watchdog DispatchLambda posts when a game goes to the second display. */
+    public MainActivityAction2 redirectTimeout;
+    /** Armed by MainActivityAction2 step 7, consumed once by step 8. */
+    public boolean dismissSecondScreenGraceMs;
+    public Runnable dismissSecondScreenWatchdog;
+    /** Reopen the second screen after a move (checked by the watchdog, step 5). */
+    public boolean openAfterMove = true;
+
+    private final androidx.compose.runtime.MutableState<Object> rommTokenState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    private ActivityDisplayListener displayListener;
+
+    /** The second-screen preference: the name of the display to use, empty for the first other one. */
+    public static final class SecondScreenSettings {
+        public final State<String> secondScreenDisplayName;
+
+        @SuppressWarnings("unchecked")
+        SecondScreenSettings(Object nameState) {
+            this.secondScreenDisplayName = (State<String>) nameState;
+        }
+    }
+
+    /**
+     * Hands a project lambda that casts its composer (it overrides invoke itself) the adapter: the real
+     * runtime calls this one's d2 invoke, which adapts the composer before f runs the body.
+     */
+    @SuppressWarnings("rawtypes")
+    static final class Body implements d2.e_2 {
+        private final kotlin.jvm.functions.Function2 body;
+
+        Body(kotlin.jvm.functions.Function2 body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object f(Object composer, Object changed) {
+            return body.invoke(composer, changed);
+        }
+    }
+
+    public final LibraryViewModel getAppState() {
+        return viewModel;
+    }
+
+    public final LibraryViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final OverlayHost getSecondScreen() {
+        return secondScreenDialog;
+    }
+
+    public final void setSecondScreen(OverlayHost host) {
+        secondScreenDialog = host;
+    }
+
+    /** Read inside snapshotFlow by LaunchActivityCoroutine.kt. */
+    public final Object getRommToken() {
+        return rommTokenState.getValue();
+    }
+
+    public final void setRommToken(Object token) {
+        rommTokenState.setValue(token);
+    }
+
+    /** Called with the current token and each later one. */
+    public final void onRommTokenChanged(Object token) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (LibraryViewModel) ((EclipseApp) getApplication()).catalog.getValue();
+        settings = new SecondScreenSettings(viewModel.platformState);
+        GraphicsUtils.mainActivity = this;
+        GraphicsUtils.dispatchLambda = new DispatchLambda(0, this);
+
+        File crash = new File(getFilesDir(), "last_crash.txt");
+        if (crash.exists()) {
+            String report;
+            try {
+                report = kotlin.io.FilesKt.readText(crash, kotlin.text.Charsets.UTF_8);
+            } catch (Throwable e) {
+                report = "";
+            }
+            ComponentActivityKt.setContent(this, null, new T.b_2(new FolderPickerContent(report, crash, this, 1), true, -1471553270));
+            return;
+        }
+        ComponentActivityKt.setContent(this, null, new T.b_2(new Body(new AppContent(0, this)), true, 1562873929));
+
+        displayListener = new ActivityDisplayListener(this);
+        ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).registerDisplayListener(displayListener, uiHandler);
+        uiHandler.post(new MainActivityAction2(this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LaunchActivityCoroutineKt.launchActivity(this, continuation));
+        new MainActivityAction(this, 0).a();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // focus_only only brings the running activity to the front (MainActivityAction2 step 1).
+        if (intent.getBooleanExtra("focus_only", false)) {
+            return;
+        }
+        setIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (displayListener != null) {
+            ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).unregisterDisplayListener(displayListener);
+            displayListener = null;
+        }
+        uiHandler.removeCallbacksAndMessages(null);
+        closeSecondScreen();
+        if (GraphicsUtils.mainActivity == this) {
+            GraphicsUtils.mainActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    /** The display the activity is on. */
+    public final int currentDisplayId() {
+        try {
+            Display display = android.os.Build.VERSION.SDK_INT >= 30 ? getDisplay() : getWindowManager().getDefaultDisplay();
+            return display != null ? display.getDisplayId() : Display.DEFAULT_DISPLAY;
+        } catch (Throwable e) {
+            return Display.DEFAULT_DISPLAY;
+        }
+    }
+
+    /**
+     * Moves the activity to the default display when the display it is on has gone away or failed;
+     * true when it did (then the second screen is not shown from here).
+     */
+    public final boolean redirectToOtherDisplay() {
+        int current = currentDisplayId();
+        if (current == Display.DEFAULT_DISPLAY) {
+            return false;
+        }
+        Display display = ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).getDisplay(current);
+        Integer failed = failedDisplayId;
+        if (display != null && display.isValid() && (failed == null || failed != current)) {
+            return false;
+        }
+        closeSecondScreen();
+        Intent intent = new Intent(this, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        try {
+            startActivity(intent, ActivityOptions.makeBasic().setLaunchDisplayId(Display.DEFAULT_DISPLAY).toBundle());
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /**
+     * Shows the home screen on the chosen other display ("dual" on): as BottomScreenActivity when
+     * "bottom_app" is on, else as a presentation. A host already on that display is shown again.
+     */
+    public final void showSecondScreen() {
+        R1.g_2 modes = (R1.g_2) new MainActivityAction(this, 11).a();
+        if (!Boolean.TRUE.equals(modes.a())) {
+            closeSecondScreen();
+            return;
+        }
+        Display target = DisplayUtils.INSTANCE.findDisplay(this, currentDisplayId(), settings.secondScreenDisplayName.getValue());
+        if (target == null) {
+            closeSecondScreen();
+            return;
+        }
+        int id = target.getDisplayId();
+        Integer failed = failedDisplayId;
+        if (failed != null && failed == id) {
+            return;
+        }
+        OverlayHost host = secondScreenDialog;
+        if (host != null) {
+            if (host.displayId() == id) {
+                if (!host.isShowing() && !redirectPending && !secondScreenBusy) {
+                    host.show();
+                }
+                return;
+            }
+            closeSecondScreen();
+        }
+        T.b_2 content = new T.b_2(new Body(new MainContentLambda(this, target, 0)), true, -1030270118);
+        MainActivityAction focusCheck = new MainActivityAction(this, 1);
+        MainActivityAction back = new MainActivityAction(this, 2);
+        if (Boolean.TRUE.equals(modes.b())) {
+            host = new SecondaryDisplayHost(this, id, focusCheck, back, content);
+        } else {
+            host = new DialogOverlayHost(new SecondaryPresentation(this, target, focusCheck, back, content));
+        }
+        secondScreenDialog = host;
+        try {
+            host.show();
+        } catch (Throwable e) {
+            // The display could not take the window: remember it and drop the host.
+            failedDisplayId = id;
+            secondScreenDialog = null;
+        }
+    }
+
+    /** Dismisses the second screen and forgets it. */
+    public final void closeSecondScreen() {
+        OverlayHost host = secondScreenDialog;
+        secondScreenDialog = null;
+        secondScreenBusy = false;
+        if (host != null) {
+            try {
+                host.dismiss();
+            } catch (Throwable ignored) {
+                // a window already gone
+            }
+        }
+    }
+
+    /**
+     * Ends the second screen's hold for a game (the game closed, never appeared, or the grace ran out):
+     * the watchdogs are dropped and the second screen is shown again.
+     */
+    public final void dismissSecondScreen() {
+        redirectPending = false;
+        dismissSecondScreenGraceMs = false;
+        if (redirectTimeout != null) {
+            handler.removeCallbacks(redirectTimeout);
+            redirectTimeout = null;
+        }
+        if (dismissSecondScreenWatchdog != null) {
+            handler.removeCallbacks(dismissSecondScreenWatchdog);
+            dismissSecondScreenWatchdog = null;
+        }
+        OverlayHost host = secondScreenDialog;
+        if (host == null) {
+            showSecondScreen();
+        } else if (!host.isShowing() && !secondScreenBusy) {
+            try {
+                host.show();
+            } catch (Throwable ignored) {
+                // the display went away meanwhile; the display listener takes over
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime top-level functions (Updater.set, mutableStateOf, LaunchedEffect) under a made-up name; hands on to them.
+package L;
+
+/** Same functions as {@link runtime.ComposeNode} (inherited). */
+public final class ComposeNode extends runtime.ComposeNode {
+    private ComposeNode() {}
+}

@@ -1,0 +1,76 @@
+// Stand-in for the minified name of kotlin.io.TextStreamsKt (with other merged static functions); hands on to them.
+package b2;
+
+import java.io.Reader;
+
+public class t_2 {
+    protected t_2() {}
+
+    /** readText(Reader). */
+    public static String w(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** horizontalScroll(modifier, state) (androidx.compose.foundation; enabled, no fling behaviour, not reversed). */
+    public static X.o_2 s(androidx.compose.ui.Modifier modifier, Object state) {
+        return X.o_2.of(androidx.compose.foundation.ScrollKt.horizontalScroll(X.o_2.real(modifier),
+                (androidx.compose.foundation.ScrollState) e0.Wrapped.unwrap(state), true, null, false));
+    }
+
+    /** verticalScroll(modifier, state) with the default mask (bit 1 enabled, 2 flingBehavior, 3 reverseScrolling). */
+    public static X.o_2 D(androidx.compose.ui.Modifier modifier, Object state, int mask) {
+        return X.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(X.o_2.real(modifier),
+                (androidx.compose.foundation.ScrollState) e0.Wrapped.unwrap(state), true, null, false));
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed, default mask) (androidx.compose.foundation.lazy).
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.o_2.real(modifier),
+                (androidx.compose.foundation.lazy.LazyListState) e0.Wrapped.unwrap(state),
+                (androidx.compose.foundation.layout.PaddingValues) e0.Wrapped.unwrap(contentPadding), reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) e0.Wrapped.unwrap(verticalArrangement),
+                (androidx.compose.ui.Alignment.Horizontal) e0.Wrapped.unwrap(horizontalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) e0.Wrapped.unwrap(flingBehavior), userScrollEnabled,
+                content, composer, changed, mask);
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed, default mask) (androidx.compose.foundation.lazy).
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(X.o_2.real(modifier),
+                (androidx.compose.foundation.lazy.LazyListState) e0.Wrapped.unwrap(state),
+                (androidx.compose.foundation.layout.PaddingValues) e0.Wrapped.unwrap(contentPadding), reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) e0.Wrapped.unwrap(horizontalArrangement),
+                (androidx.compose.ui.Alignment.Vertical) e0.Wrapped.unwrap(verticalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) e0.Wrapped.unwrap(flingBehavior), userScrollEnabled,
+                content, composer, changed, mask);
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
+     * changed) (androidx.compose.animation): the compiled call passes null for contentAlignment and contentKey, so
+     * the real defaults are asked for through the default mask (bits 3 and 5).
+     */
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function4 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        int mask = (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, X.o_2.real(modifier), transitionSpec,
+                (androidx.compose.ui.Alignment) e0.Wrapped.unwrap(contentAlignment), label, contentKey, content, composer, changed, mask);
+    }
+
+    /** RequestBody.create(String, MediaType) (okhttp3; the media type may be the app's stand-in x2.p_2 or a real one). */
+    public static okhttp3.RequestBody n(String content, Object contentType) {
+        okhttp3.MediaType type = contentType instanceof x2.p_2 ? ((x2.p_2) contentType).real() : (okhttp3.MediaType) contentType;
+        return okhttp3.RequestBody.Companion.create(content, type);
+    }
+}

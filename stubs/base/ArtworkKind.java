@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under a made-up name; hands on to it (through R1.g_2).
+package base;
+
+public class ArtworkKind<A, B> extends R1.Pair<A, B> {
+    public ArtworkKind(A first, B second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a made-up name; hands on to it.
+package coroutines;
+
+public interface CoroutineScope extends n2.x_2 {
+}

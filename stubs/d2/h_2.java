@@ -1,0 +1,19 @@
+// Stand-in for the minified name of kotlin.jvm.functions.Function5; hands on to it.
+package d2;
+
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Project classes implement {@link #i}; real code calls {@code invoke}, which first turns a real Composer (or another
+ * runtime object project code casts to an alias, see L.LocalValues.adapt) into its adapter. Implementers must not
+ * override invoke. Raw supertype, so it converts to any {@code Function5<..>} parameter of a real API.
+ */
+@SuppressWarnings("rawtypes")
+public interface h_2 extends Function5 {
+    Object i(Object p1, Object p2, Object p3, Object p4, Object p5);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return i(L.ComposerAdapter.adaptArg(p1), L.ComposerAdapter.adaptArg(p2), L.ComposerAdapter.adaptArg(p3), L.ComposerAdapter.adaptArg(p4), L.ComposerAdapter.adaptArg(p5));
+    }
+}

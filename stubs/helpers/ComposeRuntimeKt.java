@@ -1,0 +1,26 @@
+// Stand-in for a helper that R8 outlined from Kotlin/Compose-generated code, under a made-up name; it does what the inlined code did.
+
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class ComposeRuntimeKt {
+    private ComposeRuntimeKt() {
+    }
+
+    /** end(isNode) of the open group, startReplaceGroup(key), then rememberedValue(). */
+    public static Object switchGroup(int key, Composer composer, boolean isNode) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** remember { FocusRequester() } after the slot read was empty: makes one and remembers it. */
+    public static FocusRequester rememberFocus(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a made-up name; hands on to it.
+package lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    /** rememberComposableLambda(key, tracked = true, block) (see T.g_2.b). */
+    public static T.b_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return T.g_2.b(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) (see T.g_2.b). */
+    public static T.b_2 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return T.g_2.b(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) (see T.g_2.b). */
+    public static T.b_2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return T.g_2.b(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) (see T.g_2.b). */
+    public static T.b_2 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return T.g_2.b(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) (see T.g_2.b). */
+    public static T.b_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return T.g_2.b(key, block, composer);
+    }
+}

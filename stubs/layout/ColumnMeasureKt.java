@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a made-up name; hands on to it.
+package layout;
+
+/** A readable name of the measure-policy type; the object is always a {@link t.Policy} (real() is the real policy). */
+public interface ColumnMeasureKt extends e0.Wrapped {
+}

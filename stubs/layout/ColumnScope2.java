@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under a made-up name; hands on to it.
+package layout;
+
+/** A readable name of the Column scope; the object is always a {@link t.x_2}. */
+public interface ColumnScope2 {
+    /** weight(modifier, weight, fill). */
+    X.o_2 weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under a made-up name; hands on to it.
+package layouts;
+
+/** A readable name of the measure-policy type; the object is always a {@link t.Policy} (real() is the real policy). */
+public interface RowPolicy extends e0.Wrapped {
+}

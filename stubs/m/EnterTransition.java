@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.EnterTransition under a made-up name; hands on to it.
+package m;
+
+/** Another name of the enter transition; the object is always an {@link I_2}. */
+public abstract class EnterTransition extends transitions.EnterTransition {
+    protected EnterTransition(androidx.compose.animation.EnterTransition real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under a made-up name; hands on to it.
+package runtime;
+
+/** A name of the merged policy / Composer.Empty type (see {@link L.W_2}). */
+public abstract class RuntimeMarker extends runtime.RuntimeTokens {
+    /** structuralEqualityPolicy(). */
+    public static final L.Policy STRUCTURAL_EQUALITY = L.Policy.STRUCTURAL;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope under a made-up name; hands on to it.
+package runtime;
+
+/** A restart-scope name of the chain (see {@link L.s0_2}); its names are declared higher up. */
+public abstract class ScopeUpdateScope extends runtime.RecomposeScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale under a made-up name; hands on to it.
+package u0;
+
+/** A readable name of the ContentScale type ({@link u0.i_2}); {@link u0.K_2} implements it. */
+public interface SegmentOption extends u0.i_2 {
+}
