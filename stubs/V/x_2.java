@@ -12,7 +12,7 @@ import java.util.Set;
  * are meant to extend it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class x_2<K, V> implements Map<K, V>, e0.Wrapped {
+public class x_2<K, V> implements Map<K, V>, e0.Wrapped, O.d_2<K, V> {
     private final SnapshotStateMap<K, V> real;
 
     public x_2() {

@@ -7,5 +7,6 @@ package V1;
  */
 public interface AnyContinuation<T> extends d_2<T>, Continuation<T>, continuation.Continuation<T>,
         coroutines.Continuation<T>, continuations.Continuation<T>, continuations.Resumable<T>,
-        continuations.Completion<T>, lib.continuation.Continuation<T> {
+        continuations.Completion<T>, lib.continuation.Continuation<T>,
+        async.Continuation<T>, app.async.Resumable<T> {
 }

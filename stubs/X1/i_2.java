@@ -27,59 +27,13 @@ import kotlin.coroutines.Continuation;
  * real ContinuationImpl (the library creates, resumes and cancels it through BaseContinuationImpl, and calls it
  * through Function2), marked SuspendFunction, with its arity.
  */
-public abstract class i_2 extends c_2 implements kotlin.coroutines.jvm.internal.SuspendFunction {
-    private final int arity;
-
-    /** The coroutine context (ContinuationImpl's context under its minified field name); null for a template. */
-    public V1.i_2 b;
-
-    @SuppressWarnings("unchecked")
+public abstract class i_2 extends SuspendBase {
     public i_2(int arity, Continuation completion) {
-        super(completion);
-        this.arity = arity;
-        this.b = completion == null ? null : V1.i_2.of(getContext());
+        super(arity, completion);
     }
 
     public i_2(int arity) {
-        this(arity, null);
-    }
-
-    /** SuspendLambda.getArity: the number of parameters of the block, continuation included. */
-    public int getArity() {
-        return arity;
-    }
-
-    /** invokeSuspend under its minified name. */
-    @Override
-    public abstract Object n(Object result);
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return n(result);
-    }
-
-    @Override
-    @SuppressWarnings("rawtypes")
-    public Continuation create(Object value, Continuation completion) {
-        return l((V1.d_2) V1.d_2.of(completion), n2.x_2.of(value));
-    }
-
-    /** create(value, completion) under its minified name (arguments swapped). */
-    @SuppressWarnings("rawtypes")
-    public V1.d_2 l(V1.d_2 completion, Object value) {
-        return l((V1.Continuation) V1.d_2.of(completion), value);
-    }
-
-    /** The same, for bodies that type the continuation {@code V1.Continuation}. */
-    @SuppressWarnings("rawtypes")
-    public V1.Continuation l(V1.Continuation completion, Object value) {
-        return V1.d_2.of(l((Continuation) completion, value));
-    }
-
-    /** The same, for bodies that type the continuation {@code kotlin.coroutines.Continuation}. */
-    @SuppressWarnings("rawtypes")
-    public Continuation l(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        super(arity);
     }
 
     /** Function2.invoke for the arity-2 blocks: converts the real library's arguments, then the short name. */

@@ -31,12 +31,12 @@ public class t_2 {
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.o_2.real(modifier),
-                (androidx.compose.foundation.lazy.LazyListState) e0.Wrapped.unwrap(state),
-                (androidx.compose.foundation.layout.PaddingValues) e0.Wrapped.unwrap(contentPadding), reverseLayout,
-                (androidx.compose.foundation.layout.Arrangement.Vertical) e0.Wrapped.unwrap(verticalArrangement),
-                (androidx.compose.ui.Alignment.Horizontal) e0.Wrapped.unwrap(horizontalAlignment),
-                (androidx.compose.foundation.gestures.FlingBehavior) e0.Wrapped.unwrap(flingBehavior), userScrollEnabled,
-                content, composer, changed, mask);
+                (androidx.compose.foundation.lazy.LazyListState) t.Mh.real(state),
+                contentPadding == null ? null : t.V_2.real(contentPadding), reverseLayout,
+                t.c_2.real((androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement),
+                (androidx.compose.ui.Alignment.Horizontal) t.Mh.real(horizontalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) t.Mh.real(flingBehavior), userScrollEnabled,
+                t.Scoped.f1(content, u.h_2::of), composer, changed, mask);
     }
 
     /**
@@ -47,12 +47,12 @@ public class t_2 {
             Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(X.o_2.real(modifier),
-                (androidx.compose.foundation.lazy.LazyListState) e0.Wrapped.unwrap(state),
-                (androidx.compose.foundation.layout.PaddingValues) e0.Wrapped.unwrap(contentPadding), reverseLayout,
-                (androidx.compose.foundation.layout.Arrangement.Horizontal) e0.Wrapped.unwrap(horizontalArrangement),
-                (androidx.compose.ui.Alignment.Vertical) e0.Wrapped.unwrap(verticalAlignment),
-                (androidx.compose.foundation.gestures.FlingBehavior) e0.Wrapped.unwrap(flingBehavior), userScrollEnabled,
-                content, composer, changed, mask);
+                (androidx.compose.foundation.lazy.LazyListState) t.Mh.real(state),
+                contentPadding == null ? null : t.V_2.real(contentPadding), reverseLayout,
+                t.a_2.real((androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement),
+                (androidx.compose.ui.Alignment.Vertical) t.Mh.real(verticalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) t.Mh.real(flingBehavior), userScrollEnabled,
+                t.Scoped.f1(content, u.h_2::of), composer, changed, mask);
     }
 
     /**
@@ -64,8 +64,9 @@ public class t_2 {
             Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function4 content,
             androidx.compose.runtime.Composer composer, int changed) {
         int mask = (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
-        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, X.o_2.real(modifier), transitionSpec,
-                (androidx.compose.ui.Alignment) e0.Wrapped.unwrap(contentAlignment), label, contentKey, content, composer, changed, mask);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, X.o_2.real(modifier),
+                t.Scoped.f1(transitionSpec, m.n_2::of), (androidx.compose.ui.Alignment) t.Mh.real(contentAlignment), label,
+                contentKey, t.Scoped.f4(content, m.t_2::of), composer, changed, mask);
     }
 
     /** RequestBody.create(String, MediaType) (okhttp3; the media type may be the app's stand-in x2.p_2 or a real one). */

@@ -18,7 +18,7 @@ public class ComposableLambda implements d2.e_2, d2.f_2, d2.g_2, d2.h_2, d2.i_2 
     private final ComposableLambdaImpl real;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
-        this.real = new ComposableLambdaImpl(key, tracked, block);
+        this.real = new ComposableLambdaImpl(key, tracked, adapting(block));
     }
 
     /** The real lambda (for a real API that needs the ComposableLambda object itself). */
@@ -27,7 +27,7 @@ public class ComposableLambda implements d2.e_2, d2.f_2, d2.g_2, d2.h_2, d2.i_2 
     }
 
     public final void update(Object block) {
-        real.update(block);
+        real.update(adapting(block));
     }
 
     private static int ch(Object changed) {
@@ -62,5 +62,61 @@ public class ComposableLambda implements d2.e_2, d2.f_2, d2.g_2, d2.h_2, d2.i_2 
     @Override
     public final Object c(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
         return real.invoke(p1, p2, p3, p4, (Composer) c, ch(changed));
+    }
+
+    /** The block last handed to the real lambda, and its adapting wrapper (the same wrapper for the same block). */
+    private Object lastBlock;
+    private Adapting lastWrapped;
+
+    /**
+     * The block as the real lambda gets it: wrapped so that every call, restarts of the lambda's own scope included,
+     * hands the block the composer adapter (project lambdas that override invoke get no adaptation of their own).
+     */
+    private Object adapting(Object block) {
+        if (block == null) return null;
+        if (block != lastBlock || lastWrapped == null) {
+            lastBlock = block;
+            lastWrapped = new Adapting(block);
+        }
+        return lastWrapped;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class Adapting implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+        private final Object block;
+
+        Adapting(Object block) {
+            this.block = block;
+        }
+
+        private static Object a(Object arg) {
+            return L.ComposerAdapter.adaptArg(arg);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(a(p1), a(p2));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(a(p1), a(p2), a(p3));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(a(p1), a(p2), a(p3), a(p4));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+            return ((kotlin.jvm.functions.Function5) block).invoke(a(p1), a(p2), a(p3), a(p4), a(p5));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+            return ((kotlin.jvm.functions.Function6) block).invoke(a(p1), a(p2), a(p3), a(p4), a(p5), a(p6));
+        }
     }
 }

@@ -20,6 +20,15 @@ public abstract class ContinuationImpl extends X1.i_2 {
     @Override
     protected abstract Object invokeSuspend(Object result);
 
-    // Its bodies override create(async.Continuation, Object): that continuation alias does not exist yet; once it
-    // does (and V1.AnyContinuation extends it), add the create(completion, value) hook here as in SuspendBlock.
+    @Override
+    @SuppressWarnings("rawtypes")
+    public Continuation l(Continuation completion, Object value) {
+        return create((async.Continuation) V1.d_2.of(completion), value);
+    }
+
+    /** create(value, completion) with the arguments swapped. */
+    @SuppressWarnings("rawtypes")
+    public async.Continuation create(async.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }

@@ -4,10 +4,10 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 
 /**
- * The same real SuspendLambda as {@code X1.i_2}; its bodies override invokeSuspend, invoke and
+ * The same real SuspendLambda as {@code X1.i_2} (below its invoke members, {@code X1.SuspendBase}); its bodies override invokeSuspend, invoke and
  * create(completion, value) (arguments swapped) by their readable names.
  */
-public abstract class SuspendBlock extends X1.i_2 {
+public abstract class SuspendBlock extends X1.SuspendBase {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }

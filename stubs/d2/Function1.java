@@ -6,9 +6,9 @@ package d2;
  * {@link d2.c_2} (the short name h calls invoke), so it goes wherever the minified name is declared.
  */
 @SuppressWarnings("rawtypes")
-public interface Function1 extends d2.c_2 {
+public interface Function1<P1, R> extends d2.c_2<P1, R> {
     @Override
     default Object h(Object p1) {
-        return invoke(p1);
+        return ((kotlin.jvm.functions.Function1) this).invoke(p1);
     }
 }

@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function1;
  * override invoke. Raw supertype, so it converts to any {@code Function1<..>} parameter of a real API.
  */
 @SuppressWarnings("rawtypes")
-public interface c_2 extends Function1 {
+public interface c_2<P1, R> extends Function1<P1, R> {
     Object h(Object p1);
 
     @Override
-    default Object invoke(Object p1) {
-        return h(L.ComposerAdapter.adaptArg(p1));
+    @SuppressWarnings("unchecked")
+    default R invoke(P1 p1) {
+        return (R) h(L.ComposerAdapter.adaptArg(p1));
     }
 }

@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function2;
  * override invoke. Raw supertype, so it converts to any {@code Function2<..>} parameter of a real API.
  */
 @SuppressWarnings("rawtypes")
-public interface e_2 extends Function2 {
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R> {
     Object f(Object p1, Object p2);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return f(L.ComposerAdapter.adaptArg(p1), L.ComposerAdapter.adaptArg(p2));
+    @SuppressWarnings("unchecked")
+    default R invoke(P1 p1, P2 p2) {
+        return (R) f(L.ComposerAdapter.adaptArg(p1), L.ComposerAdapter.adaptArg(p2));
     }
 }

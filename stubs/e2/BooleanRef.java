@@ -2,7 +2,7 @@
 package e2;
 
 /** Ref.BooleanRef is final: a mutable holder of its own for a captured local, its value in field {@code a}. */
-public final class BooleanRef implements java.io.Serializable {
+public class BooleanRef implements java.io.Serializable {
     public boolean a;
 
     public BooleanRef() {}

@@ -2,7 +2,7 @@
 package e2;
 
 /** Ref.IntRef is final: a mutable holder of its own for a captured local, its value in field {@code a}. */
-public final class IntRef implements java.io.Serializable {
+public class IntRef implements java.io.Serializable {
     public int a;
 
     public IntRef() {}

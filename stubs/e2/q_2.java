@@ -2,13 +2,7 @@
 package e2;
 
 /** Ref.BooleanRef is final: a mutable holder of its own for a captured local, its value in field {@code a}. */
-public final class q_2 implements java.io.Serializable {
-    public boolean a;
-
+/** The same holder as {@link BooleanRef} (its value in field {@code a}). */
+public final class q_2 extends BooleanRef {
     public q_2() {}
-
-    @Override
-    public String toString() {
-        return String.valueOf(a);
-    }
 }

@@ -81,13 +81,13 @@ public class a_2 extends androidx.activity.result.contract.ActivityResultContrac
             boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
-                (androidx.compose.foundation.lazy.grid.GridCells) e0.Wrapped.unwrap(columns), X.o_2.real(modifier),
-                (androidx.compose.foundation.lazy.grid.LazyGridState) e0.Wrapped.unwrap(state),
-                (androidx.compose.foundation.layout.PaddingValues) e0.Wrapped.unwrap(contentPadding), reverseLayout,
-                (androidx.compose.foundation.layout.Arrangement.Vertical) e0.Wrapped.unwrap(verticalArrangement),
-                (androidx.compose.foundation.layout.Arrangement.Horizontal) e0.Wrapped.unwrap(horizontalArrangement),
-                (androidx.compose.foundation.gestures.FlingBehavior) e0.Wrapped.unwrap(flingBehavior), userScrollEnabled,
-                content, composer, changed, mask);
+                (androidx.compose.foundation.lazy.grid.GridCells) t.Mh.real(columns), X.o_2.real(modifier),
+                (androidx.compose.foundation.lazy.grid.LazyGridState) t.Mh.real(state),
+                contentPadding == null ? null : t.V_2.real(contentPadding), reverseLayout,
+                t.c_2.real((androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement),
+                t.a_2.real((androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement),
+                (androidx.compose.foundation.gestures.FlingBehavior) t.Mh.real(flingBehavior), userScrollEnabled,
+                t.Scoped.f1(content, lazy.LazyGridScope::of), composer, changed, mask);
     }
 
     /** Rect(offset, size) (androidx.compose.ui.geometry; mangled JVM name), as the app's Rect name. */

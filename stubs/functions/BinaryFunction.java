@@ -6,9 +6,9 @@ package functions;
  * {@link d2.e_2} (the short name f calls invoke), so it goes wherever the minified name is declared.
  */
 @SuppressWarnings("rawtypes")
-public interface BinaryFunction extends d2.e_2 {
+public interface BinaryFunction<P1, P2, R> extends d2.e_2<P1, P2, R> {
     @Override
     default Object f(Object p1, Object p2) {
-        return invoke(p1, p2);
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
     }
 }

@@ -6,9 +6,13 @@ package functions;
  * {@link d2.e_2} (the short name f calls invoke), so it goes wherever the minified name is declared.
  */
 @SuppressWarnings("rawtypes")
-public interface Function2 extends d2.e_2 {
+public interface Function2<P1, P2, R> extends d2.e_2<P1, P2, R> {
+    /** Implemented by the project class (or lambda) itself. */
+    @Override
+    R invoke(P1 p1, P2 p2);
+
     @Override
     default Object f(Object p1, Object p2) {
-        return invoke(p1, p2);
+        return ((kotlin.jvm.functions.Function2) this).invoke(p1, p2);
     }
 }

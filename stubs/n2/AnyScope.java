@@ -6,5 +6,7 @@ package n2;
  * it also takes in the scope aliases of package s2 (another helper's), which the bodies cast the same scopes to.
  */
 public interface AnyScope extends x_2, CoroutineScope, coroutines.CoroutineScope, concurrent.CoroutineScope,
-        lib.coroutines.CoroutineScope, tasks.TaskScope, s2.c_2, s2.ActionHandler {
+        lib.coroutines.CoroutineScope, tasks.TaskScope, s2.c_2, s2.ActionHandler,
+        actions.ActionHandler, scopes.ActionHandler, scope.ActionHandler, handlers.ActionHandler,
+        app.action.ActionHandler, app.jobs.JobScope, lib.scope.ActionHandler {
 }

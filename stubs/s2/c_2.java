@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (viewModelScope, rememberCoroutineScope) becomes this through {@link #of}: the one scope adapter of the
  * coroutine stand-ins (n2.ScopeAdapter), which is every scope alias at once and keeps the real context.
  */
-public interface c_2 extends CoroutineScope {
+public interface c_2 extends n2.x_2 {
     static c_2 of(CoroutineScope scope) {
         return (c_2) n2.x_2.of(scope);
     }

@@ -2,5 +2,5 @@
 package state;
 
 /** An int-state alias. The runtime stand-ins' int state ({@code L.IntStateImpl}) is meant to be each int-state name. */
-public interface GameDatabase extends androidx.compose.runtime.MutableIntState {
+public interface GameDatabase extends L.g0_2 {
 }

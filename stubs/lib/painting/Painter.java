@@ -2,7 +2,7 @@
 package lib.painting;
 
 /** Adapter over a real Painter (painterResource, BitmapPainter ...); {@link #real()} gives it to Image / paint. */
-public class Painter implements e0.Wrapped {
+public class Painter implements j0.b_2 {
     private final androidx.compose.ui.graphics.painter.Painter painter;
 
     public Painter(androidx.compose.ui.graphics.painter.Painter painter) {

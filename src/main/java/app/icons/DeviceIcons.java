@@ -2,6 +2,7 @@ package app.icons;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -10,6 +11,22 @@ public final class DeviceIcons {
     private static final Pattern TAG = Pattern.compile("[\\(\\[]([^\\)\\]]+)[\\)\\]]");
 
     private DeviceIcons() {
+    }
+
+    /**
+     * Lookup key of a ROM or game name: the name without its bracketed tags, lower case, letters
+     * and digits only. "Super Mario World (USA) (Rev 1)" and "Super Mario World" give the same key.
+     */
+    public static String toKey(String name) {
+        String bare = TAG.matcher(name).replaceAll(" ").toLowerCase(Locale.ROOT);
+        StringBuilder out = new StringBuilder(bare.length());
+        for (int i = 0; i < bare.length(); i++) {
+            char c = bare.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     /**

@@ -93,7 +93,7 @@ public final class AppContent implements functions.Function2 {
             }
             kotlin.jvm.functions.Function1 inputAction = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
-            Widgets.onLaunchRequest = inputAction;
+            app.ui2.PickerHooks.onLaunchRequest = inputAction;
 
             contract = new layout.BoxLayoutKt(1);
             composer.startReplaceGroup(397262416);
@@ -128,7 +128,7 @@ public final class AppContent implements functions.Function2 {
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
-            Widgets.onBrowseRequest = action;
+            app.ui2.PickerHooks.onBrowseRequest = action;
 
             composer.startReplaceGroup(397275479);
             changed = composer.changedInstance(pickLauncher);
@@ -139,7 +139,7 @@ public final class AppContent implements functions.Function2 {
             }
             action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
-            Widgets.onPickRequest = action;
+            app.ui2.PickerHooks.onPickRequest = action;
 
             contract = new layout.BoxLayoutKt(1);
             composer.startReplaceGroup(397284542);
@@ -162,7 +162,7 @@ public final class AppContent implements functions.Function2 {
             }
             inputAction = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
-            Widgets.onSelectRequest = inputAction;
+            app.ui2.PickerHooks.onSelectRequest = inputAction;
 
             contract = new layout.BoxLayoutKt(1);
             composer.startReplaceGroup(397301425);
@@ -185,7 +185,7 @@ public final class AppContent implements functions.Function2 {
             }
             action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
-            Widgets.onImportRequest = action;
+            app.ui2.PickerHooks.onImportRequest = action;
 
             contract = new layout.BoxLayoutKt(1);
             composer.startReplaceGroup(397318903);
@@ -207,7 +207,7 @@ public final class AppContent implements functions.Function2 {
             }
             inputAction = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
-            Widgets.onChooseRequest = inputAction;
+            app.ui2.PickerHooks.onChooseRequest = inputAction;
 
             composer.startReplaceGroup(397336530);
             changed = composer.changedInstance(openLauncher);
@@ -218,7 +218,7 @@ public final class AppContent implements functions.Function2 {
             }
             action = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
-            Widgets.onOpenRequest = action;
+            app.ui2.PickerHooks.onOpenRequest = action;
 
             AppTheme.wrap(runtime.ComposableLambdas.rememberLambda(1109245629, new ScreenLambda(activity, contentLauncher, resultLauncher, 0), composer), composer, 6);
         }
@@ -250,7 +250,7 @@ public final class AppContent implements functions.Function2 {
             boolean changed = composer.changed(pickPageSize);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new FlagSetTask(pickPageSize, 19);
+                remembered = new FlagSetTask((L.MutableState) pickPageSize, 19);
                 composer.updateRememberedValue(remembered);
             }
             functions.ClickAction onClick = (functions.ClickAction) remembered;

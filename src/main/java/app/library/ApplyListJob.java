@@ -31,7 +31,7 @@ public final class ApplyListJob extends SuspendBlock implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         JobScope scope = (JobScope) obj;
         ApplyListJob job = (ApplyListJob) create((Resumable) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         job.invokeSuspend(unit);
         // The job's own result is dropped; the caller always gets Unit.
         return unit;

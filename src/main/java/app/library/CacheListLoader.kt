@@ -9,4 +9,4 @@ import app.library2.SpecResolver
  */
 suspend fun cacheListLoader(viewModel: LibraryViewModel, game: Game, query: String): List<String> =
     if (!viewModel.getBoolPref("p_lr", true)) emptyList()
-    else runCatching { SpecResolver.findBoxArtUrls(game.platform, query, viewModel.context.cacheDir, limit = 20) }.getOrDefault(emptyList())
+    else runCatching { SpecResolver.findBoxArtUrls(game.platform, query, viewModel.context.cacheDir, maxResults = 20) }.getOrDefault(emptyList())

@@ -64,7 +64,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(function1, "cb");
                 // The callback is kept in a static field, so a later launch replaces any callback
                 // stored earlier.
-                CrashReportKt.pendingCallback = function1;
+                app.ui2.GameListKt.pendingCallback = function1;
                 String[] strArr = {"text/plain", "text/html", "application/xhtml+xml", "application/epub+zip", "application/octet-stream"};
                 ((ActivityResultLauncher) target).launch(strArr);
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class ChdItem {
      * Precedence runs z3ds extension, then wua, wux, zar, xiso, zip, rvz, and otherwise "chd".
      * Example: zip and rvz both true give "zip". psp never affects the result.
      */
-    public final String a() {
+    public final String extension() {
         Z3dsInfo z3dsInfo = this.z3ds;
         String str = z3dsInfo != null ? z3dsInfo.ext : null;
         if (str != null) {
@@ -72,11 +72,11 @@ public final class ChdItem {
 
     /**
      * Locale.ROOT keeps upper-casing independent of the device locale. When xiso is set, "XISO"
-     * wins even if a() would return a z3ds extension.
+     * wins even if extension() would return a z3ds extension.
      */
-    public final String b() {
+    public final String extensionUpper() {
         if (!this.xiso) {
-            String strA = a();
+            String strA = extension();
             Locale locale = Locale.ROOT;
             String upperCase = strA.toUpperCase(locale);
             return upperCase;

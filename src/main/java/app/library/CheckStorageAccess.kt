@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import android.os.Build
 import android.os.Environment
 import java.io.File
@@ -12,7 +13,7 @@ class CheckStorageAccess(private val host: LibraryViewModel) {
      */
     suspend fun run() {
         val (games, others, logos) = withContext(Dispatchers.IO) {
-            InstallColorGradeIcons(host).run()
+            runBody<Triple<List<Any?>, List<Any?>, List<Any?>>>(InstallColorGradeIcons(host, null))
         }
         val has = try {
             // From Android 11 the system reports all-files access. Earlier versions test it by

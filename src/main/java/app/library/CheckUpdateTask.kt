@@ -18,9 +18,9 @@ class CheckUpdateTask(
         val dailyCheck = viewModel.getBoolPref("update_daily", false)
         val best = withContext(Dispatchers.IO) {
             if (dailyCheck) {
-                ReleaseListFetcher().run()
+                ReleaseListFetcher.fetch(this)
             } else {
-                LatestReleaseFetcher2().run()
+                LatestReleaseFetcher2.fetch(this)
             }
         }
         val current = viewModel.describe()

@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import app.library2.SmbTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,6 +8,6 @@ import kotlinx.coroutines.withContext
 object ConnectionCheckJob {
     suspend fun run(viewModel: LibraryViewModel, release: SmbTarget) {
         // A null from the check means success and shows "Connected". Otherwise its text is shown.
-        viewModel.notifyState.value = withContext(Dispatchers.IO) { CheckSmbLibraryJob(release) } ?: "Connected"
+        viewModel.notifyState.value = withContext(Dispatchers.IO) { runBody<String?>(CheckSmbLibraryJob(release, null)) } ?: "Connected"
     }
 }

@@ -3,6 +3,7 @@ package app.library
 import android.content.Context
 import android.os.PowerManager
 import app.library2.ArtKind
+import app.library2.runBody
 import com.selralor.launcher.data.Rvz
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -49,15 +50,15 @@ class ConvertDiscsJob(
                     disc.wua != null
                 host.setUiState(
                     ChdJob(
-                        index = i,
-                        total = discs.size,
-                        name = base,
-                        phase = if (disc.zip || recompress) "Compressing" else if (disc.xiso) "Rebuilding" else "Converting",
-                        progress = 0f,
-                        isRvz = rvz,
-                        isZip = disc.zip,
-                        isXiso = disc.xiso,
-                        targetExt = if (recompress) disc.extensionUpper() else null,
+                        i,
+                        discs.size,
+                        base,
+                        if (disc.zip || recompress) "Compressing" else if (disc.xiso) "Rebuilding" else "Converting",
+                        0f,
+                        rvz,
+                        disc.zip,
+                        disc.xiso,
+                        if (recompress) disc.extensionUpper() else null,
                     )
                 )
                 // The result line is carried out of the IO context through a local variable; null
@@ -67,18 +68,9 @@ class ConvertDiscsJob(
                     withContext(Dispatchers.IO) {
                         // The task reads and updates the shared saved total through these lambdas,
                         // so it accumulates across discs.
-                        line = ConvertTask(
-                                host = host,
-                                disc = disc,
-                                part = part,
-                                sameId = rvz,
-                                level = level,
-                                base = base,
-                                dest = dest,
-                                saved = { saved },
-                                setSaved = { saved = it },
-                                verbose = verbose,
-                            ).run()
+                        val ref = e2.t_2().apply { a = saved }
+                        line = runBody<String?>(ConvertTask(disc, part, rvz, level, host, base, dest, ref, verbose, null))
+                        saved = ref.a
                     }
                     line
                 }
@@ -96,7 +88,7 @@ class ConvertDiscsJob(
             // The saved total can be negative, which is reported to the callback as zero.
             onProgress?.invoke(maxOf(0L, saved), ok)
             withContext(Dispatchers.IO) {
-                PlaylistRewriter(discs, host, silent).run()
+                runBody<Any?>(PlaylistRewriter(discs, host, silent, null))
             }
 
             results.add(
@@ -127,21 +119,21 @@ class ConvertDiscsJob(
                 if (converted > 0) {
                     host.showNamedMessage(
                         Notice(
-                            title = conversionLabel(),
-                            name = if (converted == 1) (game?.name ?: base) else "$converted discs",
-                            subtitle = if (saved > 0) "Saved ${LibraryViewModel.formatSize(saved)}" else null,
-                            imagePath = art,
-                            iconKind = "chd",
+                            conversionLabel(),
+                            if (converted == 1) (game?.name ?: base) else "$converted discs",
+                            if (saved > 0) "Saved ${LibraryViewModel.formatSize(saved)}" else null,
+                            art,
+                            "chd",
                         )
                     )
                 } else if (failed) {
                     host.showNamedMessage(
                         Notice(
-                            title = "Couldn't convert",
-                            name = game?.name ?: base,
-                            subtitle = "The originals were kept",
-                            imagePath = art,
-                            iconKind = "error",
+                            "Couldn't convert",
+                            game?.name ?: base,
+                            "The originals were kept",
+                            art,
+                            "error",
                         )
                     )
                 }

@@ -63,7 +63,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
         a.a_2.M(target0);
         try {
             boolean useRvz = this.useRvz;
-            Archives archives = Archives.INSTANCE;
+            Archives archives = Archives.instance;
             LibraryViewModel host = this.host;
             WiiUTitle wiiUTitle = entry.wua;
             // Format precedence is Wii U folder, wux, z3ds, zar, xiso, zip, then rvz or chd by
@@ -76,7 +76,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
             } else {
                 Z3dsInfo z3dsContainer = entry.z3ds;
                 if (z3dsContainer != null) {
-                    archives.compressZ3ds(entry.src, output, z3dsContainer, new ActionHandler(host, 18), new GameListProvider(host, 12));
+                    archives.compress(entry.src, output, z3dsContainer, new ActionHandler(host, 18), new GameListProvider(host, 12));
                 } else if (entry.zar) {
                     Archives.packDiscImage(entry.src, output, new ActionHandler(host, 19), new GameListProvider(host, 13));
                 } else if (entry.xiso) {
@@ -84,7 +84,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
                 } else if (entry.zip) {
                     RomArchive.zipFile(entry.src, output, new ActionHandler(host, 14), new GameListProvider(host, 14));
                 } else if (useRvz) {
-                    Rvz.INSTANCE.compress(entry.src, output, new ActionHandler(host, 21), new GameListProvider(host, 16));
+                    Rvz.instance.convertFile(entry.src, output, new ActionHandler(host, 21), new GameListProvider(host, 16));
                 } else {
                     ChdConverter.createChdFromImage(entry.src, output, this.level, new ActionHandler(host, 22), new GameListProvider(host, 17), entry.psp);
                 }
@@ -101,7 +101,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
             } else if (entry.wux) {
                 verified = SharedUtils.filesMatch(entry.src, output, new ActionHandler(host, 24), new GameListProvider(host, 3));
             } else if (entry.z3ds != null) {
-                verified = archives.verifyZ3ds(entry.src, output, new ActionHandler(host, 10), new GameListProvider(host, 5));
+                verified = archives.isSameImage(entry.src, output, new ActionHandler(host, 10), new GameListProvider(host, 5));
             } else if (entry.zar) {
                 verified = Archives.verifyDiscImage(entry.src, output, new ActionHandler(host, 11), new GameListProvider(host, 6));
             } else if (entry.xiso) {
@@ -111,7 +111,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
             } else {
                 // Chd verification reads only the output, while the other formats compare it
                 // against the source.
-                verified = useRvz ? Rvz.INSTANCE.isSameFile(entry.src, output, new ActionHandler(host, 15), new GameListProvider(host, 9))
+                verified = useRvz ? Rvz.instance.isSameFile(entry.src, output, new ActionHandler(host, 15), new GameListProvider(host, 9))
                         : ChdConverter.verifyChd(output, new ActionHandler(host, 17), new GameListProvider(host, 10));
             }
             // On a failed check the new output is removed and the sources are left untouched. A

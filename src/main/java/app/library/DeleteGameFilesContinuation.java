@@ -268,7 +268,7 @@ public final class DeleteGameFilesContinuation extends SuspendLambda implements 
                 Rom rom = this.settings;
                 if (rom != null && rom.multi && parentFile != null && isDeletable(file3, arrayList4, parentFile)) {
                     RommRepository rommRepository = RommRepository.INSTANCE;
-                    String sanitizeFileName = RommRepository.sanitizeFileName(rom.fsName, "game");
+                    String sanitizeFileName = RommRepository.INSTANCE.safeFileName(rom.fsName, "game");
                     String name = parentFile.getName();
                     String substringBeforeLast = k_2.D0('.', sanitizeFileName, sanitizeFileName);
                     // An empty derived name falls back to the full sanitized name.

@@ -16,7 +16,7 @@ suspend fun deleteStaleFiles(
 ) {
     // Keeps files changed no earlier than 5 s before beforeMs, e.g. beforeMs 60000 keeps
     // lastModified ≥ 55000. Uploads run one after another, each on IO.
-    val uploaded = viewModel.listSaveFiles(game)
+    val uploaded = viewModel.listSaveFiles(game).filterIsInstance<java.io.File>()
         .filter { it.lastModified() >= beforeMs - 5_000 }
         .count { withContext(Dispatchers.IO) { uploadSaveFile(it, config, idx, label) } }
     // Notifies on Main only when at least one upload succeeded.

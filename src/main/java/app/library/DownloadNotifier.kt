@@ -18,7 +18,7 @@ import com.selralor.launcher.MainActivity
 import com.selralor.launcher.RommDownloadService
 
 object DownloadNotifier {
-    fun buildProgressNotification(context: Context): Notification {
+    @JvmStatic fun buildProgressNotification(context: Context): Notification {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The channel is created on first use so that the builder's channel id always exists. Low
         // importance keeps repeated updates quiet.
@@ -37,7 +37,7 @@ object DownloadNotifier {
         val openIntent = PendingIntent.getActivity(context, 1, Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE)
         val notification = Notification.Builder(context, "romm_downloads")
             .setSmallIcon(android.R.drawable.stat_sys_download)
-            .setContentTitle(if (active != null) "Downloading ${active.rom.platform}" else "RomM downloads")
+            .setContentTitle(if (active != null) "Downloading ${active.rom.name}" else "RomM downloads")
             .setContentText(((if (frac >= 0f) "${(frac * 100).toInt()}%" else "Starting…") + if (others > 0) "  ·  $others more queued" else ""))
             .setProgress(100, if (frac >= 0f) (frac * 100).toInt() else 0, frac < 0f)
             .setOngoing(true).setOnlyAlertOnce(true).setContentIntent(openIntent)

@@ -55,13 +55,13 @@ internal object DownloadQueue {
             // QUEUED item is left.
             val item = queue.value.firstOrNull { it.state == DownloadStatus.QUEUED } ?: break
             val romId = item.rom.id
-            updateItem(romId) { copy(state = DownloadStatus.DOWNLOADING) }
-            RommDownloadService.updateNotification(appCtx)
+            updateItem(romId) { ThemeItem.copy(this, false, DownloadStatus.DOWNLOADING, 0f, 20) }
+            RommDownloadService.Companion.updateNotification(appCtx)
             // Cleared before the check is built so only a cancel issued for this item can stop it.
             pendingCancelId = null
             val cancelCheck = { pendingCancelId == romId }
             val result = RommClient.downloadRom(item.dest, item.rom, server, cancelCheck) { p ->
-                updateItem(romId) { copy(progress = p) }
+                updateItem(romId) { ThemeItem.copy(this, false, null, p, 12) }
             }
             // Read before clearing. A cancelled item is removed outright, never marked FAILED,
             // whatever downloadRom returned.
@@ -73,7 +73,7 @@ internal object DownloadQueue {
             }
             // A null result keeps the item visible as FAILED and tells the failure listener.
             if (result == null) {
-                updateItem(romId) { copy(state = DownloadStatus.FAILED) }
+                updateItem(romId) { ThemeItem.copy(this, false, DownloadStatus.FAILED, 0f, 20) }
                 failureListener?.invoke(item.rom)
             } else {
                 queue.value = queue.value.filterNot { it.rom.id == romId }
@@ -108,6 +108,6 @@ internal object DownloadQueue {
             }
         }
         // Refresh once the loop ends so the service notification reflects that no item is queued.
-        RommDownloadService.updateNotification(appCtx)
+        RommDownloadService.Companion.updateNotification(appCtx)
     }
 }

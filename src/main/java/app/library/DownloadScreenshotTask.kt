@@ -2,7 +2,7 @@ package app.library
 
 import android.net.Uri
 import app.library2.ImageType
-import app.library2.NetworkRequests
+import app.library2.fetchToFile
 import java.io.File
 
 private suspend fun DownloadScreenshotTask(vm: LibraryViewModel, key: String, code: ImageType, rom: String) {
@@ -11,7 +11,7 @@ private suspend fun DownloadScreenshotTask(vm: LibraryViewModel, key: String, co
     val ext = rom.substringBefore('?').substringAfterLast('.', "").lowercase()
     val suffix = if (ext in listOf("png", "jpg", "jpeg", "webp")) ext else "img"
     val tempFile = File(vm.artDir, "sc_plat_${key}_${code.key}_${System.currentTimeMillis()}.$suffix")
-    val saved = NetworkRequests.fetchToFile(rom, tempFile)
+    val saved = fetchToFile(rom, tempFile)
     if (saved && vm.findImageByKind(key, code) == rom) {
         vm.probeWebpSupport(tempFile)
         // Checked again because the chosen image may change while probing.

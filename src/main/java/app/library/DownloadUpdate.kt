@@ -6,19 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun LibraryViewModel.downloadUpdate(info: ReleaseInfo) {
-        // Starting at -2 makes the first callback log at 0%, since 0 - (-2) = 2.
-        var lastLoggedPct = -2f
-        val progressFn = DownloadListener { downloaded, total ->
-            if (total <= 0L) return@DownloadListener
-            val pct = downloaded.toFloat() / total.toFloat() * 100f
-            if (pct - lastLoggedPct >= 2f) {
-                lastLoggedPct = pct
-                Log.d(LOG_TAG, "update download: ${pct.toInt()}%")
-            }
-            downloadApp2.onProgress(downloaded, total)
-        }
+        // Progress (0..1, -1 when the size is unknown) goes through MultiCallback kind 1, which
+        // forwards steps of at least 0.01; starting at -1 lets the first value through.
+        val lastSent = e2.r_2().apply { a = -1f }
         val file = withContext(Dispatchers.IO) {
-            updateDownloadJob(context, info, progressFn)
+            app.library2.runBody<java.io.File?>(app.library2.UpdateDownloadJob(info, context, MultiCallback(this@downloadUpdate, 1, lastSent), null))
         }
         // The sync status is cleared whether or not the download succeeded.
         _syncStatus.value = null

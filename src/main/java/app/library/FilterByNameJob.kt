@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,6 +10,6 @@ object FilterByNameJob {
         // Keeps only games whose platform equals name exactly.
         val list = allGames.filter { it.platform == name }
         // The filter is applied on the main dispatcher.
-        withContext(Dispatchers.Main) { ApplyGameFilter(viewModel, list, name, b) }
+        withContext(Dispatchers.Main) { runBody<Any?>(ApplyGameFilter(viewModel, ArrayList(list), name, b, null)) }
     }
 }

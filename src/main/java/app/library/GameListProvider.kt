@@ -4,7 +4,7 @@ import app.library2.Game
 import app.ui2.AppGlobals
 
 /** Values and actions backing the game list screen. */
-class GameListProvider(private val viewModel: LibraryViewModel) {
+class GameListActions(private val viewModel: LibraryViewModel) {
 
     /** Game counts per list key, with the favorites and all-games totals. */
     fun bubbleCounts(): Map<String?, Int> {

@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import android.net.Uri
 import app.ui.SoundPlayer
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ class ImportSoundTask(
 ) {
     suspend fun run() {
         val saved = withContext(Dispatchers.IO) {
-            SoundFileImporter(viewModel, uri).run()
+            runBody<String?>(SoundFileImporter(viewModel, uri, null))
         }
         // Null means the importer did not keep the file.
         if (saved != null) {

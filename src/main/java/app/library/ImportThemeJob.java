@@ -160,7 +160,7 @@ public final class ImportThemeJob extends SuspendLambda implements Function2 {
                 if (conversion == null) {
                     return new ErrorResult("Couldn't find platform pictures, system backgrounds or a wallpaper in that theme");
                 }
-                ThemeStore.lastConversionExtras = conversion.extras;
+                ThemeStore.lastConversionExtras = conversion.note;
                 return ThemeStore.importTheme(context, convertedDir);
             }
             // From here the extracted folder outlives this job, because the PendingThemeImport

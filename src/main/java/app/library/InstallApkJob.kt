@@ -1,23 +1,24 @@
 package app.library
 
+import app.library2.runBody
 import app.library2.ApkDownloader
 import app.library2.LatestReleaseFetcher
 import app.library2.Port
 import app.library2.PortCatalog
-import app.library2.ReleaseInfo
+import app.library2.Release
 import app.library2.ReleaseUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object InstallApkJob {
     suspend fun run(viewModel: LibraryViewModel, port: Port) {
-        var release: ReleaseInfo? = null
+        var release: Release? = null
         try {
             // A stored release is reused only if it has an APK URL. Otherwise a fresh one is
             // fetched and stored.
             release = viewModel.artworkByGame[port.id]?.takeIf { it.apkUrl != null }
             if (release == null) {
-                release = withContext(Dispatchers.IO) { LatestReleaseFetcher(viewModel.context, port, refresh = true) }
+                release = withContext(Dispatchers.IO) { runBody<Release?>(LatestReleaseFetcher(viewModel.context, port, true, null)) }
                 if (release != null) viewModel.artworkByGame[port.id] = release
             }
             // When rate limited, only a message is shown. Otherwise the release page opens, or the
@@ -29,7 +30,7 @@ object InstallApkJob {
                 return
             }
 
-            val downloader = withContext(Dispatchers.IO) { ApkDownloader(release, viewModel.context, port, MultiCallback(viewModel, 0, port)) }
+            val downloader = withContext(Dispatchers.IO) { runBody<java.io.File?>(ApkDownloader(release, viewModel.context, port, MultiCallback(viewModel, 0, port), null)) }
             val apk = downloader
 
             if (apk == null) { viewModel.setMessage2("Couldn't download ${port.displayName()}"); return }

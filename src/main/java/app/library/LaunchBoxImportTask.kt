@@ -1,7 +1,9 @@
 package app.library
 
 import kotlinx.coroutines.CancellationException
-import app.library2.LaunchBoxCache
+import app.library2.Game
+import app.library2.launchBoxDownloadJob
+import kotlinx.coroutines.coroutineScope
 
 // Updates the LaunchBox data for the current games and reports how many of
 // them matched. In the background, a result is only reported after a fresh
@@ -12,11 +14,10 @@ class LaunchBoxImportTask(
 ) {
     suspend fun run() {
         try {
-            val result = LaunchBoxCache.importLaunchBox(
-                viewModel.context,
-                viewModel.gameList,
-                { viewModel.setProgress(it) },
-            )
+            // Progress goes to the view model's status line and download progress.
+            val result = coroutineScope {
+                launchBoxDownloadJob(viewModel.context, viewModel.getGames().filterIsInstance<Game>(), UiUpdateLambda(viewModel, 0), this)
+            }
             viewModel.refreshGameInfo()
             // This is set only after the import returns without throwing.
             viewModel.setBoolPref("p_lb", true)

@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
@@ -59,6 +60,6 @@ internal suspend fun LibraryViewModel.loadLauncherApps() {
         val apps = byPkg.values.sortedWith(SortComparator(0))
         // The sorted list is applied on the main thread.
         withContext(Dispatchers.Main) {
-            applyListJob(this@loadLauncherApps, apps, null)
+            runBody<Any?>(ApplyListJob(this@loadLauncherApps, null, apps))
         }
     }

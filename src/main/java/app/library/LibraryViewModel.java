@@ -1,7 +1,6 @@
 package app.library;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import app.library2.AppLauncher;
@@ -11,9 +10,12 @@ import app.library2.Game;
 import app.library2.HomeSection;
 import app.library2.HomeTab;
 import app.library2.ImageType;
+import app.library2.PackStore;
+import app.library2.ThemeStore;
 import app.library2.RomScanner;
 import app.library2.ServerAddress;
 import app.library2.Session;
+import app.library2.SpecResolver;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.selralor.launcher.EclipseApp;
@@ -65,9 +67,9 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 chdPaths = L.d_2.R(java.util.Collections.emptyList());
     private final L.c0_2 screenshotPaths = L.d_2.R(java.util.Collections.emptyList());
     /** Set by CheckStorageAccess.kt, restored by StartupLoader: the current play session. */
-    public final L.c0_2 currentSession = L.d_2.R(null);
+    public final androidx.compose.runtime.MutableState<Session> currentSession = L.d_2.R(null);
     /** True once the saved library has been read at start-up. */
-    public final L.c0_2 coverState3 = L.d_2.R(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState<Boolean> coverState3 = L.d_2.R(Boolean.FALSE);
     /** Bumped when favourites or hidden games change, so screens that read them recompose. */
     private final L.c0_2 favVersion = L.d_2.R(0);
     private final L.c0_2 themeValue = L.d_2.R(null);
@@ -86,32 +88,32 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 backdropSet = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 coverCache2 = L.d_2.R(java.util.Collections.emptyMap());
     /** Bytes of the LaunchBox metadata cache kept on the device. */
-    public final L.c0_2 cacheBytes = L.d_2.R(0L);
+    public final androidx.compose.runtime.MutableState<Long> cacheBytes = L.d_2.R(0L);
     /** Launch count per game id. */
-    public final L.c0_2 playCounts = L.d_2.R(java.util.Collections.emptyMap());
+    public final androidx.compose.runtime.MutableState<java.util.Map<String, Object>> playCounts = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 _syncStatus = L.d_2.R(null);
     /** Work to run again after a cache clear (ReloadAfterClear.kt). */
     public final java.util.Map<Object, kotlin.jvm.functions.Function0> addedOrder = new java.util.LinkedHashMap<>();
     /** The context cache work runs on. */
     public final kotlin.coroutines.CoroutineContext cacheStore = Dispatchers.getIO();
     /** All-files access as last checked (CheckStoragePermission.kt). */
-    public final L.c0_2 use2FABox = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 _message = L.d_2.R("");
-    public final L.c0_2 _workTitle = L.d_2.R("");
-    public final L.c0_2 _splashLogo = L.d_2.R("");
-    public final L.c0_2 _cardTick = L.d_2.R(0);
-    public final L.c0_2 webpSavedTotal = L.d_2.R(0L);
-    public final L.c0_2 lastGame = L.d_2.R(0);
+    public final androidx.compose.runtime.MutableState<Boolean> use2FABox = L.d_2.R(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState<String> _message = L.d_2.R("");
+    public final androidx.compose.runtime.MutableState<String> _workTitle = L.d_2.R("");
+    public final androidx.compose.runtime.MutableState<String> _splashLogo = L.d_2.R("");
+    public final androidx.compose.runtime.MutableState<Integer> _cardTick = L.d_2.R(0);
+    public final androidx.compose.runtime.MutableState<Long> webpSavedTotal = L.d_2.R(0L);
+    public final androidx.compose.runtime.MutableState<Integer> lastGame = L.d_2.R(0);
     public final L.c0_2 _extractProgress = L.d_2.R(null);
-    public final L.c0_2 _pendingWebp = L.d_2.R("");
+    public final androidx.compose.runtime.MutableState<String> _pendingWebp = L.d_2.R("");
     public final L.c0_2 fonts = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 syncState = L.d_2.R(null);
     public final L.c0_2 extraPlatformNames = L.d_2.R(java.util.Collections.emptyMap());
-    public final L.c0_2 syncBusy = L.d_2.R(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState<Boolean> syncBusy = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 syncProgress = L.d_2.R(null);
-    public final L.c0_2 autoDownload = L.d_2.R(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState<Boolean> autoDownload = L.d_2.R(Boolean.FALSE);
     /** When each game was added (AddedAtStamper.kt). */
-    public final L.c0_2 addedAt = L.d_2.R(java.util.Collections.emptyMap());
+    public final androidx.compose.runtime.MutableState<java.util.Map<String, Long>> addedAt = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 drawProgress = L.d_2.R(null);
     /** Package events trigger a rescan of the installed apps. */
     public final PackageChangeCallback launcherAppsCallback = new PackageChangeCallback(this);
@@ -120,6 +122,21 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean scanCancelled;
     public volatile boolean cancelScanAfter;
     public volatile boolean stopped;
+    private final L.c0_2 screenshotRequest = L.d_2.R(0L);
+    private final L.c0_2 voiceLevels = L.d_2.R(null);
+    private final L.c0_2 fpsState = L.d_2.R(java.util.Collections.emptyMap());
+    /** The playing media session (the home screen's media card); the callers name it imageLoader and media. */
+    public final MediaSessionWatcher imageLoader;
+    public final MediaSessionWatcher media;
+    /** Latest release per port id (ApplyEntriesContinuation fills it through the name chdAutoDirs). */
+    public final V.x_2 releases = new V.x_2();
+    public final V.x_2 chdAutoDirs = releases;
+    private final L.c0_2 dockShown = L.d_2.R(Boolean.FALSE);
+    private final L.c0_2 shownGames = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 appScreenChoice = L.d_2.R(null);
+    /** A folder pick the activity should start ("@share", ...), or null. */
+    public final L.c0_2 folderPickRequest = L.d_2.R(null);
+    public final L.c0_2 showPorts = L.d_2.R(Boolean.FALSE);
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 message = L.d_2.R("");
@@ -179,11 +196,10 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 accentColor2 = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 backgroundState = L.d_2.R(null);
     public final V.x_2 selections = new V.x_2();
-    public final L.c0_2 scanningPlaylists = L.d_2.R(null);
+    public final L.c0_2 scanningPlaylists = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 pendingFav = L.d_2.R(null);
     public final L.c0_2 folders = L.d_2.R(Boolean.FALSE);
     public final V.x_2 discFlow = new V.x_2();
-    public final V.x_2 releases = new V.x_2();
     public final L.c0_2 pendingExtract = L.d_2.R(null);
     public final L.c0_2 pendingCompress = L.d_2.R(null);
     public volatile boolean cancelRequested;
@@ -196,7 +212,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 ocrMode = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 rommSearch = L.d_2.R(null);
     public final L.c0_2 toolsMenuOpen = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 imageLoader = L.d_2.R(null);
     public volatile boolean hasPendingSave;
     public final L.c0_2 dockIconSize = L.d_2.R("");
     public final L.c0_2 artProgress = L.d_2.R(null);
@@ -260,7 +275,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 accentColor = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 gameFilterOn = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artMode = L.d_2.R(null);
-    public final L.c0_2 chdAutoDirs = L.d_2.R(null);
     public final L.c0_2 focused = L.d_2.R(Boolean.FALSE);
     public final Context appContext;
     public final L.c0_2 targetDisplayName = L.d_2.R("");
@@ -287,7 +301,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 systemNamesState = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 pendingCover = L.d_2.R("");
     public final L.c0_2 bezelState = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 media = L.d_2.R(null);
     public final L.c0_2 companionQueries = L.d_2.R(java.util.Collections.emptyMap());
     public final L.IntStateImpl dimTimeout = L.d_2.O(0);
     public final L.c0_2 backdropColor = L.d_2.R("");
@@ -302,7 +315,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 lettersMode = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 recentSearches = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 lastIndex = L.d_2.R(0);
-    public final L.c0_2 appStatus = L.d_2.R("");
+    public final L.c0_2 appStatus = L.d_2.R(null);
     public final L.c0_2 confirmFlow = L.d_2.R(null);
     public final L.c0_2 pendingGamePick = L.d_2.R(null);
     public final L.c0_2 activeImport = L.d_2.R(null);
@@ -317,7 +330,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 showSystems = L.d_2.R(Boolean.FALSE);
     public n2.i0_2 loadJob;
     public volatile boolean isCancelled;
-    public final L.c0_2 scanning = L.d_2.R(null);
+    public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 selectedSystemState = L.d_2.R("");
     public final L.c0_2 sortState = L.d_2.R("");
     public final V.x_2 webpFlow = new V.x_2();
@@ -357,7 +370,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 deckCount = L.d_2.R(0);
     public final L.c0_2 deckStyle = L.d_2.R("");
     public final L.c0_2 iconPack = L.d_2.R("");
-    public final L.c0_2 toastMessage = L.d_2.R("");
+    public final L.c0_2 toastMessage = L.d_2.R(null);
     public volatile boolean useInAppDialogs;
     public final L.c0_2 dialogRequest = L.d_2.R(null);
     public final L.c0_2 discPickState = L.d_2.R(java.util.Collections.emptyMap());
@@ -429,7 +442,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 apkLibraryOpenValue = L.d_2.R(null);
     private final L.c0_2 appMenuOpenValue = L.d_2.R(null);
     private final L.c0_2 autoSyncValue = L.d_2.R(null);
-    private final L.c0_2 backdropPackValue = L.d_2.R(null);
     private final L.c0_2 continuePromptValue = L.d_2.R(null);
     private final L.c0_2 drawerOpenValue = L.d_2.R(null);
     private final L.c0_2 editingValue = L.d_2.R(null);
@@ -450,13 +462,11 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 romFolderValue = L.d_2.R(null);
     private final L.c0_2 rommLaunchValue = L.d_2.R(null);
     private final L.c0_2 screenScalesValue = L.d_2.R(null);
-    private final L.c0_2 settingsTabValue = L.d_2.R(null);
     private final L.c0_2 smbBrowseValue = L.d_2.R(null);
     private final L.c0_2 viewModeValue = L.d_2.R(null);
     private final L.c0_2 vita3kDirValue = L.d_2.R(null);
     private final L.c0_2 vita3kFolderValue = L.d_2.R(null);
     private final L.c0_2 wallpaperSideValue = L.d_2.R(null);
-    private final L.c0_2 zoomLevelValue = L.d_2.R(null);
 
     // ---- coroutines ----
 
@@ -974,7 +984,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     private void moveSelection(int step) {
-        java.util.List games = getGames();
+        java.util.List games = getShownGames();
         if (games.isEmpty()) return;
         int i = games.indexOf(getSelectedGame2());
         int next = i < 0 ? 0 : Math.floorMod(i + step, games.size());
@@ -1092,9 +1102,9 @@ public class LibraryViewModel extends ViewModel {
         return dir;
     }
 
-    /** The local file of one kind of art for a game ("" when there is none). */
+    /** The local file (or URI) of one kind of art for a game, or null when there is none. */
     public String getArtPath(Game game, ArtKind kind) {
-        if (game == null) return "";
+        if (game == null) return null;
         String override = (String) ((java.util.Map) artOverrides()).get(game.id + "|" + kind.code);
         if (override != null) return override;
         java.io.File dir = new java.io.File(getArtDir(), game.platform);
@@ -1102,7 +1112,7 @@ public class LibraryViewModel extends ViewModel {
             java.io.File f = new java.io.File(dir, game.id + "_" + kind.code + "." + ext);
             if (f.isFile()) return f.getAbsolutePath();
         }
-        return "";
+        return null;
     }
 
     private java.util.Map artOverrides() {
@@ -1123,13 +1133,13 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public String getCoverPath(Game game, ArtKind kind) {
-        String p = getArtPath(game, kind);
-        return p.isEmpty() ? null : p;
+        return getArtPath(game, kind);
     }
 
     public String artUrl(Game game, ArtKind kind) {
         String p = getArtPath(game, kind);
-        return p.isEmpty() ? "" : android.net.Uri.fromFile(new java.io.File(p)).toString();
+        if (p == null || p.contains("://")) return p;
+        return android.net.Uri.fromFile(new java.io.File(p)).toString();
     }
 
     public String artworkUrl(Game game, ArtKind kind) {
@@ -1153,7 +1163,7 @@ public class LibraryViewModel extends ViewModel {
     public java.util.List missingArtOf(Game game) {
         java.util.ArrayList out = new java.util.ArrayList();
         for (ArtKind k : new ArtKind[]{ArtKind.BOX, ArtKind.LOGO, ArtKind.BACKDROP}) {
-            if (getArtPath(game, k).isEmpty()) out.add(k);
+            if (getArtPath(game, k) == null) out.add(k);
         }
         return out;
     }
@@ -1163,15 +1173,15 @@ public class LibraryViewModel extends ViewModel {
         java.util.ArrayList out = new java.util.ArrayList();
         for (Object o : getGames()) {
             Game g = (Game) o;
-            if (!g.isAndroid() && getArtPath(g, ArtKind.BOX).isEmpty()) out.add(g);
+            if (!g.isAndroid() && getArtPath(g, ArtKind.BOX) == null) out.add(g);
         }
         return out;
     }
 
-    /** Fetches art for the given games (ScrapeAllGamesJob.kt: scrapeAllGames). */
+    /** Fetches art for the given games (ScrapeAllGamesJob.kt: scrapeAllGames), on the IO dispatcher. */
     public void fetchMissingArtwork(java.util.List games, boolean force) {
         final java.util.List list = new java.util.ArrayList(games);
-        launch((scope, cont) -> ScrapeAllGamesJobKt.scrapeAllGames(this, list, force, (Continuation) cont));
+        launchIo((scope, cont) -> ScrapeAllGamesJobKt.scrapeAllGames(this, list, force, (Continuation) cont));
     }
 
     public void fetchMissingArtwork() {
@@ -1180,7 +1190,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Re-scrapes one game (ScrapeGameJob.kt). */
     public void scrapeGame(Game game) {
-        launch((scope, cont) -> ScrapeGameJobKt.scrapeGame(this, game, (Continuation) cont));
+        launchIo((scope, cont) -> ScrapeGameJobKt.scrapeGame(this, game, (Continuation) cont));
     }
 
     public void scrapeGame(int index) {
@@ -1348,6 +1358,7 @@ public class LibraryViewModel extends ViewModel {
     private void startup() {
         runIo(this::loadSavedGames, games -> {
             setGames(filterEntries(games));
+            refreshDownloadsState();
             coverOverrides.setValue(prefs.readMap("art_over"));
             romFoldersState.setValue(prefs.readStringList("rom_folders"));
             systemFoldersState.setValue(prefs.readStringMap("sys_folders"));
@@ -1357,6 +1368,13 @@ public class LibraryViewModel extends ViewModel {
             dockItems2.setValue(prefs.readMap("sys_views"));
             queue.setValue(prefs.readStringList("recent"));
             cachedJson.setValue(prefs.readMap("game_meta"));
+            systemNamesState.setValue(prefs.readStringMap("sys_names"));
+            String viewsOff = prefs.getString("views_off", "");
+            hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));
+            rommFolders.setValue(prefs.readStringMap("romm_folders"));
+            appScreens.setValue(prefs.readMap("appScreen"));
+            dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
+            dimAfter.setIntValue(prefs.getInt("dim2_after", 0));
             artStyles.setValue(prefs.readMap("art_style"));
             discPickState.setValue(prefs.readMap("disc_pick"));
             aiKeyState.setValue(prefs.readMap("play_with"));
@@ -1385,6 +1403,10 @@ public class LibraryViewModel extends ViewModel {
                 else prefs.putString("session", "");
             }
             coverState3.setValue(Boolean.TRUE);
+            runIo(() -> {
+                loadMissingGameData();
+                return null;
+            }, null);
             try {
                 deleteRecursively(new java.io.File(context.getCacheDir(), "updates"));
             } catch (Throwable ignored) {
@@ -1394,11 +1416,14 @@ public class LibraryViewModel extends ViewModel {
                 Session session = getCurrentSession();
                 if (session != null && System.currentTimeMillis() - session.startMs > 5000L) recordSession();
             }
+            refreshLibrary();
             launch((scope, cont) -> LoadPairCoroutineKt.loadPair(this, (Continuation) cont));
             launch((scope, cont) -> new CheckStorageAccess(this).run((Continuation) cont));
             String folder = getSelectedFolder();
             FileShare.rootName = folder.isEmpty() ? null : folder;
+            refreshInstalledPackages(false);
             if (getRommCredentials() != null) startLibrarySync(true);
+            imageLoader.initialize();
             try {
                 getLauncherApps().registerCallback(launcherAppsCallback, new Handler(Looper.getMainLooper()));
             } catch (Exception ignored) {
@@ -1649,21 +1674,21 @@ public class LibraryViewModel extends ViewModel {
         if (!games.isEmpty()) vm.fetchMissingArtwork(games, false);
     }
 
-    /** Re-reads the library: a quiet rescan of the folders. */
-    public void refreshLibrary(boolean quiet) {
-        startScan(false, quiet);
+    /** Re-reads the library: a rescan of the folders; announce shows what it found. */
+    public void refreshLibrary(boolean announce) {
+        startScan(false, !announce);
     }
 
     public void refreshLibrary() {
-        refreshLibrary(true);
-    }
-
-    public void reload() {
         refreshLibrary(false);
     }
 
-    public void refresh() {
+    public void reload() {
         refreshLibrary(true);
+    }
+
+    public void refresh() {
+        refreshLibrary(false);
     }
 
     // ---- favourites, recents, hidden games ----
@@ -2391,10 +2416,6 @@ public class LibraryViewModel extends ViewModel {
         return getBoolPref("reduce_motion", false);
     }
 
-    public boolean isAutoDownload() {
-        return getBoolPref("auto_dl", false);
-    }
-
     public boolean isDeleteOriginals() {
         return getBoolPref("chd_delete", false);
     }
@@ -3067,74 +3088,843 @@ public class LibraryViewModel extends ViewModel {
         drawCancel = false;
     }
 
+    // ---- themes and packs ----
 
-    // ---- further members the callers use ----
-    public java.util.Set getPlatformSet() {
-        return java.util.Collections.emptySet();
+    /** The themes in the themes folder (ThemeStore). */
+    public java.util.List getThemes() {
+        try {
+            return ThemeStore.listThemes(context);
+        } catch (Exception e) {
+            return java.util.Collections.emptyList();
+        }
     }
 
-    public String resolveIconUri(String a0, String a1) {
+    /** The icon packs (PackStore). */
+    public java.util.List getPlatformItems() {
+        try {
+            return PackStore.listPacks(context, "icons");
+        } catch (Exception e) {
+            return java.util.Collections.emptyList();
+        }
+    }
+
+    /** The chosen icon pack ("pack:<id>" or ""), backdrop pack and logo pack. */
+    public String getGameInfo() {
+        return prefs.getString("icon_pack", "");
+    }
+
+    public String getPlatformFilter() {
+        return prefs.getString("backdrop_pack", "");
+    }
+
+    public String getScreenTitle() {
+        return prefs.getString("logo_pack", "");
+    }
+
+    public String getLogoPack() {
+        return getScreenTitle();
+    }
+
+    public String getBackdropPack() {
+        return getPlatformFilter();
+    }
+
+    public void setIconPack(String id) {
+        prefs.putString("icon_pack", id == null ? "" : id);
+    }
+
+    public void setBackdropPack(String id) {
+        prefs.putString("backdrop_pack", id == null ? "" : id);
+    }
+
+    public void setLogoPack(String id) {
+        prefs.putString("logo_pack", id == null ? "" : id);
+    }
+
+    /** A theme colour setting as stored ("" when the theme's own colour is used). */
+    public String getColorValue(String key) {
+        return getThemeValue(key);
+    }
+
+    /** The colour of a setting: the stored one, else 0 (the screen falls back to the theme). */
+    public long getThemeColor(String key) {
+        Object c = parseColor(getThemeValue(key));
+        return c instanceof e0.x_2 ? ((e0.x_2) c).a : 0L;
+    }
+
+    public long getDefaultColor(String key) {
+        return getThemeColor(key);
+    }
+
+    /** "#RRGGBB" or "#AARRGGBB" as a colour, or null. */
+    public static e0.x_2 parseColor(String text) {
+        if (text == null || text.isEmpty()) return null;
+        try {
+            int argb = android.graphics.Color.parseColor(text);
+            return new e0.x_2(((long) argb) << 32);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public String getPreviewImage(String key) {
+        return prefs.getString("preview_" + key, "");
+    }
+
+    /** The theme's colour overrides ("theme_over"). */
+    public java.util.Map getThemeOverrides() {
+        return prefs.readStringMap("theme_over");
+    }
+
+    public java.util.Map getThemeOverrides2() {
+        return getThemeOverrides();
+    }
+
+    /** Every stored theme setting (keys starting with "theme_"). */
+    public java.util.Map getThemeMap() {
+        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
+        for (java.util.Map.Entry<String, ?> e : prefs.raw().getAll().entrySet()) {
+            if (e.getKey().startsWith("theme_")) out.put(e.getKey().substring(6), e.getValue());
+        }
+        return out;
+    }
+
+    /** The platform art chosen for a system ("platArt"), or null. */
+    public String resolveArt(String platform) {
+        Object v = getTitleMap().get(platform);
+        return v == null ? null : String.valueOf(v);
+    }
+
+    public String systemBackground(String platform) {
+        String art = resolveArt(platform);
+        return art == null ? defaultBackdrop() : art;
+    }
+
+    // ---- views and dock ----
+
+    /** Views switched off ("views_off"). */
+    public java.util.Set hiddenScopes() {
+        java.util.Set s = (java.util.Set) hiddenScopesState.getValue();
+        return s != null ? s : java.util.Collections.emptySet();
+    }
+
+    public boolean isViewAvailable(String view) {
+        return !hiddenScopes().contains(view);
+    }
+
+    public boolean isVisible(String view) {
+        return isViewAvailable(view);
+    }
+
+    public void setViewEnabled(String view, boolean enabled, java.util.ArrayList order) {
+        java.util.LinkedHashSet s = new java.util.LinkedHashSet(hiddenScopes());
+        if (enabled) s.remove(view);
+        else s.add(view);
+        hiddenScopesState.setValue(s);
+        prefs.putString("views_off", String.join(",", (java.util.Set<String>) s));
+    }
+
+    /** The views offered for a kind of list: the built-in ones, then custom ones not switched off. */
+    public java.util.ArrayList viewOptions(String kind, java.util.List custom) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object o : custom) if (isViewAvailable(String.valueOf(o))) out.add(o);
+        return out;
+    }
+
+    /** The key of the current list, for per-list settings. */
+    public String currentScope() {
+        HomeTab tab = getCurrentTab();
+        return tab == null ? "home" : tab.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Moves a view one place up (-1) or down (+1) in the stored order ("view_order"). */
+    public void moveScope(int step, String view) {
+        java.util.List<String> order = prefs.readStringList("view_order");
+        int i = order.indexOf(view);
+        if (i < 0) {
+            order.add(view);
+            i = order.size() - 1;
+        }
+        int j = i + step;
+        if (j < 0 || j >= order.size()) return;
+        java.util.Collections.swap(order, i, j);
+        prefs.putList("view_order", order);
+    }
+
+    /** Orders systems by the user's order ("sys_order"), the rest after them in their own order. */
+    public java.util.List orderSystems(java.util.ArrayList systems) {
+        java.util.List<String> order = prefs.readStringList("sys_order");
+        java.util.ArrayList out = new java.util.ArrayList(systems);
+        out.sort((a, b) -> {
+            int ia = order.indexOf(String.valueOf(a instanceof app.library2.PlatformDef ? ((app.library2.PlatformDef) a).getId() : a));
+            int ib = order.indexOf(String.valueOf(b instanceof app.library2.PlatformDef ? ((app.library2.PlatformDef) b).getId() : b));
+            return Integer.compare(ia < 0 ? Integer.MAX_VALUE : ia, ib < 0 ? Integer.MAX_VALUE : ib);
+        });
+        return out;
+    }
+
+    // ---- the library as lists ----
+
+    public java.util.List getEntries() {
+        return getGames();
+    }
+
+    public java.util.List getPlayHistory() {
+        java.util.Map byId = gamesById();
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object id : getQueue()) {
+            Object g = byId.get(id);
+            if (g != null) out.add(g);
+        }
+        return out;
+    }
+
+    public java.util.List getRecentGames() {
+        return new java.util.ArrayList(recentTransfers);
+    }
+
+    public String getRomRoot() {
+        return getMainFolder();
+    }
+
+    public String getRomDir() {
+        return getMainFolder();
+    }
+
+    /** The platforms that have games. */
+    public java.util.Set getPlatformSet() {
+        return getGamesBySystem().keySet();
+    }
+
+    public java.util.List getGameCandidates(String platform) {
+        return getGamesFor(platform);
+    }
+
+    /** The id of the RomM rom a local game was matched to, or null ("romm_match"). */
+    public String rommIdOf(Game game) {
+        Object id = getRommMatches().get(game.id);
+        return id == null ? null : String.valueOf(id);
+    }
+
+    public java.util.Map getRommMatches() {
+        return prefs.readStringMap("romm_match");
+    }
+
+    public boolean canMatchOnRomm(Game game) {
+        return isRommConnected() && !isRommGame(game);
+    }
+
+    public String sourceOf(Game game) {
+        return isRommGame(game) ? "RomM" : game.isAndroid() ? "Android" : "Local";
+    }
+
+    /** The RomM games known from the last sync. */
+    public java.util.List getRommGames() {
+        return new java.util.ArrayList(getRommMeta().values());
+    }
+
+    public java.util.List getRommGames(String platform) {
+        return getRommGames();
+    }
+
+    public java.util.Map getRemoteLibrary() {
+        return getRommMeta();
+    }
+
+    /** The local game that came from a RomM rom id, or null. */
+    public Game localGameFor(int rommId) {
+        Object g = gamesById().get("rm:" + rommId);
+        return g instanceof Game ? (Game) g : null;
+    }
+
+    /** The folder chosen on the share per RomM platform ("romm_folders"). */
+    public void updateRommFolders(String platform, String folder) {
+        java.util.Map<String, String> m = prefs.readStringMap("romm_folders");
+        if (folder == null) m.remove(platform);
+        else m.put(platform, folder);
+        prefs.putMap("romm_folders", m);
+        rommFolders.setValue(m);
+    }
+
+    public java.util.Map getGameTitles() {
+        return getTitleMap();
+    }
+
+    /** Play mode per game id ("play_mode": "port", "emu", ...). */
+    public java.util.Map getPlayModes() {
+        return prefs.readStringMap("play_mode");
+    }
+
+    public java.util.Map launchModes() {
+        return getPlayModes();
+    }
+
+    /** Screen per game ("game_screen": "top", "bottom"). */
+    public java.util.Map screenPrefs() {
+        return getPlatformInfo();
+    }
+
+    public static boolean usesSingleScreen(Game game) {
+        return game.isAndroid();
+    }
+
+    public void installGame(Game game, String mode) {
+        launchGame(game, mode);
+    }
+
+    public void installMultiDisc(Game game, java.util.List discs, boolean launch) {
+        if (launch) launchGame(game, null);
+        else startScan(false, true);
+    }
+
+    /** Renames a game's title in its metadata. */
+    public void updateMatchTitle(Game game, String title) {
+        java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
+        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
+        Object old = meta.get(game.id);
+        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
+        entry.put("t", title);
+        meta.put(game.id, entry);
+        cachedJson.setValue(meta);
+        prefs.putMap("game_meta", meta);
+    }
+
+    public void setWalkText(Game game, String text) {
+        prefs.putString("walk_" + game.id, text == null ? "" : text);
+    }
+
+    public java.util.List getMetadataProviders() {
+        java.util.ArrayList<String> out = new java.util.ArrayList<>();
+        for (String s : new String[]{"sgdb", "igdb", "ss", "iidb"}) if (isServiceConfigured(s) && isSourceEnabled(s)) out.add(s);
+        return out;
+    }
+
+    public java.util.Collection getScrapeKinds() {
+        return prefs.getStringSet("scrape_kinds");
+    }
+
+    public java.util.List mapPlatformNames() {
+        return new java.util.ArrayList(systemNames().values());
+    }
+
+    public String searchSource() {
+        return prefs.getString("search_src", "local");
+    }
+
+    public void applySettings() {
+        refreshDownloadsState();
+    }
+
+    public void load() {
+        startScan(false, true);
+    }
+
+    public void toggleView() {
+        prefs.putBoolean("grid_view", !getBoolPref("grid_view", false));
+    }
+
+    public void requestScreenshot() {
+        screenshotRequest.setValue(System.currentTimeMillis());
+    }
+
+    public void reloadImages(boolean clear) {
+        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
+    }
+
+    public void saveRommHistory() {
+        prefs.putList("romm_history", getQueue());
+    }
+
+    // ---- lists loaded on demand ----
+
+    /** The pinned list loaded by loadLibrary (ResetListsCoroutine fills hiddenGames); null until loaded. */
+    public Object getPinnedList() {
+        return hiddenGames.getValue();
+    }
+
+    /** The disc and file list loaded by startLoadingOnce (FilterCoroutine); null until loaded. */
+    public java.util.List getFilteredList() {
+        return (java.util.List) filteredList.getValue();
+    }
+
+    /** Absolute paths hidden from the disc list (ResetListsCoroutine clears them). */
+    public java.util.Collection getHiddenIds() {
+        java.util.Collection c = (java.util.Collection) discState.getValue();
+        return c != null ? c : java.util.Collections.emptySet();
+    }
+
+    /** A resumable task is waiting (HomeScreen shows ResumeDialog for it). */
+    public boolean canProceed() {
+        return checkingState.getValue() != null;
+    }
+
+    public String getSmbServerName() {
+        return getCoreLabel("smb_host");
+    }
+
+    /** The font in use ("file:<name>" for an imported one); the name misleads. */
+    public String getCurrentGameName() {
+        return currentFont();
+    }
+
+    /** Ids of pinned games ("pinned"). */
+    public java.util.Collection pinnedIds() {
+        return prefs.getStringSet("pinned");
+    }
+
+    /** Where each app or platform takes its art from ("src_map"). */
+    public java.util.Map getSourceMap() {
+        return prefs.readStringMap("src_map");
+    }
+
+    /** The source linked to each folder ("folder_src"). */
+    public java.util.Map getSourceMap2() {
+        return prefs.readStringMap("folder_src");
+    }
+
+    /** The screen each app opens on ("appScreen"; ResumableTask and SetupActions update appScreens, then save this). */
+    public java.util.Map appScreenMap() {
+        java.util.Map m = (java.util.Map) appScreens.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    public java.util.Map getDescriptions() {
+        return appScreenMap();
+    }
+
+    /** Hidden apps and hidden app folders. */
+    public java.util.Collection hiddenEntries() {
+        return prefs.getStringSet("hidden_apps");
+    }
+
+    public java.util.Collection hiddenGroups() {
+        return prefs.getStringSet("hidden_groups");
+    }
+
+    /** Art overrides by "<game id>|<kind>". */
+    public java.util.Map getCountMap() {
+        return artOverrides();
+    }
+
+    public java.util.Map artworkIndex() {
+        return artOverrides();
+    }
+
+    public java.util.Map getOverrides() {
+        return artOverrides();
+    }
+
+    public java.util.Map getCoverMap() {
+        java.util.Map m = (java.util.Map) coverCache2.getValue();
+        return m != null ? m : java.util.Collections.emptyMap();
+    }
+
+    public java.util.List getCollections() {
+        return prefs.readStringList("collections");
+    }
+
+    public java.util.Map getAppMeta() {
+        return appLabelOverrides();
+    }
+
+    public boolean isOptionsOpen() {
+        return Boolean.TRUE.equals(optionState.getValue());
+    }
+
+    /** The art sources offered for an image type: the configured providers. */
+    public java.util.ArrayList buildSourceOptions(ImageType type) {
+        return new java.util.ArrayList(getMetadataProviders());
+    }
+
+    /** Whether the focused game's file is on the device. */
+    public boolean hasRomFile() {
+        Game g = getSelectedGame2();
+        return g != null && new java.io.File(g.path).exists();
+    }
+
+    /** The conversion job while one runs (CompressGameTask waits for it to end). */
+    public Object getCompressionProgress() {
+        return chdJob();
+    }
+
+    public HomeTab isClientConnected() {
+        return getCurrentTab();
+    }
+
+    public void selectPlatform(String platform) {
+        setPlatformFilter(platform);
+    }
+
+    /** The emulator set for a platform ("emu_paths"), or null. */
+    public String core(String platform) {
+        return prefs.readStringMap("emu_paths").get(platform);
+    }
+
+    public java.util.Map collectEntries(java.util.ArrayList entries) {
+        return new java.util.LinkedHashMap();
+    }
+
+    // ---- media keys (the now-playing panel) ----
+
+    private void mediaKey(int keyCode) {
+        android.media.AudioManager am = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (am == null) return;
+        am.dispatchMediaKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        am.dispatchMediaKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+    }
+
+    public void mediaNext() {
+        mediaKey(android.view.KeyEvent.KEYCODE_MEDIA_NEXT);
+    }
+
+    public void mediaPlayPause() {
+        mediaKey(android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+    }
+
+    public void mediaPrevious() {
+        mediaKey(android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS);
+    }
+
+    /** Background image per home section ("home_bg_<section>"). */
+    public void pickBackgroundForHome(Object section) {
+        homeSection.setValue(section);
+    }
+
+    /** Removes a custom view (RemoveViewTask). */
+    public void removeView(Object view) {
+        if (view instanceof app.library2.ViewSpec) {
+            launch((scope, cont) -> new RemoveViewTask(this, (app.library2.ViewSpec) view).run((Continuation) cont));
+        }
+    }
+
+    // ---- small UI hooks ----
+
+    /** Levels from the voice input (shown by its meter). */
+    public void applyValues(float[] values) {
+        voiceLevels.setValue(values);
+    }
+
+    /** Frames per second reported for one screen. */
+    public void reportFps(Object screen, int fps) {
+        java.util.LinkedHashMap m = new java.util.LinkedHashMap((java.util.Map) fpsState.getValue());
+        m.put(screen, fps);
+        fpsState.setValue(m);
+    }
+
+    /** Sets the screen mode of the selected games (ModeSwitcher); applyAll does it for every game. */
+    public void applySelection(Object mode) {
+        applyModeTo(getSelectedIds(), mode);
+    }
+
+    public void applyAll(Object mode) {
+        applyModeTo(gamesById().keySet(), mode);
+    }
+
+    public void applySecondary(Object mode) {
+        applyAll(mode);
+    }
+
+    private void applyModeTo(java.util.Collection ids, Object mode) {
+        java.util.LinkedHashMap m = new java.util.LinkedHashMap(getPlatformInfo());
+        for (Object id : ids) {
+            if (mode == null) m.remove(id);
+            else m.put(id, String.valueOf(mode));
+        }
+        gameScreen.setValue(m);
+        prefs.track("game_screen", m);
+    }
+
+    public void unlockOverlays() {
+        setOverlayShown(false);
+    }
+
+    /** A tap on the library clears a shown message. */
+    public void onTap() {
+        dismissError();
+    }
+
+    public void refreshGameInfo() {
+        refreshDownloadsState();
+    }
+
+    /** Applies an installed theme by id. */
+    public void importTheme(Object id, Object name) {
+        for (Object t : getThemes()) {
+            if (((app.library2.Theme) t).id.equals(String.valueOf(id))) {
+                setTheme((app.library2.Theme) t);
+                return;
+            }
+        }
+        showMessage("Theme " + name + " not found");
+    }
+
+    // ---- int settings held in int states ----
+
+    /** The settings page zoom level; it lives in coverDownloads (SetPageAction compares that state with the mode). */
+    public void setZoomLevel(int level) {
+        coverDownloads.setIntValue(level);
+    }
+
+    public void setZoomLevel(Integer level) {
+        coverDownloads.setIntValue(level == null ? 0 : level);
+    }
+
+    /** The selected settings tab (tab rows compare selectedTab with their index). */
+    public void setSettingsTab(int tab) {
+        selectedTab.setIntValue(tab);
+    }
+
+    /**
+     * Makes the permission rows read the system again: they read artworkDownloads and permissionState only to recompose
+     * when these change. Call it when the app comes back to the front.
+     */
+    public void permissionsChanged() {
+        artworkDownloads.setIntValue(artworkDownloads.getIntValue() + 1);
+        permissionState.setIntValue(permissionState.getIntValue() + 1);
+    }
+
+    /** The port catalogue (LoadPortsCoroutine publishes it in romPaths). */
+    public java.util.List ports() {
+        java.util.List l = (java.util.List) romPaths.getValue();
+        return l != null ? l : java.util.Collections.emptyList();
+    }
+
+    public java.util.List getRomList() {
+        return ports();
+    }
+
+    /** The ports that match a game's platform. */
+    public java.util.List sortedMatches(Game game) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object o : ports()) if (game.platform.equals(((app.library2.Port) o).sys)) out.add(o);
+        return out;
+    }
+
+    // ---- dock, shown list, background work switches ----
+
+    /** Shows the auto-hidden dock while set (HomeScreen reads it as isAutoDownload; the name misleads). */
+    public void setAutoDownload(boolean shown) {
+        dockShown.setValue(shown);
+    }
+
+    public boolean isAutoDownload() {
+        return Boolean.TRUE.equals(dockShown.getValue());
+    }
+
+    /** The games the library screen shows, filtered and sorted; moving the selection follows this order. */
+    public void setShownGames(java.util.List games) {
+        shownGames.setValue(new java.util.ArrayList(games));
+    }
+
+    public java.util.List getShownGames() {
+        java.util.List l = (java.util.List) shownGames.getValue();
+        return l != null && !l.isEmpty() ? l : getGames();
+    }
+
+    /** Closes the per-app screen choice. */
+    public void setAppScreen(Object screen) {
+        appScreenChoice.setValue(screen);
+    }
+
+    /** Fetches art for every game that lacks box art. */
+    public void fillMissingArt() {
+        artCancelled = false;
+        fetchMissingArtwork();
+    }
+
+    /** Asks the running art fetch to stop after the current game. */
+    public void stopArtFill() {
+        artCancelled = true;
+    }
+
+    /** Asks the running image shrink to stop. */
+    public void stopShrink() {
+        cancelRequested = true;
+    }
+
+    /** Asks for a folder for the library share: the folder picker result is stored under the key "@share". */
+    public void pickLibraryShareFolder() {
+        focusedId = "@share";
+        folderPickRequest.setValue("@share");
+    }
+
+    /** Opens the ports list (the ports screen shows while showPorts is set). */
+    public void openPorts() {
+        navigateTo(HomeTab.SETTINGS);
+        showPorts.setValue(Boolean.TRUE);
+    }
+
+    /** Shrinks the cached images to lossless WebP (SummarizeRun.kt), as the Shrink button does. */
+    public void startShrink(java.util.List files) {
+        if (files == null || files.isEmpty() || pendingExtract.getValue() != null) return;
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            showMessage("Lossless WebP needs Android 10 or newer");
+            return;
+        }
+        cancelRequested = false;
+        pendingExtract.setValue(new ShrinkProgress(0, files.size(), 0, 0, 0, 120, 0L));
+        final java.util.List list = new java.util.ArrayList(files);
+        launch((scope, cont) -> SummarizeRunKt.summarizeRun(this, list, (Continuation) cont));
+    }
+
+    /**
+     * Fetches box art for one game (ScrapeAllGamesJob / ScrapeGameJob call it once per game): the first libretro
+     * box-art match is downloaded into the art folder. A game that already has box art is skipped unless force is set.
+     * Blocking: the scrape jobs run it on the IO dispatcher.
+     */
+    public void fetchArtwork(Game game, boolean force) throws Exception {
+        if (!force && getArtPath(game, ArtKind.BOX) != null) return;
+        if (!getBoolPref("p_lr", true)) return;
+        java.util.List urls = (java.util.List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> SpecResolver.INSTANCE.findBoxArtUrls(game.platform, game.name, context.getCacheDir(), 1, (Continuation) cont));
+        if (urls == null || urls.isEmpty()) return;
+        java.io.File dir = new java.io.File(getArtDir(), game.platform);
+        dir.mkdirs();
+        java.io.File out = new java.io.File(dir, game.id + "_" + ArtKind.BOX.code + ".png");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(String.valueOf(urls.get(0))).openConnection();
+        try (java.io.InputStream in = c.getInputStream()) {
+            java.nio.file.Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    // ---- one-argument forms the Kotlin callers use ----
+
+    /** The box art of a game, or null. */
+    public String getCoverPath(Game game) {
+        return getArtPath(game, ArtKind.BOX);
+    }
+
+    /** Makes sure a game gets box art: fetches it in the background when it has none; returns the current one. */
+    public String resolveCoverImage(Game game) {
+        String path = getArtPath(game, ArtKind.BOX);
+        if (path == null) {
+            launchIo((scope, cont) -> {
+                try {
+                    fetchArtwork(game, false);
+                } catch (Exception e) {
+                    android.util.Log.w("LibraryViewModel", "no art for " + game.id, e);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return path;
+    }
+
+    /** The stored metadata of a game (title, year, ...), or null. */
+    public Object loadGameInfo(Game game) {
+        return getGameMeta().get(game.id);
+    }
+
+    public void applyTheme(Object theme) {
+        applyTheme(this, theme, null);
+    }
+
+    /** Which games a mode change applies to, by the home section shown: recents the selection, platforms all, apps the second screen. */
+    public HomeSection getFilterMode() {
+        HomeSection s = getSelectedGame();
+        return s != null ? s : HomeSection.RECENTS;
+    }
+
+    /** Uses an imported pack: icons, backdrops or logos, by its kind (null when the import failed). */
+    public void applyPack(app.library2.Pack pack) {
+        if (pack == null) {
+            showMessage("Couldn't import the pack");
+            return;
+        }
+        String choice = "pack:" + pack.id;
+        switch (pack.kind) {
+            case "backdrops": setBackdropPack(choice); break;
+            case "logos": setLogoPack(choice); break;
+            default: setIconPack(choice); break;
+        }
+        showMessage("Using " + pack.name);
+    }
+
+    /** The current pack of the icons (the one getGameInfo names), or null. */
+    public app.library2.Pack getCurrentPack() {
+        String choice = getGameInfo();
+        if (!choice.startsWith("pack:")) return null;
+        for (Object p : getPlatformItems()) if (("pack:" + ((app.library2.Pack) p).id).equals(choice)) return (app.library2.Pack) p;
+        return null;
+    }
+
+    /** Reports the progress of the update download (DownloadUpdate.kt) into updateProgress, 0..1. */
+    public final class UpdateDownloadProgress {
+        public void onProgress(long downloaded, long total) {
+            updateProgress.setValue(total > 0 ? (float) downloaded / total : 0f);
+        }
+    }
+
+    public final UpdateDownloadProgress downloadApp2 = new UpdateDownloadProgress();
+
+    public boolean isFavourite(Game game) {
+        return isFavorite(game);
+    }
+
+    /** A RomM game whose file is not on the device yet gets an Install button. */
+    public static boolean needsInstall(Game game) {
+        return isRommGame(game) && !new java.io.File(game.path).exists();
+    }
+
+    /** The discs of a multi-disc game: the files next to it that carry a disc number, in order. */
+    public java.util.List discs(Game game) {
+        java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
+        for (Object f : listGameFiles(game)) if (displayNameOf((java.io.File) f)) out.add((java.io.File) f);
+        out.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        return out;
+    }
+
+    /** The launch target of a game for the plays-with dialog; null (no LaunchTarget class exists yet), so the dialog gets none. */
+    public R1.g_2 launchTarget(Game game) {
+        return null;
+    }
+
+
+    // ---- further members the callers use ----
+    public String resolveIconUri(String value, String value2) {
         return "";
     }
 
-    public <T> T resolveArtPath(String a0) {
-        return null;
+    public String resolveArtPath(String value) {
+        return "";
     }
 
     public String resolveFolderName() {
         return "";
     }
 
-    public java.util.Map getDescriptions() {
-        return java.util.Collections.emptyMap();
+    public void setImmersiveMode(boolean on) {
+        immersiveModeValue.setValue(on);
     }
 
-    public void setImmersiveMode(boolean a0) {
-        immersiveModeValue.setValue(a0);
-    }
-
-    public <T> T getSettings() {
+    public Object getSettings() {
         return null;
     }
 
-    public <T> T getPinnedList() {
-        return null;
-    }
-
-    public java.util.List getFilteredList() {
-        return java.util.Collections.emptyList();
-    }
-
-    public void setMode(int a0) {
-        modeValue.setValue(a0);
+    public void setMode(int number) {
+        modeValue.setValue(number);
     }
 
     public boolean readSharedPrefs() {
         return false;
     }
 
-    public void setAutoSync(boolean a0) {
-        autoSyncValue.setValue(a0);
+    public void setAutoSync(boolean on) {
+        autoSyncValue.setValue(on);
     }
 
-    public void setOverlayShown(boolean a0) {
-        overlayShownValue.setValue(a0);
+    public void setOverlayShown(boolean on) {
+        overlayShownValue.setValue(on);
     }
 
-    public void setPendingGame(app.library2.Game a0) {
-        pendingGameValue.setValue(a0);
+    public void setPendingGame(app.library2.Game game) {
+        pendingGameValue.setValue(game);
     }
 
-    public boolean canProceed() {
-        return false;
-    }
-
-    public void setLastError(String a0) {
-        lastErrorValue.setValue(a0);
-    }
-
-    public String getRomDir() {
-        return "";
+    public void setLastError(String value) {
+        lastErrorValue.setValue(value);
     }
 
     public java.util.Set getHidden() {
@@ -3142,176 +3932,72 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.Set) v : java.util.Collections.emptySet();
     }
 
-    public java.util.Collection getHiddenIds() {
-        return java.util.Collections.emptyList();
-    }
-
-    public <T> T getPlatformItems() {
-        return null;
-    }
-
-    public String getGameInfo() {
-        return "";
-    }
-
-    public void setIconPack(String a0) {
-        iconPack.setValue(a0);
-    }
-
-    public String getPlatformFilter() {
-        return "";
-    }
-
-    public void setBackdropPack(String a0) {
-        backdropPackValue.setValue(a0);
-    }
-
-    public String getScreenTitle() {
-        return "";
-    }
-
-    public void setLogoPack(String a0) {
-        logoPack.setValue(a0);
-    }
-
-    public void setWalkText(app.library2.Game a0, String a1) {
-        // TODO
-    }
-
     public java.util.Map getSettings2() {
         return java.util.Collections.emptyMap();
     }
 
-    public void setMirrorRegions(float[] a0) {
-        mirrorRegionsValue.setValue(a0);
+    public void setMirrorRegions(float[] floats) {
+        mirrorRegionsValue.setValue(floats);
     }
 
-    public void load() {
-        // TODO
+    public void setRommLaunch(String value) {
+        rommLaunchValue.setValue(value);
     }
 
-    public java.util.Map getGameTitles() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public void setRommLaunch(String a0) {
-        rommLaunchValue.setValue(a0);
-    }
-
-    public void setLastIndex(int a0) {
-        lastIndex.setValue(a0);
-    }
-
-    public String currentScope() {
-        return "";
+    public void setLastIndex(int number) {
+        lastIndex.setValue(number);
     }
 
     public boolean isLaunching() {
         return Boolean.TRUE.equals(isLaunching.getValue());
     }
 
-    public java.util.List getMetadataProviders() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.Map getPlayModes() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public void updateMatchTitle(app.library2.Game a0, String a1) {
-        // TODO
-    }
-
-    public <T> T findPlaysWith(app.library2.Game a0) {
+    public R1.g_2 findPlaysWith(app.library2.Game game) {
         return null;
     }
 
-    public java.util.List sortedMatches(app.library2.Game a0) {
-        return java.util.Collections.emptyList();
+    public void setEmulatorError(Object value) {
+        emulatorErrorValue.setValue(value);
     }
 
-    public void setZoomLevel(int a0) {
-        zoomLevelValue.setValue(a0);
+    public void setViewMode(int number) {
+        viewModeValue.setValue(number);
     }
 
-    public void setZoomLevel(Integer a0) {
-        zoomLevelValue.setValue(a0);
+    public void setContinuePrompt(Object value) {
+        continuePromptValue.setValue(value);
     }
 
-    public void setEmulatorError(Object a0) {
-        emulatorErrorValue.setValue(a0);
+    public void setInGameTarget(Object value) {
+        inGameTargetValue.setValue(value);
     }
 
-    public void setViewMode(int a0) {
-        viewModeValue.setValue(a0);
+    public void setLibraryMenuOpen(boolean on) {
+        libraryMenuOpenValue.setValue(on);
     }
 
-    public void setContinuePrompt(Object a0) {
-        continuePromptValue.setValue(a0);
+    public void setAppMenuOpen(boolean on) {
+        appMenuOpenValue.setValue(on);
     }
 
-    public void setInGameTarget(Object a0) {
-        inGameTargetValue.setValue(a0);
+    public void setApkLibraryOpen(boolean on) {
+        apkLibraryOpenValue.setValue(on);
     }
 
-    public void setLibraryMenuOpen(boolean a0) {
-        libraryMenuOpenValue.setValue(a0);
+    public void setImagePickerTarget(Object value) {
+        imagePickerTargetValue.setValue(value);
     }
 
-    public void setAppMenuOpen(boolean a0) {
-        appMenuOpenValue.setValue(a0);
+    public void setExpanded(boolean on) {
+        expandedValue.setValue(on);
     }
 
-    public void setApkLibraryOpen(boolean a0) {
-        apkLibraryOpenValue.setValue(a0);
+    public void setDrawerOpen(boolean on) {
+        drawerOpenValue.setValue(on);
     }
 
-    public void setImagePickerTarget(Object a0) {
-        imagePickerTargetValue.setValue(a0);
-    }
-
-    public void setExpanded(boolean a0) {
-        expandedValue.setValue(a0);
-    }
-
-    public void toggleView() {
-        // TODO
-    }
-
-    public void setSettingsTab(int a0) {
-        settingsTabValue.setValue(a0);
-    }
-
-    public void setDrawerOpen(boolean a0) {
-        drawerOpenValue.setValue(a0);
-    }
-
-    public void installGame(app.library2.Game a0, String a1) {
-        // TODO
-    }
-
-    public long getThemeColor(String a0) {
-        return 0;
-    }
-
-    public <T> T emulatorFor(app.library2.Game a0) {
+    public <T> T emulatorFor(app.library2.Game game) {
         return null;
-    }
-
-    public java.util.List getRecentGames() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.List getEntries() {
-        return java.util.Collections.emptyList();
-    }
-
-    public String getSmbServerName() {
-        return "";
-    }
-
-    public java.util.List getGameCandidates(String a0) {
-        return java.util.Collections.emptyList();
     }
 
     public java.util.List getDownloadsList() {
@@ -3322,20 +4008,8 @@ public class LibraryViewModel extends ViewModel {
         return new java.util.ArrayList();
     }
 
-    public java.util.Map launchModes() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public java.util.Map screenPrefs() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public void setProgress(int a0) {
-        progressValue.setValue(a0);
-    }
-
-    public void applySettings() {
-        // TODO
+    public void setProgress(int number) {
+        progressValue.setValue(number);
     }
 
     public java.util.Map getCoverOverrides() {
@@ -3343,19 +4017,19 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
-    public void setSortOrder(java.util.Map a0) {
-        sortOrder.setValue(a0);
+    public void setSortOrder(java.util.Map map) {
+        sortOrder.setValue(map);
     }
 
-    public <T> T listRomFiles(app.library2.Game a0) {
+    public <T> T listRomFiles(app.library2.Game game) {
         return null;
     }
 
-    public <T> T getActivePopup() {
+    public Object getActivePopup() {
         return null;
     }
 
-    public <T> T getPendingPrompt() {
+    public Object getPendingPrompt() {
         return null;
     }
 
@@ -3363,93 +4037,37 @@ public class LibraryViewModel extends ViewModel {
         return java.util.Collections.emptyMap();
     }
 
-    public boolean isViewAvailable(String a0) {
-        return false;
-    }
-
     public java.util.Map appScreens() {
         Object v = appScreens.getValue();
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
-    public java.util.Map appScreenMap() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public void applyValues(float[] a0) {
-        // TODO
-    }
-
-    public void setEditing(boolean a0) {
-        editingValue.setValue(a0);
-    }
-
-    public static boolean usesSingleScreen(app.library2.Game a0) {
-        return false;
+    public void setEditing(boolean on) {
+        editingValue.setValue(on);
     }
 
     public java.util.List launchOptions() {
         return java.util.Collections.emptyList();
     }
 
-    public <T> T launchOptionsFor(app.library2.Game a0) {
+    public <T> T launchOptionsFor(app.library2.Game game) {
         return null;
     }
 
-    public <T> T saveSlotFor(app.library2.Game a0) {
+    public R1.g_2 saveSlotFor(app.library2.Game game) {
         return null;
     }
 
-    public java.util.Collection pinnedIds() {
-        return java.util.Collections.emptyList();
-    }
-
-    public String rommIdOf(app.library2.Game a0) {
-        return "";
-    }
-
-    public boolean canMatchOnRomm(app.library2.Game a0) {
-        return false;
-    }
-
-    public String sourceOf(app.library2.Game a0) {
-        return "";
-    }
-
-    public <T> T findRemoteMatch(app.library2.Game a0) {
+    public app.library2.Rom findRemoteMatch(app.library2.Game game) {
         return null;
     }
 
-    public java.util.Map getSourceMap2() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public app.library2.EmuChoice findRomForGame(app.library2.Game a0) {
+    public app.library2.EmuChoice findRomForGame(app.library2.Game game) {
         return null;
     }
 
-    public boolean hasRomFile() {
-        return false;
-    }
-
-    public java.util.List getThemes() {
-        return java.util.Collections.emptyList();
-    }
-
-    public String getCurrentGameName() {
-        return "";
-    }
-
-    public void setRomFolder(String a0) {
-        romFolderValue.setValue(a0);
-    }
-
-    public void moveScope(int a0, String a1) {
-        // TODO
-    }
-
-    public void updateRommFolders(String a0, String a1) {
-        // TODO
+    public void setRomFolder(String value) {
+        romFolderValue.setValue(value);
     }
 
     public java.util.Map screenScales() {
@@ -3457,103 +4075,16 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
-    public void setScreenScales(java.util.Map a0) {
-        screenScalesValue.setValue(a0);
+    public void setScreenScales(java.util.Map map) {
+        screenScalesValue.setValue(map);
     }
 
-    public java.util.Set hiddenScopes() {
-        Object v = hiddenScopesState.getValue();
-        return v != null ? (java.util.Set) v : java.util.Collections.emptySet();
-    }
-
-    public <T> T getActiveEntry() {
+    public Object getActiveEntry() {
         return null;
     }
 
-    public <T> T getPendingEntry() {
+    public Object getPendingEntry() {
         return null;
-    }
-
-    public String resolveArt(String a0) {
-        return "";
-    }
-
-    public java.util.Map getSourceMap() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public String getLogoPack() {
-        Object v = logoPack.getValue();
-        return v == null ? "" : String.valueOf(v);
-    }
-
-    public app.library2.Pack getCurrentPack() {
-        return null;
-    }
-
-    public String getBackdropPack() {
-        Object v = backdropPackValue.getValue();
-        return v == null ? "" : String.valueOf(v);
-    }
-
-    public String getColorValue(String a0) {
-        return "";
-    }
-
-    public long getDefaultColor(String a0) {
-        return 0;
-    }
-
-    public String getPreviewImage(String a0) {
-        return "";
-    }
-
-    public static <T> T parseColor(String a0) {
-        return null;
-    }
-
-    public java.util.Map getThemeOverrides() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public java.util.Map getThemeMap() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public java.util.Map getThemeOverrides2() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public java.util.List getRomList() {
-        return java.util.Collections.emptyList();
-    }
-
-    public String searchSource() {
-        return "";
-    }
-
-    public java.util.List getCollections() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.Map getOverrides() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public java.util.List getRommGames() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.List getRommGames(String a0) {
-        return java.util.Collections.emptyList();
-    }
-
-    public <T> T localGameFor(int a0) {
-        return null;
-    }
-
-    public java.util.Map getAppMeta() {
-        return java.util.Collections.emptyMap();
     }
 
     public java.util.List getFolders() {
@@ -3565,36 +4096,12 @@ public class LibraryViewModel extends ViewModel {
         return "";
     }
 
-    public void setSmbBrowse(Object a0) {
-        smbBrowseValue.setValue(a0);
+    public void setSmbBrowse(Object value) {
+        smbBrowseValue.setValue(value);
     }
 
-    public void setVita3kDir(Object a0) {
-        vita3kDirValue.setValue(a0);
-    }
-
-    public java.util.ArrayList viewOptions(String a0, java.util.List a1) {
-        return new java.util.ArrayList();
-    }
-
-    public String getRomRoot() {
-        return "";
-    }
-
-    public java.util.Map getRemoteLibrary() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public <T> T orderSystems(java.util.ArrayList a0) {
-        return null;
-    }
-
-    public java.util.List getPlayHistory() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.Map getRommMatches() {
-        return java.util.Collections.emptyMap();
+    public void setVita3kDir(Object value) {
+        vita3kDirValue.setValue(value);
     }
 
     public java.util.Map getLastPlayed() {
@@ -3602,27 +4109,7 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
-    public String systemBackground(String a0) {
-        return "";
-    }
-
-    public boolean isOptionsOpen() {
-        return false;
-    }
-
-    public java.util.Collection getScrapeKinds() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.List mapPlatformNames() {
-        return java.util.Collections.emptyList();
-    }
-
     public java.util.List discSets() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.List ports() {
         return java.util.Collections.emptyList();
     }
 
@@ -3630,12 +4117,8 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
-    public <T> T rommShare() {
+    public Object rommShare() {
         return null;
-    }
-
-    public java.util.Map artworkIndex() {
-        return java.util.Collections.emptyMap();
     }
 
     public java.util.Collection selectedChdPaths() {
@@ -3650,100 +4133,32 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
-    public boolean isVisible(String a0) {
-        return false;
+    public void setFilter(String value) {
+        filterValue.setValue(value);
     }
 
-    public void requestScreenshot() {
-        // TODO
+    public void setWallpaperSide(String value) {
+        wallpaperSideValue.setValue(value);
     }
 
-    public void saveRommHistory() {
-        // TODO
-    }
-
-    public void setFilter(String a0) {
-        filterValue.setValue(a0);
-    }
-
-    public void reloadImages(boolean a0) {
-        // TODO
-    }
-
-    public void setWallpaperSide(String a0) {
-        wallpaperSideValue.setValue(a0);
-    }
-
-    public void setPlatSource(String a0) {
-        platSourceValue.setValue(a0);
-    }
-
-    public java.util.Collection hiddenEntries() {
-        return java.util.Collections.emptyList();
-    }
-
-    public java.util.Collection hiddenGroups() {
-        return java.util.Collections.emptyList();
+    public void setPlatSource(String value) {
+        platSourceValue.setValue(value);
     }
 
     public String resolveCurrentPath() {
         return "";
     }
 
-    public void installMultiDisc(app.library2.Game a0, java.util.List a1, boolean a2) {
-        // TODO
-    }
-
-    public void setViewEnabled(String a0, boolean a1, java.util.ArrayList a2) {
-        // TODO
-    }
-
-    public void setVita3kFolder(String a0) {
-        vita3kFolderValue.setValue(a0);
-    }
-
-    public java.util.ArrayList buildSourceOptions(app.library2.ImageType a0) {
-        return new java.util.ArrayList();
-    }
-
-    public java.util.Map getCountMap() {
-        return java.util.Collections.emptyMap();
+    public void setVita3kFolder(String value) {
+        vita3kFolderValue.setValue(value);
     }
 
     public Object loadProgress(app.library2.Game a0) {
         return null;
     }
 
-    public void selectPlatform(String a0) {
-        // nothing to do here
-    }
-
-    public String core(String a0) {
-        return "";
-    }
-
-    public void reportFps(Object a0, int a1) {
-        // nothing to do here
-    }
-
     public java.util.List collectArtwork(Object a0, app.library2.Game a1, Object a2) {
         return java.util.Collections.emptyList();
-    }
-
-    public java.util.Map getCoverMap() {
-        return java.util.Collections.emptyMap();
-    }
-
-    public void mediaNext() {
-        // nothing to do here
-    }
-
-    public void mediaPlayPause() {
-        // nothing to do here
-    }
-
-    public void mediaPrevious() {
-        // nothing to do here
     }
 
     public Object fetchRetroAchievements(app.library2.Game a0) {
@@ -3754,26 +4169,6 @@ public class LibraryViewModel extends ViewModel {
         return java.util.Collections.emptyList();
     }
 
-    public void applySelection(Object a0) {
-        // nothing to do here
-    }
-
-    public void unlockOverlays() {
-        // nothing to do here
-    }
-
-    public void applyAll(Object a0) {
-        // nothing to do here
-    }
-
-    public void applySecondary(Object a0) {
-        // nothing to do here
-    }
-
-    public void onTap() {
-        // nothing to do here
-    }
-
     public String siteFor(Object a0, app.library2.Game a1, Object a2) {
         return "";
     }
@@ -3782,36 +4177,8 @@ public class LibraryViewModel extends ViewModel {
         return java.util.Collections.emptyList();
     }
 
-    public java.util.Map collectEntries(java.util.ArrayList a0) {
-        return java.util.Collections.emptyMap();
-    }
-
     public Object lookupGame(app.library2.ArtKind a0, app.library2.Game a1, String a2) {
         return null;
-    }
-
-    public void refreshGameInfo() {
-        // nothing to do here
-    }
-
-    public Object getCompressionProgress() {
-        return null;
-    }
-
-    public app.library2.HomeTab isClientConnected() {
-        return null;
-    }
-
-    public void importTheme(Object a0, Object a1) {
-        // nothing to do here
-    }
-
-    public void pickBackgroundForHome(Object a0) {
-        // nothing to do here
-    }
-
-    public void removeView(Object a0) {
-        // nothing to do here
     }
 
     public LibraryViewModel(EclipseApp app) {
@@ -3820,6 +4187,8 @@ public class LibraryViewModel extends ViewModel {
         this.appContext = app;
         this.prefs = new app.prefs.Prefs(app);
         this.settings = prefs;
+        this.imageLoader = new MediaSessionWatcher(app);
+        this.media = imageLoader;
         startup();
     }
 }

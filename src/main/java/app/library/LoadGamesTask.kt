@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class LoadGamesTask(private val viewModel: LibraryViewModel) {
         val m = viewModel
         // The folder scan runs on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
-            RomFolderScanner(m).run()
+            runBody<Any?>(RomFolderScanner(m, null))
         }
         m.gameList.value = result
     }

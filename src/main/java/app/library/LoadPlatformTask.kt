@@ -1,7 +1,9 @@
 package app.library
 
+import app.library2.runBody
 import app.library2.LatestReleaseFetcher
 import app.library2.Port
+import app.library2.Release
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,11 +15,12 @@ class LoadPlatformTask(
 ) {
     suspend fun run() {
         val release = withContext(Dispatchers.IO) {
-            LatestReleaseFetcher(
-                context = viewModel.context,
-                platform = platform,
-                userInitiated = userInitiated,
-            ).run()
+            runBody<Release?>(LatestReleaseFetcher(
+                viewModel.context,
+                platform,
+                userInitiated,
+                null,
+            ))
         }
         if (release != null) {
             // A null release keeps any earlier entry for this platform id in place.

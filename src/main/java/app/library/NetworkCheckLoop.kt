@@ -14,7 +14,7 @@ internal suspend fun networkCheckLoop(owner: LibraryViewModel) {
     if (!hasDb || owner.getGames().isEmpty() || System.currentTimeMillis() - LaunchBoxCache.checkedTime < 30L * 86400_000L) return
     // only on an unmetered connection
     val online = try {
-        val cm = owner.context.getSystemService(ConnectivityManager::class.java)
+        val cm = owner.context.getSystemService(ConnectivityManager::class.java)!!
         val caps = cm.getNetworkCapabilities(cm.activeNetwork)
         caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
     } catch (_: Throwable) { false }

@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 object PickedUriJob {
     suspend fun run(viewModel: LibraryViewModel, uri: Uri) {
         // The import runs on the IO dispatcher. Its result is applied only after it finishes.
-        val theme = withContext(Dispatchers.IO) { ImportThemeJob(viewModel, uri) }
+        val theme = withContext(Dispatchers.IO) { runBody<Any?>(ImportThemeJob(viewModel, uri, null)) }
         viewModel.lastPlayed.value = false
         viewModel.applyTheme(theme)
     }

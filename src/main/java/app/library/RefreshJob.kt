@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 object RefreshJob {
     suspend fun run(viewModel: LibraryViewModel, source: Port?) {
         // A null result from the fetcher leaves the current paths and library untouched.
-        val paths = withContext(Dispatchers.IO) { CatalogFetcher(viewModel.context, refresh = true) }
+        val paths = withContext(Dispatchers.IO) { app.library2.fetchCatalog(viewModel.context, true) }
         if (paths != null) {
             viewModel.romPaths.value = paths
-            viewModel.refreshLibrary(announce = false)
+            viewModel.refreshLibrary(false)
         }
         // Launched separately in the view model's scope, so run returns without waiting for it.
         if (source != null) viewModel.viewModelScope.launch { ConversionRowContent(viewModel, source, true) }

@@ -12,8 +12,8 @@ class RefreshListTask(
     suspend fun run() {
         // Games are loaded on the caller's context before switching to main.
         val sel = viewModel.loadAllGames()
-        withContext(Dispatchers.Main) {
-            RefreshListJob(viewModel, userInitiated, sel, rescan).run()
-        }
+        // Merged on the view model's scope (main thread): a rescan replaces the list, and the
+        // result message shows when the user asked.
+        viewModel.launch(ScanGamesJob(viewModel, rescan, ArrayList(sel), userInitiated, null))
     }
 }

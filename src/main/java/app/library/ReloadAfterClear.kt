@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import app.compress.GraphicsUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ internal suspend fun LibraryViewModel.reloadAfterClear() {
         val toFinish = addedOrder.values.toList()
         addedOrder.clear()
         withContext(cacheStore) {
-            runAllCallbacks(toFinish)
+            runBody<Any?>(RunAllCallbacks(toFinish, null))
         }
         delay(500L)
         val fn = GraphicsUtils.pendingAction

@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import app.library2.ViewSpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class RemoveViewTask(
     suspend fun run() {
         withContext(Dispatchers.IO) {
             // The cleanup finishes before the view is hidden or saved.
-            ViewJsonCleaner(view).run()
+            runBody<Any?>(ViewJsonCleaner(view, null))
         }
         viewModel.viewsOff.value = viewModel.folderSet + "view:${view.id}"
         // The hidden set is stored as one comma-joined string under "views_off".

@@ -1,13 +1,13 @@
 package app.library
 
-import app.collections.PersistentMap
-import app.library2.ModelFiles
+import app.library2.runBody
+import app.library2.PendingThemeImport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LibraryViewModel.resultApplier(filter: ModelFiles, sink: PersistentMap) {
+private suspend fun LibraryViewModel.resultApplier(filter: PendingThemeImport, sink: O.d_2<*, *>) {
     // Theme import runs on the IO dispatcher. lastPlayed is reset before the theme is applied.
-    val applied = withContext(Dispatchers.IO) { themeImporter(this@resultApplier, filter, sink) }
+    val applied = withContext(Dispatchers.IO) { runBody<Any?>(ThemeImporter(this@resultApplier, filter, sink, null)) }
     lastPlayed.value = false
     applyTheme(applied)
 }

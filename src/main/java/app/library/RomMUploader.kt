@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import app.library2.Game
 import app.library2.ServerAddress
 import java.io.File
@@ -18,16 +19,16 @@ suspend fun romMUploader(
 ) {
     val coverReference = owner.getCoverPath(game) ?: ""
     // If this cover upload fails, the backdrop is never attempted and no sync starts.
-    val sent = withContext(Dispatchers.IO) { romArtworkUploader(game.name, coverReference, cover, gameName, source, coverSize) }
+    val sent = withContext(Dispatchers.IO) { app.library2.uploadArtwork(game.name, coverReference, cover, gameName, source, coverSize) }
     var backdrop = false
     if (sent && backdropName != null) {
-        val bytes = withContext(Dispatchers.IO) { byteLoader(backdropName) }
+        val bytes = withContext(Dispatchers.IO) { runBody<ByteArray?>(app.library2.ByteLoader(backdropName, null)) }
         if (bytes != null) {
             // "shot.PNG" gives "png". A name with no dot gives "jpg". Anything outside the allowed
             // list also falls back to "jpg".
             val ext = backdropName.substringAfterLast('.', "jpg").take(4).lowercase()
             val backdropExt = ext.takeIf { it in arrayOf("png", "jpg", "jpeg", "webp") } ?: "jpg"
-            backdrop = withContext(Dispatchers.IO) { screenshotUploader("eclipse-backdrop.$backdropExt", coverSize, bytes, source) }
+            backdrop = withContext(Dispatchers.IO) { runBody<Boolean>(app.library2.ScreenshotUploader("eclipse-backdrop.$backdropExt", coverSize, bytes, source, null)) }
         }
     }
     when {

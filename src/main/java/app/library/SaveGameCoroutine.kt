@@ -16,7 +16,7 @@ internal suspend fun saveGame(
 ) {
         // A blank or whitespace-only name falls back to the stored cover path, or an empty string
         // when that is null.
-        val trimmed = inputName.trim().ifBlank { viewModel.getCoverPath(savedState).orEmpty() }
+        val trimmed = inputName.trim().ifBlank { viewModel.getCoverPath(savedState, app.library2.ArtKind.BOX).orEmpty() }
         // The upload runs on the IO dispatcher, and its result picks the message.
         val saved = withContext(Dispatchers.IO) { uploadArtwork(gameName, trimmed, null, null, repository, gameId) }
         viewModel.setMessage2(if (saved) "Saved $gameName here and on RomM" else "Saved here, but RomM didn't accept the change")

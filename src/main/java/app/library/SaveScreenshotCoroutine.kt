@@ -26,19 +26,19 @@ internal suspend fun saveScreenshot(
 ): File? = withContext(Dispatchers.Default) {
     // Any render or write error yields null instead of propagating.
     try {
-        val baked: Bitmap = if (art == ArtKind.COVER) {
+        val baked: Bitmap = if (art == ArtKind.MEDIA) {
             // A cover without a console type returns null before anything is rendered or written.
             val a = assign ?: return@withContext null
-            CoverRenderer.render(source, a, g.platform, fold = fold)
+            CoverRenderer.INSTANCE.render(source, a, g.platform, fold)
         } else {
-            CoverRenderer.composeSpine(source, g.platform, prefix, g.mediaId)
+            CoverRenderer.composeSpine(source, g.platform, prefix, g.name)
         }
         val dir = storage.screenshotDir()
         // Keep only characters that are safe in a file name.
         val safeName = Regex("[^A-Za-z0-9._-]").replace(g.name, "_")
         // The timestamp keeps repeated saves of the same game and art kind apart. Example: "Zelda:
         // A" becomes "Zelda__A".
-        val file = File(dir, "sc_gen_${safeName}_${art.prefix}_${System.currentTimeMillis()}.png")
+        val file = File(dir, "sc_gen_${safeName}_${art.code}_${System.currentTimeMillis()}.png")
         FileOutputStream(file).use { stream ->
             baked.compress(Bitmap.CompressFormat.PNG, 100, stream)
         }

@@ -1,6 +1,8 @@
 package app.library
 
-import app.library2.LaunchBoxCache
+import app.library2.Game
+import app.library2.launchBoxDownloadJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -11,9 +13,9 @@ class ScanPlatformsTask(private val viewModel: LibraryViewModel, private val onD
         var notifyDone = true
         try {
             val ctx = viewModel.context
-            if (LaunchBoxCache.importAsync(ctx, viewModel.getGames(), ProgressCallback { p, m -> viewModel.setMessage2(p, m) }) != null) {
-                viewModel.setQueryAndFilter()
-            }
+            // The import always yields a result; a failure throws and is handled below.
+            coroutineScope { launchBoxDownloadJob(ctx, viewModel.getGames().filterIsInstance<Game>(), UiUpdateLambda(viewModel, 0), this) }
+            viewModel.setQueryAndFilter()
         } catch (e: CancellationException) {
             // Rethrowing keeps coroutine cancellation working; every other exception is swallowed
             // and still reaches onDone.

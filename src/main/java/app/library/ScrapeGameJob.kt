@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun LibraryViewModel.scrapeGame(game: Game) {
     try {
-        fetchArtwork(game, force = true)
+        fetchArtwork(game, true)
         setMessage2("Updated ${game.name}")
     } catch (e: CancellationException) {
         // Rethrown so that cancellation is not reported as a failed scrape.

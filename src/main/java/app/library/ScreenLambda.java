@@ -100,7 +100,7 @@ public final class ScreenLambda implements Action2 {
         androidx.compose.foundation.layout.b_2 BoxScope = androidx.compose.foundation.layout.b_2.a;
         ModifierRoot companion = ModifierRoot.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 UiComposer $composer = (UiComposer) p0;
@@ -168,7 +168,7 @@ public final class ScreenLambda implements Action2 {
                     }
                     StateBox imageData = (StateBox) rememberedValue3;
                     $composer2.endGroup(false);
-                    ArrayList metadataProviders = appState.getMetadataProviders();
+                    ArrayList metadataProviders = (ArrayList) appState.getMetadataProviders();
                     $composer2.startGroup(-215975741);
                     boolean changedInstance = $composer2.changedInstance(appState);
                     Object rememberedValue4 = $composer2.rememberedValue();
@@ -301,7 +301,7 @@ public final class ScreenLambda implements Action2 {
                     LibraryUiKt.panel(
                             androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0f, true), 1.0f),
                             null,
-                            Lambdas.remember(-1860369890, new SearchResultsContent(imageData, state, metadataProviders, aspectRatio, appState, item2), $composer2),
+                            Lambdas.remember(-1860369890, new SearchResultsContent((L.c0_2) imageData, (L.c0_2) state, metadataProviders, aspectRatio, appState, item2), $composer2),
                             $composer2,
                             384,
                             2);
@@ -710,7 +710,7 @@ public final class ScreenLambda implements Action2 {
                         LibraryUiKt.panel(
                                 androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0f, true), 1.0f),
                                 null,
-                                Lambdas.remember(-966778928, new SearchResultsPanel(coverArtUrl2, sourceMode, picks, emptyMessage, systemDef, aspect, viewModel, systemId, wideCards), $composer5),
+                                Lambdas.remember(-966778928, new SearchResultsPanel((runtime.MutableState) coverArtUrl2, (runtime.MutableState) sourceMode, picks, emptyMessage, systemDef, aspect, viewModel, systemId, wideCards), $composer5),
                                 $composer5,
                                 384,
                                 2);

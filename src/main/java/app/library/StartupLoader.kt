@@ -50,8 +50,8 @@ private suspend fun LibraryViewModel.startupLoader() {
             recordSession()
     }
     refreshLibrary()
-    viewModelScope.launch { loadPairCoroutine(this@startupLoader) }
-    viewModelScope.launch { checkStorageAccess(this@startupLoader) }
+    viewModelScope.launch { loadPair(this@startupLoader) }
+    viewModelScope.launch { CheckStorageAccess(this@startupLoader).run() }
     FileShare.fileSharePackages = prefs.getString("romTree", "").takeIf { it.isNotEmpty() }
 
     FileShare.rootName = getSelectedFolder().takeIf { it.isNotEmpty() }

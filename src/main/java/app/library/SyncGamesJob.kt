@@ -16,7 +16,7 @@ suspend fun LibraryViewModel.syncGames(games: List<Game>, target: SmbTarget) {
     // The first game's name labels the whole run, so an empty list throws here.
     val console = games.first().name
     val total = totals.values.sum()
-    syncState.value = SyncState(games.map { it.id }, 0, console, 0, total, started)
+    syncState.value = RomMSendProgress(0, games, games.map { it.id }, console, total, 0L, started)
 
     var ok = 0
     var failed = 0
@@ -33,7 +33,7 @@ suspend fun LibraryViewModel.syncGames(games: List<Game>, target: SmbTarget) {
         val platform = platformNames()[game.platform]
             ?: extraPlatformNames.value[game.platform]
             ?: game.platform
-        syncState.value = syncState.value?.copy(index = index, current = game.name, sent = sent)
+        syncState.value = (syncState.value as RomMSendProgress?)?.let { RomMSendProgress(index, it.games, it.items, game.name, it.total, sent, it.startedAt) }
 
         uploadProgress[game.id] = 0f
         val err = withContext(Dispatchers.IO) {

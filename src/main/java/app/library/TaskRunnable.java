@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import tasks.DelayedTask;
+import app.ui.DelayedTask;
 import app.library2.AppEntry;
 import app.library2.Session;
 import app.ui.Blank;
@@ -59,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                         // any pending timeout.
                         if (e2.j_2.a(pkg, fgPackage)) {
                             entry.lookupEnabled = true;
-                            DelayedTask task = entry.sessionTimeoutTask;
+                            Runnable task = entry.sessionTimeoutTask;
                             if (task != null) {
                                 entry.handler.removeCallbacks(task);
                             }

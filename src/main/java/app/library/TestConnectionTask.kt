@@ -43,7 +43,7 @@ class TestConnectionTask(
                     // Only this lookup is moved to IO; the other checks run on the caller's
                     // context.
                     val user = withContext(Dispatchers.IO) {
-                        UserInfoFetcher(viewModel.coreLabel("ss_user"), viewModel.coreLabel("ss_pass")).run()
+                        UserInfoFetcher(viewModel.coreLabel("ss_user"), viewModel.coreLabel("ss_pass")).fetch()
                     }
                     if (user != null) {
                         val limit = user.maxPerDay

@@ -254,7 +254,7 @@ public final class UiAction implements Function1 {
                 settings.setMediaPlaybackRequiresUserGesture(true);
                 AchievementsUiKt.setupFlingScroll(webView);
                 Site site = (Site) first;
-                webView.setWebViewClient(new PageWebClient(site, (MutableState) second));
+                webView.setWebViewClient(new PageWebClient(site, (L.c0_2) second));
                 webView.loadUrl(site.url);
                 ((MutableState) third).setValue(webView);
                 return webView;
@@ -285,7 +285,7 @@ public final class UiAction implements Function1 {
                 // One grid cell per ArtKind, in declaration order.
                 List kinds = ArraysKt.toList(ArtKind.values());
                 int size = kinds.size();
-                ListItemContent listItemContent = new ListItemContent(kinds, (LibraryViewModel) first, (Game) second, (FocusRequester) third);
+                ListItemContent listItemContent = new ListItemContent(kinds, (LibraryViewModel) first, (Game) second, (focus.FocusRequester) third);
                 LazyGridScope.items(lazyGridScope, size, null, new ComposableLambda(listItemContent, true, 792238489), 14);
                 return unit;
             case 10:
@@ -307,8 +307,8 @@ public final class UiAction implements Function1 {
                 d2.a_2 previousEventA = AppGlobals.onEventA;
                 d2.a_2 previousEventB = AppGlobals.onEventB;
                 MutableState mutableState = (MutableState) second;
-                ActionHandler actionHandler = new ActionHandler(3, mutableState, (LibraryViewModel) first);
-                ResetStateAction2 resetStateAction2 = new ResetStateAction2(mutableState, (MutableState) third, 1);
+                ActionHandler actionHandler = new ActionHandler(3, (runtime.MutableState) mutableState, (LibraryViewModel) first);
+                ResetStateAction2 resetStateAction2 = new ResetStateAction2((L.MutableState) mutableState, (L.MutableState) third, 1);
                 AppGlobals.onEventA = actionHandler;
                 AppGlobals.onEventB = resetStateAction2;
                 return new RestoreStateHandle(actionHandler, previousEventA, resetStateAction2, previousEventB, 1);

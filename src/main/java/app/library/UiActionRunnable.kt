@@ -11,7 +11,6 @@ import app.ui2.OptionPicker
 import app.ui2.MapPictureCallback2
 import app.library2.Port
 import app.ui.NotificationData
-import app.ui.onBackgroundAppKilled
 import app.library2.Chip
 import app.library2.Marker
 import app.library2.Site
@@ -58,7 +57,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                     val am = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     am.killBackgroundProcesses(packageName)
                 }
-                onBackgroundAppKilled()
+                app.ui.MruStore.processNext()
             }
             2 -> {
                 val coroutineScope = target as CoroutineScope
@@ -146,7 +145,8 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             15 -> {
                 val picker = target as OptionPicker
                 val id = argument as String
-                picker.onSelect(id)
+                // The picker's pick callback (its field "lifecycle") gets the chosen option.
+                picker.lifecycle.invoke(id)
             }
             16 -> {
                 val spec = target as LookEntry
@@ -180,11 +180,12 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 if (data.autoCancel) MediaListener.removeNotification(data)
             }
             20 -> {
-                val game = target as ChdItem
-                val chdNames = argument as MutableState<Set<String>>
-                // Building a new set lets the state observe the change; a name already present
+                // A filter chip (ScreenContent3): its "key:value" joins the chosen set.
+                val chip = target as Chip
+                val chosen = argument as MutableState<Set<String>>
+                // Building a new set lets the state observe the change; a chip already present
                 // leaves the contents unchanged.
-                chdNames.value = chdNames.value + game.name()
+                chosen.value = chosen.value + chip.keyValue()
             }
             21 -> {
                 val cancel = argument as c0.p_2
@@ -195,9 +196,11 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 runCatching { cancel.b() }
             }
             22 -> {
-                val callback = argument as ShareStatus
+                // "Try again" after a failed listing of the SMB share (FolderPickerSheet): the
+                // same folder is listed again.
+                val browse = argument as SmbBrowse
                 target as LibraryViewModel
-                target.shareText(callback.title, callback.text)
+                target.openSmbFolder(browse.share, browse.path)
             }
             23 -> {
                 target as LibraryViewModel

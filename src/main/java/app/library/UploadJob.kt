@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import app.library2.Game
 import app.library2.SmbTarget
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +9,7 @@ import java.io.File
 
 object UploadJob {
     suspend fun run(viewModel: LibraryViewModel, item: Game, files: List<File>, name: String, release: SmbTarget) {
-        val error = withContext(Dispatchers.IO) { LibraryFetchJob(viewModel, item, release, name, files) }
+        val error = withContext(Dispatchers.IO) { runBody<String?>(LibraryFetchJob(viewModel, item, release, null, name, files)) }
         // The item leaves the scanner whether the upload succeeded or failed.
         viewModel.gameScanner.remove(item.id)
         val startedAt = System.currentTimeMillis()

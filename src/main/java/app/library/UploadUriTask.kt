@@ -1,5 +1,6 @@
 package app.library
 
+import app.library2.runBody
 import android.net.Uri
 import app.library2.ImageType
 import kotlinx.coroutines.Dispatchers
@@ -22,13 +23,13 @@ class UploadUriTask(
             viewModel.context.contentResolver.openInputStream(uri)?.use { input -> tmp.outputStream().use { input.copyTo(it) } }
             viewModel.probeWebpSupport(tmp)
             withContext(Dispatchers.Main) {
-                ImportSoundAction(viewModel, platform, source, tmp).run()
+                runBody<Any?>(ImportSoundAction(viewModel, platform, source, tmp, null))
             }
         } catch (e: Exception) {
             // This catches failures from the copy, the probe and the import alike, and reports
             // them on the main thread.
             withContext(Dispatchers.Main) {
-                ImportErrorReporter(viewModel).run()
+                runBody<Any?>(ImportErrorReporter(viewModel, null))
             }
         }
     }

@@ -48,7 +48,7 @@ public final class ActionTask implements d2.a_2 {
                 return (Boolean) (result instanceof R1.i_2 ? Boolean.FALSE : result);
             case 1:
                 SwitcherController switcherController2 = SwitcherController.instance;
-                ScreenshotService screenshotService = SwitcherController.pendingHoldService;
+                ScreenshotService screenshotService = SwitcherController.pendingCloseService;
                 if (screenshotService != null) {
                     PlayerState playerState = SwitcherController.switcherState;
                     if (playerState != null) {
@@ -68,7 +68,7 @@ public final class ActionTask implements d2.a_2 {
                             try {
                                 // A failed screenshot delete is ignored so the rest of the cleanup
                                 // still runs.
-                                SwitcherController.screenshotFile(screenshotService, appEntry.packageName).delete();
+                                SwitcherController.getIconFile(screenshotService, appEntry.packageName).delete();
                             } catch (Throwable th) {
                                 a.a_2.p(th);
                             }

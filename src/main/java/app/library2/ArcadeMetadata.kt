@@ -23,7 +23,7 @@ object ArcadeMetadata {
         val url = "https://adb.arcadeitalia.net/service_scraper.php" +
             "?ajax=query_mame&lang=en&use_parent=1&game_name=${NetworkRequests.urlEncode(rawShortName)}"
         // A failed request is not recorded as unknown, so it is retried next time.
-        val body = NetworkRequests.postForm(url, emptyMap()) ?: return null
+        val body = postForm(url, emptyMap()) ?: return null
         // Only the first result is used. A malformed body ends up recorded as unknown.
         val entry = runCatching { JSONObject(body).optJSONArray("result")?.optJSONObject(0) }.getOrNull()
         val parsed = entry?.takeIf { it.optString("title").isNotBlank() }
@@ -31,12 +31,12 @@ object ArcadeMetadata {
                 // The history is cut before the first section marker it contains, and a blank
                 // remainder becomes null.
                 Entry2(
-                    title = it.optString("title"),
-                    artUrl = it.optUrl("url_image_flyer"),
-                    logoUrl = it.optUrl("url_image_title"),
-                    snapUrl = it.optUrl("url_image_ingame"),
-                    marqueeUrl = it.optUrl("url_image_marquee"),
-                    desc = it.optString("history")
+                    it.optString("title"),
+                    it.optUrl("url_image_flyer"),
+                    it.optUrl("url_image_title"),
+                    it.optUrl("url_image_ingame"),
+                    it.optUrl("url_image_marquee"),
+                    it.optString("history")
                         .takeIf(String::isNotBlank)
                         ?.let { text ->
                             listOf("- TECHNICAL", "- CONTRIBUTE", "- TRIVIA", "- SERIES", "- STAFF", "- PORTS")

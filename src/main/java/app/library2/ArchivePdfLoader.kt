@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 object ArchivePdfLoader {
     suspend fun fetchPdfUrl(identifier: String): String? {
-        val body = NetworkRequests.postForm(
+        val body = postForm(
             "https://archive.org/metadata/${NetworkRequests.urlEncode(identifier)}",
             emptyMap(),
         ) ?: return null

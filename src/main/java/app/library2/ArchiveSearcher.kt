@@ -17,7 +17,7 @@ object ArchiveSearcher {
             "?q=${NetworkRequests.urlEncode(biased)}" +
             "&fl%5B%5D=identifier&fl%5B%5D=title&fl%5B%5D=downloads" +
             "&sort%5B%5D=downloads+desc&rows=20&output=json"
-        val body = NetworkRequests.postForm(url, emptyMap()) ?: return emptyList()
+        val body = postForm(url, emptyMap()) ?: return emptyList()
 
         return runCatching {
             val docs = JSONObject(body).getJSONObject("response").getJSONArray("docs")
@@ -27,9 +27,9 @@ object ArchiveSearcher {
                     // Docs without an identifier are dropped, and a blank title falls back to the
                     // identifier.
                     if (identifier.isBlank()) null else ArchiveHit(
-                        identifier = identifier,
-                        title = doc.optString("title").ifBlank { identifier },
-                        downloads = doc.optInt("downloads"),
+                        identifier,
+                        doc.optInt("downloads"),
+                        doc.optString("title").ifBlank { identifier },
                     )
                 }
             }

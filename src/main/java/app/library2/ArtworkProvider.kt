@@ -39,7 +39,7 @@ object ArtworkProvider {
         if (requestKey.isEmpty()) return emptyList()
         val platformId = findPlatformId(requestKey) ?: return emptyList()
         val options = imageCache[platformId] ?: run {
-            val html = fetchPageText("https://gamesdb.launchbox-app.com/platforms/images/$platformId", emptyMap())
+            val html = postForm("https://gamesdb.launchbox-app.com/platforms/images/$platformId", emptyMap())
             // Returns from fetchArtwork itself, leaving nothing cached.
             if (html == null) return emptyList()
             val urls = ArrayList<Pair<String, ArtOption>>()
@@ -85,7 +85,7 @@ object ArtworkProvider {
 
     private suspend fun findPlatformId(requestKey: List<String>): String? {
         var index = platformIdsBySlug ?: run {
-            val html = fetchPageText("https://gamesdb.launchbox-app.com/", emptyMap()) ?: return null
+            val html = postForm("https://gamesdb.launchbox-app.com/", emptyMap()) ?: return null
             val built = HashMap<String, String>()
             for (m in Regex("<option[^>]*value=\\\"(\\d+)\\\"[^>]*>([^<]+)</option>").findAll(html)) {
                 // Option entries keep the first ID seen per name; link entries below overwrite
@@ -116,7 +116,7 @@ object ArtworkProvider {
         var index =
             consoleIconUrls ?:
             run {
-                val list = fetchPageText(
+                val list = postForm(
                     "https://retroachievements.org/API/API_GetConsoleIDs.php?z=${
                         NetworkRequests.urlEncode(
                             username

@@ -30,7 +30,7 @@ object ArtworkResolver {
 
     /** Merge the named slot groups in order, de-duplicated by URL (stable). */
     fun collectArtwork(result: NamedEntry, vararg slots: String): List<ArtOption> {
-        val combined = slots.flatMap { result.artwork[it] ?: emptyList() }
+        @Suppress("UNCHECKED_CAST") val combined = slots.flatMap { (result.artwork as Map<String, List<ArtOption>>)[it] ?: emptyList() }
         // distinctBy keeps the first occurrence, so earlier slots win on duplicate URLs.
         return combined.distinctBy { it.url }
     }
@@ -124,7 +124,7 @@ object ArtworkResolver {
             platform, preset?.name, preset?.shortName, SystemCatalog.getSystemName(platform)
         ) + (preset?.aliases ?: emptySet())
         // The length filter drops one-letter forms, which would otherwise match too loosely.
-        val wanted = candidates.map { normalizeTitle(it) }.filter { it.length >= 2 }.toMutableSet()
+        val wanted = candidates.map { normalizeTitle(it as String) }.filter { it.length >= 2 }.toMutableSet()
         preset?.let {
             // For "Nintendo Entertainment System" this adds "entertainmentsystem" and the initials
             // "nes". If the name has no space, substringAfter returns the whole name.
@@ -236,9 +236,9 @@ object ArtworkResolver {
         return (0 until results.length()).mapNotNull { results.optJSONObject(it) }
             .map {
                 MatchHit(
-                    name = it.optString("name"),
-                    source = "iiDB",
-                    subtitle = listOf(
+                    it.optString("name"),
+                    "iiDB",
+                    listOf(
                         extractPlatforms(it).firstOrNull { p -> p.any(Char::isLetter) } ?: "",
                         it.optString("initial_release_year")
                             .takeUnless { y -> y.isBlank() || y == "null" } ?: ""

@@ -2,18 +2,11 @@ package app.library2
 
 import android.content.Context
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
 
 /*
  * Suspend entry points for the coroutine bodies written as classes (SaveFileUploader,
- * RomArtworkUploader, CatalogFetcher, FetchBodyText): each runs its body in the caller's coroutine.
+ * RomArtworkUploader, CatalogFetcher): each runs its body in the caller's coroutine.
  */
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> runBody(body: Any): T = coroutineScope { (body as suspend CoroutineScope.() -> T)(this) }
 
 /** Uploads one save file for romId and emulator to RomM; true when the server took it. */
 suspend fun uploadSaveFile(file: File, server: ServerAddress, romId: Int, emulator: String): Boolean =
@@ -22,10 +15,6 @@ suspend fun uploadSaveFile(file: File, server: ServerAddress, romId: Int, emulat
 /** Sends a ROM's new name and summary, and optionally a cover file or url, to RomM; true when accepted. */
 suspend fun uploadArtwork(name: String, summary: String, file: File?, url: String?, server: ServerAddress, romId: Int): Boolean =
     runBody(RomArtworkUploader(name, summary, file, url, server, romId, null))
-
-/** GET url with the given headers on the IO dispatcher; the body text, or null on any failure. */
-suspend fun fetchPageText(url: String, headers: Map<String, String>): String? =
-    withContext(Dispatchers.IO) { runBody<String?>(FetchBodyText(url, headers, null)) }
 
 /** The ports catalogue, fresh from the network or its cache; null when neither gives one. */
 suspend fun fetchCatalog(context: Context, forceRefresh: Boolean): List<Port>? =

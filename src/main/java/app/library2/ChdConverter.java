@@ -6,11 +6,10 @@ import app.library.GameListProvider;
 import app.io.CloseUtils;
 import app.io.FileUtils;
 import app.io.MathUtils;
-import app.text.PluralFormatter;
+import format.PluralFormatter;
 import app.util.BitReader;
 import app.util.KeyComparator;
-import app.util.StringUtils;
-import app.util.BooleanHashing;
+import util.BooleanHashing;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -157,7 +156,7 @@ public abstract class ChdConverter {
                     cueTrack = new CueTrack("MODE2", 2336, src, false, 1980);
                 } else {
                     if (length % 2352 != 0) {
-                        throw new DataException(StringUtils.concat(src.getName(), " isn't a whole number of CD sectors"));
+                        throw new DataException(BooleanHashing.concat(src.getName(), " isn't a whole number of CD sectors"));
                     }
                     cueTrack = new CueTrack("MODE2_RAW", 2352, src, false, 1980);
                 }
@@ -648,7 +647,7 @@ public abstract class ChdConverter {
                                 z = false;
                                 break;
                             default:
-                                throw new DataException(StringUtils.concat("Unsupported file type \"", upperCase2, "\" in the .cue"));
+                                throw new DataException(BooleanHashing.concat("Unsupported file type \"", upperCase2, "\" in the .cue"));
                         }
                         break;
                     }
@@ -768,7 +767,7 @@ public abstract class ChdConverter {
                 // 0, in frames. Zero or negative means the indexes go backwards.
                 cueTrack6.setFrames(cueTrack7.getIndex0() - cueTrack6.getIndex0());
                 if (cueTrack6.getFrames() <= 0) {
-                    throw new DataException(BooleanHashing.concat(i5, "Can't work out the length of track "));
+                    throw new DataException(BooleanHashing.concat("Can't work out the length of track ", i5));
                 }
                 if (i4 > 0) {
                     CueTrack cueTrack9 = (CueTrack) arrayList4.get(i4 - 1);
@@ -840,13 +839,13 @@ public abstract class ChdConverter {
         while (it.hasNext()) {
             Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) it.next()).toString());
             if (intOrNull == null) {
-                throw new DataException(StringUtils.concat("Bad time \"", text, "\" in the .cue"));
+                throw new DataException(BooleanHashing.concat("Bad time \"", text, "\" in the .cue"));
             }
             arrayList.add(Integer.valueOf(intOrNull.intValue()));
         }
         // Exactly three fields are required; "02:00" is rejected.
         if (arrayList.size() != 3) {
-            throw new DataException(StringUtils.concat("Bad time \"", text, "\" in the .cue"));
+            throw new DataException(BooleanHashing.concat("Bad time \"", text, "\" in the .cue"));
         }
         return (((((Number) arrayList.get(0)).intValue() * 60) + ((Number) arrayList.get(1)).intValue()) * 75) + ((Number) arrayList.get(2)).intValue();
     }
@@ -1083,7 +1082,7 @@ public abstract class ChdConverter {
             // CD layout: 2448-byte units (2352 sector bytes plus 96 subcode), 8 per 19584-byte
             // hunk.
             writeChdFile(file, (long) frames * 2448, 19584, 2448, fourCC("cdzl"), arrayList, i, actionHandler, gameListProvider, (hunk, buffer) -> {
-                resumableTask.fillHunk(hunk, buffer);
+                resumableTask.invoke(hunk, buffer);
                 return Unit.INSTANCE;
             });
         } finally {
@@ -1106,7 +1105,7 @@ public abstract class ChdConverter {
         // DVD images must be whole 2048-byte sectors. The last hunk may still be partial when the
         // hunk size is 4096.
         if (length % 2048 != 0) {
-            throw new DataException(StringUtils.concat(file.getName(), " isn't a whole number of 2048-byte sectors"));
+            throw new DataException(BooleanHashing.concat(file.getName(), " isn't a whole number of 2048-byte sectors"));
         }
         RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
         try {

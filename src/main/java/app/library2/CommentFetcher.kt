@@ -31,7 +31,7 @@ class CommentFetcher(
             "&t=2&i=$gameId&c=50&sort=-submitted"
         // Only a body that parses is written to the cache, so a malformed response never
         // overwrites good cached data. A failed write still returns the tips.
-        NetworkRequests.postForm(url, emptyMap())?.let { json ->
+        postForm(url, emptyMap())?.let { json ->
             parseComments(json)?.let { tips ->
                 runCatching { cacheFile.writeText(json) }
                 return tips

@@ -25,7 +25,7 @@ object CoverArtLookup {
         // A code already in the cache skips detection. If detection returns null, no art is looked
         // up and the result is empty.
         val code = artCache[game.path] ?: withContext(Dispatchers.IO) {
-            RomCodeDetector.detect(game)
+            runBody<String?>(RomCodeDetector(game, null))
         } ?: return emptyList()
 
         // GameCube art is requested under the wii path and DS art under ds.
@@ -35,13 +35,13 @@ object CoverArtLookup {
             else -> game.platform
         }
         val candidates = when (kind) {
-            ArtKind.Cover -> if (system == "wii") {
+            ArtKind.BOX -> if (system == "wii") {
                 listOf("cover" to "png", "cover3D" to "png", "coverfullHQ" to "png")
             } else {
                 listOf("box" to "png", "cover" to "jpg", "coverfull" to "jpg")
             }
-            ArtKind.Cd -> if (system == "wii") listOf("disc" to "png") else return emptyList()
-            ArtKind.BackCover -> {
+            ArtKind.MEDIA -> if (system == "wii") listOf("disc" to "png") else return emptyList()
+            ArtKind.BOX3D -> {
                 val slot = if (system == "wii") "cover3D" else "box"
                 listOf(slot to "png")
             }
@@ -54,8 +54,8 @@ object CoverArtLookup {
             val regions = (regionLanguages(code.getOrNull(3)) + listOf("US", "EN")).distinct()
             for (region in regions) {
                 val url = "https://art.gametdb.com/$system/$slot/$region/$code.$ext"
-                if (withContext(Dispatchers.IO) { UrlChecker(url).check() }) {
-                    found.add(ArtOption(url = url, source = "GameTDB", extra = url))
+                if (withContext(Dispatchers.IO) { runBody<Boolean>(UrlChecker(url, null)) }) {
+                    found.add(ArtOption(url, "GameTDB", url))
                     // The first region that answers wins for this slot.
                     break
                 }

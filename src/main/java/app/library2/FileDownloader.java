@@ -48,7 +48,7 @@ public final class FileDownloader extends SuspendBlock implements TwoArgFunction
         try {
             WebRequestBuilder builder = new WebRequestBuilder();
             builder.url(this.url);
-            response = NetworkRequests.httpClient.newCall(builder.build()).execute();
+            response = new WebResponse(NetworkRequests.httpClient.newCall(builder.build()).execute());
             destination = this.destination;
         } catch (Exception e) {
             // Any failure building or executing the request yields false instead of throwing.

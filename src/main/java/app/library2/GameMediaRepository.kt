@@ -17,14 +17,14 @@ object GameMediaRepository {
         preferGameId: String?,
     ): ArtMeta {
         // Query IGDB with the game name.
-        val data = fetchIgdbGame(clientId, clientSecret, game.name, preferGameId) ?: return ArtMeta(null, emptyList())
+        val data = fetchIgdbGame(clientId, clientSecret, game.name, preferGameId) ?: return ArtMeta(null, emptyList<ArtOption>())
         val options = when (kind) {
             // Only one cover exists per game, so at most one option is returned. t_720p is the
             // full image and t_cover_big is the preview.
-            ArtKind.COVER, ArtKind.BOX2D -> listOfNotNull(data.coverId?.let {
+            ArtKind.BOX, ArtKind.POSTER -> listOfNotNull(data.coverId?.let {
                 ArtOption("https://images.igdb.com/igdb/image/upload/t_720p/$it.jpg", "IGDB", "https://images.igdb.com/igdb/image/upload/t_cover_big/$it.jpg")
             })
-            ArtKind.BACKGROUND -> data.backdropIds.map { ArtOption("https://images.igdb.com/igdb/image/upload/t_1080p/$it.jpg", "IGDB", "https://images.igdb.com/igdb/image/upload/t_screenshot_med/$it.jpg") }
+            ArtKind.BACKDROP -> data.backdropIds.map { ArtOption("https://images.igdb.com/igdb/image/upload/t_1080p/$it.jpg", "IGDB", "https://images.igdb.com/igdb/image/upload/t_screenshot_med/$it.jpg") }
             else -> emptyList()
         }
         return ArtMeta(data.summary, options)
@@ -35,7 +35,7 @@ object GameMediaRepository {
         // A cached token is reused until its adjusted expiry time.
         if (cached != null && System.currentTimeMillis() < tokenExpiryMillis) return cached
         val url = "https://id.twitch.tv/oauth2/token?client_id=${NetworkRequests.urlEncode(clientId)}&client_secret=${NetworkRequests.urlEncode(clientSecret)}&grant_type=client_credentials"
-        val body = NetworkRequests.postWithHeaders(url, "", emptyMap()) ?: return null
+        val body = postWithHeaders(url, "", emptyMap()) ?: return null
         val json = try { JSONObject(body) } catch (e: Exception) { return null }
         // An empty access_token is stored as null, so the next call requests a new token instead
         // of reusing an empty one.
@@ -70,10 +70,10 @@ object GameMediaRepository {
             "search \"${name.replace("\"", "")}\"; fields name,summary,cover.image_id,artworks.image_id,screenshots.image_id,videos.video_id,first_release_date,genres.name,total_rating,involved_companies.developer,involved_companies.publisher,involved_companies.company.name; limit 1;"
         }
         val headers = mapOf("Client-ID" to clientId, "Authorization" to "Bearer $token")
-        val igdbBody = NetworkRequests.postWithHeaders("https://api.igdb.com/v4/games", queryBody, headers) ?: return null
+        val igdbBody = postWithHeaders("https://api.igdb.com/v4/games", queryBody, headers) ?: return null
         val game = try { JSONArray(igdbBody).optJSONObject(0) } catch (e: Exception) { null }
         val result = game?.let {
-            val backdrops = mutableListOf<String>()
+            val backdrops = arrayListOf<String>()
             // Artworks are added before screenshots, so backdrop lists start with artworks.
             listOf("artworks", "screenshots").forEach { key ->
                 val arr = it.optJSONArray(key) ?: return@forEach
@@ -83,7 +83,7 @@ object GameMediaRepository {
                     if (imageId.isNotEmpty()) backdrops.add(imageId)
                 }
             }
-            val videoIds = mutableListOf<String>()
+            val videoIds = arrayListOf<String>()
             val videosArr = it.optJSONArray("videos")
             if (videosArr != null) {
                 for (i in 0 until videosArr.length()) {
@@ -132,11 +132,11 @@ object GameMediaRepository {
             val ratingStr = totalRating?.let { tr -> String.format(java.util.Locale.US, "%.1f / 5", (tr / 100.0 * 5.0).coerceIn(0.0, 5.0)) }
 
             IgdbGame(
-                coverId = it.optJSONObject("cover")?.optString("image_id")?.ifEmpty { null },
-                backdropIds = backdrops,
-                summary = it.optString("summary").ifEmpty { null },
-                videoIds = videoIds,
-                info = GameInfo2(releaseYear, developer, publisher, genresStr, ageRating = null, rating = ratingStr).takeIf { ci -> !ci.isEmpty }
+                it.optJSONObject("cover")?.optString("image_id")?.ifEmpty { null },
+                backdrops,
+                it.optString("summary").ifEmpty { null },
+                videoIds,
+                GameInfo2(releaseYear, developer, publisher, genresStr, null, ratingStr).takeIf { ci -> !ci.isEmpty() }
             )
         }
         igdbCache[cacheKey] = result
@@ -153,7 +153,7 @@ object GameMediaRepository {
         val q = query.replace("\"", "")
         val body = """search "$q"; fields name,platform_logo.image_id; limit 6;"""
         val headers = mapOf("Client-ID" to clientId, "Authorization" to "Bearer $token")
-        val res = NetworkRequests.postWithHeaders("https://api.igdb.com/v4/platforms", body, headers) ?: return emptyList()
+        val res = postWithHeaders("https://api.igdb.com/v4/platforms", body, headers) ?: return emptyList()
         val arr = try { JSONArray(res) } catch (e: Exception) { return emptyList() }
         return (0 until arr.length()).mapNotNull { i ->
             val obj = arr.optJSONObject(i) ?: return@mapNotNull null
@@ -171,7 +171,7 @@ object GameMediaRepository {
         val q = query.replace("\"", "")
         val body = """search "$q"; fields name,first_release_date,platforms.abbreviation; limit 12;"""
         val headers = mapOf("Client-ID" to clientId, "Authorization" to "Bearer $token")
-        val res = NetworkRequests.postWithHeaders("https://api.igdb.com/v4/games", body, headers) ?: return emptyList()
+        val res = postWithHeaders("https://api.igdb.com/v4/games", body, headers) ?: return emptyList()
         val arr = try { JSONArray(res) } catch (e: Exception) { return emptyList() }
         return (0 until arr.length()).mapNotNull { i ->
             val obj = arr.optJSONObject(i) ?: return@mapNotNull null
@@ -200,13 +200,13 @@ object GameMediaRepository {
         if (kind == ArtKind.MEDIA || kind == ArtKind.BOX3D) return emptyList()
         val gameId = fetchSteamGridGameId(apiKey, game.name) ?: return emptyList()
         val path = when (kind) {
-            ArtKind.COVER, ArtKind.BOX2D -> "grids/game/$gameId?dimensions=600x900"
+            ArtKind.BOX, ArtKind.POSTER -> "grids/game/$gameId?dimensions=600x900"
             // WHEEL and BACKGROUND both draw from heroes.
-            ArtKind.BACKGROUND, ArtKind.WHEEL -> "heroes/game/$gameId"
-            ArtKind.MARQUEE -> "logos/game/$gameId"
+            ArtKind.BACKDROP, ArtKind.HERO -> "heroes/game/$gameId"
+            ArtKind.LOGO -> "logos/game/$gameId"
             else -> return emptyList()
         }
-        val res = NetworkRequests.postForm(
+        val res = postForm(
             "https://www.steamgriddb.com/api/v2/$path",
             mapOf("Authorization" to "Bearer $apiKey")
         ) ?: return emptyList()
@@ -229,7 +229,7 @@ object GameMediaRepository {
     suspend fun validateSteamGridKey(apiKey: String): Boolean {
         val headers = mapOf("Authorization" to "Bearer $apiKey")
         // Any non-null response counts as valid. The search term is fixed and is not checked.
-        return NetworkRequests.postForm("https://www.steamgriddb.com/api/v2/search/autocomplete/mario", headers) != null
+        return postForm("https://www.steamgriddb.com/api/v2/search/autocomplete/mario", headers) != null
     }
 
     private suspend fun fetchSteamGridGameId(apiKey: String?, name: String): Int? {
@@ -237,7 +237,7 @@ object GameMediaRepository {
         // request is not cached.
         steamGridIdCache[name]?.let { return if (it >= 0) it else null }
         val query = NetworkRequests.urlEncode(name)
-        val res = NetworkRequests.postForm("https://www.steamgriddb.com/api/v2/search/autocomplete/$query", mapOf("Authorization" to "Bearer $apiKey")) ?: return null
+        val res = postForm("https://www.steamgriddb.com/api/v2/search/autocomplete/$query", mapOf("Authorization" to "Bearer $apiKey")) ?: return null
         val id = try {
             // The first autocomplete hit is taken as the game. A missing id becomes -1.
             JSONObject(res).optJSONArray("data")?.optJSONObject(0)?.optInt("id", -1) ?: -1
@@ -249,7 +249,7 @@ object GameMediaRepository {
     /** Search SteamGridDB games by name. */
     suspend fun searchSteamGridGames(apiKey: String, query: String): List<MatchHit> {
         val q = NetworkRequests.urlEncode(query)
-        val res = NetworkRequests.postForm(
+        val res = postForm(
             "https://www.steamgriddb.com/api/v2/search/autocomplete/$q",
             mapOf("Authorization" to "Bearer $apiKey")
         ) ?: return emptyList()

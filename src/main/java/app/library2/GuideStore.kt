@@ -116,14 +116,14 @@ object GuideStore {
      * Finds manual pdf links for a platform key: fetches its known index pages (or the usual
      * folder spellings) and keeps the pdf links of the first page that has any. Results are cached per key.
      */
-    suspend fun findManualUrls(gameKey: String): List<String> {
+    @JvmStatic suspend fun findManualUrls(gameKey: String): List<String> {
         guideCache[gameKey]?.let { return it }
         val slugs = manualIndexUrls[gameKey]
             ?: slugsByPlatform[gameKey]?.flatMap {
                 listOf("https://www.videogamemanual.com/$it/index.html", "https://www.videogamemanual.com/$it/")
             } ?: emptyList()
         val found = slugs.firstNotNullOfOrNull { slug ->
-            val html = fetchPageText(slug, emptyMap()) ?: return@firstNotNullOfOrNull null
+            val html = postForm(slug, emptyMap()) ?: return@firstNotNullOfOrNull null
             pdfLinkPattern.findAll(html)
                 .map { m ->
                     val h = m.groupValues[1]
@@ -150,7 +150,7 @@ object GuideStore {
     }
 
     /** Per-game folder for saved guides. */
-    fun companionDir(root: File, gameId: String): File =
+    @JvmStatic fun companionDir(root: File, gameId: String): File =
         File(root, "companion/" + "".toRegex().replace(gameId, "_"))
 
     /** Plain text of an html page, one trimmed non-empty line per line. */
@@ -237,7 +237,7 @@ object GuideStore {
     }
 
     /** Manual pdfs beside the rom, in a manuals folder next to or above it, or in ES-DE's downloaded media. */
-    fun findLocalManuals(rom: File): List<File> {
+    @JvmStatic fun findLocalManuals(rom: File): List<File> {
         val dir = rom.parentFile ?: return emptyList()
         val stem = rom.nameWithoutExtension
         val media = File(Environment.getExternalStorageDirectory(), "ES-DE/downloaded_media/${dir.name}/manuals/$stem.pdf")
@@ -249,11 +249,11 @@ object GuideStore {
     }
 
     /** Last saved reading position of a guide. */
-    fun getSavedPosition(ctx: Context, guide: SavedPage): Int =
+    @JvmStatic fun getSavedPosition(ctx: Context, guide: SavedPage): Int =
         ctx.getSharedPreferences("companion", 0).getInt("pos_${guide.file.name}", 0)
 
     /** Fraction of a guide read so far, 0..1. */
-    fun getReadProgress(ctx: Context, guide: SavedPage): Float {
+    @JvmStatic fun getReadProgress(ctx: Context, guide: SavedPage): Float {
         val sp = ctx.getSharedPreferences("companion", 0)
         val len = sp.getInt("len_${guide.file.name}", 0)
         if (len <= 1) return 0f
@@ -261,7 +261,7 @@ object GuideStore {
     }
 
     /** Splits guide text into blank-line separated blocks: headings, line blocks and paragraphs. */
-    fun splitIntoSections(text: String, html: Boolean): ArrayList<Any> {
+    @JvmStatic fun splitIntoSections(text: String, html: Boolean): ArrayList<Any> {
         val guideText = text.replace("\r\n", "\n").replace('\r', '\n').replace("\t", "    ")
         val guideLines = if (html) guideText.split('\n').flatMap { listOf(it, "") } else guideText.split('\n')
         val out = ArrayList<Any>()
@@ -314,7 +314,7 @@ object GuideStore {
     }
 
     /** Writes a guide's text and puts it first in the index, replacing guides saved from the same url. */
-    fun saveGuide(root: File, gameId: String, title: String, source: String, url: String, text: String, html: Boolean): SavedPage {
+    @JvmStatic fun saveGuide(root: File, gameId: String, title: String, source: String, url: String, text: String, html: Boolean): SavedPage {
         val dir = companionDir(root, gameId)
         dir.mkdirs()
         val guides = loadGuides(root, gameId)
@@ -327,7 +327,7 @@ object GuideStore {
     }
 
     /** Saved guides of a game from its index, skipping entries whose text file is gone. */
-    fun loadGuides(root: File, gameId: String): List<SavedPage> {
+    @JvmStatic fun loadGuides(root: File, gameId: String): List<SavedPage> {
         val arr = runCatching { JSONArray(File(companionDir(root, gameId), "guides.json").readText()) }
             .getOrNull() ?: return emptyList()
         val dir = companionDir(root, gameId)
@@ -335,7 +335,7 @@ object GuideStore {
             val o = arr.optJSONObject(it) ?: return@mapNotNull null
             val f = File(dir, o.optString("file")).takeIf { f -> f.isFile } ?: return@mapNotNull null
             SavedPage(f, o.optString("title"), o.optString("source"), o.optString("url"), o.optLong("saved"), o.optBoolean("html"))
-        }.sortedBy { it.saved }
+        }.sortedBy { it.savedAt }
     }
 
     fun toUrlSlug(title: String): String {
@@ -363,22 +363,22 @@ object GuideStore {
                 "https://bulbapedia.bulbagarden.net/wiki/Walkthrough:" + NetworkRequests.urlEncode(name.replace(' ', '_')),
                 "", 0xFF2D5F9E, true, "https://bulbapedia.bulbagarden.net/w/index.php?search=" + NetworkRequests.urlEncode("$name walkthrough"))
         }
-        if ("minecraft" in t) out += Site("Chunkbase", "Seed map, biome and structure finder", "https://www.chunkbase.com/apps/", "", 0xFF3E7A2A, true)
-        out += progression?.let { Site("", "Guides for ${it.title} · open one and tap Save", it.url, "", 0xFF1D3B6E, snippet = "https://gamefaqs.gamespot.com/search?game=$q") }
-            ?: Site("", "Classic guides · open one and tap Save", "https://gamefaqs.gamespot.com/search?game=$q", "", 0xFF1D3B6E)
+        if ("minecraft" in t) out += Site("Chunkbase", "Seed map, biome and structure finder", "https://www.chunkbase.com/apps/", "", 0xFF3E7A2A, true, null)
+        out += progression?.let { Site("", "Guides for ${it.title} · open one and tap Save", it.url, "", 0xFF1D3B6E, false, "https://gamefaqs.gamespot.com/search?game=$q") }
+            ?: Site("", "Classic guides · open one and tap Save", "https://gamefaqs.gamespot.com/search?game=$q", "", 0xFF1D3B6E, false, null)
         out += Site(
             "StrategyWiki", plan?.let { "Walkthrough for ${it.title}" } ?: "Community wiki guide",
             plan?.url ?: "https://strategywiki.org/wiki/" + NetworkRequests.urlEncode(display.replace(' ', '_')),
-            "", 0xFF2C5A3A, snippet = "https://strategywiki.org/w/index.php?search=$q",
+            "", 0xFF2C5A3A, false, "https://strategywiki.org/w/index.php?search=$q",
         )
         return out
     }
 
     /** Writes the guide index of a game. */
-    fun saveGuideIndex(root: File, gameId: String, saved: List<SavedPage>) {
+    @JvmStatic fun saveGuideIndex(root: File, gameId: String, saved: List<SavedPage>) {
         val arr = JSONArray()
         saved.forEach {
-            arr.put(JSONObject().put("file", it.file.name).put("title", it.title).put("source", it.source).put("url", it.url).put("saved", it.saved).put("html", it.html))
+            arr.put(JSONObject().put("file", it.file.name).put("title", it.title).put("source", it.source).put("url", it.url).put("saved", it.savedAt).put("html", it.html))
         }
         companionDir(root, gameId).mkdirs()
         File(companionDir(root, gameId), "guides.json").writeText(arr.toString())

@@ -1,5 +1,6 @@
 package app.library2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
@@ -10,8 +11,8 @@ internal class IidbRequestCoroutine(
     private val inputPath: String,
     private val inputApiKey: String,
     private val inputBody: JSONObject?
-) {
-    suspend fun invoke(): JSONObject? {
+) : suspend (CoroutineScope) -> JSONObject? {
+    override suspend fun invoke(scope: CoroutineScope): JSONObject? {
         // All requests share one lock, so the wait, the call and any update to rateLimitUntil run
         // one at a time. Waiting callers queue behind any delay.
         return ArtworkResolver.apiClient.withLock {
@@ -85,6 +86,8 @@ internal class IidbRequestCoroutine(
                 response.close()
                 return@withLock responseJson
             }
+            @Suppress("UNREACHABLE_CODE")
+            null
         }
     }
 }

@@ -30,7 +30,7 @@ suspend fun launchBoxDownloadJob(
     entries: List<Game>,
     callback: UiUpdateLambda,
     scope: CoroutineScope,
-): ImportResult {
+): SyncResult {
     // Drops the zip once kept in the cache folder.
     File(context.cacheDir, "launchbox_metadata.zip").delete()
     val out = LaunchBoxCache.metadataFile(context)
@@ -110,8 +110,8 @@ suspend fun launchBoxDownloadJob(
     }
     // Cancellation is checked once more before the import, which reads the whole zip.
     scope.ensureActive()
-    ZipFile(out).use { LaunchBoxCache.importMetadata(it, entries, callback) }
+    ZipFile(out).use { LaunchBoxCache.importMetadata(it, entries, callback, null) }
     LaunchBoxCache.builtTime = System.currentTimeMillis()
-    LaunchBoxCache.saveCache(context)
-    return ImportResult(games = LaunchBoxCache.countGames(), checked = refreshedFromResponse != null)
+    LaunchBoxCache.save(context)
+    return SyncResult(LaunchBoxCache.countGames(), refreshedFromResponse != null)
 }

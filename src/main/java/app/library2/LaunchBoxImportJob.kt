@@ -38,6 +38,6 @@ suspend fun launchBoxImportJob(
         return null
     }
     LaunchBoxCache.builtTime = System.currentTimeMillis()
-    LaunchBoxCache.saveCache(context)
+    LaunchBoxCache.save(context)
     return LaunchBoxCache.countGames()
 }

@@ -64,13 +64,13 @@ class MappingFunction(
                 if (files != null) {
                     val candidates = ArrayList<File>()
                     for (file in files) {
-                        if (file.isFile && file.extension.lowercase(Locale.ROOT) in ThemeConverter.ASSET_EXTENSIONS) {
+                        if (file.isFile && file.extension.lowercase(Locale.ROOT) in ThemeConverter.IMAGE_EXTENSIONS) {
                             candidates.add(file)
                         }
                     }
                     // The first file in sort order wins for each key.
                     for (file in candidates.sortedWith(SortComparator(18))) {
-                        val key = ThemeConverter.assetKey(file.nameWithoutExtension)
+                        val key = ThemeConverter.mapSystemName(file.nameWithoutExtension)
                         // A null key means the file name is not a recognised asset, so it is
                         // skipped.
                         if (key != null) map.putIfAbsent(key, file)

@@ -26,7 +26,7 @@ public abstract class PackStore {
     // Copies the chosen folder's images into a fresh pack directory and reads it back.
     public static PackResult createPack(Context context, String name, FolderChoice choice, String kind) throws JSONException {
         // The chosen folder's name is added unless the choice is the zip's top level.
-        if (!choice.path.equals("(top of the zip)") && !m2.k_2.i0(choice.path)) {
+        if (!choice.relPath.equals("(top of the zip)") && !m2.k_2.i0(choice.relPath)) {
             name = name + " - " + choice.folder.getName();
         }
         String lowerCase = name.toLowerCase(Locale.ROOT);
@@ -41,7 +41,7 @@ public abstract class PackStore {
         File packDir = new File(root, dirName);
         b2.n_2.Z(packDir);
         packDir.mkdirs();
-        for (Map.Entry entry : (Set<Map.Entry>) choice.images.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) choice.files.entrySet()) {
             String key = (String) entry.getKey();
             File value = (File) entry.getValue();
             String extension = b2.n_2.a0(value).toLowerCase(Locale.ROOT);
@@ -49,7 +49,7 @@ public abstract class PackStore {
             String fileName = key + "." + extension;
             b2.n_2.Y(value, new File(packDir, fileName), true, 4);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) choice.extraImages).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) choice.others).entrySet()) {
             String key = (String) entry.getKey();
             File value = (File) entry.getValue();
             String extension = b2.n_2.a0(value).toLowerCase(Locale.ROOT);

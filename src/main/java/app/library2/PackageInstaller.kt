@@ -11,7 +11,7 @@ class PackageInstaller(
     private val romFilename: String,
 ) {
     /** Returns the lookup's result, or null if it throws. */
-    suspend fun install(): GameEntry? = try {
+    suspend fun install(): GameEntry2? = try {
         // Catching Throwable rather than Exception also turns errors and cancellation into null.
         ScreenScraperClient.lookupGame(username, password, systemName, systemId, romFilename)
     } catch (_: Throwable) {

@@ -4,9 +4,9 @@ import java.io.File;
 import java.util.List;
 
 /**
- * A theme zip holding several variants, extracted and waiting for the user to pick one: the
+ * A theme zip, extracted, whose picture folders wait for the user to give each a role: the
  * extraction folder (kept until then), the theme's root inside it, its display name and the
- * variants found.
+ * folders (FolderChoice, from ThemeConverter.findVariants), which ThemeImporter converts.
  */
 public final class PendingThemeImport {
     public final File importDir;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PlatformInfo {
     public long timestamp;
-    public final Object files;
+    public final List files;
     public final Object data;
 
     public PlatformInfo(long timestamp, List files, byte[] content) {
@@ -15,11 +15,6 @@ public final class PlatformInfo {
         this.data = content;
     }
 
-
-    public PlatformInfo() {
-        this.files = new r0.b_2();
-        this.data = new r0.b_2();
-    }
 
     /** Returns "xbox" for a default.xbe entry, "x360" for a default.xex entry, or null when neither is present. */
     public String detectPlatform() {

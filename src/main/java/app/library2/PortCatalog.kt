@@ -10,7 +10,7 @@ import org.json.JSONObject
 internal object PortCatalog {
     /** Epoch millis until which requests are rate limited, set from `X-RateLimit-Reset` on a 403/429 response. */
     @Volatile var rateLimitUntil: Long = 0
-    val knownSystems = setOf("android", "android and aaos", "android and quest", "android shell", "android evolved", "phone and quest", "gamecube", "xbox", "switch", "dual screen", "enhanced", "plus", "godot", "exampledev01")
+    @JvmField val knownSystems = setOf("android", "android and aaos", "android and quest", "android shell", "android evolved", "phone and quest", "gamecube", "xbox", "switch", "dual screen", "enhanced", "plus", "godot", "exampledev01")
 
     /** Word-shaped tokens folded to the number they spell, so "Zelda II" and "Zelda 2" compare equal. */
     val numeral = mapOf("ii" to "2", "iii" to "3", "iv" to "4", "v" to "5", "vi" to "6", "vii" to "7", "viii" to "8", "ix" to "9")
@@ -18,7 +18,7 @@ internal object PortCatalog {
     val stopWords = setOf("the", "of", "a", "an", "and", "legend", "zelda", "android", "port", "recomp", "recompiled", "native", "edition")
     val systemFamilies = listOf(setOf("genesis", "md"), setOf("snes", "sfc"), setOf("nes", "fc"), setOf("windows", "steam", "dos"), setOf("gba", "gba-hacks"), setOf("gbc", "gbc-hacks"), setOf("gb", "gb-hacks"))
 
-    fun fetchText(url: String): String? = try {
+    @JvmStatic fun fetchText(url: String): String? = try {
         with(openConnection(URL(url))) {
             try {
                 if (responseCode == 403 || responseCode == 429) {
@@ -31,14 +31,14 @@ internal object PortCatalog {
         }
     } catch (_: Throwable) { null }
 
-    fun cacheDir(context: Context): File {
+    @JvmStatic fun cacheDir(context: Context): File {
         val d = File(context.filesDir, "ports")
         d.mkdirs()
         return d
     }
 
     /** Stable form for matching: word tokens, with roman numerals folded to digits. */
-    fun tokenize(s: String): List<String> =
+    @JvmStatic fun tokenize(s: String): List<String> =
         s.lowercase()
             .replace(Regex("\\([^)]*\\)|\\[[^]]*]"), " ") // parenthesized and bracketed parts are dropped
             .replace("&", " and ").replace("'", "")
@@ -49,7 +49,7 @@ internal object PortCatalog {
     /** The [tokenize] tokens that are not [stopWords], as a set. */
     fun filterTokens(s: String): Set<String> = tokenize(s).filter { it !in stopWords }.toSet()
 
-    fun loadCachedRelease(ctx: Context, p: Port): Port.Release? {
+    @JvmStatic fun loadCachedRelease(ctx: Context, p: Port): Release? {
         val resolved = runCatching {
             // Slashes in the id become underscores, so each port maps to a single file in the
             // cache directory.
@@ -58,7 +58,7 @@ internal object PortCatalog {
         }.getOrNull()
         return resolved
     }
-    fun openConnection(url: URL) =
+    @JvmStatic fun openConnection(url: URL) =
         (url.openConnection() as HttpURLConnection).apply {
             // A 3xx reply is not followed, so it falls to the non-200 branch and yields null.
             instanceFollowRedirects = false
@@ -71,7 +71,7 @@ internal object PortCatalog {
      * A missing required field makes the whole list null. Repos without exactly one slash are
      * dropped, so "a/b" is kept but "a/b/c" is not.
      */
-    fun parsePorts(json: String): List<Port>? = runCatching {
+    @JvmStatic fun parsePorts(json: String): List<Port>? = runCatching {
         val arr = JSONObject(json).getJSONArray("ports")
         (0 until arr.length()).map { i ->
             val port = arr.getJSONObject(i)
@@ -84,7 +84,7 @@ internal object PortCatalog {
             )
         }
     }.getOrNull()?.filter { it.repo.count { ch -> ch == '/' } == 1 }
-    fun isRateLimited(): Boolean = System.currentTimeMillis() < rateLimitUntil
+    @JvmStatic val isRateLimited: Boolean get() = System.currentTimeMillis() < rateLimitUntil
 
     fun matchesPort(p: Port, name: String, system: String): Boolean {
         // The systems must be equal or in the same family, so a port for "md" matches a "genesis"
@@ -113,7 +113,7 @@ internal object PortCatalog {
      * Picks which uploaded APK to fetch: the `.apk` asset with the lowest [archScore], the first one
      * on a tie.
      */
-    fun pickApk(assets: JSONArray): JSONObject? = (0 until assets.length())
+    @JvmStatic fun pickApk(assets: JSONArray): JSONObject? = (0 until assets.length())
         .map { assets.getJSONObject(it) }
         .filter { it.optString("name").endsWith(".apk", ignoreCase = true) }
         .minByOrNull { archScore(it.optString("name")) }
@@ -121,14 +121,14 @@ internal object PortCatalog {
     /**
      * Blank apk and apkName become null, and a missing size reads as 0.
      */
-    fun parseRelease(obj: JSONObject) = Port.Release(
-        tag = obj.optString("tag"),
-        date = obj.optString("date"),
-        apiUrl = obj.optString("apk").takeUnless { it.isBlank() },
-        apkName = obj.optString("apkName").takeUnless { it.isBlank() },
-        apkSize = obj.optLong("size"),
-        notes = obj.optString("notes"),
-        html = obj.optString("page"),
+    fun parseRelease(obj: JSONObject) = Release(
+        obj.optString("tag"),
+        obj.optString("date"),
+        obj.optString("apk").takeUnless { it.isBlank() },
+        obj.optString("apkName").takeUnless { it.isBlank() },
+        obj.optLong("size"),
+        obj.optString("notes"),
+        obj.optString("page"),
     )
 
     /**

@@ -46,7 +46,7 @@ public final class PostJsonCall extends X1.i_2 implements d2.e_2 {
             F0.p_2 builder = new F0.p_2();
             builder.q(this.$url);
             String string = this.$body.toString();
-            builder.p("POST", b2.t_2.n(string, WebSearchClient.jsonMediaType));
+            builder.p("POST", b2.t_2.n(string, WebSearchClient.json));
             for (Map.Entry entry : (Set<Map.Entry>) this.$headers.entrySet()) {
                 builder.n((String) entry.getKey(), (String) entry.getValue());
             }

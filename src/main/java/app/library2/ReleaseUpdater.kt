@@ -28,7 +28,7 @@ object ReleaseUpdater {
     private const val DOWNLOAD_PREFIX = "https://github.com/example-user/eclipse/releases/download/"
 
     /** Opens a connection with fixed timeouts that does not follow redirects. */
-    fun openConnection(url: URL): HttpURLConnection {
+    @JvmStatic fun openConnection(url: URL): HttpURLConnection {
         // Redirects are not followed, so a 3xx answer comes back to the caller as it is rather
         // than being chased to another host; connecting waits at most 10 s and each read at most
         // 20 s.
@@ -112,7 +112,7 @@ object ReleaseUpdater {
     }
 
     /** Opens the system page where "Allow from this source" is set for Eclipse. */
-    fun openUnknownSourcesSettings(ctx: Context) {
+    @JvmStatic fun openUnknownSourcesSettings(ctx: Context) {
         // Failures, such as no activity handling this settings page, are swallowed, so the call
         // then does nothing visible.
         runCatching {

@@ -11,7 +11,7 @@ object RetroApi {
     /** Game lists per RA console ID. */
     private val gameIdCache = HashMap<Int, JSONArray>()
 
-    fun badgeUrl(badgeName: String): String = "https://media.retroachievements.org/Badge/$badgeName.png"
+    @JvmStatic fun badgeUrl(badgeName: String): String = "https://media.retroachievements.org/Badge/$badgeName.png"
 
     /**
      * Lowercases before stripping, so "Super Mario Bros. 3" becomes "supermariobros3". Non-ASCII
@@ -24,7 +24,7 @@ object RetroApi {
     suspend fun userExists(userName: String, apiKey: String): Boolean {
         val url = "https://retroachievements.org/API/API_GetUserProfile.php" +
             "?z=${NetworkRequests.urlEncode(userName)}&y=${NetworkRequests.urlEncode(apiKey)}&u=${NetworkRequests.urlEncode(userName)}"
-        val body = NetworkRequests.postForm(url, emptyMap()) ?: return false
+        val body = postForm(url, emptyMap()) ?: return false
         // A body that is not a JSON object counts as "user not found" rather than throwing.
         return try { JSONObject(body).optString("User").isNotEmpty() } catch (e: Exception) { false }
     }
@@ -33,7 +33,7 @@ object RetroApi {
     suspend fun fetchGameInfo(userName: String, apiKey: String, gameId: Int): RaProgress? {
         val url = "https://retroachievements.org/API/API_GetGameInfoAndUserProgress.php" +
             "?z=${NetworkRequests.urlEncode(userName)}&y=${NetworkRequests.urlEncode(apiKey)}&u=${NetworkRequests.urlEncode(userName)}&g=${gameId}"
-        val body = NetworkRequests.postForm(url, emptyMap()) ?: return null
+        val body = postForm(url, emptyMap()) ?: return null
         val json = JSONObject(body)
         val achObj = json.optJSONObject("Achievements") ?: return null
         val achievements = achObj.keys().asSequence().mapNotNull { key ->
@@ -42,22 +42,22 @@ object RetroApi {
             val earned = a.optString("DateEarnedHardcore").ifEmpty { a.optString("DateEarned") }
                 .ifEmpty { null }
             Achievement(
-                id = a.optInt("ID"),
-                title = a.optString("Title"),
-                description = a.optString("Description"),
-                badgeUrl = a.optString("BadgeName"),
-                earned = earned != null,
-                earnDate = earned,
-                points = a.optInt("Points"),
-                type = a.optString("type").let { if (it == "null") "" else it },
+                a.optInt("ID"),
+                a.optString("Title"),
+                a.optString("Description"),
+                a.optString("BadgeName"),
+                earned != null,
+                earned,
+                a.optInt("Points"),
+                a.optString("type").let { if (it == "null") "" else it },
             )
         }.toList()
         val earnedCount = achievements.count { it.earned }
         return RaProgress(
-            gameTitle = json.optString("Title"),
-            achievementsTotal = achievements.size,
-            achievementsEarned = earnedCount,
-            achievements = achievements.sortedByDescending { if (it.earned) 1 else 0 },
+            json.optString("Title"),
+            achievements.size,
+            earnedCount,
+            achievements.sortedByDescending { if (it.earned) 1 else 0 },
         )
     }
 
@@ -70,7 +70,7 @@ object RetroApi {
         val list = gameIdCache[consoleId] ?: run {
             val url = "https://retroachievements.org/API/API_GetGameList.php" +
                 "?z=${NetworkRequests.urlEncode(userName)}&y=${NetworkRequests.urlEncode(apiKey)}&i=${consoleId}&h=0&f=1"
-            val body = NetworkRequests.postForm(url, emptyMap()) ?: return null
+            val body = postForm(url, emptyMap()) ?: return null
             JSONArray(body).also { gameIdCache[consoleId] = it }
         }
         val target = normalizeTitle(game.name)

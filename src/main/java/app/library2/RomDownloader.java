@@ -68,7 +68,7 @@ public final class RomDownloader extends i_2 implements e_2 {
         this.destDir.mkdirs();
 
         // Build download URL
-        String fileName = RommRepository.sanitizeFileName(this.request.fsName, "game");
+        String fileName = RommRepository.INSTANCE.safeFileName(this.request.fsName, "game");
 
         // GET /api/roms/{id}/content/{fileName} with the client's Authorization header
         var requestBuilder = new p_2();
@@ -91,7 +91,7 @@ public final class RomDownloader extends i_2 implements e_2 {
         y_2 response;
         try {
             // Connection failures return null instead of propagating.
-            response = RommRepository.httpClient.a(requestObj).e();
+            response = NetworkRequests.httpClient.a(requestObj).e();
         } catch (Exception e) {
             return null;
         }
@@ -233,7 +233,7 @@ public final class RomDownloader extends i_2 implements e_2 {
 
                             // Entries whose names sanitize to the same value overwrite the same
                             // output file.
-                            var outFile = new File(this.destDir, RommRepository.sanitizeFileName(entry.getName(), "file"));
+                            var outFile = new File(this.destDir, RommRepository.INSTANCE.safeFileName(entry.getName(), "file"));
 
                             // Playlists from the archive are skipped
                             if (n_2.a0(outFile).equalsIgnoreCase("m3u")) {

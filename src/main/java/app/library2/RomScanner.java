@@ -296,7 +296,7 @@ public abstract class RomScanner {
             }
             String name4;
             if (system.equals("pico8")) {
-                int[] palette = Palettes.READ30;
+                int[] palette = Palettes.colors;
                 name4 = entry.getName();
                 e2.j_2.d(name4, "getName(...)");
                 String s5;

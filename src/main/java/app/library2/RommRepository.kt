@@ -17,14 +17,14 @@ import org.json.JSONObject
  */
 object RommRepository {
 
-    private val timeouts = HttpClient(
+    @JvmField val timeouts = HttpClient(
         HttpClientBuilder().connectTimeout(12, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
     )
 
     /** Fetches [path] from the server on the IO dispatcher and returns the parsed JSON. */
     private suspend fun requestJson(server: ServerAddress, path: String): Any? =
         withContext(Dispatchers.IO) {
-            JsonFetcher(server, path).fetch(server.credentials(), "RomM $path")
+            runBody<Any?>(JsonFetcher(server, path, null))
         }
 
     /** Accepts a bare array or an {items:[...]} object. */
@@ -112,10 +112,10 @@ object RommRepository {
         return (0 until platforms.length()).mapNotNull { i ->
             val platform = platforms.optJSONObject(i) ?: return@mapNotNull null
             Platform(
-                id = platform.optInt("id"),
-                slug = platform.optString("slug"),
-                fsSlug = platform.optString("fs_slug").ifEmpty { platform.optString("slug") },
-                name = platform.optString("display_name").ifEmpty { platform.optString("name") }
+                platform.optInt("id"),
+                platform.optString("slug"),
+                platform.optString("fs_slug").ifEmpty { platform.optString("slug") },
+                platform.optString("display_name").ifEmpty { platform.optString("name") }
             )
         }
     }
@@ -226,23 +226,23 @@ object RommRepository {
                 // Before this, an average_rating up to 10 was scaled ×10 (7.5 → 75) and an
                 // ss_score up to 20 ×5 (16 → 80). The rating is then clamped to 0..100.
                 val rom = Rom(
-                    id = id,
-                    platformId = obj.optInt("platform_id"),
-                    name = displayName,
-                    fsName = fileName,
-                    multiFile = multiFile,
-                    sizeBytes = obj.optLong("fs_size_bytes", obj.optLong("file_size_bytes", 0L)),
-                    summary = obj.optString("summary").takeIf { it.isNotEmpty() },
-                    coverUrl = cover,
-                    heroUrl = hero,
-                    screenshots = screenshots.take(6),
-                    year = year,
-                    genres = genres,
-                    addedAt = parseTimestamp(obj.optString("created_at")),
+                    id,
+                    obj.optInt("platform_id"),
+                    displayName,
+                    fileName,
+                    multiFile,
+                    obj.optLong("fs_size_bytes", obj.optLong("file_size_bytes", 0L)),
+                    obj.optString("summary").takeIf { it.isNotEmpty() },
+                    cover,
+                    hero,
+                    screenshots.take(6),
+                    year,
+                    genres,
+                    parseTimestamp(obj.optString("created_at")),
                     "",
                     "",
-                    rating = rating?.coerceIn(0.0, 100.0)?.toFloat(),
-                    companies = companies
+                    rating?.coerceIn(0.0, 100.0)?.toFloat(),
+                    companies
                 )
                 // optInt yields 0 when platform_id is absent, so entries without a platform are
                 // kept.
@@ -267,7 +267,7 @@ object RommRepository {
     }
 
     /** Saves for a ROM: taken from the ROM itself, else from the saves endpoint. */
-    suspend fun getSaves(server: ServerAddress, romId: Int): List<SaveFile> {
+    suspend fun getSaves(server: ServerAddress, romId: Int): List<SaveEntry> {
         val rom = requestJson(server, "/api/roms/$romId") as? JSONObject
         // user_saves on the ROM wins; if the ROM can't be read or lacks it, the saves endpoint is
         // asked.
@@ -280,7 +280,7 @@ object RommRepository {
             if (fileName.isEmpty()) return@mapNotNull null
             val downloadPath = save.optString("download_path")
                 .ifEmpty { "/api/saves/${save.optInt("id")}/content" }
-            SaveFile(fileName, downloadPath, parseTimestamp(save.optString("updated_at")))
+            SaveEntry(fileName, downloadPath, parseTimestamp(save.optString("updated_at")))
         }
     }
 

@@ -60,7 +60,7 @@ class RommScanTask(private val server: ServerAddress, private val platformSlug: 
                 .header("Accept", "application/json")
                 .post(body)
                 .build()
-            val response = RommRepository.httpClient.newCall(request).execute()
+            val response = RommRepository.timeouts.newCall(request).execute()
             response.use { r -> Pair(r.code, r.body?.string() ?: "") }
         } catch (e: Exception) {
             // -1 marks a transport failure. Only the run endpoint fallback reports it as

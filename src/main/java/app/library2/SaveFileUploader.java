@@ -85,7 +85,7 @@ public final class SaveFileUploader extends SuspendLambda implements Function2<C
                 builder.method("POST", body);
                 Request request = builder.build();
                 // This is a blocking call that runs inside the coroutine body.
-                Response response = RommRepository.client.newCall(request).execute();
+                Response response = RommRepository.timeouts.newCall(request).execute();
                 boolean successful;
                 // The response is closed whether or not reading its status throws.
                 try {

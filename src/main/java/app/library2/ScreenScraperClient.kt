@@ -64,7 +64,7 @@ object ScreenScraperClient {
      * text.
      */
     @JvmField val regionPriority = listOf("wor", "us", "ss", "eu", "jp")
-    val gameCache = HashMap<String, GameEntry?>()
+    val gameCache = HashMap<String, GameEntry2?>()
     val cacheMutex = Mutex()
 
     suspend fun lookupGame(
@@ -73,7 +73,7 @@ object ScreenScraperClient {
         systemKey: String,
         rompath: String,
         gameName: String,
-    ): GameEntry? {
+    ): GameEntry2? {
         var systemId = platformsByKey[systemKey]
         // A key mapped to zero or below, such as "pet", is treated like an unknown key, and every
         // request then goes out without a systemeid filter.
@@ -106,7 +106,7 @@ object ScreenScraperClient {
             }
             val url = sb.toString()
             // All parameters travel in the URL, so the form body is empty.
-            val body = NetworkRequests.postForm(url, emptyMap())
+            val body = postForm(url, emptyMap())
             if (body != null) {
                 val entry = parseGameInfo(body)
                 if (entry != null) {
@@ -126,7 +126,7 @@ object ScreenScraperClient {
             sb2.append("&systemeid=").append(systemId)
         }
         val searchUrl = sb2.toString()
-        val searchBody = NetworkRequests.postForm(searchUrl, emptyMap()) ?: return null
+        val searchBody = postForm(searchUrl, emptyMap()) ?: return null
         val jeuxArray = try {
             JSONObject(searchBody).getJSONObject("response").optJSONArray("jeux")
         } catch (_: Throwable) {
@@ -149,7 +149,7 @@ object ScreenScraperClient {
         val encodedGameId = NetworkRequests.urlEncode(gameId)
         val systemIdSuffix = if (systemId != null) "&systemeid=$systemId" else ""
         val url3 = "https://api.screenscraper.fr/api2/jeuInfos.php?$infoQuery&gameid=$encodedGameId$systemIdSuffix"
-        val body3 = NetworkRequests.postForm(url3, emptyMap()) ?: return null
+        val body3 = postForm(url3, emptyMap()) ?: return null
         return parseGameInfo(body3)
     }
 
@@ -178,7 +178,7 @@ object ScreenScraperClient {
      * Returns null when the body is not JSON, lacks response.jeu, or the game has a blank id, so
      * callers can fall through to another lookup.
      */
-    fun parseGameInfo(body: String): GameEntry? {
+    fun parseGameInfo(body: String): GameEntry2? {
         val jeu = try {
             JSONObject(body).getJSONObject("response").getJSONObject("jeu")
         } catch (_: Throwable) {
@@ -250,8 +250,8 @@ object ScreenScraperClient {
             ?.let { if (it.isBlank()) null else it }
         // Info is dropped entirely when isEmpty reports true, so callers see null rather than an
         // all-null object.
-        val info = GameInfo(year, developer, publisher, genres, players, rating).takeIf { !it.isEmpty }
-        return GameEntry(id, name, synopsis, mediaList, info)
+        val info = GameInfo2(year, developer, publisher, genres, players, rating).takeIf { !it.isEmpty() }
+        return GameEntry2(id, name, synopsis, mediaList, info)
     }
 
     fun pickEnglishText(array: JSONArray?): String? {
@@ -319,7 +319,7 @@ object ScreenScraperClient {
         systemKey: String,
         rompath: String,
         gameName: String,
-    ): GameEntry? {
+    ): GameEntry2? {
         if (!isConfigured) {
             return null
         }

@@ -174,7 +174,7 @@ object SearchQueryParser {
         // Working copy we strip matched phrases out of, leaving the remaining tokens as a title search.
         var remaining = " " + tokenize(query).joinToString(" ") + " "
         val total = tokenize(query).size
-        val chips = mutableListOf<Chip>()
+        val chips = arrayListOf<Chip>()
 
         // Hands each match of [rx] to [onMatch] and cuts it out of the working copy, until none is left.
         fun nextPhrase(rx: Regex, onMatch: (MatchResult) -> Unit) {
@@ -241,7 +241,7 @@ object SearchQueryParser {
         for (def in systems) {
             if (def.id == "android" || def.id == "eclipse-all" || def.id == "eclipse-favorites") continue
             (listOf(def.id, def.name, def.shortName) + def.aliases)
-                    .map { tokenize(it).joinToString(" ") }
+                    .map { tokenize(it as String).joinToString(" ") }
                     .filter { it.length >= 2 && it !in stopWords && !genreKeywords.containsKey(it) }
                     .forEach { systemAliasMap.putIfAbsent(it, def.id) }
         }

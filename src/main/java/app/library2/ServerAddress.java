@@ -33,4 +33,6 @@ public final class ServerAddress {
         // slash.
         return BooleanHashing.appendToString(new StringBuilder(), this.url, path);
     }
+
+    public final String buildUrl(String path) { return resolve(path); } // the name most callers use
 }

@@ -3,7 +3,7 @@ package app.library2
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import names.DeviceIcons
+import app.icons.DeviceIcons
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -123,7 +123,7 @@ object SpecResolver {
      */
     private fun scoreRevision(playlistTags: Set<String>, name: String): Int {
         // Each field is split on commas and trimmed, so a field "USA, Europe" counts as both tags.
-        val parens = DeviceIcons.splitFields(name).flatMap { p -> p.split(',').map { it.trim() } }
+        val parens = DeviceIcons.labels(name).flatMap { p -> p.split(',').map { it.trim() } }
         var score = 0
         // Any shared tag adds 20. That beats the largest region bonus (6) and outweighs the -15
         // penalty. If base has "(Japan)", a "(Japan)" candidate scores 22 and a "(USA)" one scores
@@ -174,7 +174,7 @@ object SpecResolver {
         return (map[DeviceIcons.toKey(base)]
             ?: map[DeviceIcons.toKey(gameName)]
             ?: alt?.let { map[DeviceIcons.toKey(it)] })
-            ?.maxByOrNull { scoreRevision(DeviceIcons.splitFields(base).flatMap { part -> part.split(',').map { it.trim() } }.toSet(), it) }
+            ?.maxByOrNull { scoreRevision(DeviceIcons.labels(base).flatMap { part -> part.split(',').map { it.trim() } }.toSet(), it) }
     }
 
     // coreFolder ("Nintendo_-_Game_Boy") -> folder ("Named_Boxarts") -> key -> filenames.
@@ -212,7 +212,7 @@ object SpecResolver {
 
     private suspend fun fetchTreePaths(coreFolder: String, cacheFile: File): List<String>? {
         val url = "https://api.github.com/repos/libretro-thumbnails/$coreFolder/git/trees/master?recursive=1"
-        val body = NetworkRequests.postForm(url, emptyMap()) ?: return null
+        val body = postForm(url, emptyMap()) ?: return null
         // Malformed JSON or a missing "tree" array yields null, and nothing is written to disk.
         val tree = runCatching { JSONObject(body).optJSONArray("tree") }.getOrNull() ?: return null
 

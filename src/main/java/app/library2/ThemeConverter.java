@@ -104,6 +104,30 @@ public abstract class ThemeConverter {
     }
 
     /**
+     * True when 'dir' holds no sub-folders (hidden ones aside): a single folder of pictures, whose
+     * role convertTheme guesses without asking.
+     */
+    public static boolean isFlatLayout(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.isDirectory() && !f.getName().startsWith(".")) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The picture folders of 'root' the user assigns a role to before convertFolder runs
+     * (PendingThemeImport, ThemeImporter): collectSystemGroups' scan.
+     */
+    public static List<FolderChoice> findVariants(File root) {
+        return collectSystemGroups(root);
+    }
+
+    /**
      * Image files in 'dir' that are not in 'map' and name no known system,
      * keyed by their cleaned-up file name.
      */
@@ -424,7 +448,7 @@ public abstract class ThemeConverter {
             }
         }
         for (FolderChoice g3 : picked) {
-            for (Map.Entry<String, File> e2 : g3.others.entrySet()) {
+            for (Map.Entry<String, File> e2 : ((Map<String, File>) g3.others).entrySet()) {
                 out.putIfAbsent(e2.getKey(), e2.getValue());
             }
         }

@@ -86,6 +86,9 @@ public abstract class ThemeStore {
      */
     public static volatile String activeThemeId;
 
+    /** The summary line of the last theme conversion (ResultSummary.note), null after a native import. */
+    public static volatile String lastConversionExtras;
+
     public static final Set<String> IMAGE_EXTENSIONS =
             S1.ArrayUtils.d0(new String[]{"png", "jpg", "jpeg", "webp", "gif"});
     public static final Set<String> FONT_EXTENSIONS =
@@ -238,7 +241,7 @@ public abstract class ThemeStore {
                         f = null;
                     }
                     if (f == null) continue;
-                    String sys = ThemeConverter.systemKey(b2.FileUtils.b0(f));
+                    String sys = ThemeConverter.mapSystemName(b2.FileUtils.b0(f));
                     if (sys == null) continue;
                     // When several files map to one system key, the first in listFiles order wins,
                     // and that order is not specified.
@@ -261,7 +264,7 @@ public abstract class ThemeStore {
                         f = null;
                     }
                     if (f == null) continue;
-                    String sys = ThemeConverter.systemKey(b2.FileUtils.b0(f));
+                    String sys = ThemeConverter.mapSystemName(b2.FileUtils.b0(f));
                     if (sys == null) continue;
                     platformBgs.putIfAbsent(sys, f);
                 }
@@ -279,7 +282,7 @@ public abstract class ThemeStore {
                         f = null;
                     }
                     if (f == null) continue;
-                    String sys = ThemeConverter.systemKey(
+                    String sys = ThemeConverter.mapSystemName(
                             b2.FileUtils.b0(f));
                     if (sys == null) continue;
                     platformLogos.putIfAbsent(sys, f);

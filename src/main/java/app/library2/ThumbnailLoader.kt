@@ -8,9 +8,9 @@ object ThumbnailLoader {
         val primary = "https://raw.githubusercontent.com/libretro/retroarch-assets/master/$platformName/$gameName.png"
         // Returns an option only when the asset URL exists, else null. extraOptions only feeds the
         // label.
-        val found = NetworkRequests.httpClient.testUrl(primary)
+        val found = runBody<Boolean>(UrlChecker(primary, null))
         if (found) {
-            ArtOption(label = "libretro · ${extraOptions}", url = primary, key = primary)
+            ArtOption(primary, "libretro · ${extraOptions}", primary)
         } else {
             null
         }

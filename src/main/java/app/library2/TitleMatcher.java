@@ -34,7 +34,6 @@ import runtime.ComposeRuntimeKt;
 import util.CloseUtils;
 import util.MathUtils;
 import util.ReaderUtils;
-import sorting.ChainedComparator;
 import ranges.IntRange;
 import ranges.IntRangeIterator;
 

@@ -118,7 +118,7 @@ public final class UpdateDownloadJob extends X1.i_2 implements d2.e_2 {
                                     copied += (long) read;
                                     // -1 when the total size is unknown
                                     float progress = total > 0L ? b2.o_2.y((float) copied / total, 0.0F, 1.0F) : -1.0F;
-                                    multiCallback.report(Float.valueOf(progress));
+                                    multiCallback.h(Float.valueOf(progress));
                                 }
                             } catch (Throwable th) {
                                 b2.b_2.n(fileOutputStream, th);

@@ -42,7 +42,7 @@ public final class UrlChecker extends SuspendBlock implements TwoArgFunction {
             builder.url(this.url);
             // A HEAD request with a null body checks reachability without downloading the content.
             builder.method("HEAD", null);
-            response = NetworkRequests.httpClient.newCall(builder.build()).execute();
+            response = new WebResponse(NetworkRequests.httpClient.newCall(builder.build()).execute());
         } catch (Exception e) {
             // Any failure building or executing the request reports false instead of throwing.
             return false;

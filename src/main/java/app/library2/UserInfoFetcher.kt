@@ -17,7 +17,7 @@ class UserInfoFetcher(
         val url = "https://api.screenscraper.fr/api2/ssuserInfos.php?" +
             ScreenScraperClient.buildCredentialsQuery(username, password)
         // The credentials travel in the query string, so the posted form is empty.
-        val body = NetworkRequests.postForm(url, emptyMap()) ?: return null
+        val body = postForm(url, emptyMap()) ?: return null
         // A body that is not JSON with response.ssuser gives null rather than throwing.
         val ssuser = runCatching {
             JSONObject(body).getJSONObject("response").getJSONObject("ssuser")
@@ -28,10 +28,10 @@ class UserInfoFetcher(
         if (niveau.isBlank()) return null
 
         return Account(
-            level = niveau.toIntOrNull() ?: 0,
-            requestsToday = ssuser.optString("requeststoday").toIntOrNull() ?: 0,
-            maxRequestsPerDay = ssuser.optString("maxrequestsperday").toIntOrNull() ?: 0,
-            username = ssuser.optString("id", username),
+            niveau.toIntOrNull() ?: 0,
+            ssuser.optString("requeststoday").toIntOrNull() ?: 0,
+            ssuser.optString("maxrequestsperday").toIntOrNull() ?: 0,
+            ssuser.optString("id", username),
         )
     }
 }

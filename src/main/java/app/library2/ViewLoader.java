@@ -160,7 +160,7 @@ public abstract class ViewLoader {
                     String xText = rawX != null ? rawX.toString() : null;
                     Expression x;
                     if (xText != null) {
-                        x = app.util.SharedUtils.parseExpression(xText);
+                        x = Expression.parse(xText);
                     } else {
                         x = null;
                     }
@@ -168,7 +168,7 @@ public abstract class ViewLoader {
                     String yText = rawY != null ? rawY.toString() : null;
                     Expression y;
                     if (yText != null) {
-                        y = app.util.SharedUtils.parseExpression(yText);
+                        y = Expression.parse(yText);
                     } else {
                         y = null;
                     }
@@ -238,7 +238,7 @@ public abstract class ViewLoader {
                 }
             }
         }
-        return app.util.SharedUtils.parseExpression(fallback);
+        return Expression.parse(fallback);
     }
 
     // Screens a view is shown on; defaults to games, unknown names are rejected

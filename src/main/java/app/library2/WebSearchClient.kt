@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 // ============================================================
 object WebSearchClient {
 
-    private val json = "application/json".toMediaType()
+    @JvmField val json = "application/json".toMediaType()
 
     /**
      * A reply that takes longer than 120 seconds to read ends as the connection error message in
@@ -248,7 +248,7 @@ object WebSearchClient {
         }
         val answer = parseAnswer(text.toString(), sources)
         // memoryNote stays null unless the grounded call was refused and the fallback answered.
-        return answer.copy(memoryNote = offline)
+        return Answer(answer.hint, answer.full, answer.sources, answer.checklist, offline)
     }
 
     /** The page's host without "www.", or the whole URL when it has none. */

@@ -472,11 +472,11 @@ public abstract class XisoImage {
          TreeNode left = node.left;
          // Offsets are multiples of 4 because entry sizes and sector starts are; the root at
          // offset 0 is never a child, so 0 can mean no link.
-         int leftLink = (left != null ? left.offset : 0) / 4;
+         int leftLink = (left != null ? left.size : 0) / 4;
          table[offset] = (byte) leftLink;
          table[offset + 1] = (byte) (leftLink >>> 8);
          TreeNode right = node.right;
-         int rightLink = (right != null ? right.offset : 0) / 4;
+         int rightLink = (right != null ? right.size : 0) / 4;
          table[offset + 2] = (byte) rightLink;
          table[offset + 3] = (byte) (rightLink >>> 8);
          if (entry.isDirectory()) {

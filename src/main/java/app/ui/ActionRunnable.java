@@ -24,7 +24,6 @@ import app.ui2.HomeScreenKt;
 import app.ui2.OptionPicker;
 import app.ui2.ReleaseResourcesJob;
 
-import H.DelayedTask;
 
 import app.compress.GraphicsUtils;
 
@@ -48,7 +47,7 @@ import java.util.Set;
  * A Function0 whose action is chosen by kind. Each case reads arg1 to arg3 as different types, so
  * a wrong kind fails with a ClassCastException.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements functions.Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

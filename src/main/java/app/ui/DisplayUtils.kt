@@ -8,7 +8,7 @@ import android.view.Display
 import kotlin.math.max
 
 internal object DisplayUtils {
-    @Volatile var displayCounter = 0
+    @JvmField @Volatile var displayCounter = 0
 
     // Namen virtueller/gespiegelter Displays (Cast/Mirror/Overlay), die ausgeschlossen werden.
     val virtualDisplayPattern = Regex("virtual|overlay|record|mirror|cast|miracast|wifi|wfd|projection")
@@ -21,14 +21,14 @@ internal object DisplayUtils {
         return "ayn" !in sig && "thor" !in sig
     }
 
-    fun getRealSize(d: Display): Pair<Int, Int> = DisplayMetrics().also(d::getRealMetrics).let { Pair(it.widthPixels, it.heightPixels) }
+    @JvmStatic fun getRealSize(d: Display): Pair<Int, Int> = DisplayMetrics().also(d::getRealMetrics).let { Pair(it.widthPixels, it.heightPixels) }
     /**
      * Long side over short side, for example 1920x1080 gives 1.78. The short side is at least 1,
      * which avoids division by zero.
      */
     fun getAspectRatio(d: Display): Float = getRealSize(d).let { max(it.first, it.second).toFloat() / minOf(it.first, it.second).coerceAtLeast(1) }
 
-    fun listDisplays(ctx: Context, excludeId: Int): List<Display> = runCatching {
+    @JvmStatic fun listDisplays(ctx: Context, excludeId: Int): List<Display> = runCatching {
         val dm = ctx.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
         val out = mutableListOf<Display>()
         for (d in dm.displays) {
@@ -43,7 +43,7 @@ internal object DisplayUtils {
     }.getOrDefault(emptyList())
 
     // Display mit dem gewünschten Namen, sonst das erste gültige.
-    fun findDisplay(ctx: Context, excludeId: Int, wantName: String?): Display? = listDisplays(ctx, excludeId).let { displays ->
+    @JvmStatic fun findDisplay(ctx: Context, excludeId: Int, wantName: String?): Display? = listDisplays(ctx, excludeId).let { displays ->
         wantName?.ifBlank { null }?.let { w -> displays.find { it.name == w } } ?: displays.firstOrNull()
     }
 }

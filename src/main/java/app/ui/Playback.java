@@ -42,8 +42,9 @@ public final class Playback extends X1.i_2 implements d2.e_2 {
                 onSelect.h(cardIndex);
                 return kotlin.Unit.INSTANCE;
             };
-            // Mask 7 leaves double tap, long press and press at their defaults.
-            Object outcome = TapGestureDetectorKt.detectTapGestures$default((PointerInputScope) this.scope, null, null, null, onTap, this, 7, null);
+            // No double-tap or long-press handling; a press does nothing of its own.
+            kotlin.jvm.functions.Function3 onPress = (pressScope, offset, continuation) -> kotlin.Unit.INSTANCE;
+            Object outcome = TapGestureDetectorKt.detectTapGestures((PointerInputScope) this.scope, null, null, onPress, onTap, this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

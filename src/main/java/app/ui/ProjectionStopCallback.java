@@ -4,7 +4,6 @@ import android.media.projection.MediaProjection;
 
 import com.selralor.launcher.media.MirrorService;
 
-import H.DelayedTask;
 
 public final class ProjectionStopCallback extends MediaProjection.Callback {
     public final MirrorService service;

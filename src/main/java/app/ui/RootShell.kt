@@ -10,15 +10,15 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 internal object RootShell {
-    fun runMoveTask(ctx: Context, pkg: String, taskId: Int, displayId: Int?): OverlayState {
+    @JvmStatic fun runMoveTask(ctx: Context, pkg: String, taskId: Int, displayId: Int?): OverlayState {
         val out = runTaskMove(ctx, pkg, taskId.toString(), displayId.toString())
-            ?: return Game.Missing
+            ?: return IdleState.INSTANCE
         // No output (rejected input or no runner answered) maps to Game.Missing. A FAIL line keeps
         // only the text after "FAIL", so "FAIL no task" becomes "no task".
-        return if (out.startsWith("OK")) GameInfo.Ok else FailedResult(out.substringAfter("FAIL").trim())
+        return if (out.startsWith("OK")) ReadyState.INSTANCE else FailedResult(out.substringAfter("FAIL").trim())
     }
 
-    fun runTaskMove(context: Context, vararg args: String): String? {
+    @JvmStatic fun runTaskMove(context: Context, vararg args: String): String? {
         val apk = context.applicationInfo.sourceDir
         // The APK path is wrapped in single quotes in the shell line, so a quote inside it would
         // end the quoting early.
@@ -90,9 +90,9 @@ internal object RootShell {
         } catch (_: Throwable) { null } finally { send.recycle(); rply.recycle() }
     }.getOrNull()
 
-    fun hasShizukuPermission(): Boolean = isShizukuRunning() && runCatching {
+    @JvmStatic fun hasShizukuPermission(): Boolean = isShizukuRunning() && runCatching {
         Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
     }.getOrDefault(false)
 
-    fun isShizukuRunning(): Boolean = runCatching { Shizuku.pingBinder() }.getOrDefault(false)
+    @JvmStatic fun isShizukuRunning(): Boolean = runCatching { Shizuku.pingBinder() }.getOrDefault(false)
 }

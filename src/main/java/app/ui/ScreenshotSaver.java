@@ -33,7 +33,7 @@ public final class ScreenshotSaver implements Runnable {
     public final void run() {
         try {
             SwitcherController switcherController = SwitcherController.instance;
-            File screenshotFile = SwitcherController.screenshotFile(this.service, this.name);
+            File screenshotFile = SwitcherController.getIconFile(this.service, this.name);
             File parentFile = screenshotFile.getParentFile();
             // A path with no parent directory skips directory creation. If mkdirs does not
             // succeed, the error appears when the stream is opened.

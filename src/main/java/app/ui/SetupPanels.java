@@ -14,7 +14,6 @@ import app.library2.LocalPack;
 import app.library2.ModelFiles;
 
 import app.ui2.SettingsComponents;
-import app.ui2.ChoiceResetJob;
 import app.ui2.EntryCards;
 import app.ui2.LibraryScreen;
 import app.ui2.LibraryUiKt;
@@ -601,9 +600,8 @@ public final class SetupPanels implements Callback2 {
                     composer.startGroup(-137653838);
                     Object touchJob = composer.rememberedValue();
                     if (touchJob == empty) {
-                        // Built once, like the touch job in the pack branch, but as a
-                        // ChoiceResetJob.
-                        touchJob = new ChoiceResetJob(2, null);
+                        // Built once, the same touch job as in the pack branch.
+                        touchJob = (d2.e_2) (scope$, cont$) -> ResetJobKt.consumeTaps((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer.updateRememberedValue(touchJob);
                     }
                     Callback2 onTouch = (Callback2) touchJob;

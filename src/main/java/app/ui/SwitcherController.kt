@@ -8,7 +8,6 @@ import app.theme.ThemeColors
 import app.ui.DelayedTask
 import app.ui.PlayerState
 import app.ui.AppEntry
-import app.ui.ScreenshotTask
 import app.ui.ActionRunnable
 import app.ui.ComposeOwner
 import app.ui.ScreenshotResultHandler
@@ -67,29 +66,31 @@ import com.selralor.launcher.media.ScreenshotService
 import java.io.File
 
 object SwitcherController {
+    /** The object under the name Java callers read. */
+    @JvmField val instance: SwitcherController = this
     var switcherView: ComposeView? = null
     var screenView: ComposeView? = null
-    var switcherState: PlayerState? = null
+    @JvmField var switcherState: PlayerState? = null
     var suppressTap = false
     var holdActive = false
-    @Volatile var keyListener: UiAction? = null
+    @Volatile @JvmField var keyListener: UiAction? = null
     var pendingKeyCode = 0
-    var lastKeyAction = 0
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var lastKeyAction = 0
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     var pendingPackage: String? = null
     var pendingService: ScreenshotService? = null
-    val recentPackages = ArrayList<String>()
+    @JvmField val recentPackages = ArrayList<String>()
     var mruLoaded = false
-    val lastUsedTimes = HashMap<String, Long>()
+    @JvmField val lastUsedTimes = HashMap<String, Long>()
     val dismissTask = DelayedTask(0)
-    var packageSet: Set<String>? = null
-    var timestamp = 0L
+    @JvmField var packageSet: Set<String>? = null
+    @JvmField var timestamp = 0L
     var switcherViewLifecycle: ComposeOwner? = null
     var overlayLifecycle: ComposeOwner? = null
-    val pendingPackages = ArrayList<String>()
-    var displayIndex = 0
-    var pendingMoveService: ScreenshotService? = null
-    var pendingCloseService: ScreenshotService? = null
+    @JvmField val pendingPackages = ArrayList<String>()
+    @JvmField var displayIndex = 0
+    @JvmField var pendingMoveService: ScreenshotService? = null
+    @JvmField var pendingCloseService: ScreenshotService? = null
     var lastService: ScreenshotService? = null
 
     val holdTask = DelayedTask(1)
@@ -127,22 +128,22 @@ object SwitcherController {
         ctx.getSharedPreferences("eclipse", Context.MODE_PRIVATE).getString("switcher_mru", "")?.split('\n')?.filter { it.isNotBlank() }?.let { recentPackages.addAll(it) }
     }
 
-    fun loadSwitcherKey(ctx: Context): Int =
+    @JvmStatic fun loadSwitcherKey(ctx: Context): Int =
         ctx.getSharedPreferences("eclipse", Context.MODE_PRIVATE).getString("switcher_key", null)
             ?.let { it.toIntOrNull() ?: 0 } ?: KeyEvent.KEYCODE_BACK
 
-    fun getIconFile(ctx: Context, pkg: String) = File(File(ctx.cacheDir, "switcher"), "${pkg}.jpg")
+    @JvmStatic fun getIconFile(ctx: Context, pkg: String) = File(File(ctx.cacheDir, "switcher"), "${pkg}.jpg")
 
-    val iconCache = HashMap<String, Any>()
+    @JvmField val iconCache = HashMap<String, Any>()
 
-    fun showToast(ctx: Context, msg: String) { try { Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show() } catch (_: Throwable) {} }
+    @JvmStatic fun showToast(ctx: Context, msg: String) { try { Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show() } catch (_: Throwable) {} }
 
-    fun launchApp(ctx: Context, pkg: String) {
+    @JvmStatic fun launchApp(ctx: Context, pkg: String) {
         // The launcher's own activity is brought to the front of its existing task. A package
         // without a launch intent is not launched at all.
         val intent = if (pkg == ctx.packageName) Intent(ctx, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         else ctx.packageManager.getLaunchIntentForPackage(pkg)?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) ?: return
-        val opts = ActivityOptionsHelper.options(ctx)
+        val opts = android.app.ActivityOptions.makeCustomAnimation(ctx, android.R.anim.fade_in, android.R.anim.fade_out).toBundle()
         // The timestamp and handler are set only for other apps, and before startActivity.
         if (pkg != ctx.packageName) { GraphicsUtils.lastTimestamp = System.currentTimeMillis(); try { GraphicsUtils.actionHandler?.invoke(pkg) } catch (_: Throwable) {} }
         try { ctx.startActivity(intent, opts) } catch (_: Throwable) {}
@@ -179,7 +180,7 @@ object SwitcherController {
     /**
      * Dead zone of ±0.5. Exactly 0.5 gives 0, 0.51 gives 1.
      */
-    fun toDirection(v: Float): Int = when { v > 0.5f -> 1; v < -0.5f -> -1; else -> 0 }
+    @JvmStatic fun toDirection(v: Float): Int = when { v > 0.5f -> 1; v < -0.5f -> -1; else -> 0 }
 
     /**
      * With nothing pending or current, split mode just ends. Otherwise splitConfirmed drives the
@@ -199,7 +200,7 @@ object SwitcherController {
      * References are nulled before removeView, so isOverlayShown is already false during teardown.
      * The lifecycle is set to DESTROYED and its store cleared so the composition is disposed.
      */
-    fun hideOverlay(ctx: Context) {
+    @JvmStatic fun hideOverlay(ctx: Context) {
         val view = screenView
         if (view != null) {
             screenView = null
@@ -227,7 +228,7 @@ object SwitcherController {
         switcherViewLifecycle = null
     }
 
-    fun commitSelection(service: AccessibilityService, showScreenshot: Boolean, launchSelf: Boolean) {
+    @JvmStatic fun commitSelection(service: AccessibilityService, showScreenshot: Boolean, launchSelf: Boolean) {
         val state = switcherState
         if (state != null && state.isLeaving()) return
         // The selected app is launched only when showScreenshot is set.
@@ -237,7 +238,7 @@ object SwitcherController {
         val toEnd = pendingPackages.toList().also { pendingPackages.clear() }
         // With nothing to end and no transition running, the overlay closes at once. An app is
         // launched only if it differs from the current foreground one.
-        if (toEnd.isEmpty() && !ActivityOptionsHelper.isAnimating) {
+        if (toEnd.isEmpty() && !MruStore.loaded) {
             hideOverlay(service)
             if (launchSelf) {
                 try { service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME) } catch (_: Throwable) {}
@@ -250,9 +251,14 @@ object SwitcherController {
         if (state != null) state.leaving.value = true
         // The target is the selected app, else the foreground app unless launchSelf is set.
         val target = delayedPkg ?: (pkg?.takeUnless { launchSelf })
-        val task = ScreenshotTask(target, toEnd, service, 0)
-        // While an activity transition runs, the task waits in the helper's queue
-        if (!ActivityOptionsHelper.isAnimating) task.execute() else ActivityOptionsHelper.pendingTasks.add(task)
+        // The ended apps are queued in MruStore (ActionTask kind 1). After the 200 ms leave
+        // animation, or once MruStore's run is over, the overlay closes and the target comes up.
+        val task = Runnable {
+            hideOverlay(service)
+            if (target != null) launchApp(service, target)
+            else if (launchSelf) try { service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME) } catch (_: Throwable) {}
+        }
+        if (!MruStore.loaded) mainHandler.postDelayed(task, 200L) else MruStore.pendingTasks.add(task)
     }
 
     /**

@@ -615,7 +615,7 @@ public final class AchievementListContent extends e2.k_2 implements d2.g_2 {
                         Object subtextValue = Palette2.subtextState.getValue();
                         // 16 marks an unspecified color, which falls back to the palette
                         e0.x_2 subtextColor = (e0.x_2) (((e0.x_2) subtextValue).a != 16L ? subtextValue : noColor);
-                        countColor = subtextColor == null ? ((PaletteColors) composer.k(Widgets.LocalPalette)).sub : subtextColor.a;
+                        countColor = subtextColor == null ? ((Palette) composer.k(Widgets.LocalPalette)).sub : subtextColor.a;
                     }
                     composer.p(false);
                     long countSize = g2.a_2.A(10);

@@ -2,11 +2,11 @@ package app.ui2;
 
 import java.util.Iterator;
 import java.util.List;
-import app.library2.Achievement;
+import app.library2.ChecklistItem;
 
 /**
  * One class serves three lazy-list items, chosen by kind. Kind 0 reads state as a List of
- * Achievement. The other kinds read it as a String.
+ * ChecklistItem (the checklist's header). The other kinds read it as a String.
  */
 public final class AchievementListItem implements d2.f_2 {
 
@@ -36,7 +36,7 @@ public final class AchievementListItem implements d2.f_2 {
                     composer.O();
                 } else {
                     List displayItems = (List) mutableState.getValue();
-                    // Number of unlocked achievements
+                    // Number of ticked checklist items
                     int count;
                     if (displayItems != null && displayItems.isEmpty()) {
                         count = 0;
@@ -46,7 +46,7 @@ public final class AchievementListItem implements d2.f_2 {
                         while (iterator.hasNext()) {
                             // The check below zero catches the counter wrapping past the int
                             // range.
-                            if (((Achievement) iterator.next()).unlocked && ++count < 0) {
+                            if (((ChecklistItem) iterator.next()).done && ++count < 0) {
                                 S1.o_2.k0();
                                 throw null;
                             }
@@ -75,7 +75,7 @@ public final class AchievementListItem implements d2.f_2 {
                     }
                     w0.e_2 setModifier = w0.g_2.d;
                     L.d_2.Y(composer, setModifier, materialized);
-                    // For example, 3 unlocked out of 10 reads "3 of 10 done". The list is read
+                    // For example, 3 ticked out of 10 reads "3 of 10 done". The list is read
                     // again from state here, so the count and size come from the same value only
                     // if state is not changed in between.
                     AchievementViews.ProgressText(count + " of " + ((List) mutableState.getValue()).size() + " done", composer, 0);
@@ -113,7 +113,7 @@ public final class AchievementListItem implements d2.f_2 {
                 } else {
                     // Only the exact string "Missable" gets the missable message. Any other value,
                     // including null, shows the all-unlocked message.
-                    I.N_2.b(e2.j_2.a((String) mutableState.getValue(), "Missable") ? "Nothing missable left." : "Every achievement is unlocked.", androidx.compose.foundation.layout.a_2.j(modifier, 4), AchievementViews.mutedColor(composer2), g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    I.N_2.b(e2.j_2.a((String) mutableState.getValue(), "Missable") ? "Nothing missable left." : "Every achievement is unlocked.", androidx.compose.foundation.layout.a_2.j(modifier, 4), ThemeColors.mutedColor(composer2), g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 }
                 return unit;
             default:
@@ -124,7 +124,6 @@ public final class AchievementListItem implements d2.f_2 {
                 if ((intValue2 & 17) == 16 && composer3.B()) {
                     composer3.O();
                 } else {
-                    L.j0_2 coverWidth = CoverGrid.coverWidth;
                     // Here state holds the search text, quoted in curly marks. For example, "zel"
                     // gives: No apps match “zel”.
                     String message = A.C_2.j("No apps match “", (String) mutableState.getValue(), "”.");

@@ -54,7 +54,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.library2.Game
 import app.library.LibraryViewModel
-import app.library.displayTitle
 import java.io.File
 import android.annotation.SuppressLint
 import android.content.Context
@@ -81,6 +80,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import app.library2.GuideStore
+import app.library2.GuideStorage
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.height
@@ -303,7 +303,7 @@ fun ChatScreen(
                             val hint = if (readFlag(listening)) {
                                 "Listening\u2026"
                             } else {
-                                "Ask about ${displayTitle(game.name)}\u2026"
+                                "Ask about ${GuideStore.moveTrailingArticle(game.name)}\u2026"
                             }
                             Text(
                                 hint,
@@ -403,7 +403,7 @@ fun ComingSoonDialog(
                 modifier = Modifier.padding(top = 6.dp, bottom = 12.dp)
             )
 
-            MessageButton(text = "OK", modifier = Modifier.align(Alignment.End), onClick = onClick)
+            actionButton(label = "OK", modifier = Modifier.align(Alignment.End), onClick = onClick)
         }
     }
 
@@ -620,7 +620,7 @@ fun faintColor(): Color {
 fun textColor(): Color {
     // A Palette2 colour wins unless it is Unspecified; otherwise the theme colour is used.
     return Palette2.textState.value.takeIf { it != Color.Unspecified }
-        ?: LocalAppColors.current.text
+        ?: LocalPalette.current.text
 }
 
 @Composable
@@ -632,13 +632,13 @@ fun borderColor(): Color {
 fun cardColor(): Color {
     // Slightly translucent, whichever source supplies the colour.
     return (Palette2.cardState.value.takeIf { it != Color.Unspecified }
-        ?: LocalAppColors.current.background).copy(alpha = 0.97f)
+        ?: LocalPalette.current.background).copy(alpha = 0.97f)
 }
 
 @Composable
 fun subtextColor(): Color {
     return Palette2.subtextState.value.takeIf { it != Color.Unspecified }
-        ?: LocalAppColors.current.subtext
+        ?: LocalPalette.current.muted
 }
 
 /**
@@ -740,7 +740,7 @@ fun GuideSection(
     val items = remember { mutableStateOf(emptyList<ChecklistItem>()) }
     val guides = remember { mutableStateOf(emptyList<File>()) }
     // Reloads only when the game id changes. The same game keeps its loaded items.
-    LaunchedEffect(game.id) { items.value = ChecklistStore.load(guideContent, game) }
+    LaunchedEffect(game.id) { items.value = GuideStorage.loadChecklist(guideContent, game.id) }
     // Also keyed on openGuideRequest, so a new request value relists the guides.
     LaunchedEffect(game.id, openGuideRequest) { guides.value = GuideStore.listGuides(guideContent, game) }
     val adding = remember { mutableStateOf(false) }
@@ -833,7 +833,7 @@ fun GuideSection(
         // Drawn after the sheets in the Box, so this message sits above whichever sheet set it.
         // Dismissing clears it.
         comingSoon.value?.let { message ->
-            PasteScreen("Checklist", message) { comingSoon.value = null }
+            ComingSoonDialog("Checklist", message) { comingSoon.value = null }
         }
         if (adding.value) {
             textInputDialog(
@@ -845,7 +845,7 @@ fun GuideSection(
                 { text ->
                     adding.value = false
                     // Unlike pasting, typed items are appended without the duplicate check.
-                    updateItems(scope, items, onAction, guideContent, game, items.value + ChecklistStore.parse(text))
+                    updateItems(scope, items, onAction, guideContent, game, items.value + GuideStorage.parseChecklistMarkdown(text))
                 },
             )
         }
@@ -865,7 +865,7 @@ fun GuideSection(
                         onAction,
                         guideContent,
                         game,
-                        ChecklistStore.parse(text),
+                        GuideStorage.parseChecklistMarkdown(text),
                         "the pasted text",
                     )
                 },
@@ -917,7 +917,7 @@ fun updateItems(
     // onAction runs only after save returns.
     items.value = updated
     scope.launch {
-        ChecklistStore.save(guideContent, game, updated)
+        GuideStorage.saveChecklist(guideContent, game.id, ArrayList(updated))
         onAction()
     }
 }
@@ -950,7 +950,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     // Map count and checklist totals are reread whenever the game changes or any step bumps
     // docTick.
     LaunchedEffect(game.id, docTick) {
-        mapCount = app.library2.GuideStorage.documents(filesDir, game, Doc.MAP).size
+        mapCount = app.library2.GuideStorage.loadMaps(filesDir, game.id).size
         checklist = app.library2.GuideStorage.checklistTotal(filesDir, game)
     }
     // Achievements load only when signed in. Otherwise trophies stays null, which hides the
@@ -972,7 +972,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
             else -> onClose()
         }
     }
-    Box(modifier = Modifier.fillMaxSize().background(LocalPal.current.bg)) {
+    Box(modifier = Modifier.fillMaxSize().background(LocalPalette.current.background)) {
         // The backdrop and its 70% tint are drawn only while no full-screen overlay is open. Art
         // falls back from hero to backdrop to the default. If all three are null, only the tint is
         // drawn.
@@ -989,7 +989,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
                 Box(modifier = Modifier.size(36.dp, 48.dp).clip(RoundedCornerShape(6.dp))) { app.ui2.artImage(game.name, vm.getArtPath(game, app.library2.ArtKind.BOX), Modifier.fillMaxSize()) }
                 Column(modifier = Modifier.weight(1f).padding(horizontal = 10.dp)) {
                     Text(text = game.name, color = textColor(), fontSize = 16.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
-                    Text("Companion · ${PlatformCatalog.find(game.platform)?.name ?: game.platform}", color = mutedColor(), fontSize = 11.sp, maxLines = 1)
+                    Text("Companion · ${app.library2.SystemCatalog.findSystem(game.platform)?.name ?: game.platform}", color = mutedColor(), fontSize = 11.sp, maxLines = 1)
                 }
                 actionButton("⌕") { showMenu = true }
                 Spacer(modifier = Modifier.width(6.dp))
@@ -1030,9 +1030,9 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
                     1 -> app.ui2.ManualTab(vm, game, context, filesDir, docTick, { selectedPdf = it }, { showComing = true }, { showSignIn = true })
                     2 -> app.ui2.MapsTab(game, filesDir, docTick) { selectedMap = it }
                     // A checklist change bumps docTick so the header's done/total badge reloads.
-                    3 -> app.ui2.ChecklistTab(game, filesDir, docTick) { docTick++ }
-                    4 -> app.ui2.TrophiesTab(vm, game, trophies, signedIn)
-                    else -> app.ui2.AskTab(game, filesDir, vm)
+                    3 -> app.ui2.GuideSection(vm, game, filesDir, docTick) { docTick++ }
+                    4 -> app.ui2.AchievementList(vm, trophies, signedIn)
+                    else -> app.ui2.ChatScreen(vm, game, filesDir, { selectedSite = vm.siteFor(context, game, it) }) { docTick++ }
                 }
             }
         }
@@ -1250,7 +1250,7 @@ fun ReaderContent(
             Color(4287259672), "\u25d0 Sepia",
         )
         else -> Palette2(
-            LocalAppColors.current.background, inkColor(), themed(Color(4292465864)), mutedColor(),
+            LocalPalette.current.background, inkColor(), themed(Color(4292465864)), mutedColor(),
             accentColor(), "\u25d0 Theme",
         )
     }
@@ -1328,7 +1328,7 @@ fun ReaderContent(
                     Modifier.fillMaxWidth().background(barColor()).padding(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ChromeButton("\u2039 Guides", onClick = onBack)
+                    actionButton("\u2039 Guides", onClick = onBack)
                     Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
                         Text(
                             page.title,
@@ -1436,10 +1436,10 @@ fun ReaderContent(
                     .padding(5.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                ChromeButton("\u2630 Contents", onClick = { toc = true })
+                actionButton("\u2630 Contents", onClick = { toc = true })
                 // Steps to the next theme key and wraps from the last to the first. edit(true)
                 // commits the change at once.
-                ChromeButton(theme.label, onClick = {
+                actionButton(theme.label, onClick = {
                     val keys = GuideStore.themeKeys.toList()
                     val next = keys[(keys.indexOf(look) + 1) % keys.size]
                     look = next
@@ -1447,13 +1447,13 @@ fun ReaderContent(
                         putString("look", next)
                     }
                 })
-                ChromeButton("Aa", onClick = { size = GuideStore.nextSize(context, size) })
-                ChromeButton("\u2315 Find", onClick = { find = true })
+                actionButton("Aa", onClick = { size = GuideStore.nextSize(context, size) })
+                actionButton("\u2315 Find", onClick = { find = true })
                 // The mark belongs to the first visible block, and the label shows whether it is
                 // marked.
-                ChromeButton(
+                actionButton(
                     if (index in marks) "\ud83d\udd16 Marked" else "\ud83d\udd16 Mark",
-                    selected = index in marks,
+                    highlighted = index in marks,
                     onClick = {
                         val next = if (index in marks) marks - index else marks + index
                         marks = next
@@ -1513,7 +1513,7 @@ fun ReaderContent(
         }
 
         if (find) {
-            FindBar(
+            SearchBar(
                 query,
                 hits,
                 at,
@@ -1630,7 +1630,7 @@ fun ReaderContent(
     if (web != null && web.canGoBack()) web.goBack() else onBack()
   }
 
-  Column(Modifier.fillMaxSize().background(LocalThemeColors.current.background)) {
+  Column(Modifier.fillMaxSize().background(LocalPalette.current.background)) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
       actionButton("‹ Back") {
         val web = webView.value
@@ -2207,7 +2207,7 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
         val rowScope = t.c0_2.a
         // Shifting left by 9 moves onBack's slot from bits 4-6 up to bits 13-15 (mask 57344).
         // The low 6 is added on top.
-        ManualMenuItem(((dirty shl 9) and 57344) or 6, 14, composer, null, onBack, "\u2039 Manual", false, false)
+        CrashReportKt.actionButton(((dirty shl 9) and 57344) or 6, 14, composer, null, onBack, "\u2039 Manual", false, false)
         // The index is shown one-based, so index 0 appears as page 1.
         val pageLabel = if (pageCount > 0) A.C_2.h("Page ", pageState.h() + 1, pageCount, " of ") else ""
         val labelColor = subtitleColor(composer)
@@ -2228,7 +2228,7 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
         }
         val onPrevious = rememberedPrevious as () -> Unit
         composer.p(false)
-        ManualMenuItem(6, 10, composer, null, onPrevious, "\u2039", false, hasPrevious)
+        CrashReportKt.actionButton(6, 10, composer, null, onPrevious, "\u2039", false, hasPrevious)
         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, 6f))
         // With pageCount 0 the bound is -1, so hasNext is false. With 5 pages it is true for
         // indexes 0 through 3 only.
@@ -2242,7 +2242,7 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
         }
         val onNext = rememberedNext as () -> Unit
         composer.p(false)
-        ManualMenuItem(6, 10, composer, null, onNext, "\u203a", false, hasNext)
+        CrashReportKt.actionButton(6, 10, composer, null, onNext, "\u203a", false, hasNext)
         composer.p(true)
         val pageArea = F2.l_2.i(
             androidx.compose.foundation.layout.a_2.j(
@@ -2271,4 +2271,119 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
     val scope = composer.t() ?: return
     // Only the original changed value is kept here; the computed dirty bits are not.
     scope.d = ZoomAnimationJob(changed, 1, file, onBack)
+}
+
+
+// ---- Small pieces of the companion screens (chat input, checklist card) ----
+
+/** The theme's accent colour (ThemeColors.accentColor), read from snapshot state, so a theme change recomposes readers. */
+val Accent: Color
+    get() = Color(ThemeColors.accentColor().toULong())
+
+/** The colour drawn on the accent (ThemeColors.onAccentColor). */
+val OnAccent: Color
+    get() = Color(ThemeColors.onAccentColor().toULong())
+
+/**
+ * A round icon button of the chat's input field (camera, microphone). It is tinted with the accent while selected
+ * (a picture is attached) or enabled (speech input is listening), and with the subtext colour otherwise.
+ */
+@Composable
+fun SuggestionChip(
+    icon: androidx.compose.ui.graphics.vector.ImageVector,
+    contentDescription: String,
+    selected: Boolean = false,
+    enabled: Boolean = false,
+    onClick: () -> Unit,
+) {
+    val active = selected || enabled
+    Box(
+        Modifier
+            .size(40.dp)
+            .clip(CircleShape)
+            .background(if (active) Accent.copy(alpha = 0.18f) else Color.Transparent)
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, contentDescription, Modifier.size(22.dp), tint = if (active) Accent else subtextColor())
+    }
+}
+
+/**
+ * The buttons of the "Start a new chat?" card: Cancel closes it; New chat closes it, empties the shown messages at
+ * once and then deletes the saved questions and their pictures in the background (DeleteAskFilesCoroutine).
+ */
+@Composable
+fun NewChatConfirmButton(
+    scope: CoroutineScope,
+    chatDir: File,
+    game: Game,
+    showNewChat: MutableState<Boolean>,
+    messages: MutableState<List<app.library2.ChatMessage>>,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        actionButton("Cancel", primary = true) { showNewChat.value = false }
+        Spacer(Modifier.width(8.dp))
+        actionButton("New chat", highlighted = true) {
+            showNewChat.value = false
+            messages.value = emptyList()
+            scope.launch(Dispatchers.IO) { DeleteAskFilesCoroutine(chatDir, game, null).n(Unit) }
+        }
+    }
+}
+
+/** The card the checklist sits in: rounded, filled with the card colour, a hairline border, padded inside. */
+@Composable
+fun CardFrame(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(12.dp),
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    val shape = RoundedCornerShape(14.dp)
+    Column(
+        modifier
+            .clip(shape)
+            .background(cardColor())
+            .border(1.dp, borderColor(), shape)
+            .padding(contentPadding),
+        content = content,
+    )
+}
+
+/**
+ * The checklist inside its card: a lazy list built by LibraryListBuilder (progress header, one row per item, then
+ * the action buttons, the Assistant's progress line and the usage hint). A held row opens viewing; the buttons open
+ * adding, assistantOpen, pasting and importOpen (or put a message in comingSoon when there is no guide to import).
+ */
+@Composable
+fun ChecklistCardContent(
+    items: MutableState<List<ChecklistItem>>,
+    scope: CoroutineScope,
+    guideContent: File?,
+    game: Game,
+    onAction: () -> Unit,
+    viewing: MutableState<ChecklistItem?>,
+    editing: MutableState<ChecklistItem?>,
+    adding: MutableState<Boolean>,
+    assistantOpen: MutableState<Boolean>,
+    pasting: MutableState<Boolean>,
+    guides: MutableState<List<File>>,
+    comingSoon: MutableState<String?>,
+    importOpen: MutableState<Boolean>,
+) {
+    val onClick = remember(onAction) {
+        object : d2.Function0 {
+            override fun invoke(): Any? {
+                onAction()
+                return Unit
+            }
+        }
+    }
+    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 2000.dp)) {
+        LibraryListBuilder(
+            L.c0_2.of(items), s2.c_2.of(scope), guideContent, game, onClick, L.c0_2.of(viewing), L.c0_2.of(editing),
+            L.c0_2.of(adding), L.c0_2.of(assistantOpen), L.c0_2.of(pasting), L.c0_2.of(importOpen), L.c0_2.of(guides),
+            L.c0_2.of(comingSoon),
+        ).invoke(u.h_2.of(this))
+    }
 }

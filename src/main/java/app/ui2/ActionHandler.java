@@ -133,7 +133,7 @@ public final class ActionHandler implements ClickAction {
                     viewModel.setThemeSettings(HomeSection.RECENTS);
                     viewModel.sortOrder.setValue(HomeTab.HOME);
                     viewModel.setImmersiveMode(true);
-                    HomeScreen.setFlag(this.state, true);
+                    HomeScreen.setFlag((L.c0_2) this.state, true);
                 } else if (viewModel.getUserState() != HomeTab.HOME) {
                     viewModel.sortOrder.setValue(HomeTab.HOME);
                 } else if (viewModel.getSelectedGame() != HomeSection.RECENTS) {

@@ -29,7 +29,7 @@ implements Function2 {
     * Slots are filled in call order: second, first, third, fourth. Kinds 3, 5 and 11 read them
     * this way, and all three take two Strings first.
     */
-   public ActionLambda(String second, String first, Object third, R1.c_2 fourth, int flags, int kind) {
+   public ActionLambda(String second, String first, Object third, kotlin.Function fourth, int flags, int kind) {
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -38,7 +38,7 @@ implements Function2 {
       this.flags = flags;
    }
 
-   public ActionLambda(Object first, Object second, Object third, R1.c_2 fourth, int flags, int kind) {
+   public ActionLambda(Object first, Object second, Object third, kotlin.Function fourth, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

@@ -4,7 +4,7 @@ package app.ui2;
  * Modes 0, 1 and 3 run action and absorb any Throwable. Mode 2 tries the registered focus targets
  * before action. Any other mode skips a null action.
  */
-public final class ActionRunner4 implements d2.a_2 {
+public final class ActionRunner4 implements functions.Function0 {
     public final int switching_field;
     public final c0.p_2 action;
 

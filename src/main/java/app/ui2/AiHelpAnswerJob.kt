@@ -3,13 +3,13 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.library.LibraryViewModel
-import app.library2.AiTurn
+import app.library2.Turn
 import app.library2.ChatMessage
 import app.library2.Game
 import app.library2.WebSearchClient
 import app.library2.ServiceException
-import app.library2.findSystem
-import app.library2.moveTrailingArticle
+import app.library2.GuideStore
+import app.library2.SystemCatalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ private class AiHelpAnswerJob(
         // An empty question is replaced by a default, and that text is both shown and sent to the
         // model.
         val shownQuestion = question.ifEmpty { "Where am I and what should I do next?" }
-        val questionEntry = ChatMessage(asked, true, shownQuestion, imageFile?.path)
+        val questionEntry = ChatMessage(asked, true, shownQuestion, imageFile?.path, null, null, null, false, false, null)
         // Saved now rather than with the reply, so the question stays in the log even if the call
         // fails.
         persistList(scope, messages, cacheDir, gameInfo, messages.value + questionEntry)
@@ -45,9 +45,9 @@ private class AiHelpAnswerJob(
             runCatching { achievementSummaryForPrompt(settings, context, gameInfo, cacheDir) }.getOrNull()
         } else null
 
-        val gameName = moveTrailingArticle(gameInfo.name)
+        val gameName = GuideStore.moveTrailingArticle(gameInfo.name)
         // Falls back to the raw platform value when no known system matches it.
-        val platformName = findSystem(gameInfo.platform)?.name ?: gameInfo.platform
+        val platformName = SystemCatalog.findSystem(gameInfo.platform)?.name ?: gameInfo.platform
         // Spoiler-free mode is on unless the setting turns it off.
         val spoilerFree = settings.getBoolean("ai_nospoil", true)
         val systemPrompt = buildString {
@@ -85,28 +85,28 @@ private class AiHelpAnswerJob(
         // Feed the last 12 kept messages back as the conversation: text only, except the
         // screenshot rides along on the question that was just asked.
         val historyForAi = messages.value.filterNot { it.revealed }.takeLast(12).map { msg ->
-            val text = if (msg.isUser) msg.text
+            val text = if (msg.user) msg.text
                        else listOfNotNull(msg.hint, msg.text).joinToString("\n\n")
             // The image is matched by timestamp, so only the entry whose time equals the
             // question's gets the screenshot.
-            AiTurn(text, msg.isUser, image = screenshot.takeIf { msg.time == questionEntry.time })
+            Turn(text, msg.user, screenshot.takeIf { msg.id == questionEntry.id })
         }
 
         // ServiceException messages are shown as the reply; anything else gets a generic note.
         val replyEntry = try {
             // Everything the reply needs comes from the settings at the moment of the call.
-            val answer = WebSearchClient.askWithWebSearch(settings.getAiProvider(), settings.getAiKey(),
-                settings.getAiModel(), systemPrompt, historyForAi)
+            val answer = WebSearchClient.search(settings.getAiProvider(), settings.getAiKey(),
+                settings.getAiModel(), systemPrompt, ArrayList(historyForAi))
             ChatMessage(System.currentTimeMillis(), false, answer.full, null, answer.hint,
-                answer.checklist, answer.sources, false, answer.note)
+                answer.sources, answer.checklist, false, false, answer.note)
         } catch (e: ServiceException) {
             // A ServiceException without a message gets the generic text.
             ChatMessage(System.currentTimeMillis(), false, e.message ?: "Something went wrong",
-                null, null, null, null, true)
+                null, null, null, null, false, true, null)
         } catch (e: Exception) {
             // Only the exception's class name is shown, never its message.
             ChatMessage(System.currentTimeMillis(), false, "Something went wrong (${e.javaClass.simpleName})",
-                null, null, null, null, true)
+                null, null, null, null, false, true, null)
         }
         // Reached after a reply, a ServiceException or any other Exception, so loading is
         // cleared in each of these cases.

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library.ViewModelCallback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +58,7 @@ public final class AppActionsContent implements d2.f_2 {
                 // The callback is rebuilt only when viewModel changed or nothing was stored yet;
                 // otherwise the instance kept from the earlier pass is reused.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ViewModelCallback(viewModel, 28);
+                    rememberedValue = new app.library.ActionHandler(viewModel, 28);
                     $composer.e0(rememberedValue);
                 }
                 d2.c_2 onCycle = (d2.c_2) rememberedValue;
@@ -72,7 +71,7 @@ public final class AppActionsContent implements d2.f_2 {
                 boolean invalid = $composer.h(viewModel) | $composer.h($this$AnimatedVisibility) | $composer.f(modifier);
                 Object dismissValue = $composer.K();
                 if (invalid || dismissValue == empty) {
-                    dismissValue = new ScopeAction(viewModel, $this$AnimatedVisibility, modifier, 2);
+                    dismissValue = new SafeToggleAction(viewModel, $this$AnimatedVisibility, modifier, 2);
                     $composer.e0(dismissValue);
                 }
                 d2.a_2 onDismiss = (d2.a_2) dismissValue;

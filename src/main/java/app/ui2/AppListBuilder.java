@@ -92,7 +92,7 @@ public final class AppListBuilder implements d2.Function1 {
         }
         // This row is passed a null key, unlike the keyed rows around it.
         if (this.favorites.isEmpty()) {
-            AchievementListItem achievementListItem = new AchievementListItem(this.query, 2);
+            AchievementListItem achievementListItem = new AchievementListItem((L.c0_2) this.query, 2);
             u.LazyListScope.X(LazyColumn, null, new T.b_2(achievementListItem, true, 1847415394), 3);
         }
         u.LazyListScope.X(LazyColumn, "close", StyleDefaults.secondaryStyle, 2);

@@ -140,7 +140,7 @@ public final class AppListScreen implements d2.e_2 {
                 }
                 // The groups end up in a sorted map, so the letter order below follows its
                 // comparator, not the order in which groups were first met.
-                groupsCached = S1.C_2.a0(byLetter, new LetterComparator(0));
+                groupsCached = S1.C_2.a0(byLetter, new app.ui2.SortComparator(0));
                 composer.e0(groupsCached);
             }
             SortedMap groups = (SortedMap) groupsCached;
@@ -192,7 +192,7 @@ public final class AppListScreen implements d2.e_2 {
             L.c0_2 selected = (L.c0_2) selectedCached;
             composer.p(false);
             u.x_2 listState = u.A_2.a(0, composer, 3);
-            Ka.a.b(listState, composer, 0);
+            ListScreens.INSTANCE.filterBarContent(listState, composer, 0);
             Object scopeCached = composer.K();
             s2.c_2 coroutineScope = ((L.y_2) (scopeCached == empty ? n.i_2.b(L.d_2.C(composer), composer) : scopeCached)).a;
             c0.g_2 focusManager = (c0.g_2) composer.k(x0.h0_2.g);
@@ -343,7 +343,7 @@ public final class AppListScreen implements d2.e_2 {
             // first-run overlay.
             c0.p_2 contentRequester = focusRequester;
             t.b_2.a(androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope, companion, 1.0F), 1.0F), null, false,
-                    T.g_2.b(1085182487, new AppListContent(listState, favorites, contentRequester, libraryViewModel, letters, groups, letterRequesters, filtered, selected, letter, jumpToLetter), composer), composer,
+                    T.g_2.b(1085182487, new AlphabetSidebar(listState, favorites, contentRequester, libraryViewModel, letters, groups, letterRequesters, filtered, selected, letter, jumpToLetter), composer), composer,
                     3072, 6);
             X.o_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), 46), LibraryUiKt.barColor((Boolean) ThemeState.LocalFlagHolder.getValue(), composer)), horizontalPadding, 0.0F, 2);
@@ -407,7 +407,7 @@ public final class AppListScreen implements d2.e_2 {
                 // The refresh job is rebuilt only when the view model changes; it is attached as
                 // the pointer handler of the indicator area.
                 if (refreshChanged || refreshCached == empty) {
-                    refreshCached = new RefreshSettingsJob(libraryViewModel, null);
+                    refreshCached = (d2.e_2) (scope$, cont$) -> new RefreshSettingsJob(libraryViewModel).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                     composer.e0(refreshCached);
                 }
                 d2.e_2 refreshHandler = (d2.e_2) refreshCached;
@@ -459,7 +459,7 @@ public final class AppListScreen implements d2.e_2 {
             // The overlay content captures the category and requester from this pass and is
             // rebuilt with the rest of the screen.
             androidx.compose.animation.a_2.c(showOverlay, overlayModifier, enterTransition, m.D_2.e(exitOffset).a(m.D_2.b(null, 3)), null,
-                    T.g_2.b(2025951883, new FirstRunContent(libraryViewModel, category, contentRequester), composer), composer, 200064, 16);
+                    T.g_2.b(2025951883, new AppActionsContent(libraryViewModel, category, contentRequester), composer), composer, 200064, 16);
             composer.p(true);
         }
         return unit;

@@ -72,7 +72,7 @@ public final class ArtworkPagerContent implements d2.g_2 {
                     return R1.n_2.a;
                 case "transfers":
                     composer.U(-141977359);
-                    CommonUi.transfersSection(repository, composer, 0);
+                    SettingsComponents.ActiveTransfers(repository, composer, 0);
                     composer.p(false);
                     return R1.n_2.a;
                 default:

@@ -40,7 +40,6 @@ import runtime.ValueState;
 import scopes.ActionHandler;
 import tasks.TaskScope;
 import text.StringUtils;
-import widgets.PanelState;
 
 /**
  * Click action with thirteen branches (0 to 12) chosen by kind. The four Object fields are cast
@@ -57,7 +56,7 @@ public final class AssistantTask implements ClickAction {
     /**
      * Fixed kind 8: target is the view model, state is the query and source is the filter holder.
      */
-    public AssistantTask(LibraryViewModel target, String pkg, ClickAction callback, StateHolder savedCat) {
+    public AssistantTask(LibraryViewModel target, String pkg, d2.a_2 callback, StateHolder savedCat) {
         this.kind = 8;
         this.target = target;
         this.state = pkg;
@@ -93,7 +92,7 @@ public final class AssistantTask implements ClickAction {
      * Fixed kind 12, handled by the default branch: source is the scope, state the error holder,
      * callback the panel state, target the view model.
      */
-    public AssistantTask(ActionHandler scope, StateHolder error, PanelState panelState, LibraryViewModel viewModel) {
+    public AssistantTask(scope.ActionHandler scope, runtime.MutableState error, animation.MutableFloatState panelState, LibraryViewModel viewModel) {
         this.kind = 12;
         this.source = scope;
         this.state = error;
@@ -121,7 +120,6 @@ public final class AssistantTask implements ClickAction {
             }
             case 1: {
                 String pkg = ((AppEntry) this.source).pkg;
-                List categoryList = CategoryOptions.categories;
                 // The new name is the holder's text at click time.
                 String value = (String) ((StateHolder) this.state).getValue();
                 ((LibraryViewModel) this.target).renameEntry(pkg, value);
@@ -210,12 +208,12 @@ public final class AssistantTask implements ClickAction {
                 viewModel.query = (String) this.state;
                 // The filter is read at click time, while the query was fixed at construction.
                 viewModel.currentFilter = (ImageType) ((StateHolder) this.source).getValue();
-                ((ClickAction) this.callback).invoke();
+                ((d2.a_2) this.callback).invoke();
                 return NoResult.INSTANCE;
             }
             case 9: {
                 GuideBrowserActivity guideBrowserActivity = (GuideBrowserActivity) this.target;
-                WebView web3 = guideBrowserActivity.web;
+                WebView web3 = guideBrowserActivity.webView;
                 // Same script as case 5, run on the activity's WebView without a null check; the
                 // callback gets mode 1 instead of 0.
                 web3.evaluateJavascript("(function(){\n            var pre=document.querySelector('#faqtext pre, .faqtext pre, #faqwrap pre, pre');\n            var main=document.querySelector('#faqtext, .faqtext, #mw-content-text, article, main, #content');\n            var e=pre||main||document.body;\n            return JSON.stringify([pre?'txt':'html', document.title||'', e.innerText||'']);\n        })()", new WebSaveCallback(guideBrowserActivity, (String) this.callback, (String) this.source, (String) this.state, 1));
@@ -241,7 +239,7 @@ public final class AssistantTask implements ClickAction {
             }
             // Kind 12 and any unmatched kind end up here.
             default:
-                PanelActions.start((ActionHandler) this.source, (StateHolder) this.state, (PanelState) this.callback, (LibraryViewModel) this.target);
+                SplashScreen.startSplashOnce((scope.ActionHandler) this.source, (runtime.MutableState) this.state, (animation.MutableFloatState) this.callback, (LibraryViewModel) this.target);
                 return NoResult.INSTANCE;
         }
     }

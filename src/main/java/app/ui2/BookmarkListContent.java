@@ -94,7 +94,7 @@ public final class BookmarkListContent extends Lambda implements Function4 {
                     }
                     Function1 onOpen = (Function1) remembered;
                     composer.p(false);
-                    PortComposablesKt.PortListItem((LibraryViewModel) this.markers, port, focusRequester, onOpen, composer, 0);
+                    PortComposablesKt.PortListItem((LibraryViewModel) this.markers, port, (c0.p_2) focusRequester, onOpen, composer, 0);
                 } else {
                     composer.U(-1579053717);
                 }

@@ -34,16 +34,16 @@ public final class ButtonSwitch implements d2.e_2 {
                 Theme.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
             case 2:
-                Widgets.NavRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
+                SettingsComponents.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
             case 3:
-                Widgets.LinkRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
+                SettingsComponents.ConfirmDialog(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
             case 4:
-                Widgets.ButtonRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
+                SettingsComponents.actionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
             default:
-                Widgets.ClickableRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
+                SettingsComponents.FolderRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
         }
     }

@@ -31,7 +31,7 @@ public final class CardContainer implements d2.e_2 {
             // The drawer is rebuilt when the background check reports a change or nothing is
             // cached yet. Otherwise the cached instance is reused.
             if (zE || objK == w_2) {
-                objK = new CircleDrawer(card, j, 1);
+                objK = new CircleDrawer((L.W0_2) card, j, 1);
                 composer.e0(objK);
             }
             d2.c_2 modifier = (d2.c_2) objK;

@@ -216,7 +216,7 @@ public abstract class ComponentsKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRenderer(content, changed, 5);
+            scope.d = new DispatchLambda(content, changed, 5);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class ComponentsKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRenderer(content, changed, 4);
+            scope.d = new DispatchLambda(content, changed, 4);
         }
     }
 
@@ -446,7 +446,7 @@ public abstract class ComponentsKt {
             // Only cards with a focusKey listen for navigation messages. The effect relaunches
             // whenever the message changes.
             if (actualKey != null) {
-                String navMsg = (String) FormMessageBus.messageState.getValue();
+                String navMsg = (String) AppGlobals.messageState.getValue();
                 composer.U(-2096418728);
                 // 0x380000 is the focusKey group. It equals 1048576 (4 << 18) only when focusKey
                 // was reported as changed.
@@ -585,11 +585,11 @@ public abstract class ComponentsKt {
             boolean zBooleanValue = (Boolean) ThemeHolder.lightTheme.getValue();
             // lightTheme true selects highContrastPalette; false selects mutedPalette.
             ThemeState palette = zBooleanValue ? highContrastPalette : mutedPalette;
-            L.d_2.a(LocalPalette.a(palette), T.g_2.b(-1794920156, new HighlightContent(zBooleanValue, content), composer), composer, 56);
+            L.d_2.a(LocalPalette.a(palette), T.g_2.b(-1794920156, new ThemedSurface(zBooleanValue, content), composer), composer, 56);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRenderer(content, changed, 3);
+            scope.d = new DispatchLambda(content, changed, 3);
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class ComponentsKt {
             boolean zChanged = (dirtyAll & 0xe000000) == 67108864 | (dirtyAll & 0x1c00000) == 8388608;
             Object actions = composer.K();
             if (zChanged || actions == L.l_2.a) {
-                actions = new GuardedClick(enabled, onClick, 2);
+                actions = new CleanupAction(enabled, onClick, 2);
                 composer.e0(actions);
             }
             d2.a_2 click = (d2.a_2) actions;
@@ -775,7 +775,7 @@ public abstract class ComponentsKt {
             }
             // dirtyAll >> 9 & 0xe moves onDismiss's group from 0x1c00 down to dismissibleDialog's
             // first group. 0x30 marks content as needing no check.
-            dismissibleDialog(onDismiss, T.g_2.b(494827684, new GameInfo(content, actualActions, kicker, title, actualSubtitle, 9), composer),
+            dismissibleDialog(onDismiss, T.g_2.b(494827684, new ContentLambda2(content, actualActions, kicker, title, actualSubtitle, 9), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x30);
         }
         L.s0_2 scope = composer.t();
@@ -921,7 +921,7 @@ public abstract class ComponentsKt {
             // clickableCard's 0x70000.
             clickableCard(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.h(actualModifier, 36)), shape2,
                     onClick, null, null, actualRequester, null, null, false,
-                    T.g_2.b(-2145405196, new ContentLambda2(highlighted, shape2, null, text, 2), composer), composer,
+                    T.g_2.b(-2145405196, new GameCardContent(highlighted, (androidx.compose.foundation.shape.RoundedCornerShape) shape2.real(), null, text, 2), composer), composer,
                     dirtyAll >> 9 & 0x380 | 0x30000000 | 0x70000 & dirtyAll << 6, 472);
             actualIcon = null;
         }
@@ -1166,7 +1166,7 @@ public abstract class ComponentsKt {
     public static final X.o_2 focusableModifier(X.o_2 modifier) {
         e2.j_2.e(modifier, "<this>");
         // Not composable, so a new properties block is allocated on every call.
-        KeyHandlerFactory keyHandlerFactory = new KeyHandlerFactory(20);
+        CompositeLambdas keyHandlerFactory = new CompositeLambdas(20);
         return androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(modifier, keyHandlerFactory));
     }
 
@@ -1225,10 +1225,10 @@ public abstract class ComponentsKt {
         L.W_2 empty = L.l_2.a;
         // The focus properties block has no inputs, so it is created once and kept.
         if (next == empty) {
-            next = new KeyHandlerFactory(19);
+            next = new CompositeLambdas(19);
             composer.e0(next);
         }
-        d2.c_2 focusProperties = (d2.c_2) next;
+        kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) next;
         composer.p(false);
         X.o_2 modifierFocusable = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(modifier, focusProperties));
         composer.U(-1946406902);

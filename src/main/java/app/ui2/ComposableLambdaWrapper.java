@@ -81,14 +81,14 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int c04 = L.d_2.c0(firstInt | 1);
-                ToolsScreenKt.showSettingRow((String) first, (String) second, (FocusRequester) third, (Function0) fourth, composer4, c04, secondInt);
+                ToolsScreenKt.showSettingRow((String) first, (String) second, (c0.p_2) third, (Function0) fourth, composer4, c04, secondInt);
                 return Unit.INSTANCE;
             // Covers arity 4 and any value not matched above.
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = firstInt;
-                Widgets.segmentedRow(first, (Modifier) second, (SegmentOption) third, fourth, composer5, L.d_2.c0(i | 1), secondInt);
+                Widgets.segmentedRow(first, (X.o_2) second, (SegmentOption) third, fourth, composer5, L.d_2.c0(i | 1), secondInt);
                 return Unit.INSTANCE;
         }
     }

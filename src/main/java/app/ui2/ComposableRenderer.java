@@ -46,7 +46,7 @@ public final class ComposableRenderer implements Function2 {
         // The low bit of $changed is forced on before L.d_2.c0. $startRestartGroup is passed on
         // unchanged.
         int iC0 = L.d_2.c0(this.$changed | 1);
-        LibraryScreensKt.showGridRows(this.title, this.$values, this.index, this.label, this.controller, this.enabled, this.$onChange, composer, iC0, this.$startRestartGroup);
+        LibraryScreensKt.showAppRow(this.title, this.$values, this.index, this.label, this.controller, this.enabled, this.$onChange, (runtime.ComposerImpl) composer, iC0, this.$startRestartGroup);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ComposeBlockFunction implements Function2 {
      * The first ClickAction goes into list and the second into callback; mode 2 passes them back
      * in that order.
      */
-    public ComposeBlockFunction(FolderChoice folderChoice, boolean enabled, FocusRequester focusRequester, ClickAction clickAction, ClickAction secondAction, int flags) {
+    public ComposeBlockFunction(FolderChoice folderChoice, boolean enabled, FocusRequester focusRequester, d2.a_2 clickAction, d2.a_2 secondAction, int flags) {
         this.mode = 2;
         this.page = folderChoice;
         this.enabled = enabled;
@@ -72,13 +72,13 @@ public final class ComposeBlockFunction implements Function2 {
                 ((Integer) changedValue).getClass();
                 // The stored flags are passed with the lowest bit set, through updateChangedFlags,
                 // instead of the incoming value.
-                LibraryScreensKt.showAppCard((LibraryViewModel) this.page, (AppEntry) this.list, this.mapSaver, this.enabled, (functions.Function1) this.callback, composer, ComposeNode.updateChangedFlags(this.flags | 1));
+                LibraryScreensKt.showAppCard((LibraryViewModel) this.page, (AppEntry) this.list, this.mapSaver, this.enabled, (functions.Function1) this.callback, (runtime.ComposerImpl) composer, ComposeNode.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ChoiceScreens.showGameDetails((LibraryViewModel) this.page, (List) this.list, (Map) this.callback, this.mapSaver, this.enabled, (Composer) composerValue, ComposeNode.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                SetupComponents.showPrimaryImportOption((FolderChoice) this.page, this.enabled, this.mapSaver, (ClickAction) this.list, (ClickAction) this.callback, (Composer) composerValue, ComposeNode.updateChangedFlags(this.flags | 1));
+                SetupComponents.showPrimaryImportOption((FolderChoice) this.page, this.enabled, (c0.p_2) this.mapSaver, (d2.a_2) this.list, (d2.a_2) this.callback, (Composer) composerValue, ComposeNode.updateChangedFlags(this.flags | 1));
                 break;
         }
         return unit;

@@ -209,7 +209,7 @@ public final class CompositeLambda implements Function1 {
       case 2: {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-        return new PreferenceSaveEffect((SharedPreferences) first, (String) fourth, (MutableState) second, (L.f0_2) fifth, (MutableState) third);
+        return new PreferenceSaveEffect((SharedPreferences) first, (String) fourth, (L.c0_2) second, (L.f0_2) fifth, (L.c0_2) third);
       }
       case 3: {
         c0.s_2 focusState = (c0.s_2) obj;
@@ -221,9 +221,9 @@ public final class CompositeLambda implements Function1 {
         if (focusState.b()) {
           AppGlobals.instance = first;
           // A null callback leaves the global null rather than holding an empty wrapper.
-          AppGlobals.onStart = (Function1) fourth != null ? new StateCallback((Function1) fourth, (MutableState) third, 0) : null;
+          AppGlobals.onStart = (Function1) fourth != null ? new StateCallback((Function1) fourth, (L.c0_2) third, 0) : null;
           if (((Function1) fifth) != null) {
-            stopCallback = new StateCallback((Function1) fifth, (MutableState) third, 1);
+            stopCallback = new StateCallback((Function1) fifth, (L.c0_2) third, 1);
           }
           AppGlobals.onStop = stopCallback;
         } else if (AppGlobals.instance == first) {
@@ -250,12 +250,12 @@ public final class CompositeLambda implements Function1 {
         int size = arrayList.size();
         A.i0_2 keyFunction = new A.i0_2(propertyGetter, 28, arrayList);
         A.g_2 contentTypeFunction = new A.g_2(3, arrayList);
-        listScope.Y(size, keyFunction, contentTypeFunction, new T.b_2(new BookmarkListContent(arrayList, (LibraryViewModel) fourth, (String) third, (c0.p_2) fifth, (MutableState) second, 1), true, -1091073711));
+        listScope.Y(size, keyFunction, contentTypeFunction, new T.b_2(new BookmarkListContent(arrayList, (LibraryViewModel) fourth, (String) third, (c0.p_2) fifth, (L.MutableState) second, 1), true, -1091073711));
         return unit;
       }
       case 6: {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-        MultiActionTask multiActionTask = new MultiActionTask((LibraryViewModel) fourth, (CoroutineScope) first, (MutableState) second, (MutableState) third, (c0.p_2) fifth, 6);
+        MultiActionTask multiActionTask = new MultiActionTask((LibraryViewModel) fourth, (CoroutineScope) first, (L.MutableState) second, (L.MutableState) third, (c0.p_2) fifth, 6);
         // Every time the effect starts, it replaces the global task. The returned object wraps
         // that same task.
         AppGlobals.settingsLoader = multiActionTask;

@@ -6,6 +6,6 @@ class DelayedAction2(
 ) {
     suspend operator fun invoke() {
         // This only forwards the stored service and id.
-        ChoiceScreens.ensureItemLoaded(gameService, gameId)
+        ensureItemLoaded(gameService, gameId)
     }
 }

@@ -230,7 +230,7 @@ public final class DetailsListContent implements Function1 {
                     } else if (inputText.length() == 0) {
                         u.h_2.X(lazyColumn, null, SectionStyles.tertiaryEmpty, 3);
                     } else {
-                        SheetContent sheet = new SheetContent(message, subtitle, state, callback, directory, inputText, entry);
+                        SheetContent sheet = new SheetContent(message, subtitle, state, callback::invoke, directory, inputText, entry);
                         u.h_2.X(lazyColumn, null, new T.b_2(sheet, true, 2013218295), 3);
                     }
                 } else {
@@ -330,7 +330,7 @@ public final class DetailsListContent implements Function1 {
                 File directory = this.directory;
                 // The page header, the page item rows and this sheet all share the same
                 // extraItems.
-                SheetContent sheet = new SheetContent(items, entry, context, callback, extraItems, directory, viewModel);
+                SheetContent sheet = new SheetContent(items, entry, context, callback::invoke, extraItems::invoke, directory, viewModel);
                 u.h_2.X(lazyColumn, null, new T.b_2(sheet, true, 1348420032), 3);
                 u.h_2.X(lazyColumn, null, SectionStyles.pageFooter, 3);
                 return Unit.INSTANCE;

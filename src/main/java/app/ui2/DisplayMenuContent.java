@@ -47,7 +47,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                     L.W_2 empty = L.l_2.a;
                     L.MutableState state = this.selected;
                     if (modelChanged || remembered == empty) {
-                        remembered = new ActionHandler(7, state, libraryViewModel);
+                        remembered = new ActionHandler(7, (runtime.MutableState) state, libraryViewModel);
                         composer.e0(remembered);
                     }
                     d2.Function0 action = (d2.Function0) remembered;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 
-public final class DisposableEffectHandler implements d2.c_2 {
+public final class DisposableEffectHandler implements functions.Function1 {
 	public final int kind;
 	public final LibraryViewModel viewModel;
 	public final c0.p_2 scope;

@@ -179,7 +179,7 @@ public final class DockBarContent implements d2.f_2 {
                 // A custom color whose value is 16 is treated as unset, and the theme text color
                 // is used instead.
                 e0.x_2 customColor = (e0.x_2) (((e0.x_2) customColorValue).a == 16L ? null : customColorValue);
-                long textColor = customColor == null ? ((ThemeColors) composer.k(Widgets.LocalThemeColors)).textColor : customColor.a;
+                long textColor = customColor == null ? ((Palette) composer.k(Widgets.LocalThemeColors)).textColor : customColor.a;
                 long fontSize = g2.a_2.A(13);
                 I.N_2.b(label, androidx.compose.foundation.layout.a_2.n(modifier, 6, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);

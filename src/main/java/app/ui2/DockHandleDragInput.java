@@ -43,8 +43,10 @@ public final class DockHandleDragInput extends X1.i_2 implements d2.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            // Mask 7 leaves drag start, end and cancel at their defaults.
-            Object outcome = DragGestureDetectorKt.detectHorizontalDragGestures$default((PointerInputScope) this.scope, null, null, null, onDrag, this, 7, null);
+            // Drag start, end and cancel do nothing.
+            kotlin.jvm.functions.Function1 onStart = offset -> kotlin.Unit.INSTANCE;
+            kotlin.jvm.functions.Function0 onEnd = () -> kotlin.Unit.INSTANCE;
+            Object outcome = DragGestureDetectorKt.detectHorizontalDragGestures((PointerInputScope) this.scope, onStart, onEnd, onEnd, onDrag, this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

@@ -100,7 +100,7 @@ public final class FlagSetTask implements functions.ClickAction {
                 break;
             case 18:
                 // Stores the negation of the helper's reading of the same state.
-                mutableState.setValue(!GameEditScreen.isUploadEnabled(mutableState));
+                mutableState.setValue(!GameEditScreen.isUploadEnabled((L.c0_2) mutableState));
                 break;
             case 19:
                 mutableState.setValue(Boolean.TRUE);

@@ -109,7 +109,7 @@ public final class FocusBoxContentLambda2 implements d2.g_2 {
                     Object value = Palette2.textColorOverride.getValue();
                     // 16L is the unspecified color, which falls back to the theme text color
                     e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                    subtitleColor = override == null ? ((ThemeColors) composer3.k(ThemeLocals.LocalThemeColors)).textColor : override.a;
+                    subtitleColor = override == null ? ((Palette) composer3.k(ThemeLocals.LocalThemeColors)).textColor : override.a;
                 }
                 composer3.p(false);
                 long subtitleSize = g2.a_2.z(9.5);

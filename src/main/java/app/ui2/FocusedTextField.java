@@ -100,7 +100,7 @@ public final class FocusedTextField implements d2.g_2 {
                 boolean changed2 = composer.f(textState) | composer.f(hint) | composer.f(this.onFocus) | composer.f(this.focusRequester);
                 Object rememberedValue3 = composer.K();
                 if (changed2 || rememberedValue3 == composerEmpty) {
-                    TextFieldFocusHandler focusHandler = new TextFieldFocusHandler(focusedState, this.hint, this.onFocus, this.focusRequester, mutableState, textState, this.colors);
+                    GuideScreenActions focusHandler = new GuideScreenActions(focusedState, this.hint, this.onFocus, this.focusRequester, mutableState, textState, this.colors);
                     composer.e0(focusHandler);
                     rememberedValue3 = focusHandler;
                 }

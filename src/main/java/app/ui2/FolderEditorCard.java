@@ -5,7 +5,7 @@ import app.library.LibraryViewModel;
 import app.library2.EmuChoice;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
-import app.ui.AddFolderAction;
+import app.ui.ActionRunnable;
 import app.util.ComposeUtils;
 
 import java.util.List;
@@ -156,7 +156,7 @@ public final class FolderEditorCard implements d2.f_2 {
             Object remembered = composerRestorable.K();
             L.W_2 empty = L.l_2.a;
             if (changed || remembered == empty) {
-                remembered = new ViewModelInputCallback(libraryViewModel, folderId, 5);
+                remembered = new ClickHandlerFactory(libraryViewModel, folderId, 5);
                 composerRestorable.e0(remembered);
             }
             d2.c_2 onValueChange = (d2.c_2) remembered;
@@ -215,7 +215,7 @@ public final class FolderEditorCard implements d2.f_2 {
             // The toggle is created once and never rebuilt, so it stays bound to the first
             // expanded state passed in.
             if (remembered2 == empty) {
-                remembered2 = new StateToggleAction(mutableState, 10);
+                remembered2 = new ClickAction(mutableState, 10);
                 composerRestorable.e0(remembered2);
             }
             d2.a_2 onClick = (d2.a_2) remembered2;
@@ -227,7 +227,7 @@ public final class FolderEditorCard implements d2.f_2 {
             String str = selectedEmulatorId;
             // Menu visibility follows the same expanded value read for the arrow, so both change
             // together.
-            androidx.compose.animation.a_2.b(columnScope, zBooleanValue, null, null, null, null, T.g_2.b(-2113418141, new EmulatorMenu(mutableState, emuChoice2, str, libraryViewModel, folderId, list, entry), composerRestorable), composerRestorable, 1572870);
+            androidx.compose.animation.a_2.b(columnScope, zBooleanValue, null, null, null, null, T.g_2.b(-2113418141, new SheetContent(mutableState, emuChoice2, str, libraryViewModel, folderId, list, entry), composerRestorable), composerRestorable, 1572870);
             SettingsComponents.showSection("Folders", T.g_2.b(18674455, new FoldersSectionContent(libraryViewModel, folderId, 4), composerRestorable), composerRestorable, 54);
             String addLabel = "+  Add folder for ".concat(name);
             X.o_2 addModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -238,7 +238,7 @@ public final class FolderEditorCard implements d2.f_2 {
             boolean changed3 = changed2 | composerRestorable.f(onAddFolder);
             Object remembered3 = composerRestorable.K();
             if (changed3 || remembered3 == empty) {
-                AddFolderAction addFolderAction = new AddFolderAction(24, libraryViewModel, folderId, onAddFolder, false);
+                ActionRunnable addFolderAction = new ActionRunnable(24, libraryViewModel, folderId, onAddFolder, false);
                 composerRestorable.e0(addFolderAction);
                 remembered3 = addFolderAction;
             }
@@ -253,7 +253,7 @@ public final class FolderEditorCard implements d2.f_2 {
             // The Vita3K section appears only for the folder id exactly "psvita"; the comparison
             // is case-sensitive.
             if (folderId.equals("psvita")) {
-                SettingsComponents.showSection("Vita3K", T.g_2.b(279901701, new VitaSectionContent(libraryViewModel, onAddFolder, 3), composerRestorable), composerRestorable, 54);
+                SettingsComponents.showSection("Vita3K", T.g_2.b(279901701, new FoldersSectionContent(libraryViewModel, onAddFolder, 3), composerRestorable), composerRestorable, 54);
             }
             composerRestorable.p(false);
             composerRestorable.U(1335929611);
@@ -265,7 +265,7 @@ public final class FolderEditorCard implements d2.f_2 {
                 if (str3 == null) {
                     str3 = folderId;
                 }
-                SettingsComponents.showSection("Linked RomM folder", T.g_2.b(1991180068, new LinkedFolderContent(str2, str3, libraryViewModel, folderId, entry, 8), composerRestorable), composerRestorable, 54);
+                SettingsComponents.showSection("Linked RomM folder", T.g_2.b(1991180068, new ContentLambda2(str2, str3, libraryViewModel, folderId, entry, 8), composerRestorable), composerRestorable, 54);
             }
             composerRestorable.p(false);
             X.o_2 doneModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);

@@ -41,7 +41,7 @@ public final class FolderPanel implements d2.e_2 {
                         // changed, or when the slot still holds L.l_2.a. Otherwise the stored
                         // ViewModelCallback is reused as is.
                         if (invalid || remembered == L.l_2.a) {
-                            remembered = new ViewModelCallback(viewModel, callback, 3);
+                            remembered = new CloseAction(viewModel, callback, 3);
                             composer.e0(remembered);
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
@@ -106,7 +106,7 @@ public final class FolderPanel implements d2.e_2 {
                         // This FocusRequesterEffect is created once and never rebuilt, so it keeps
                         // the first focusRequester it saw.
                         if (rememberedDisposable == empty) {
-                            rememberedDisposable = new FocusRequesterEffect(focusRequester, 4);
+                            rememberedDisposable = new FocusHandler(focusRequester, 4);
                             composer.e0(rememberedDisposable);
                         }
                         d2.c_2 disposableEffect = (d2.c_2) rememberedDisposable;
@@ -118,7 +118,7 @@ public final class FolderPanel implements d2.e_2 {
                         boolean backInvalid = composer.d(index) | composer.h(viewModel);
                         Object rememberedBack = composer.K();
                         if (backInvalid || rememberedBack == empty) {
-                            rememberedBack = new IndexedViewModelAction(index, viewModel, 2);
+                            rememberedBack = new CounterAction(index, viewModel, 2);
                             composer.e0(rememberedBack);
                         }
                         d2.a_2 onBack = (d2.a_2) rememberedBack;

@@ -119,7 +119,7 @@ public final class GameAction implements d2.Function1 {
                 L.c0_2 mutableState3 = (L.c0_2) this.$updateItems;
                 // The new list is built from the items as they stand now. The new item is stamped
                 // with the current time in milliseconds.
-                ChecklistStore.updateItems((s2.c_2) widthPx, mutableState3, (d2.a_2) onSave, (File) saveName, (Game) this.$state, S1.n_2.K0((List) mutableState3.getValue(), new ChecklistItem(System.currentTimeMillis(), str, false, false, null, 60, 0)));
+                AchievementsUiKt.updateItems((s2.c_2) widthPx, mutableState3, (d2.a_2) onSave, (File) saveName, (Game) this.$state, S1.n_2.K0((List) mutableState3.getValue(), new ChecklistItem(System.currentTimeMillis(), str, false, false, null, 60, 0)));
                 return unit;
             case 3:
                 // The old value is cleared before the offset and marker id are stored.

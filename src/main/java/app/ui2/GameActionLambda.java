@@ -93,7 +93,7 @@ public final class GameActionLambda implements d2.c_2 {
                 u.h_2 listScope = (u.h_2) obj;
                 e2.j_2.e(listScope, "$this$LazyColumn");
                 List items = (List) this.arg1;
-                listScope.Y(items.size(), new A.i0_2(new model.ItemKeys(1), 19, items), new ItemTypeLambda(items, 0), new T.b_2(new ItemContentLambda(items, (app.library.LibraryViewModel) this.arg0, (app.library2.Game) this.arg2, (c0.p_2) this.arg3, 0), true, -1091073711));
+                listScope.Y(items.size(), new A.i0_2(new model.ItemKeys(1), 19, items), new IndexedListGetter(items, 0), new T.b_2(new ItemContentLambda(items, (app.library.LibraryViewModel) this.arg0, (app.library2.Game) this.arg2, (c0.p_2) this.arg3, 0), true, -1091073711));
                 break;
             }
             case 2: {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
+import c.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;

@@ -86,14 +86,14 @@ public final class GameDetailPanel implements d2.f_2 {
             // Each composer.U(...) opens a group that a later composer.p(false) closes. These
             // pairs must stay balanced on every branch, including the empty ones.
             composer.U(-1108810255);
-            if (!game.isApp()) {
+            if (!game.isAndroid()) {
                 actions.add(T.g_2.b(823980585, new GameActionItem(viewModel, game, startAction), composer));
                 startAction = null;
             }
             composer.p(false);
             composer.U(-1108805038);
             composer.U(-1108805098);
-            boolean isApp = game.isApp();
+            boolean isApp = game.isAndroid();
             L.W_2 empty = L.l_2.a;
             boolean hasDisplay;
             if (!isApp) {
@@ -167,7 +167,7 @@ public final class GameDetailPanel implements d2.f_2 {
             composer.U(-1108761728);
             // A delete option is offered only for apps whose id passes the "a_" check. It takes
             // the start action if no earlier item has used it.
-            if (game.isApp() && m2.r_2.P(game.id, "a_", false)) {
+            if (game.isAndroid() && m2.r_2.P(game.id, "a_", false)) {
                 actions.add(T.g_2.b(-1504821662, new GameOptionItem(game, startAction, this.onDeleteAction, this.deleteState, 3), composer));
                 startAction = null;
             }
@@ -195,7 +195,7 @@ public final class GameDetailPanel implements d2.f_2 {
                 ArrayList rommActions = new ArrayList();
                 composer.U(-1108734864);
                 if (!m2.r_2.P(game.id, "rm:", false) && viewModel.rommIdOf(game) != null) {
-                    rommActions.add(T.g_2.b(514075392, new GameInfoItem(viewModel, game, 0), composer));
+                    rommActions.add(T.g_2.b(514075392, new GameEditScreen(viewModel, game, 0), composer));
                 }
                 composer.p(false);
                 Float progress = (Float) viewModel.rommDownloadProgress.get(game.id);
@@ -210,7 +210,7 @@ public final class GameDetailPanel implements d2.f_2 {
                 if (progress == null) {
                     composer.U(-1108725322);
                     if (this.selectedIndex == null && viewModel.rommIdOf(game) == null && viewModel.canMatchOnRomm(game)) {
-                        rommActions.add(T.g_2.b(1125451174, new GameInfoItem(viewModel, game, 1), composer));
+                        rommActions.add(T.g_2.b(1125451174, new GameEditScreen(viewModel, game, 1), composer));
                     }
                     composer.p(false);
                 }
@@ -252,7 +252,7 @@ public final class GameDetailPanel implements d2.f_2 {
                     composer.p(false);
                 } else {
                     composer.U(-1108648637);
-                    fileActions.add(T.g_2.b(-140300666, new GameInfoItem(game, viewModel, 2), composer));
+                    fileActions.add(T.g_2.b(-140300666, new GameEditScreen(game, viewModel, 2), composer));
                     composer.p(false);
                 }
             }

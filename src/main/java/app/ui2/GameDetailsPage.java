@@ -7,19 +7,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import effects.LayerBlock;
+import app.ui.GraphicsLayerLambda;
 import model.AchievementProgress;
 import app.library2.ArtKind;
-import model.GameItem;
+import app.library2.Game;
 import model.LaunchTarget;
-import model.RomInfo;
-import model.SystemInfo;
-import model.Systems;
+import app.library2.Rom;
 import viewmodel.HeaderContent;
 import app.library.LibraryViewModel;
 
 /**
- * Details screen for one GameItem. It draws the backdrop, tab strip, left info panel, the selected
+ * Details screen for one Game. It draws the backdrop, tab strip, left info panel, the selected
  * tab's pane, option dialogs, button hints and a cover layer. All state arrives through the
  * constructor and is kept in final fields.
  */
@@ -29,7 +27,7 @@ implements d2.f_2 {
     public final d0.d_2 density;
     public final float cornerRadius;
     public final boolean wide;
-    public final GameItem item;
+    public final Game item;
     public final LibraryViewModel viewModel;
     public final L.c0_2 discState;
     public final L.c0_2 playsState;
@@ -39,7 +37,7 @@ implements d2.f_2 {
     public final L.c0_2 screenState;
     public final LibraryViewModel tabModel;
     public final L.c0_2 progressState;
-    public final RomInfo rom;
+    public final Rom rom;
     public final c0.p_2 primaryFocus;
     public final c0.p_2 secondaryFocus;
     public final String screenTitle;
@@ -63,7 +61,7 @@ implements d2.f_2 {
      * the options tab. focusE to focusH go to the four pickers. primaryFocus goes to Install or
      * Play, secondaryFocus to the achievement badge, and tabFocus to the non-overview tabs.
      */
-    public GameDetailsPage(n.c_2 gameSource, d0.d_2 density, float cornerRadius, boolean wide, GameItem item, LibraryViewModel viewModel, L.c0_2 discState, L.c0_2 playsState, L.c0_2 underState, V.u_2 fields, L.c0_2 descState, L.c0_2 screenState, LibraryViewModel tabModel, L.c0_2 progressState, RomInfo rom, c0.p_2 primaryFocus, c0.p_2 secondaryFocus, String screenTitle, c0.p_2 tabFocus, L.c0_2 pageState, L.c0_2 loadingState, L.c0_2 extraState, List extras, c0.p_2 focusA, c0.p_2 focusB, c0.p_2 focusC, c0.p_2 focusD, c0.p_2 focusE, c0.p_2 focusF, c0.p_2 focusG, c0.p_2 focusH) {
+    public GameDetailsPage(n.c_2 gameSource, d0.d_2 density, float cornerRadius, boolean wide, Game item, LibraryViewModel viewModel, L.c0_2 discState, L.c0_2 playsState, L.c0_2 underState, V.u_2 fields, L.c0_2 descState, L.c0_2 screenState, LibraryViewModel tabModel, L.c0_2 progressState, Rom rom, c0.p_2 primaryFocus, c0.p_2 secondaryFocus, String screenTitle, c0.p_2 tabFocus, L.c0_2 pageState, L.c0_2 loadingState, L.c0_2 extraState, List extras, c0.p_2 focusA, c0.p_2 focusB, c0.p_2 focusC, c0.p_2 focusD, c0.p_2 focusE, c0.p_2 focusF, c0.p_2 focusG, c0.p_2 focusH) {
         this.gameSource = gameSource;
         this.density = density;
         this.cornerRadius = cornerRadius;
@@ -124,7 +122,7 @@ implements d2.f_2 {
             // Every cached handler below follows the same rule, each keyed on the values it
             // captures.
             if (sourceChanged || cachedLayer == empty) {
-                cachedLayer = new LayerBlock(source, 2);
+                cachedLayer = new GraphicsLayerLambda(source, 2);
                 composer.e0(cachedLayer);
             }
             d2.c_2 layerBlock = (d2.c_2) cachedLayer;
@@ -151,7 +149,7 @@ implements d2.f_2 {
             // No key is checked here, so the touch handler is built on the first pass and never
             // rebuilt.
             if (cachedTouches == empty) {
-                cachedTouches = new ConsumeTouches();
+                cachedTouches = new BlockPointer(0, null);
                 composer.e0(cachedTouches);
             }
             d2.e_2 touchHandler = (d2.e_2) cachedTouches;
@@ -177,7 +175,7 @@ implements d2.f_2 {
             L.d_2.Y(composer, w0.g_2.d(), rootMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ArtKind backdropType = ArtKind.BACKDROP;
-            GameItem item = this.item;
+            Game item = this.item;
             LibraryViewModel viewModel = this.viewModel;
             // Backdrop art falls back to hero art, then to the view model's fallback URL, in that
             // order.
@@ -424,7 +422,7 @@ implements d2.f_2 {
             boolean artChanged = composer.h(viewModel) | composer.f(item);
             Object cachedArtAction = composer.K();
             if (artChanged || cachedArtAction == empty) {
-                cachedArtAction = new ItemAction(viewModel, item, 9);
+                cachedArtAction = new RomAction(viewModel, item, 9);
                 composer.e0(cachedArtAction);
             }
             d2.a_2 openArtwork = (d2.a_2) cachedArtAction;
@@ -449,7 +447,7 @@ implements d2.f_2 {
                 W0.a_2.x(logoRowHash, composer, logoRowHash, logoRowSetHash);
             }
             L.d_2.Y(composer, w0.g_2.d(), logoRowMaterialized);
-            String logoUrl = viewModel.systemLogoUrl(item.systemId(), Chrome.logoVariant(viewModel, composer));
+            String logoUrl = viewModel.systemLogoUrl(item.getPlatform(), Chrome.logoVariant(viewModel, composer));
             composer.U(-182180843);
             // The failed flag is recreated as FALSE whenever logoUrl changes. A new URL therefore
             // gets a fresh attempt instead of inheriting an earlier failure.
@@ -464,8 +462,8 @@ implements d2.f_2 {
             // System logo, or its short name when there is none or it failed to load
             if (logoUrl != null && !getBooleanState(logoFailed)) {
                 composer.U(-1352540906);
-                List systems = Systems.ALL;
-                SystemInfo system = Systems.find(item.systemId());
+                List systems = app.library2.SystemCatalog.getAllSystems();
+                app.library2.PlatformDef system = app.library2.SystemCatalog.findSystem(item.getPlatform());
                 String fallbackUrl = system != null ? system.iconUrl() : null;
                 X.o_2 logoSize = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.h(modifier, 24),
                         0.0F, 130, 1);
@@ -475,7 +473,7 @@ implements d2.f_2 {
                 boolean failedChanged = composer.f(logoFailed);
                 Object cachedOnError = composer.K();
                 if (failedChanged || cachedOnError == empty) {
-                    cachedOnError = new StateCallback(logoFailed, 17);
+                    cachedOnError = new StateUpdateCallback(logoFailed, 17);
                     composer.e0(cachedOnError);
                 }
                 d2.c_2 onError = (d2.c_2) cachedOnError;
@@ -484,14 +482,14 @@ implements d2.f_2 {
                 composer.s();
             } else {
                 composer.U(-182169402);
-                List systemList = Systems.ALL;
-                SystemInfo systemInfo = Systems.find(item.systemId());
+                List systemList = app.library2.SystemCatalog.getAllSystems();
+                app.library2.PlatformDef systemInfo = app.library2.SystemCatalog.findSystem(item.getPlatform());
                 String shortName;
                 // When the system is unknown or has no short name, the raw systemId is shown
                 // instead. systemId must then be non-null, since toUpperCase is called on the
                 // result.
-                if (systemInfo == null || (shortName = systemInfo.shortName()) == null) {
-                    shortName = item.systemId();
+                if (systemInfo == null || (shortName = systemInfo.shortName) == null) {
+                    shortName = item.getPlatform();
                 }
                 String systemLabel = shortName.toUpperCase(Locale.ROOT);
                 e2.j_2.d(systemLabel, "toUpperCase(...)");
@@ -507,7 +505,7 @@ implements d2.f_2 {
                         null, composer, 12782592, 0, 130898);
                 composer.s();
             }
-            RomInfo rom = this.rom;
+            Rom rom = this.rom;
             Components.HeaderActions(T.g_2.b(980465123, new HeaderContent(rom, viewModel, item, 2), composer), composer, 6);
             composer.r();
             Panels.InfoRow(viewModel, item,
@@ -704,7 +702,7 @@ implements d2.f_2 {
                         // install, 6 play, 7 favourite, 8 companion and 9 the artwork card. Each
                         // is keyed on viewModel and item, so a different item rebuilds its
                         // handler.
-                        cachedInstall = new ItemAction(viewModel, item, 5);
+                        cachedInstall = new RomAction(viewModel, item, 5);
                         composer.e0(cachedInstall);
                     }
                     d2.a_2 install = (d2.a_2) cachedInstall;
@@ -718,7 +716,7 @@ implements d2.f_2 {
                     // launch mode counts as "port", and any value other than "emu" or "ask" is
                     // also labelled "Port".
                     if (viewModel.launchTarget(item) != null) {
-                        String mode = (String) viewModel.launchModes().get(item.id());
+                        String mode = (String) viewModel.launchModes().get(item.getId());
                         if (mode == null) {
                             mode = "port";
                         }
@@ -730,7 +728,7 @@ implements d2.f_2 {
                     boolean playChanged = composer.f(item) | composer.h(viewModel);
                     Object cachedPlay = composer.K();
                     if (playChanged || cachedPlay == empty) {
-                        cachedPlay = new ItemAction(viewModel, item, 6);
+                        cachedPlay = new RomAction(viewModel, item, 6);
                         composer.e0(cachedPlay);
                     }
                     d2.a_2 play = (d2.a_2) cachedPlay;
@@ -742,14 +740,14 @@ implements d2.f_2 {
                 // The favourite button is left out for ids that m2.r_2.Q matches against "rm:".
                 // The label and the selected flag both come from isFavourite, so they agree within
                 // one pass.
-                if (!m2.r_2.Q(item.id(), "rm:")) {
+                if (!m2.r_2.Q(item.getId(), "rm:")) {
                     String favouriteLabel = viewModel.isFavourite(item) ? "\u2665  Favourite" : "\u2661  Favourite";
                     boolean favourite = viewModel.isFavourite(item);
                     composer.U(-182036605);
                     boolean favouriteChanged = composer.h(viewModel) | composer.f(item);
                     Object cachedFavourite = composer.K();
                     if (favouriteChanged || cachedFavourite == empty) {
-                        cachedFavourite = new ItemAction(viewModel, item, 7);
+                        cachedFavourite = new RomAction(viewModel, item, 7);
                         composer.e0(cachedFavourite);
                     }
                     d2.a_2 toggleFavourite = (d2.a_2) cachedFavourite;
@@ -759,12 +757,12 @@ implements d2.f_2 {
                 composer.s();
                 composer.U(-182031772);
                 // Items on the "android" system get no companion button.
-                if (!e2.j_2.a(item.systemId(), "android")) {
+                if (!e2.j_2.a(item.getPlatform(), "android")) {
                     composer.U(-182029757);
                     boolean companionChanged = composer.h(viewModel) | composer.f(item);
                     Object cachedCompanion = composer.K();
                     if (companionChanged || cachedCompanion == empty) {
-                        cachedCompanion = new ItemAction(viewModel, item, 8);
+                        cachedCompanion = new RomAction(viewModel, item, 8);
                         composer.e0(cachedCompanion);
                     }
                     d2.a_2 openCompanion = (d2.a_2) cachedCompanion;
@@ -839,7 +837,7 @@ implements d2.f_2 {
                     L.d_2.Y(composer, w0.g_2.d(), badgeMaterialized);
                     // This opens tab 2, the Achievements tab. Keep it in step with the order of
                     // tabNames.
-                    TabAction openAchievements = new TabAction(tabModel, 2);
+                    ActionDispatcher openAchievements = new ActionDispatcher(tabModel, 2);
                     Panels.AchievementBadge(achievements, this.secondaryFocus, openAchievements, composer);
                     composer.r();
                 }
@@ -850,9 +848,9 @@ implements d2.f_2 {
             composer.U(-2118198563);
             // Each dialog tests only its own state, so nothing here stops two from being open at
             // once. The ones emitted later come after the earlier ones in the box.
-            if (DetailsState.isDiscPickerOpen(discState)) {
+            if (getBooleanState(discState)) {
                 List discs = viewModel.discs(item);
-                String discTitle = item.title();
+                String discTitle = item.getName();
                 composer.U(-2118195486);
                 boolean discChanged = composer.f(discState);
                 Object cachedCloseDisc = composer.K();
@@ -870,12 +868,12 @@ implements d2.f_2 {
             }
             composer.s();
             composer.U(-2118158359);
-            if (DetailsState.isPlaysWithOpen(playsState)) {
+            if (getBooleanState(playsState)) {
                 R1.g_2 target = viewModel.launchTarget(item);
                 // launchTarget stays null when the view model has no target for the item, and
                 // LaunchOptions then receives null.
                 LaunchTarget launchTarget = target != null ? (LaunchTarget) target.a() : null;
-                String playsTitle = item.title();
+                String playsTitle = item.getName();
                 composer.U(-2118152154);
                 boolean playsChanged = composer.f(playsState);
                 Object cachedClosePlays = composer.K();
@@ -892,8 +890,8 @@ implements d2.f_2 {
             }
             composer.s();
             composer.U(-2118134082);
-            if (DetailsState.isShowUnderOpen(underState)) {
-                String underTitle = item.title();
+            if (getBooleanState(underState)) {
+                String underTitle = item.getName();
                 composer.U(-2118129023);
                 boolean underChanged = composer.f(underState);
                 Object cachedCloseUnder = composer.K();
@@ -910,8 +908,8 @@ implements d2.f_2 {
             }
             composer.s();
             composer.U(-2118123269);
-            if (DetailsState.isDescriptionOpen(descState)) {
-                String descriptionTitle = item.title();
+            if (getBooleanState(descState)) {
+                String descriptionTitle = item.getName();
                 String fullDescription = (String) fields.get(5);
                 composer.U(-2118121719);
                 boolean descOpenChanged = composer.f(descState);
@@ -926,11 +924,11 @@ implements d2.f_2 {
             }
             composer.s();
             composer.U(-2118119082);
-            if (DetailsState.isScreenPickerOpen(screenState)) {
+            if (getBooleanState(screenState)) {
                 // Only the exact saved value "bottom" selects the bottom screen. An item with no
                 // saved preference counts as not bottom.
-                boolean bottomScreen = e2.j_2.a(viewModel.screenPrefs().get(item.id()), "bottom");
-                String screenDialogTitle = item.title();
+                boolean bottomScreen = e2.j_2.a(viewModel.screenPrefs().get(item.getId()), "bottom");
+                String screenDialogTitle = item.getName();
                 composer.U(-2118114396);
                 boolean screenChanged = composer.f(screenState);
                 Object cachedCloseScreen = composer.K();
@@ -966,7 +964,7 @@ implements d2.f_2 {
             String backLabel;
             // While editing, X saves and B reads Cancel. Otherwise Y edits and B reads Back, and A
             // always reads Choose.
-            if (DetailsState.isEditing(loadingState)) {
+            if (getBooleanState(loadingState)) {
                 composer.U(-1045627133);
                 Panels.ButtonHint("X", "Save", composer, 54);
                 backLabel = "Cancel";
@@ -998,7 +996,7 @@ implements d2.f_2 {
             // item's title, and box art is drawn only when a box URL exists. It mirrors the panel
             // layer above but uses SourceProvider 0 and a false final flag.
             X.o_2 cover = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(coverArea,
-                    new PanelLayer(maxSize, coverProgress, coverDensity, coverRadius, false)), Components.titleColor(item.title()));
+                    new PanelLayer(maxSize, coverProgress, coverDensity, coverRadius, false)), Components.titleColor(item.getName()));
             u0.G coverPolicy = t.n_2.e(topStart, false);
             int coverHash = L.d_2.J(composer);
             L.n0_2 coverLocals = composer.x();

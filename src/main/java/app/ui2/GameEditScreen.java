@@ -40,7 +40,7 @@ public final class GameEditScreen implements d2.e_2 {
      * Sets the global message before touching the selection.
      */
     public static final void clearSelectionIfCurrent(LibraryViewModel viewModel, Game game) {
-        Object instance = AppGlobals.INSTANCE;
+        Object instance = AppGlobals.instance;
         AppGlobals.message = W0.a_2.l("g:", game.id);
         Game selected = viewModel.getSelectedGame2();
         // The selection is cleared only when e2.j_2.a accepts the selected id and game.id. The
@@ -698,7 +698,7 @@ public final class GameEditScreen implements d2.e_2 {
                         boolean changed35 = composer4.h(viewModel) | composer4.f(game3) | composer4.f(fields) | composer4.f(dirty);
                         Object g48 = composer4.K();
                         if (changed35 || g48 == empty) {
-                            g48 = new EditBackAction(viewModel, game3, fields, dirty, 0);
+                            g48 = new ScreenUpdateAction(viewModel, game3, fields, dirty, 0);
                             composer4.e0(g48);
                         }
                         d2.a_2 onEditBack = (d2.a_2) g48;
@@ -762,7 +762,7 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         t.b_2.a(androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0F), null, false,
                                 T.g_2.b(1597420785,
-                                new EditScreenContent(reveal, cachedArt, density, noOverlay, game3, this.viewModel, multiPicking, imeSubmitted,
+                                new GameDetailsPage(reveal, cachedArt, density, noOverlay, game3, this.viewModel, multiPicking, imeSubmitted,
                                 notesFocused, fields, pickerOpen, forceCover, viewModel, remoteMeta, rom, launchFocusEdit, flipFrontFocus,
                                 rommId, launchFocusNotes, hadRemoteCover, dirty, showMatch, romFiles, coverReturnFocus, pickReturnFocus,
                                 editFocus, notesReturnFocus, pickFocus, submitFocus, notesFocus, coverFocus), composer4),

@@ -23,7 +23,7 @@ public final class GridContent implements d2.c_2 {
         // of them index alike. Empty items give zero cells.
         final List entries = S1.n_2.O0(S1.n_2.V0(((FolderChoice) this.$itemsState.getValue()).items.entrySet()), new EntryComparator(15));
         final CompositeLambdas compositeLambdas = new CompositeLambdas(14);
-        lazyGridScope.Y(entries.size(), new GridItemKey(compositeLambdas, 0, entries), null, new ItemFunction(entries, 18), new T.b_2(new FileEntryRow(entries, this.$enabled, this.$visible), true, 699646206));
+        lazyGridScope.Y(entries.size(), new A.i0_2(compositeLambdas, 0, entries), null, new IndexedListGetter(entries, 18), new T.b_2(new FileEntryRow(entries, this.$enabled, this.$visible), true, 699646206));
         return R1.n_2.a;
     }
 }

@@ -129,7 +129,7 @@ public final class GuideScreenActions implements d2.c_2 {
                 e2.j_2.e(uri, "uri");
                 // The import runs as a job launched in the scope held in items, so this callback
                 // returns at once.
-                n2.z_2.t((s2.c_2) this.items, null, null, new ImportGuideJob((d2.a_2) this.source, (d2.c_2) this.holder, (Context) this.callbacks, uri, (File) this.extra, (Game) this.text, this.state, null), 3);
+                n2.z_2.t((s2.c_2) this.items, null, null, new ImportGuideJob((d2.a_2) this.source, (d2.c_2) this.holder, (Context) this.callbacks, uri, (File) this.extra, (Game) this.text, this.state), 3);
                 return R1.n_2.a;
             case 3:
                 L.I_2 DisposableEffect = (L.I_2) obj;

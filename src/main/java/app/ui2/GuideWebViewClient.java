@@ -71,7 +71,7 @@ public final class GuideWebViewClient extends WebViewClient {
                 // early.
                 this.activity.active = true;
                 if (webView != null) {
-                    webView.post(new LoadUrlTask(webView, str, 1));
+                    webView.post(new WebViewLoader(webView, str, 1));
                 }
             }
         }

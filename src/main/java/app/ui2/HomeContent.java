@@ -288,7 +288,7 @@ public final class HomeContent implements Function3 {
                 SortDirection sortDirection2 = this.sortDirection;
                 LibraryViewModel libraryViewModel4 = this.viewModel;
                 FocusRequester focusRequester3 = this.menuFocusRequester;
-                objK8 = new HomeKeyHandler(sortDirection2, z2, libraryViewModel4, boxScope, str2, clickAction, focusRequester3);
+                objK8 = new KeyEventHandler5((c0.g_2) (Object) sortDirection2, z2, libraryViewModel4, (t.t_2) (Object) boxScope, str2, clickAction, (c0.p_2) focusRequester3);
                 composerCompanion.updateRememberedValue(objK8);
             }
             Function1 function16 = (Function1) objK8;
@@ -420,7 +420,7 @@ public final class HomeContent implements Function3 {
             }
             Function1 function18 = (Function1) objK11;
             composerCompanion.endGroup(false);
-            androidx.compose.animation.a_2.c(zIsLoading, modifierA7, i_22, Transitions.slideOut(function18).plus(Transitions.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(256531432, new HomeSection2(libraryViewModel5, this.contentFocusRequester), composerCompanion), composerCompanion, 200064, 16);
+            androidx.compose.animation.a_2.c(zIsLoading, modifierA7, i_22, Transitions.slideOut(function18).plus(Transitions.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(256531432, new ScreenLambda(libraryViewModel5, (c0.p_2) this.contentFocusRequester), composerCompanion), composerCompanion, 200064, 16);
             composerCompanion.endGroup(true);
             Modifier modifierD6 = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f);
             // The bottom section sits homeMenuIndex heights below the top. Example: height 720,
@@ -472,7 +472,7 @@ public final class HomeContent implements Function3 {
             Modifier modifierN = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, 52, 0.0f, 0.0f, 13);
             // The featured row is marked active only on the APPS section's HOME tab.
             boolean z3 = libraryViewModel6.getHomeSection() == HomeSection.APPS && libraryViewModel6.getHomeTab() == HomeTab.HOME;
-            LibraryScreensKt.showFeaturedRow(libraryViewModel6, this.filterFocusRequester, modifierN, z3, composerCompanion, 432, 0);
+            LibraryScreensKt.showFeaturedRow(libraryViewModel6, (focus.FocusRequester) this.filterFocusRequester, modifierN, z3, (runtime.ComposerImpl) composerCompanion, 432, 0);
             composerCompanion.endGroup(true);
         } else {
             // Skipping leaves the previously emitted tree in place.

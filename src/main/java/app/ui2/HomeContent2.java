@@ -292,7 +292,7 @@ public final class HomeContent2 implements Function2 {
                     // Remembered once without keys. pointerInput is keyed on Unit, so the block is
                     // never restarted by recomposition.
                     if (remembered == ComposerCompanion.EMPTY) {
-                        remembered = new PointerBlock(2, null);
+                        remembered = (Function2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer.updateRememberedValue(remembered);
                     }
                     Function2 pointerBlock = (Function2) remembered;

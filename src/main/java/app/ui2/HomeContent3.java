@@ -78,7 +78,7 @@ public final class HomeContent3 implements d2.e_2 {
             // The stored effect is rebuilt only when the observed notify state object changes or
             // nothing is stored yet. The effect itself is keyed on that state's current value.
             if (changed || rememberedValue == composerEmpty) {
-                rememberedValue = new MirrorStateSync(collectAsState3, null);
+                rememberedValue = (d2.e_2) (scope$, cont$) -> new ReloadDelayCoroutine(collectAsState3).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue);
             }
             d2.e_2 function2 = (d2.e_2) rememberedValue;
@@ -117,7 +117,7 @@ public final class HomeContent3 implements d2.e_2 {
             if (changed3 || rememberedValue3 == composerEmpty) {
                 // Rebuilt when the pager state or the page count changes, so the effect sees the
                 // new count.
-                rememberedValue3 = new HomeContent3Count(derivedIntState, size, null);
+                rememberedValue3 = (d2.e_2) (scope$, cont$) -> new MirrorSearchCoroutine(derivedIntState, size).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue3);
             }
             d2.e_2 function22 = (d2.e_2) rememberedValue3;
@@ -143,7 +143,7 @@ public final class HomeContent3 implements d2.e_2 {
             boolean changed4 = composer.f(listOf) | composer.f(derivedIntState) | composer.h(context);
             Object rememberedValue5 = composer.K();
             if (changed4 || rememberedValue5 == composerEmpty) {
-                rememberedValue5 = new HomeContent3Focus(listOf, derivedIntState, context, mutableState, null);
+                rememberedValue5 = (d2.e_2) (scope$, cont$) -> new MirrorFallbackCoroutine(listOf, derivedIntState, context, mutableState).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue5);
             }
             d2.e_2 function23 = (d2.e_2) rememberedValue5;
@@ -180,7 +180,7 @@ public final class HomeContent3 implements d2.e_2 {
             boolean changed5 = composer.g(z7) | composer.h(libraryViewModel) | composer.f(collectAsState2) | composer.f(listOf) | composer.f(derivedIntState);
             Object rememberedValue7 = composer.K();
             if (changed5 || rememberedValue7 == composerEmpty) {
-                rememberedValue7 = new HomeContent3Active(z7, libraryViewModel, listOf, mutableState2, collectAsState2, derivedIntState, null);
+                rememberedValue7 = (d2.e_2) (scope$, cont$) -> new TransferFollowTask(valueOf, libraryViewModel, listOf, mutableState2, collectAsState2, derivedIntState).invoke((kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue7);
             }
             d2.e_2 function24 = (d2.e_2) rememberedValue7;
@@ -314,7 +314,7 @@ public final class HomeContent3 implements d2.e_2 {
             composer.U(-696241177);
             Object rememberedValue19 = composer.K();
             if (rememberedValue19 == composerEmpty) {
-                rememberedValue19 = new HomeContent3Dim(mutableState10, null);
+                rememberedValue19 = (d2.e_2) (scope$, cont$) -> new ObserveCollector(mutableState10).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue19);
             }
             d2.e_2 function27 = (d2.e_2) rememberedValue19;
@@ -392,7 +392,7 @@ public final class HomeContent3 implements d2.e_2 {
                     }
                     d2.c_2 positionCallback = (d2.c_2) rememberedValue21;
                     composer.p(false);
-                    HomeScreenKt.renderTabs(libraryViewModel, function12, clickAction2, androidx.compose.ui.layout.a_2.e(padded, positionCallback), composer, 384);
+                    HomeScreenKt.QuickAppsScreen(libraryViewModel, function12, clickAction2, androidx.compose.ui.layout.a_2.e(padded, positionCallback), composer, 384);
                 }
                 composer.p(false);
                 L.W0_2 collectAsState6 = L.d_2.y(libraryViewModel.imageLoader.mediaState, composer);
@@ -451,7 +451,7 @@ public final class HomeContent3 implements d2.e_2 {
                         composer.U(-141880966);
                         // Inactive dots use a themed color. The active dot takes its color from
                         // the spacing holder's value.
-                        long j = derivedIntState.j() == i7 ? ((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a : ColorUtils.themedColor(1509949439L, composer, 54);
+                        long j = derivedIntState.j() == i7 ? ((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a : ThemeColors.color(1509949439L, composer, 54);
                         composer.p(false);
                         t.n_2.a(androidx.compose.foundation.a_2.b(i8, j), composer, 0);
                     }
@@ -520,7 +520,7 @@ public final class HomeContent3 implements d2.e_2 {
                     }
                     d2.a_2 dismissAction = (d2.a_2) rememberedValue27;
                     composer.p(false);
-                    HomeScreenKt.renderOpenAppDialog(libraryViewModel, appEntry, function28, dismissAction, composer, 3072);
+                    HomeScreenKt.OpenAppDialog(libraryViewModel, appEntry, function28, dismissAction, composer, 3072);
                 }
                 composer.p(false);
             }
@@ -545,7 +545,7 @@ public final class HomeContent3 implements d2.e_2 {
                 }
                 d2.a_2 dismissAction2 = (d2.a_2) rememberedValue29;
                 composer.p(false);
-                HomeScreenKt.renderSearchBar(libraryViewModel, game3, function13, dismissAction2, composer, 3072);
+                HomeScreenKt.CompanionSearchDialog(libraryViewModel, game3, function13, dismissAction2, composer, 3072);
             }
             composer.p(false);
             composer.U(-2061997600);
@@ -576,7 +576,7 @@ public final class HomeContent3 implements d2.e_2 {
                 }
                 d2.a_2 clickAction5 = (d2.a_2) rememberedValue31;
                 composer.p(false);
-                HomeScreenKt.renderWebPanel(str3, clickAction5, composer, 48);
+                HomeScreenKt.CompanionWebView(str3, clickAction5, composer, 48);
             }
             composer.p(false);
             // Dimming overlay, drawn only while visible.

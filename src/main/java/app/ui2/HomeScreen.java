@@ -235,7 +235,7 @@ public abstract class HomeScreen {
             if (reloadChanged || obj == empty) {
                 // ReloadTask is rebuilt when vm or overlayOpen changes. It gets the tab and
                 // overlayKey alongside, and all the state holders it needs.
-                obj = new ReloadTask(vm, overlayOpen, saveable3, saveable4, menuOpen, focusRequester, autoHideDock, null);
+                obj = (d2.e_2) (scope$, cont$) -> new ReloadTask(vm, overlayOpen, saveable3, saveable4, menuOpen, focusRequester.real(), autoHideDock).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(obj);
             }
             d2.e_2 function24 = (d2.e_2) obj;
@@ -246,7 +246,7 @@ public abstract class HomeScreen {
             boolean batchChanged = composer.h(vm) | composer.f(saveable5) | composer.f(dockVisible);
             obj = composer.K();
             if (batchChanged || obj == empty) {
-                obj = new BatchRunner(vm, saveable5, menuOpen, focusRequester, dockVisible, null);
+                obj = (d2.e_2) (scope$, cont$) -> new BatchRunner(vm, saveable5, menuOpen, focusRequester.real(), dockVisible).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(obj);
             }
             d2.e_2 function25 = (d2.e_2) obj;
@@ -987,7 +987,7 @@ public abstract class HomeScreen {
             boolean tutorialChanged = composer.h(vm);
             obj = composer.K();
             if (tutorialChanged || obj == empty) {
-                obj = new TutorialStarter(vm, null);
+                obj = (d2.e_2) (scope$, cont$) -> new TutorialStarter(vm).start((kotlin.coroutines.Continuation) cont$);
                 composer.e0(obj);
             }
             d2.e_2 function27 = (d2.e_2) obj;
@@ -995,7 +995,7 @@ public abstract class HomeScreen {
             L.d_2.j(objArr, function27, composer);
             composer.U(1225271330);
             if ((Boolean) vm.showSystems.getValue()) {
-                HomeTips.Tips(vm, composer, i & 14);
+                HomeTips.TipCarousel(vm, composer, i & 14);
             }
             composer.s();
             int vmFlags = i & 14;

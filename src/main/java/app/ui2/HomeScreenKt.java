@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.library.LibraryViewModel;
 import app.library.SortComparator;
-import app.library.StateLambdas;
-import app.library.ViewLambdas;
+import app.library.CallbackDispatcher;
+import app.library.UtilityFunction;
 import app.library2.AppEntry;
 import app.library2.ArtKind;
 import app.library2.Game;
@@ -97,7 +97,7 @@ public abstract class HomeScreenKt {
                     Iterator iterator = libraryViewModel.installedApps().iterator();
                     while (iterator.hasNext()) {
                         AppEntry candidate = (AppEntry) iterator.next();
-                        if (candidate.packageName.equals(packageName)) {
+                        if (candidate.pkg.equals(packageName)) {
                             entry = candidate;
                             break;
                         }
@@ -140,13 +140,13 @@ public abstract class HomeScreenKt {
             // The gesture handler is rebuilt whenever onClose's slot reads 256, so it never calls
             // an earlier onClose.
             if (closeChanged || cachedGestures == empty) {
-                cachedGestures = new RunWithCallbacksCoroutine(onClose, null);
+                cachedGestures = (d2.e_2) (scope$, cont$) -> CallbackRunnerKt.callbackRunner((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onClose, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedGestures);
             }
             d2.e_2 gestures = (d2.e_2) cachedGestures;
             composer.p(false);
             t.b_2.a(q0.x_2.a(fullWidth, unit, gestures), X.b_2.h, false,
-                    T.g_2.b(85471688, new AlarmScheduler(libraryViewModel, barStyle, style, pendingApp, pinnedApps, slots,
+                    T.g_2.b(85471688, new DockBarContent(libraryViewModel, barStyle, style, pendingApp, pinnedApps, slots,
                             menuApp, onClose, onLaunch, dragOffset, editSlot), composer), composer, 3120, 4);
         }
         L.s0_2 scope = composer.t();
@@ -195,7 +195,7 @@ public abstract class HomeScreenKt {
             boolean longClickChanged = A.C_2.u(composer, false, 1932338469, libraryViewModel) | composer.h(app);
             Object cachedLongClick = composer.K();
             if (longClickChanged || cachedLongClick == empty) {
-                cachedLongClick = new AppLongPressAction(libraryViewModel, app, 4);
+                cachedLongClick = new ValueSetter(libraryViewModel, app, 4);
                 composer.e0(cachedLongClick);
             }
             d2.a_2 onLongClick = (d2.a_2) cachedLongClick;
@@ -251,7 +251,7 @@ public abstract class HomeScreenKt {
             X.o_2 headerWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
             L.X0_2 panelColors = Components.LocalPanelColors;
             X.o_2 header = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(headerWidth,
-                    ((PanelColors) composer.k(panelColors)).background), 8);
+                    ((ThemeState) composer.k(panelColors)).background), 8);
             X.f_2 centerVertically = X.b_2.l;
             t.a0_2 rowPolicy = t.Z_2.b(t.i_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -279,7 +279,7 @@ public abstract class HomeScreenKt {
             // An override whose value is 16 is treated as absent, and the panel's content colour
             // is used instead.
             e0.x_2 titleColor = (e0.x_2) (((e0.x_2) titleOverride).a == 16L ? null : titleOverride);
-            I.N_2.b("Companion", null, titleColor == null ? ((PanelColors) composer.k(panelColors)).content : titleColor.a, 0L,
+            I.N_2.b("Companion", null, titleColor == null ? ((ThemeState) composer.k(panelColors)).content : titleColor.a, 0L,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             composer.p(true);
             X.o_2 webModifier = t.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.f(base, 1.0F), 1.0F);
@@ -290,7 +290,7 @@ public abstract class HomeScreenKt {
             Object cachedFactory = composer.K();
             L.W_2 empty = L.l_2.a;
             if (urlChanged || cachedFactory == empty) {
-                cachedFactory = new ViewLambdas(url, 9);
+                cachedFactory = new UtilityFunction(url, 9);
                 composer.e0(cachedFactory);
             }
             d2.c_2 factory = (d2.c_2) cachedFactory;
@@ -402,7 +402,7 @@ public abstract class HomeScreenKt {
                     }
                     ((List) group).add(app);
                 }
-                cachedSections = S1.C_2.a0(groups, new KeyComparator(11));
+                cachedSections = S1.C_2.a0(groups, new app.ui2.SortComparator(11));
                 composer.e0(cachedSections);
             }
             SortedMap sections = (SortedMap) cachedSections;
@@ -433,7 +433,7 @@ public abstract class HomeScreenKt {
             boolean keyboardChanged = composer.f(keyboard);
             Object cachedFocusEffect = composer.K();
             if (keyboardChanged || cachedFocusEffect == empty) {
-                cachedFocusEffect = new DelayedCancel(keyboard, searchFocused, focusRequester, null);
+                cachedFocusEffect = (d2.e_2) (scope$, cont$) -> new DelayedCancel(keyboard, searchFocused, focusRequester.real()).run((kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedFocusEffect);
             }
             d2.e_2 focusEffect = (d2.e_2) cachedFocusEffect;
@@ -466,7 +466,7 @@ public abstract class HomeScreenKt {
             boolean closeChanged2 = closeBits == 256;
             Object cachedOutsideTap = composer.K();
             if (closeChanged2 || cachedOutsideTap == empty) {
-                cachedOutsideTap = new ActionRunner(onClose, null);
+                cachedOutsideTap = (d2.e_2) (scope$, cont$) -> new ActionRunner(onClose).run((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedOutsideTap);
             }
             d2.e_2 outsideTap = (d2.e_2) cachedOutsideTap;
@@ -502,7 +502,7 @@ public abstract class HomeScreenKt {
             composer.U(205435618);
             Object cachedOffsetLambda = composer.K();
             if (cachedOffsetLambda == empty) {
-                cachedOffsetLambda = new StateLambdas(5, dragOffset);
+                cachedOffsetLambda = new CallbackDispatcher(5, dragOffset);
                 composer.e0(cachedOffsetLambda);
             }
             d2.c_2 offsetLambda = (d2.c_2) cachedOffsetLambda;
@@ -511,7 +511,7 @@ public abstract class HomeScreenKt {
             composer.U(205439031);
             Object cachedConsume = composer.K();
             if (cachedConsume == empty) {
-                cachedConsume = new PointerLambdas(2, null);
+                cachedConsume = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedConsume);
             }
             d2.e_2 consumeTaps = (d2.e_2) cachedConsume;
@@ -558,7 +558,7 @@ public abstract class HomeScreenKt {
             }
             L.d_2.Y(composer, setModifier, handleModifier);
             t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.o(base, 40, handleBottom),
-                    z.e_2.b(2)), AppColors.color(1728053247L, composer, 54)), composer, 0);
+                    z.e_2.b(2)), ThemeColors.color(1728053247L, composer, 54)), composer, 0);
             composer.p(true);
             // The same dragArea is attached to the handle and the header rows, so dragging either
             // one drives the single dragOffset.
@@ -585,12 +585,12 @@ public abstract class HomeScreenKt {
             }
             L.d_2.Y(composer, setModifier, headerModifier);
             t.c0_2 rowScope = t.c0_2.a;
-            I.N_2.b("Apps", null, AppColors.primaryText(composer), g2.a_2.A(20), null, K0.x_2.j, null, 0L, null, null, 0L, 0,
+            I.N_2.b("Apps", null, ThemeColors.primaryText(composer), g2.a_2.A(20), null, K0.x_2.j, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // The count comes from sortedApps, not visibleApps, so a search does not change it.
             // With 42 apps and 3 matches it still reads "42 APPS".
             String countLabel = A.C_2.g(sortedApps.size(), " APPS");
-            long secondary = AppColors.secondaryText(composer);
+            long secondary = ThemeColors.secondaryText(composer);
             long countSize = g2.a_2.A(9);
             long countSpacing = g2.a_2.z(1.4);
             I.N_2.b(countLabel, rowScope.b(androidx.compose.foundation.layout.a_2.n(base, 10, 3, 0.0F, 0.0F, 12), 1.0F, true),
@@ -606,14 +606,14 @@ public abstract class HomeScreenKt {
             composer.U(1364329668);
             Object cachedSearchTap = composer.K();
             if (cachedSearchTap == empty) {
-                cachedSearchTap = new SearchBarTapHandler(searchFocused, null);
+                cachedSearchTap = (d2.e_2) (scope$, cont$) -> new RetryTask(searchFocused).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedSearchTap);
             }
             d2.e_2 searchTap = (d2.e_2) cachedSearchTap;
             composer.p(false);
             X.o_2 searchBox = androidx.compose.foundation.layout.a_2.l(c.c_2.g(androidx.compose.foundation.a_2.b(
-                    F2.l_2.i(q0.x_2.a(searchArea, unit, searchTap), z.e_2.b(handleTop)), AppColors.color(1493172224L, composer, 54)),
-                    1, AppColors.color(452984831L, composer, 54), z.e_2.b(handleTop)), endInset, 0.0F, 2);
+                    F2.l_2.i(q0.x_2.a(searchArea, unit, searchTap), z.e_2.b(handleTop)), ThemeColors.color(1493172224L, composer, 54)),
+                    1, ThemeColors.color(452984831L, composer, 54), z.e_2.b(handleTop)), endInset, 0.0F, 2);
             t.a0_2 searchPolicy = t.Z_2.b(start, centerVertically, composer, 48);
             int searchHash = composer.P;
             L.n0_2 searchLocals = composer.m();
@@ -631,7 +631,7 @@ public abstract class HomeScreenKt {
             }
             L.d_2.Y(composer, setModifier, searchModifier);
             k0.f_2 searchIcon = F2.d_2.u();
-            long iconColor = AppColors.secondaryText(composer);
+            long iconColor = ThemeColors.secondaryText(composer);
             I.j_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.n(base, startInset), iconColor, composer, 432);
             X.o_2 fieldArea = rowScope.b(androidx.compose.foundation.layout.a_2.n(base, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             u0.G fieldPolicy = t.n_2.e(topStart, false);
@@ -654,19 +654,19 @@ public abstract class HomeScreenKt {
             composer.U(1553316932);
             // The placeholder shows only for an empty query. A query made only of spaces hides it.
             if (((String) query.getValue()).length() == 0) {
-                I.N_2.b("Search apps", null, AppColors.secondaryText(composer), g2.a_2.A(13), null, null, null, 0L, null, null,
+                I.N_2.b("Search apps", null, ThemeColors.secondaryText(composer), g2.a_2.A(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.p(false);
             String queryText = (String) query.getValue();
-            F0.K_2 fieldStyle = new F0.K_2(AppColors.primaryText(composer), g2.a_2.A(13), null, null, 0L, null, 0, 0L, 16777212);
-            e0.X_2 cursorBrush = new e0.X_2(AppColors.accent());
+            F0.K_2 fieldStyle = new F0.K_2(ThemeColors.primaryText(composer), g2.a_2.A(13), null, null, 0L, null, 0, 0L, 16777212);
+            e0.X_2 cursorBrush = new e0.X_2(ThemeColors.accentColor());
             A.x0_2 keyboardOptions = new A.x0_2(3, 119);
             composer.U(1553337135);
             boolean keyboardChanged2 = composer.f(keyboard);
             Object cachedDone = composer.K();
             if (keyboardChanged2 || cachedDone == empty) {
-                cachedDone = new StateLambdas(4, keyboard);
+                cachedDone = new CallbackDispatcher(4, keyboard);
                 composer.e0(cachedDone);
             }
             d2.c_2 onDone = (d2.c_2) cachedDone;
@@ -690,7 +690,7 @@ public abstract class HomeScreenKt {
                 composer.U(1553347458);
                 Object cachedOverlayTap = composer.K();
                 if (cachedOverlayTap == empty) {
-                    cachedOverlayTap = new SearchOverlayTapHandler(searchFocused, null);
+                    cachedOverlayTap = (d2.e_2) (scope$, cont$) -> new StopTask(searchFocused).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                     composer.e0(cachedOverlayTap);
                 }
                 d2.e_2 overlayTap = (d2.e_2) cachedOverlayTap;
@@ -703,12 +703,12 @@ public abstract class HomeScreenKt {
             // "Clear" appears only while the query has text; it shares the condition with the
             // placeholder above, reversed.
             if (((String) query.getValue()).length() > 0) {
-                long accent = AppColors.accent();
+                long accent = ThemeColors.accentColor();
                 long clearSize = g2.a_2.A(12);
                 composer.U(269677312);
                 Object cachedClear = composer.K();
                 if (cachedClear == empty) {
-                    cachedClear = new ClearSearchHandler(query, null);
+                    cachedClear = (d2.e_2) (scope$, cont$) -> new ConditionalTask(query).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                     composer.e0(cachedClear);
                 }
                 d2.e_2 clearTap = (d2.e_2) cachedClear;
@@ -719,7 +719,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             composer.p(true);
             t.b_2.a(androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope, base, 1.0F), 1.0F), null, false,
-                    T.g_2.b(1921490044, new HomeContent2(libraryViewModel, sortedApps, onLaunch, onClose, sections, visibleApps,
+                    T.g_2.b(1921490044, new SheetContent(libraryViewModel, sortedApps, onLaunch, onClose, sections, visibleApps,
                             query), composer), composer, 3072, 6);
             composer.p(true);
             composer.p(true);
@@ -947,7 +947,7 @@ public abstract class HomeScreenKt {
                     0.75F, true);
             float radius = 10;
             X.o_2 cover = c.c_2.g(F2.l_2.i(a.a_2.L(coverSize, inset, z.e_2.b(radius), 0L, 0L, 28), z.e_2.b(radius)), 1,
-                    AppColors.color(536870911L, composer, 54), z.e_2.b(radius));
+                    ThemeColors.color(536870911L, composer, 54), z.e_2.b(radius));
             X.g_2 topStart = X.b_2.a;
             u0.G coverPolicy = t.n_2.e(topStart, false);
             int coverHash = composer.P;
@@ -965,7 +965,7 @@ public abstract class HomeScreenKt {
                 W0.a_2.x(coverHash, composer, coverHash, setHash);
             }
             L.d_2.Y(composer, setModifier, coverModifier);
-            Components.GameArt(game.title, libraryViewModel.artworkUrl(game, ArtKind.BOX),
+            Components.GameArt(game.name, libraryViewModel.artworkUrl(game, ArtKind.BOX),
                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), composer, 384);
             composer.p(true);
             X.o_2 infoArea = androidx.compose.foundation.layout.c_2.b(rowScope.b(base, 1.0F, true), 1.0F);
@@ -986,13 +986,13 @@ public abstract class HomeScreenKt {
             }
             L.d_2.Y(composer, setModifier, infoModifier);
             t.x_2 columnScope = t.x_2.a;
-            List platforms = SystemCatalog.platforms;
+            List platforms = SystemCatalog.systems;
             String platform = game.platform;
-            PlatformDef platformDef = SystemCatalog.find(platform);
+            PlatformDef platformDef = SystemCatalog.findSystem(platform);
             // A catalog entry supplies the display name. Otherwise "android" is shown as
             // "Android", and any other id is shown as it is.
             if (platformDef != null) {
-                platform = platformDef.displayName;
+                platform = platformDef.name;
             } else if (platform.equals("android")) {
                 platform = "Android";
             }
@@ -1027,7 +1027,7 @@ public abstract class HomeScreenKt {
                 boolean scrollChanged = composer.f(scrollState);
                 Object cachedScroller = composer.K();
                 if (scrollChanged || cachedScroller == L.l_2.a) {
-                    cachedScroller = new PollLoop(scrollState, null);
+                    cachedScroller = (d2.e_2) (scope$, cont$) -> new PollLoop(scrollState.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                     composer.e0(cachedScroller);
                 }
                 d2.e_2 autoScroll = (d2.e_2) cachedScroller;
@@ -1052,7 +1052,7 @@ public abstract class HomeScreenKt {
                 }
                 L.d_2.Y(composer, setModifier, descriptionModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                long textColor = AppColors.color(4293189848L, composer, 54);
+                long textColor = ThemeColors.color(4293189848L, composer, 54);
                 long textSize = g2.a_2.z(11.5);
                 long lineHeight = g2.a_2.A(17);
                 I.N_2.b(description, b2.t_2.D(androidx.compose.foundation.layout.c_2.f(base, 1.0F), scrollState, 12), textColor,
@@ -1140,7 +1140,7 @@ public abstract class HomeScreenKt {
             }
             X.l_2 base = X.l_2.a;
             X.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
-                    AppColors.color(4279637530L, composer, 54));
+                    ThemeColors.color(4279637530L, composer, 54));
             u0.G boxPolicy = t.n_2.e(X.b_2.a, false);
             int boxHash = composer.P;
             L.n0_2 boxLocals = composer.m();
@@ -1174,7 +1174,7 @@ public abstract class HomeScreenKt {
                 e0.x_2[] placeholderColors = new e0.x_2[2];
                 long topColor = e0.O_2.d(4280951872L);
                 placeholderColors[0] = new e0.x_2(topColor);
-                long bottomColor = AppColors.color(4279374358L, composer, 54);
+                long bottomColor = ThemeColors.color(4279374358L, composer, 54);
                 placeholderColors[1] = new e0.x_2(bottomColor);
                 t.n_2.a(androidx.compose.foundation.a_2.a(placeholder, F1.a_2.J(S1.o_2.e0(placeholderColors))), composer, 0);
                 composer.p(false);
@@ -1210,12 +1210,12 @@ public abstract class HomeScreenKt {
             L.d_2.Y(composer, setModifier, columnModifier);
             String title = media.title;
             // An empty title shows "Unknown". The artist line is left out in the same case.
-            I.N_2.b(m2.k_2.i0(title) ? "Unknown" : title, null, AppColors.primaryText(composer), g2.a_2.A(24), null, K0.x_2.j,
+            I.N_2.b(m2.k_2.i0(title) ? "Unknown" : title, null, ThemeColors.primaryText(composer), g2.a_2.A(24), null, K0.x_2.j,
                     null, 0L, null, new Q0.i_2(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             composer.U(201750100);
             String artist = media.artist;
             if (!m2.k_2.i0(artist)) {
-                I.N_2.b(artist, null, AppColors.color(3439329279L, composer, 54), g2.a_2.A(15), null, null, null, 0L, null,
+                I.N_2.b(artist, null, ThemeColors.color(3439329279L, composer, 54), g2.a_2.A(15), null, null, null, 0L, null,
                         new Q0.i_2(3), 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120306);
             }
             composer.p(false);
@@ -1333,7 +1333,7 @@ public abstract class HomeScreenKt {
             composer.U(512567541);
             Object cachedClock = composer.K();
             if (cachedClock == empty) {
-                cachedClock = new ClockUpdater(now, null);
+                cachedClock = (d2.e_2) (scope$, cont$) -> new ClockUpdater(now).run((kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedClock);
             }
             d2.e_2 clockEffect = (d2.e_2) cachedClock;
@@ -1345,7 +1345,7 @@ public abstract class HomeScreenKt {
             boolean vmChanged = composer.h(libraryViewModel);
             Object cachedClearer = composer.K();
             if (vmChanged || cachedClearer == empty) {
-                cachedClearer = new ErrorMessageClearer(libraryViewModel, null);
+                cachedClearer = (d2.e_2) (scope$, cont$) -> new ErrorMessageClearer(libraryViewModel).clear((kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedClearer);
             }
             d2.e_2 messageEffect = (d2.e_2) cachedClearer;
@@ -1380,7 +1380,7 @@ public abstract class HomeScreenKt {
             boolean loaderChanged = composer.f(sessionDetails) | composer.f(session) | composer.h(libraryViewModel);
             Object cachedLoader = composer.K();
             if (loaderChanged || cachedLoader == empty) {
-                cachedLoader = new ItemLoader(session, libraryViewModel, sessionDetails, null);
+                cachedLoader = (d2.e_2) (scope$, cont$) -> new ItemLoader(session, libraryViewModel, sessionDetails).load((kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedLoader);
             }
             d2.e_2 loaderEffect = (d2.e_2) cachedLoader;
@@ -1477,7 +1477,8 @@ public abstract class HomeScreenKt {
                 boolean shownChanged = composer.f(shown);
                 Object cachedSwitch = composer.K();
                 if (shownChanged || cachedSwitch == empty) {
-                    cachedSwitch = new SwitchLambda(shown, detailsReady, null);
+                    Game settled = shown;
+                    cachedSwitch = (d2.e_2) (scope$, cont$) -> LoadingFlagUpdaterKt.updateLoadingFlag(settled, detailsReady, (kotlin.coroutines.Continuation) cont$);
                     composer.e0(cachedSwitch);
                 }
                 d2.e_2 switchEffect = (d2.e_2) cachedSwitch;
@@ -1678,7 +1679,7 @@ public abstract class HomeScreenKt {
                         // Same rule as the title colour: an override value of 16 counts as none.
                         e0.x_2 overrideColor = (e0.x_2) (((e0.x_2) messageOverride).a != 16L ? messageOverride : null);
                         long messageColor = overrideColor == null
-                                ? ((PanelColors) composer.k(Components.LocalPanelColors)).content : overrideColor.a;
+                                ? ((ThemeState) composer.k(Components.LocalPanelColors)).content : overrideColor.a;
                         long messageSize = g2.a_2.A(12);
                         I.N_2.b(currentMessage,
                                 androidx.compose.foundation.layout.a_2.n(boxScope.a(base, bottomCenter), 0.0F, 0.0F, 0.0F,
@@ -1693,9 +1694,9 @@ public abstract class HomeScreenKt {
                 // Integer division drops the milliseconds: 125 400 ms since startedAt gives 125
                 // seconds before b2.o_2.u is applied.
                 long elapsedSeconds = b2.o_2.u((currentTime(now) - session.startedAt) / 1000, 0L);
-                List platforms = SystemCatalog.platforms;
+                List platforms = SystemCatalog.systems;
                 Game game = session.game;
-                PlatformDef platformDef = SystemCatalog.find(game.platform);
+                PlatformDef platformDef = SystemCatalog.findSystem(game.platform);
                 // Same fallback order as the idle backdrop: hero, then backdrop, then default. A
                 // null result shows no image behind the scrim.
                 String backdropUrl = libraryViewModel.artworkUrl(game, heroKind);
@@ -1738,7 +1739,7 @@ public abstract class HomeScreenKt {
                 X.o_2 panelSize = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                 float sideInset = 14;
                 t.b_2.a(androidx.compose.foundation.layout.a_2.m(panelSize, sideInset, statusInset, sideInset, bottomPadding), null,
-                        false, T.g_2.b(-2117447100, new SessionPanelContent(libraryViewModel, game, platformDef, elapsedSeconds,
+                        false, T.g_2.b(-2117447100, new NowPlayingContent(libraryViewModel, game, platformDef, elapsedSeconds,
                                 sessionDetails, onMirror, onCompanionLongPress, onCompanion), composer), composer, 3072, 6);
                 composer.p(false);
             }
@@ -1824,7 +1825,7 @@ public abstract class HomeScreenKt {
             X.o_2 size = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base, 1.0F), 28);
             float radius = 9;
             X.o_2 chip = androidx.compose.foundation.layout.a_2.l(c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(size,
-                    z.e_2.b(radius)), AppColors.color(268435455L, composer, 54)), 1, AppColors.color(318767103L, composer, 54),
+                    z.e_2.b(radius)), ThemeColors.color(268435455L, composer, 54)), 1, ThemeColors.color(318767103L, composer, 54),
                     z.e_2.b(radius)), 12, 0.0F, 2);
             X.f_2 centerVertically = X.b_2.l;
             t.a0_2 rowPolicy = t.Z_2.b(t.i_2.a, centerVertically, composer, 48);
@@ -1850,13 +1851,13 @@ public abstract class HomeScreenKt {
             // Locale.ROOT keeps upper-casing independent of the device language; with a Turkish
             // locale, "i" would otherwise become "İ".
             String labelUpper = label.toUpperCase(locale);
-            long labelColor = AppColors.color(4291807936L, composer, 54);
+            long labelColor = ThemeColors.color(4291807936L, composer, 54);
             long labelSize = g2.a_2.A(9);
             long labelSpacing = g2.a_2.z(1.4);
             I.N_2.b(labelUpper, rowScope.b(base, 1.0F, true), labelColor, labelSize, null, null, null, labelSpacing, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122736);
             String valueUpper = value.toUpperCase(locale);
-            I.N_2.b(valueUpper, null, AppColors.accent(), g2.a_2.A(9), null, null, null, g2.a_2.z(1.2), null, null, 0L, 2, false,
+            I.N_2.b(valueUpper, null, ThemeColors.accentColor(), g2.a_2.A(9), null, null, null, g2.a_2.z(1.2), null, null, 0L, 2, false,
                     1, 0, null, null, composer, 12585984, 3120, 120690);
             composer.p(true);
         }
@@ -1993,7 +1994,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            String packageName = app.packageName;
+            String packageName = app.pkg;
             composer.U(1509762627);
             boolean appChanged = composer.f(packageName);
             Object cachedChoice = composer.K();
@@ -2138,7 +2139,7 @@ public abstract class HomeScreenKt {
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.Y(composer, setModifier, rowModifier);
             String network = onWifi ? "Wi-Fi" : "Offline";
-            I.N_2.b(network, null, AppColors.color(4292730333L, composer, 54), g2.a_2.A(12), null, null, null, 0L, null, null, 0L,
+            I.N_2.b(network, null, ThemeColors.color(4292730333L, composer, 54), g2.a_2.A(12), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.U(-879661836);
             if (battery != null) {
@@ -2161,7 +2162,7 @@ public abstract class HomeScreenKt {
                 }
                 L.d_2.Y(composer, setModifier, batteryModifier);
                 X.o_2 outline = androidx.compose.foundation.layout.a_2.j(c.c_2.g(androidx.compose.foundation.layout.c_2.o(base,
-                        22, 11), (float) 1.5, AppColors.color(4292730333L, composer, 54), z.e_2.b(3)), 2);
+                        22, 11), (float) 1.5, ThemeColors.color(4292730333L, composer, 54), z.e_2.b(3)), 2);
                 u0.G outlinePolicy = t.n_2.e(X.b_2.a, false);
                 int outlineHash = composer.P;
                 L.n0_2 outlineLocals = composer.m();
@@ -2183,11 +2184,11 @@ public abstract class HomeScreenKt {
                 // Fill level; low and not charging turns red.
                 t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), percent / 100.0F), z.e_2.b(1)),
-                        percent <= 15 && !charging ? e0.O_2.d(4294929259L) : AppColors.accent()), composer, 0);
+                        percent <= 15 && !charging ? e0.O_2.d(4294929259L) : ThemeColors.accentColor()), composer, 0);
                 composer.p(true);
                 // The lightning sign is prefixed only while charging, for example "⚡80%" or "80%".
                 String batteryText = (charging ? "\u26a1" : "") + percent + "%";
-                long batteryColor = AppColors.color(4292730333L, composer, 54);
+                long batteryColor = ThemeColors.color(4292730333L, composer, 54);
                 long batterySize = g2.a_2.A(12);
                 I.N_2.b(batteryText, androidx.compose.foundation.layout.a_2.n(base, inset, 0.0F, 0.0F, 0.0F, 14), batteryColor,
                         batterySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -2236,7 +2237,7 @@ public abstract class HomeScreenKt {
                 String saved = (String) ((Map) libraryViewModel.companionQueries.getValue()).get(gameId);
                 // companionSearchUrl is static and takes only the title here, so the initial text
                 // does not depend on the view model's state.
-                cachedText = L.d_2.Q(saved == null ? LibraryViewModel.companionSearchUrl(game.title) : saved, policy);
+                cachedText = L.d_2.Q(saved == null ? LibraryViewModel.companionSearchUrl(game.name) : saved, policy);
                 composer.e0(cachedText);
             }
             L.c0_2 text = (L.c0_2) cachedText;
@@ -2275,7 +2276,7 @@ public abstract class HomeScreenKt {
             L.d_2.g(composer, focusEffect, focused);
             T.b_2 content = T.g_2.b(-393678973, new OrderContent(keyboard, libraryViewModel, game, text, onDismiss, onSubmit,
                     focusRequester, fieldFocused), composer);
-            Components.ChoiceDialog("Companion", game.title,
+            Components.ChoiceDialog("Companion", game.name,
                     "Search GameFAQs, or type a web address. Leave it blank for GameFAQs.", onDismiss, null, content, composer,
                     dirty & 0x1c00 | 0x30186, 16);
         }
@@ -2296,7 +2297,7 @@ public abstract class HomeScreenKt {
      */
     public static final void submitCompanionQuery(LibraryViewModel libraryViewModel, Game game, d2.c_2 onSubmit) {
         String saved = (String) ((Map) libraryViewModel.companionQueries.getValue()).get(game.id);
-        String title = game.title;
+        String title = game.name;
         // The map is keyed by game id; a game with no saved entry starts from the title search
         // url.
         if (saved == null) {
@@ -2333,7 +2334,7 @@ public abstract class HomeScreenKt {
         composer.U(-1767543481);
         X.o_2 result = c.c_2.g(androidx.compose.foundation.a_2.a(F2.l_2.i(modifier, shape),
                 UiHelpers.panelBrush((Boolean) ThemeSettings.lightTheme.getValue(), composer)), 1,
-                AppColors.color(620756991L, composer, 54), shape);
+                ThemeColors.color(620756991L, composer, 54), shape);
         composer.p(false);
         return result;
     }

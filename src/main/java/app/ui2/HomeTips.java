@@ -50,7 +50,7 @@ public abstract class HomeTips {
             int invalid = (dirty & 7168) == 2048 ? 1 : 0;
             Object tapHandler = composer.K();
             if (invalid != 0 || tapHandler == L.l_2.a) {
-                tapHandler = new StateCollector(onActivate, null);
+                tapHandler = (d2.e_2) (scope$, cont$) -> new StateCollector(onActivate).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(tapHandler);
             }
             d2.e_2 tapBlock = (d2.e_2) tapHandler;
@@ -119,7 +119,7 @@ public abstract class HomeTips {
         if (scope != null) {
             // The restart block gets the original changed value, not dirty, so the comparisons run
             // again on recomposition.
-            scope.d = new RecomposeBlock(changed, 2, onActivate, text, label, selected);
+            scope.d = new ContentFunction(changed, 2, onActivate, text, label, selected);
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class HomeTips {
             // The launch block is rebuilt when vm or selectedIndex changes. Because selectedIndex
             // is also the effect key, the effect restarts too.
             if (indexChanged || launchHandler == empty) {
-                launchHandler = new ModeSwitcher(vm, selectedIndex, focusRequester, null);
+                launchHandler = (d2.e_2) (scope$, cont$) -> new ModeSwitcher(vm, selectedIndex, focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(launchHandler);
             }
             d2.e_2 launchBlock = (d2.e_2) launchHandler;
@@ -168,7 +168,7 @@ public abstract class HomeTips {
             composer.U(27092983);
             Object pointerHandler = composer.K();
             if (pointerHandler == empty) {
-                pointerHandler = new StartAction(2, null);
+                pointerHandler = (d2.e_2) (scope$, cont$) -> new StartAction().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(pointerHandler);
             }
             d2.e_2 pointerBlock = (d2.e_2) pointerHandler;
@@ -179,13 +179,13 @@ public abstract class HomeTips {
             boolean keysChanged = composer.d(selectedIndex) | composer.h(vm);
             Object keyHandler = composer.K();
             if (keysChanged || keyHandler == empty) {
-                keyHandler = new TipKeyHandler(vm, selectedIndex);
+                keyHandler = new PositionKeyHandler(vm, selectedIndex);
                 composer.e0(keyHandler);
             }
             d2.c_2 keyBlock = (d2.c_2) keyHandler;
             composer.p(false);
             t.b_2.a(androidx.compose.ui.input.key.a_2.a(focusableModifier, keyBlock), null, false,
-                    T.g_2.b(-1895130312, new TipCarouselContent(selectedIndex, vm), composer), composer, 3072, 6);
+                    T.g_2.b(-1895130312, new TutorialLayout(selectedIndex, vm), composer), composer, 3072, 6);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {

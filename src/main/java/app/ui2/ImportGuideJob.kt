@@ -3,8 +3,9 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.library2.Guide
+import app.library2.Game
 import app.library2.GuideStore
+import app.library2.SavedPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,15 +18,15 @@ import java.io.File
  */
 internal class ImportGuideJob(
   private val dismiss: () -> Unit,
-  private val onSuccess: (Guide) -> Unit,
+  private val onSuccess: (SavedPage) -> Unit,
   private val context: Context,
   private val uri: Uri,
   private val file: File,
-  private val store: GuideStore,
+  private val game: Game,
   private val message: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val guide = withContext(Dispatchers.IO) { store.importGuide(context, uri, file) }
+    val guide = withContext(Dispatchers.IO) { GuideStore.importGuide(context, uri, file, game.id) }
     // Set on both outcomes, so a message left by an earlier failed attempt is cleared on success.
     message.value = if (guide == null) "That file couldn't be read as a guide" else null
     if (guide != null) {

@@ -10,7 +10,7 @@ import java.util.List;
  * mode 0 installs a mode 1 copy of this cycler as AppGlobals.onKeyA. mode 1 moves the selection by
  * the given step.
  */
-public final class ItemCycler implements d2.c_2 {
+public final class ItemCycler implements functions.Function1 {
     public final int mode;
     public final List choices;
 

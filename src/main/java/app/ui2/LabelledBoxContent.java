@@ -83,7 +83,7 @@ public final class LabelledBoxContent implements d2.g_2 {
                         X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         composer.U(-1405123525);
                         boolean selected = this.selected;
-                        long background = selected ? ColorUtils.themedColor(402653183L, composer, 54) : e0.x_2.g;
+                        long background = selected ? ThemeColors.color(402653183L, composer, 54) : e0.x_2.g;
                         composer.p(false);
                         X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(fillWidth, background),
                                 12, 0.0F, 2);

@@ -52,7 +52,7 @@ public final class LibraryListBuilder implements d2.Function1 {
         // A non-empty list gets a header built from the games state. An empty list gets a fixed
         // header instead.
         if (!((List) mutableState.getValue()).isEmpty()) {
-            AchievementListItem achievementListItem = new AchievementListItem(mutableState, 0);
+            AchievementListItem achievementListItem = new AchievementListItem((L.c0_2) mutableState, 0);
             LazyListScope.X(lazyListScope, null, new T.b_2(achievementListItem, true, 1769414945), 3);
         } else {
             LazyListScope.X(lazyListScope, null, SectionStyles.inputStyle, 3);
@@ -70,7 +70,7 @@ public final class LibraryListBuilder implements d2.Function1 {
         d2.Function0 clickAction = this.onClick;
         MutableState mutableState2 = this.countState;
         File file = this.romDir;
-        ScanListItemContent scanListItemContent = new ScanListItemContent(list, actionHandler, file, game, clickAction, mutableState, mutableState2);
+        ScanListItemContent scanListItemContent = new ScanListItemContent(list, actionHandler, file, game, clickAction, (L.c0_2) mutableState, (L.c0_2) mutableState2);
         // Rows get both the list read above and the games state itself.
         lazyListScope.Y(size, keyedListGetter, indexedListGetter, new T.b_2(scanListItemContent, true, -1091073711));
         MutableState mutableState3 = this.guideState;
@@ -82,7 +82,7 @@ public final class LibraryListBuilder implements d2.Function1 {
         MutableState mutableState9 = this.importState;
         // The arguments run assistant, list, ask, paste, import, guide and then dialog state. This
         // does not match the field order.
-        ChecklistContent checklistContent = new ChecklistContent(mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState3, mutableState4, 1);
+        ChecklistContent checklistContent = new ChecklistContent((L.c0_2) mutableState5, (L.c0_2) mutableState6, (L.c0_2) mutableState7, (L.c0_2) mutableState8, (L.c0_2) mutableState9, (L.c0_2) mutableState3, (L.c0_2) mutableState4, 1);
         // The checklist is always added last, whether or not there are games.
         LazyListScope.X(lazyListScope, null, new T.b_2(checklistContent, true, -2018091258), 3);
         return R1.Unit.INSTANCE;

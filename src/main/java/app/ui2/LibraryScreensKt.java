@@ -155,13 +155,13 @@ public abstract class LibraryScreensKt {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
-            Components.Overlay(ComposableLambdas.rememberComposableLambda(1563080233, new AppsOverlayContent(vm, first, appsTabActive, currentModifier), composer), composer, 6);
+            Components.Overlay(ComposableLambdas.rememberComposableLambda(1563080233, new AppListScreen(vm, (c0.p_2) first, appsTabActive, (X.o_2) currentModifier), composer), composer, 6);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original changed and defaults, not dirty, so a
             // restart repeats the comparisons from scratch.
-            scope.block = new AppsOverlayRestart(vm, first, currentModifier, appsTabActive, changed, defaults, 0);
+            scope.block = new ContentLambda5(vm, first, currentModifier, appsTabActive, changed, defaults, 0);
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class LibraryScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((AppEntry) found).packageName.equals(pkg));
+            } while (!((AppEntry) found).pkg.equals(pkg));
             AppEntry app = (AppEntry) found;
             composer.startReplaceGroup(450117493);
             boolean vmChanged = composer.changedInstance(vm);
@@ -249,7 +249,7 @@ public abstract class LibraryScreensKt {
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AppScreenRestart(vm, pkg, changed, 0);
+                    scope.block = new ScreenDispatcher(vm, pkg, changed, 0);
                 }
                 return;
             }
@@ -268,26 +268,26 @@ public abstract class LibraryScreensKt {
             // Keyed on onClose only. The mode state object is the same on every recomposition, so
             // it does not need to be a key.
             if (closeChanged || backValue == empty) {
-                backValue = new CloseEditorAction(onClose, mode, 0);
+                backValue = new WebBackAction(onClose, (L.c0_2) mode, 0);
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
             composer.end(false);
-            Components.DetailSheet(title, subtitle, description, onBack, ComposableLambdas.rememberComposableLambda(794387571, new AppSheetHeader(app, 0), composer),
-                    ComposableLambdas.rememberComposableLambda(797673284, new AppSheetBody(vm, app, onClose, renameFocus, menuFocus, mode, label), composer), composer, 221184, 0);
+            Components.DetailSheet(title, subtitle, description, onBack, ComposableLambdas.rememberComposableLambda(794387571, new SpacerContent(app, 0), composer),
+                    ComposableLambdas.rememberComposableLambda(797673284, new SheetContent(vm, app, onClose, (c0.p_2) renameFocus, (c0.p_2) menuFocus, (L.c0_2) mode, (L.c0_2) label), composer), composer, 221184, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppScreenRestart(vm, pkg, changed, 1);
+            scope.block = new ScreenDispatcher(vm, pkg, changed, 1);
         }
     }
 
     /**
      * Card for one app. Unlike the other screens, this does not null-check its parameters.
      */
-    public static final void showAppCard(LibraryViewModel vm, AppEntry app, FocusRequester focusRequester, boolean favorite, Function1 onFocused, ComposerImpl composer, int changed) {
+    public static final void showAppCard(LibraryViewModel vm, AppEntry app, FocusRequester focusRequester, boolean favorite, kotlin.jvm.functions.Function1 onFocused, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1930576290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -320,14 +320,14 @@ public abstract class LibraryScreensKt {
             boolean clickChanged = composer.changedInstance(vm) | composer.changedInstance(app);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new AppCardClick(vm, app, 0);
+                clickValue = new ValueSetter(vm, app, 0);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
             boolean longClickChanged = ComposeHelpers.restartAndCheck(composer, false, 654104871, vm) | composer.changedInstance(app);
             Object longClickValue = composer.rememberedValue();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new AppCardClick(vm, app, 1);
+                longClickValue = new ValueSetter(vm, app, 1);
                 composer.updateRememberedValue(longClickValue);
             }
             Function0 onLongClick = (Function0) longClickValue;
@@ -346,8 +346,8 @@ public abstract class LibraryScreensKt {
             // The dirty << 9 shift moves focusRequester's bits from 0x180 to 0x30000, the slot of
             // FocusCard's sixth parameter. The id string differs between favorite and regular
             // placement of the same package, so the two cards carry distinct ids.
-            Components.FocusCard(cardModifier, shape, onClick, onLongClick, onFocusChange, focusRequester, (favorite ? "fav:" : "app:").concat(app.packageName), null, false,
-                    ComposableLambdas.rememberComposableLambda(533337122, new AppCardContent(app, vm), composer), composer, dirty << 9 & 0x70000 | 0x30000006, 384);
+            Components.FocusCard(cardModifier, shape, onClick, onLongClick, onFocusChange, focusRequester, (favorite ? "fav:" : "app:").concat(app.pkg), null, false,
+                    ComposableLambdas.rememberComposableLambda(533337122, new FocusBoxContent(app, vm), composer), composer, dirty << 9 & 0x70000 | 0x30000006, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -383,7 +383,7 @@ public abstract class LibraryScreensKt {
             boolean vmChanged = composer.changedInstance(vm);
             Object backValue = composer.rememberedValue();
             if (vmChanged || backValue == empty) {
-                backValue = new LibraryBackHandler(1, vm, appsFocus);
+                backValue = new DisposableEffectHandler(1, vm, (c0.p_2) appsFocus);
                 composer.updateRememberedValue(backValue);
             }
             Function1 backEffect = (Function1) backValue;
@@ -428,7 +428,7 @@ public abstract class LibraryScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(vm, changed, 1);
+            scope.block = new ScreenContent2(vm, changed, 1);
         }
     }
 
@@ -508,12 +508,12 @@ public abstract class LibraryScreensKt {
                 if (stateChanged || errorValue == empty) {
                     // Image errors are routed to this callback together with the failure state.
                     // Once the flag is true, the next recomposition takes the text branch.
-                    errorValue = new LogoLoadFailed(logoFailed, 0);
+                    errorValue = new StateUpdateCallback((L.c0_2) logoFailed, 0);
                     composer.updateRememberedValue(errorValue);
                 }
                 Function1 onError = (Function1) errorValue;
                 composer.end(false);
-                AsyncImages.AsyncImage(logoUrl, g.title, logoModifier, null, null, onError, alignment, scale, composer, 0, 6, 63736);
+                AsyncImages.AsyncImage(logoUrl, g.name, logoModifier, null, null, onError, alignment, scale, composer, 0, 6, 63736);
                 composer.end(false);
             } else {
                 // No logo, or it failed to load: show the title as text instead.
@@ -531,21 +531,21 @@ public abstract class LibraryScreensKt {
                 int maxLines = centered ? 2 : 1;
                 int alignValue = centered ? 3 : 5;
                 TextAlign textAlign = new TextAlign(alignValue);
-                Texts.Text(g.title, currentModifier, color, fontSize, null, weight, null, 0L, null, textAlign, 0L, 2, false, maxLines, 0, null, null, composer,
+                Texts.Text(g.name, currentModifier, color, fontSize, null, weight, null, 0L, null, textAlign, 0L, 2, false, maxLines, 0, null, null, composer,
                         dirty >> 3 & 0x70 | 0x30000, 48, 120272);
                 composer.end(false);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LogoRestart(vm, g, currentModifier, centered, heightDp, changed, defaults);
+            scope.block = new ContentWrapper4(vm, g, currentModifier, centered, heightDp, changed, defaults);
         }
     }
 
     /**
      * A labeled section that lays the apps out in rows of `columns` cards.
      */
-    public static final void showAppRow(String label, List apps, int columns, FocusRequester firstFocus, LibraryViewModel vm, boolean favorites, Function1 onFocused, ComposerImpl composer, int changed,
+    public static final void showAppRow(String label, List apps, int columns, FocusRequester firstFocus, LibraryViewModel vm, boolean favorites, kotlin.jvm.functions.Function1 onFocused, ComposerImpl composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1486985568);
         int dirty;
@@ -923,7 +923,7 @@ public abstract class LibraryScreensKt {
             composer.end(true);
             String mediaUrl = vm.artUrl(game, ArtKind.MEDIA);
             LayoutBlocks.BoxWithConstraints(androidx.compose.foundation.layout.c_2.d(base, 1.0F), null, false,
-                    ComposableLambdas.rememberComposableLambda(-1170219976, new GameMediaPanel(game, vm, mediaUrl), composer), composer, 3078, 6);
+                    ComposableLambdas.rememberComposableLambda(-1170219976, new BoxedLabelContent(game, vm, mediaUrl), composer), composer, 3078, 6);
             composer.end(true);
             Boxes.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 1), LibraryViews.themedColor(620756991L, composer, 54)), composer, 0);
@@ -1005,7 +1005,7 @@ public abstract class LibraryScreensKt {
             }
             String year = vm.metaValue(game, "y");
             String genre = vm.metaValue(game, "g");
-            PlatformDef platform = SystemCatalog.find(game.system);
+            PlatformDef platform = SystemCatalog.findSystem(game.platform);
             // An unknown system id contributes an empty part, which the filter drops.
             String systemLabel = platform != null ? platform.shortName : blank;
             String publisher = vm.metaValue(game, "pub");
@@ -1059,7 +1059,7 @@ public abstract class LibraryScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameHeaderRestart(vm, game, modifier, changed, 0);
+            scope.block = new ScreenContentLambda(vm, game, (X.o_2) modifier, changed, 0);
         }
     }
 
@@ -1095,14 +1095,14 @@ public abstract class LibraryScreensKt {
             Object clickValue = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (clickChanged || clickValue == empty) {
-                clickValue = new GameCardClick(vm, game, 0);
+                clickValue = new RomAction(vm, game, 0);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
             boolean longClickChanged = ComposeHelpers.restartAndCheck(composer, false, -2099468625, vm) | gameBits == 32;
             Object longClickValue = composer.rememberedValue();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new GameCardClick(vm, game, 1);
+                longClickValue = new RomAction(vm, game, 1);
                 composer.updateRememberedValue(longClickValue);
             }
             Function0 onLongClick = (Function0) longClickValue;
@@ -1110,7 +1110,7 @@ public abstract class LibraryScreensKt {
             boolean focusChanged = ComposeHelpers.restartAndCheck(composer, false, -2099467174, vm) | (gameBits != 32 ? false : always);
             Object focusValue = composer.rememberedValue();
             if (focusChanged || focusValue == empty) {
-                focusValue = new GameCardFocus(vm, game, 0);
+                focusValue = new PlaybackEffect(vm, game, 0);
                 composer.updateRememberedValue(focusValue);
             }
             Function1 onFocusChange = (Function1) focusValue;
@@ -1118,12 +1118,12 @@ public abstract class LibraryScreensKt {
             // Here focusRequester's slot 0xc00 is shifted left 6 to 0x30000, the slot of
             // FocusCard's sixth parameter. The id is the game id prefixed with "g:".
             Components.FocusCard(cardModifier, shape, onClick, onLongClick, onFocusChange, focusRequester, "g:" + game.id, null, false,
-                    ComposableLambdas.rememberComposableLambda(1867257225, new GameCardContent(focused, shape, vm, game, 0), composer),
+                    ComposableLambdas.rememberComposableLambda(1867257225, new GameCardContent(focused, (androidx.compose.foundation.shape.RoundedCornerShape) shape.real(), vm, game, 0), composer),
                     composer, 0x70000 & flags << 6 | 0x30000006, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameCardRestart(vm, game, focused, focusRequester, changed, 0);
+            scope.block = new ComposableLambdaWrapper2(vm, game, focused, focusRequester, changed, 0);
         }
     }
 
@@ -1174,7 +1174,7 @@ public abstract class LibraryScreensKt {
             Object systemsValue = composer.rememberedValue();
             if (systemsChanged || systemsValue == empty) {
                 Map currentGamesBySystem = vm.getGamesBySystem();
-                Iterable allPlatforms = SystemCatalog.all();
+                Iterable allPlatforms = SystemCatalog.getAllSystems();
                 ArrayList available = new ArrayList<>();
                 for (Object entry : allPlatforms) {
                     PlatformDef platform = (PlatformDef) entry;
@@ -1236,9 +1236,9 @@ public abstract class LibraryScreensKt {
                     // the view is RomM-only and the game has no RomM match. With no system
                     // selected, the first test never drops anything. Under "eclipse-favorites",
                     // favorites from every system pass.
-                    if (readString(selectedSystem) != null && !Intrinsics.areEqual(candidate.getSystemId(), readString(selectedSystem)) && (!favoritesSystem || !vm.getFavorites().contains(candidate.getKey()))
-                            || vm.getHiddenGames().contains(candidate.getKey()) && !vm.getBoolPref("show_hidden", false)
-                            || rommOnly && !vm.getRommMatches().containsKey(candidate.getKey())) {
+                    if (readString(selectedSystem) != null && !Intrinsics.areEqual(candidate.getPlatform(), readString(selectedSystem)) && (!favoritesSystem || !vm.getFavoriteIds().contains(candidate.getId()))
+                            || vm.getHiddenGames().contains(candidate.getId()) && !vm.getBoolPref("show_hidden", false)
+                            || rommOnly && !vm.getRommMatches().containsKey(candidate.getId())) {
                         continue;
                     }
                     filtered.add(entry);
@@ -1260,11 +1260,11 @@ public abstract class LibraryScreensKt {
                                 ArrayList favoriteGames = new ArrayList<>();
                                 for (Object entry : merged) {
                                     Game candidate = (Game) entry;
-                                    if (vm.getFavorites().contains(candidate.getKey())) {
+                                    if (vm.getFavoriteIds().contains(candidate.getId())) {
                                         favoriteGames.add(entry);
                                     }
                                 }
-                                listValue = IterableOps.sortedWith(favoriteGames, new LibraryComparators(1));
+                                listValue = IterableOps.sortedWith(favoriteGames, new SortComparator(1));
                                 break sorting;
                             }
                         } else if (sort.equals("recent")) {
@@ -1298,9 +1298,9 @@ public abstract class LibraryScreensKt {
                     break;
                 }
                 match = gameIterator.next();
-                key = ((Game) match).getKey();
-                selected = vm.getSelectedGame();
-            } while (!Intrinsics.areEqual(key, selected != null ? selected.getKey() : null));
+                key = ((Game) match).getId();
+                selected = vm.getSelectedGame2();
+            } while (!Intrinsics.areEqual(key, selected != null ? selected.getId() : null));
             Game current = (Game) match;
             if (current == null) {
                 current = (Game) IterableOps.firstOrNull(visibleGames);
@@ -1334,7 +1334,7 @@ public abstract class LibraryScreensKt {
                             Game counted = (Game) countIterator.next();
                             // The count overflow check guards the increment; it cannot trip for a
                             // real list size.
-                            if (vm.getFavorites().contains(counted.getKey()) && ++favoriteCount < 0) {
+                            if (vm.getFavoriteIds().contains(counted.getId()) && ++favoriteCount < 0) {
                                 ListBuilders.throwCountOverflow();
                                 throw null;
                             }
@@ -1408,7 +1408,7 @@ public abstract class LibraryScreensKt {
             boolean backChanged = composer.changedInstance(vm);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new LibraryBackHandler(0, vm, gridFocus);
+                backValue = new DisposableEffectHandler(0, vm, (c0.p_2) gridFocus);
                 composer.updateRememberedValue(backValue);
             }
             Function1 backEffect = (Function1) backValue;
@@ -1425,7 +1425,7 @@ public abstract class LibraryScreensKt {
             } else {
                 // Restarted whenever a new systems list instance arrives. It is given the local
                 // selected-system state.
-                systemListValue = new SystemListEffect(systems, vm, systemState = selectedSystem, 0);
+                systemListValue = new ItemCycler(systems, vm, (L.c0_2) (systemState = selectedSystem), 0);
                 composer.updateRememberedValue(systemListValue);
             }
             Function1 systemListEffect = (Function1) systemListValue;
@@ -1505,7 +1505,7 @@ public abstract class LibraryScreensKt {
             boolean keyChanged = composer.changedInstance(vm) | composer.changedInstance(focusManager);
             Object keyValue = composer.rememberedValue();
             if (keyChanged || keyValue == empty) {
-                keyValue = new LibraryKeyHandler(vm, focusManager, 1);
+                keyValue = new PlayerKeyHandler(vm, focusManager, 1);
                 composer.updateRememberedValue(keyValue);
             }
             Function1 onKey = (Function1) keyValue;
@@ -1552,7 +1552,7 @@ public abstract class LibraryScreensKt {
                 String flowSystem = readString(systemState);
                 PlatformDef flowPlatform;
                 if (flowSystem != null) {
-                    flowPlatform = SystemCatalog.find(flowSystem);
+                    flowPlatform = SystemCatalog.findSystem(flowSystem);
                 } else {
                     flowPlatform = null;
                 }
@@ -1732,7 +1732,7 @@ public abstract class LibraryScreensKt {
                     String titleSystem = readString(systemState);
                     String title;
                     if (titleSystem != null) {
-                        PlatformDef titlePlatform = SystemCatalog.find(titleSystem);
+                        PlatformDef titlePlatform = SystemCatalog.findSystem(titleSystem);
                         if (titlePlatform != null) {
                             title = titlePlatform.getName();
                         } else {
@@ -1832,7 +1832,7 @@ public abstract class LibraryScreensKt {
                                 RuntimeFunctions.set(composer, ComposeUiNodeOps.setModifier(), carouselMaterialized);
                                 String carouselSystem = readString(systemState);
                                 if (carouselSystem != null) {
-                                    PlatformDef carouselPlatform = SystemCatalog.find(carouselSystem);
+                                    PlatformDef carouselPlatform = SystemCatalog.findSystem(carouselSystem);
                                     String carouselName;
                                     if (carouselPlatform != null) {
                                         carouselName = carouselPlatform.getName();
@@ -1870,7 +1870,7 @@ public abstract class LibraryScreensKt {
                                     composer.startReplaceGroup(78676500);
                                     Object moveValue = composer.rememberedValue();
                                     if (moveValue == empty) {
-                                        moveValue = new RequestFocusAction(lettersFocus = letterFocus, 0);
+                                        moveValue = new ActionRunner4((c0.p_2) (lettersFocus = letterFocus), 0);
                                         composer.updateRememberedValue(moveValue);
                                     } else {
                                         lettersFocus = letterFocus;
@@ -1893,7 +1893,7 @@ public abstract class LibraryScreensKt {
                                     boolean pickChanged = composer.changedInstance(visibleGames) | composer.changedInstance(vm);
                                     Object pickValue = composer.rememberedValue();
                                     if (pickChanged || pickValue == empty) {
-                                        pickValue = new LetterPickAction(0, vm, visibleGames);
+                                        pickValue = new SelectableItems(0, vm, visibleGames);
                                         composer.updateRememberedValue(pickValue);
                                     }
                                     Function1 onPickLetter = (Function1) pickValue;
@@ -1935,7 +1935,7 @@ public abstract class LibraryScreensKt {
                                 // Padding is 10 on three sides and 34 at the bottom, the same
                                 // bottom gap as the carousel strip.
                                 LayoutBlocks.BoxWithConstraints(androidx.compose.foundation.layout.a_2.m(listFill, listPadding, listPadding, listPadding, 34), null, false,
-                                        ComposableLambdas.rememberComposableLambda(97929175, new GameListContent(letters, current, vm, visibleGames, coroutineScope, listState, systemState, gridFocus), composer),
+                                        ComposableLambdas.rememberComposableLambda(97929175, new OrderContent(letters, current, vm, visibleGames, coroutineScope, (u.x_2) listState, (L.c0_2) systemState, (c0.p_2) gridFocus), composer),
                                         composer, 3078, 6);
                                 composer.startReplaceGroup(78832609);
                                 if (!vm.isOptionsOpen()) {
@@ -2011,7 +2011,7 @@ public abstract class LibraryScreensKt {
                         composer.startReplaceGroup(629235349);
                         Object moveValue = composer.rememberedValue();
                         if (moveValue == empty) {
-                            moveValue = new RequestFocusAction(lettersFocus = letterFocus, 1);
+                            moveValue = new ActionRunner4((c0.p_2) (lettersFocus = letterFocus), 1);
                             composer.updateRememberedValue(moveValue);
                         } else {
                             lettersFocus = letterFocus;
@@ -2094,7 +2094,7 @@ public abstract class LibraryScreensKt {
             Function1 exitOffset = (Function1) exitOffsetValue;
             composer.endReplaceGroup();
             androidx.compose.animation.a_2.c(panelVisible, panelModifier, enter, Transitions.slideOut(exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposableLambdas.rememberComposableLambda(309777793, new OptionsPanelContent(vm, viewOptions, view, rommOnly, includeRomm, systemState, layoutKey, gridFocus), composer), composer, 200064, 16);
+                    ComposableLambdas.rememberComposableLambda(309777793, new FilterPanelContent(vm, viewOptions, view, rommOnly, includeRomm, (L.c0_2) systemState, layoutKey, (c0.p_2) gridFocus), composer), composer, 200064, 16);
             composer.startReplaceGroup(-1599591287);
             // Uses shownGames, so the footer appears only for a non-empty carousel.
             if (Intrinsics.areEqual(view, "carousel") && !shownGames.isEmpty()) {
@@ -2107,7 +2107,7 @@ public abstract class LibraryScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(vm, changed, 0));
+            scope.updateScope(new ScreenContent2(vm, changed, 0));
         }
     }
 
@@ -2129,7 +2129,7 @@ public abstract class LibraryScreensKt {
      * Lists the systems an app can be filed under. The current choice gets focusRequester and is
      * marked selected.
      */
-    public static final void showCategoryPicker(LibraryViewModel vm, String pkg, FocusRequester focusRequester, Function1 onPick, ComposerImpl composer, int changed) {
+    public static final void showCategoryPicker(LibraryViewModel vm, String pkg, FocusRequester focusRequester, d2.c_2 onPick, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
@@ -2168,16 +2168,16 @@ public abstract class LibraryScreensKt {
                 ArrayList romGames = new ArrayList<>();
                 for (Object entry : allGames) {
                     // Only non-app games make a system count as used.
-                    if (!((Game) entry).isApp()) {
+                    if (!((Game) entry).isAndroid()) {
                         romGames.add(entry);
                     }
                 }
                 ArrayList systemIds = new ArrayList<>(IterableSizes.collectionSizeOrDefault(romGames, 10));
                 for (Game game : (ArrayList<Game>) romGames) {
-                    systemIds.add(game.system);
+                    systemIds.add(game.platform);
                 }
                 HashSet usedSystems = IterableOps.toHashSet(systemIds);
-                Iterable allPlatforms = SystemCatalog.all();
+                Iterable allPlatforms = SystemCatalog.getAllSystems();
                 ArrayList candidates = new ArrayList<>();
                 for (Object entry : allPlatforms) {
                     PlatformDef platform = (PlatformDef) entry;
@@ -2201,7 +2201,7 @@ public abstract class LibraryScreensKt {
                     unused.add(entry);
                 }
                 List androidOption = CommonKt.singletonList(new Pair("android", "Android (as an app)"));
-                ArrayList ordered = IterableOps.plus(IterableOps.sortedWith(used, new LibraryComparators(2)), IterableOps.sortedWith(unused, new LibraryComparators(3)));
+                ArrayList ordered = IterableOps.plus(IterableOps.sortedWith(used, new SortComparator(2)), IterableOps.sortedWith(unused, new SortComparator(3)));
                 ArrayList pairs = new ArrayList<>(IterableSizes.collectionSizeOrDefault(ordered, 10));
                 for (PlatformDef platform : (ArrayList<PlatformDef>) ordered) {
                     String id = platform.id;
@@ -2249,7 +2249,7 @@ public abstract class LibraryScreensKt {
                 boolean pickChanged = (flags & 0x1c00) == 2048 | composer.changed(id);
                 Object pickValue = composer.rememberedValue();
                 if (pickChanged || pickValue == empty) {
-                    pickValue = new CategoryPickAction(0, id, onPick);
+                    pickValue = new StringCallbackAction(0, id, onPick);
                     composer.updateRememberedValue(pickValue);
                 }
                 Function0 onClick = (Function0) pickValue;

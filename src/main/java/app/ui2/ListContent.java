@@ -134,7 +134,7 @@ public final class ListContent implements d2.e_2 {
             // Created only when the read returns the empty marker, then stored with e0. Later
             // passes use whatever composer.K() returns.
             if (pointerBlock == empty) {
-                pointerBlock = new PointerInputLambda(2, null);
+                pointerBlock = new BlockPointer(2, null);
                 composer.e0(pointerBlock);
             }
             d2.e_2 pointerHandler = (d2.e_2) pointerBlock;
@@ -143,10 +143,10 @@ public final class ListContent implements d2.e_2 {
             composer.U(1312678665);
             Object focusBlock = composer.K();
             if (focusBlock == empty) {
-                focusBlock = new FocusChangeLambda(19);
+                focusBlock = new CompositeLambdas(19);
                 composer.e0(focusBlock);
             }
-            d2.c_2 onFocusChanged = (d2.c_2) focusBlock;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusBlock;
             composer.p(false);
             X.o_2 focusable = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(withPointer, onFocusChanged));
             composer.U(1312685341);
@@ -198,7 +198,7 @@ public final class ListContent implements d2.e_2 {
             composer.U(-82579999);
             Object anchorBlock = composer.K();
             if (anchorBlock == empty) {
-                anchorBlock = new FocusStateLambda(focusState, 21);
+                anchorBlock = new StateUpdateCallback(focusState, 21);
                 composer.e0(anchorBlock);
             }
             d2.c_2 onAnchorFocus = (d2.c_2) anchorBlock;
@@ -231,7 +231,7 @@ public final class ListContent implements d2.e_2 {
             composer.U(-477734266);
             Object toggleBlock = composer.K();
             if (toggleBlock == empty) {
-                toggleBlock = new ModeToggleLambda(quickMode, selectedKey, 0);
+                toggleBlock = new StateSetterLambda(quickMode, selectedKey, 0);
                 composer.e0(toggleBlock);
             }
             d2.c_2 onToggle = (d2.c_2) toggleBlock;
@@ -272,7 +272,7 @@ public final class ListContent implements d2.e_2 {
                 boolean selectChanged = targetsChanged | composer.d(index);
                 Object closeBlock = composer.K();
                 if (selectChanged || closeBlock == empty) {
-                    closeBlock = new OptionSelectLambda(scope, focusState, panelFocus, selectedKey, focusRequesters, index);
+                    closeBlock = new ResetAndSyncAction(scope, focusState, panelFocus, selectedKey, focusRequesters, index);
                     composer.e0(closeBlock);
                 }
                 d2.a_2 onClose = (d2.a_2) closeBlock;
@@ -412,7 +412,7 @@ public final class ListContent implements d2.e_2 {
                         boolean hiddenChanged = composer.h(settingsStore) | composer.g(showHidden);
                         Object hiddenBlock = composer.K();
                         if (hiddenChanged || hiddenBlock == empty) {
-                            hiddenBlock = new ToggleHiddenLambda(settingsStore, showHidden, 0);
+                            hiddenBlock = new ToggleAction(settingsStore, showHidden, 0);
                             composer.e0(hiddenBlock);
                         }
                         d2.a_2 onToggleHidden = (d2.a_2) hiddenBlock;

@@ -77,7 +77,7 @@ public final class ListItemContent3 implements d2.f_2 {
                     d2.c_2 onClick = (d2.c_2) it;
                     composer.p(false);
                     String str = "★";
-                    LibraryScreensKt.showGridRows(str, (List) this.$data, this.$index, (c0.p_2) this.$target, this.$viewModel, true, onClick, composer, 1769478, 0);
+                    LibraryScreensKt.showAppRow(str, (List) this.$data, this.$index, (c0.p_2) this.$target, this.$viewModel, true, onClick, (runtime.ComposerImpl) composer, 1769478, 0);
                 }
                 return R1.n_2.a;
             }

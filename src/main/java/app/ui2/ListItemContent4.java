@@ -133,7 +133,7 @@ public final class ListItemContent4 implements Function3 {
                     }
                     composer.p(false);
                     LibraryViewModel libraryViewModel2 = this.viewModel;
-                    LibraryScreensKt.showGridRows(key, rows, this.index, rowFocus, libraryViewModel2, false, (Function1) remembered, composer, 1572864, 32);
+                    LibraryScreensKt.showAppRow(key, rows, this.index, rowFocus, libraryViewModel2, false, (Function1) remembered, (runtime.ComposerImpl) composer, 1572864, 32);
                 }
                 return unit;
             case 1:

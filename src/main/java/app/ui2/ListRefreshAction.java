@@ -20,7 +20,7 @@ import n2.CoroutineScope;
  * and invoke casts them back by classId.
  */
 public final class ListRefreshAction implements Function0 {
-    public final Function0 action;
+    public final d2.a_2 action;
     public final Object file;
     public final Object item;
     public final Object name;
@@ -92,7 +92,7 @@ public final class ListRefreshAction implements Function0 {
         }
     }
 
-    public ListRefreshAction(CoroutineScope coroutineScope, Function0 clickAction, File file, Game game, String str, MutableState mutableState) {
+    public ListRefreshAction(CoroutineScope coroutineScope, d2.a_2 clickAction, File file, Game game, String str, MutableState mutableState) {
         this.classId = 0;
         this.scope = coroutineScope;
         this.action = clickAction;
@@ -105,7 +105,7 @@ public final class ListRefreshAction implements Function0 {
     /**
      * scope holds the ChecklistItem and name holds the handler.
      */
-    public ListRefreshAction(MutableState mutableState, ChecklistItem checklistItem, s2.c_2 actionHandler, Function0 clickAction, File file, Game game) {
+    public ListRefreshAction(MutableState mutableState, ChecklistItem checklistItem, s2.c_2 actionHandler, d2.a_2 clickAction, File file, Game game) {
         this.classId = 1;
         this.state = mutableState;
         this.scope = checklistItem;
@@ -118,7 +118,7 @@ public final class ListRefreshAction implements Function0 {
     /**
      * scope holds the GameEntry, and name holds the LibraryViewModel.
      */
-    public ListRefreshAction(GameEntry gameEntry, Function1 function1, Function1 function12, Function0 clickAction, LibraryViewModel libraryViewModel, MutableState mutableState) {
+    public ListRefreshAction(GameEntry gameEntry, Function1 function1, Function1 function12, d2.a_2 clickAction, LibraryViewModel libraryViewModel, MutableState mutableState) {
         this.classId = 2;
         this.scope = gameEntry;
         this.file = function1;

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.library2.Guide
+import app.library2.SavedPage
 import app.library2.GuideStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import java.io.File
 internal class LoadListJob(
   private val file: File,
   private val store: GuideStore,
-  private val guides: MutableState<List<Guide>>,
+  private val guides: MutableState<List<SavedPage>>,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Reading happens on IO; the result is published back on the caller's dispatcher.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * The flag drops at once; a non-null game raises it after 500 ms.
  */
-private suspend fun updateLoadingFlag(game: Game?, loadingState: MutableState<Boolean>) {
+suspend fun updateLoadingFlag(game: Game?, loadingState: MutableState<Boolean>) {
     loadingState.value = false
     if (game != null) {
         delay(500)

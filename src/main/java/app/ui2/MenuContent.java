@@ -120,7 +120,7 @@ public final class MenuContent implements d2.e_2 {
                     if (updaterRemembered == empty) {
                         // The updater holds the same two state objects that the content widgets
                         // receive, so both work on identical instances.
-                        updaterRemembered = new ActionTaskUpdater(mutableState, mutableState2, 2);
+                        updaterRemembered = new StateSetterLambda(mutableState, mutableState2, 2);
                         composer3.e0(updaterRemembered);
                     }
                     d2.c_2 taskUpdater = (d2.c_2) updaterRemembered;
@@ -151,7 +151,7 @@ public final class MenuContent implements d2.e_2 {
                     composer3.U(-2131634007);
                     Object focusRemembered = composer3.K();
                     if (focusRemembered == empty) {
-                        focusRemembered = new RequestFocusCoroutine(focusRequester, focusRequester2, null);
+                        focusRemembered = (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester2.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer3.e0(focusRemembered);
                     }
                     d2.e_2 focusEffect = (d2.e_2) focusRemembered;
@@ -185,7 +185,7 @@ public final class MenuContent implements d2.e_2 {
                     composer3.U(-2131623585);
                     Object pointerRemembered = composer3.K();
                     if (pointerRemembered == empty) {
-                        pointerRemembered = new PointerInputBlock(2, null);
+                        pointerRemembered = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer3.e0(pointerRemembered);
                     }
                     d2.e_2 pointerBlock = (d2.e_2) pointerRemembered;
@@ -237,7 +237,7 @@ public final class MenuContent implements d2.e_2 {
                     }
                     L.d_2.Y(composer3, w0.g_2.d, nodeModifier2);
                     t.x_2 columnScope = t.x_2.a;
-                    Widgets.Header(libraryViewModel2, focusRequester2, composer3, 48);
+                    ToolsScreenKt.showTabs(libraryViewModel2, focusRequester2, composer3, 48);
                     t.b_2.b(composer3, androidx.compose.foundation.layout.c_2.h(X.l_2.a, 9));
                     X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope, X.l_2.a, 1.0f), 1.0f);
                     t.a0_2 rowMeasurePolicy = t.Z_2.b(t.i_2.g(smallGap), X.b_2.k, composer3, 6);
@@ -262,15 +262,15 @@ public final class MenuContent implements d2.e_2 {
                     int page = ((Number) libraryViewModel2.appCount.getValue()).intValue();
                     if (page == 0) {
                         composer3.U(-463210936);
-                        Widgets.PrimaryContent(libraryViewModel2, map, focusRequester, mutableState, mutableState2, composer3, 224262);
+                        ToolsScreenKt.showGroupedList(libraryViewModel2, map, focusRequester, mutableState, mutableState2, composer3, 224262);
                         composer3.p(false);
                     } else if (page != 1) {
                         composer3.U(-463206655);
-                        Widgets.FallbackContent(libraryViewModel2, focusRequester, mutableState, mutableState2, composer3, 28038);
+                        ToolsScreenKt.showDeviceSyncList(libraryViewModel2, focusRequester, mutableState, mutableState2, composer3, 28038);
                         composer3.p(false);
                     } else {
                         composer3.U(-463208915);
-                        Widgets.SecondaryContent(libraryViewModel2, map, focusRequester, mutableState, mutableState2, composer3, 224262);
+                        ToolsScreenKt.showMultiDiscList(libraryViewModel2, map, focusRequester, mutableState, mutableState2, composer3, 224262);
                         composer3.p(false);
                     }
                     // These two p(true) calls pair with the Y() of the row and the Y() of the

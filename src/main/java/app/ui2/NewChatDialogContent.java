@@ -90,7 +90,7 @@ public final class NewChatDialogContent implements d2.e_2 {
                         // Only a change in scope, file or game reported by the composer rebuilds
                         // the New chat action. A new dialogState or aux alone keeps the old one.
                         if (invalid || rememberedNewChat == empty) {
-                            rememberedNewChat = new ScopedStateAction(scope, dialogState, (L.c0_2) aux, file, game, 2);
+                            rememberedNewChat = new MultiActionTask(scope, dialogState, (L.c0_2) aux, file, game, 2);
                             composer.e0(rememberedNewChat);
                         }
                         d2.a_2 onNewChat = (d2.a_2) rememberedNewChat;

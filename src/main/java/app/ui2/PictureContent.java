@@ -412,7 +412,7 @@ public final class PictureContent implements Function3 {
                             boolean saveChanged = composer.changedInstance(viewModel) | composer.changed(game) | composer.changed(fields) | composer.changed(alsoSave) | composer.changed(title) | composer.changed(editing);
                             Object saveBlock = composer.rememberedValue();
                             if (saveChanged || saveBlock == empty) {
-                                SaveDetailsAction saveAction = new SaveDetailsAction(viewModel, game, fields, title, alsoSave, editing);
+                                ActionRunner5 saveAction = new ActionRunner5(viewModel, game, fields, title, alsoSave, editing);
                                 composer.updateRememberedValue(saveAction);
                                 saveBlock = saveAction;
                             }
@@ -426,7 +426,7 @@ public final class PictureContent implements Function3 {
                             boolean cancelChanged = composer.changedInstance(viewModel) | composer.changed(game) | composer.changed(fields) | composer.changed(editing);
                             Object cancelBlock = composer.rememberedValue();
                             if (cancelChanged || cancelBlock == empty) {
-                                composer.updateRememberedValue(cancelBlock = new EditorAction(viewModel, game, fields, editing, 1));
+                                composer.updateRememberedValue(cancelBlock = new ScreenUpdateAction(viewModel, game, fields, editing, 1));
                             }
                             Function0 onCancel = (Function0) cancelBlock;
                             composer.endGroup(false);
@@ -438,7 +438,7 @@ public final class PictureContent implements Function3 {
                             LibraryViewModel pageModel = (LibraryViewModel) this.density;
                             // This action is not remembered, so a new one is created on every
                             // recomposition of this branch.
-                            CrashReportKt.actionButton(3462, 2, composer, focusRequester, new StartEditAction(editing, pageModel), "\u270e  Edit", "page:edit", false);
+                            CrashReportKt.actionButton(3462, 2, composer, focusRequester, new ActionHandler(editing, pageModel), "\u270e  Edit", "page:edit", false);
                             float gap = 6;
                             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.q(modifier, gap));
                             composer.startReplaceGroup(282196832);
@@ -457,7 +457,7 @@ public final class PictureContent implements Function3 {
                             boolean matchChanged = composer.changed(matching);
                             Object matchBlock = composer.rememberedValue();
                             if (matchChanged || matchBlock == empty) {
-                                matchBlock = new ToggleStateAction(matching, 17);
+                                matchBlock = new FlagSetTask((L.MutableState) matching, 17);
                                 composer.updateRememberedValue(matchBlock);
                             }
                             Function0 onMatch = (Function0) matchBlock;
@@ -470,7 +470,7 @@ public final class PictureContent implements Function3 {
                         List pages = this.pages;
                         SettingsComponents.section(ComposableLambdas.lambda(1905652554, new DetailsContent(game, pages, fields, editing, 0), composer), composer, 6);
                         composer.startReplaceGroup(-1108958801);
-                        State editingState;
+                        MutableState editingState;
                         if ((Boolean) editing.getValue()) {
                             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 6));
                             // Index 5 of the field list holds the description, so the list needs
@@ -529,7 +529,7 @@ public final class PictureContent implements Function3 {
                             boolean b2 = composer.changed(alsoSave);
                             Object toggleBlock = composer.rememberedValue();
                             if (b2 || toggleBlock == empty) {
-                                toggleBlock = new ToggleStateAction(alsoSave, 18);
+                                toggleBlock = new FlagSetTask((L.MutableState) alsoSave, 18);
                                 composer.updateRememberedValue(toggleBlock);
                             }
                             Function0 onToggle = (Function0) toggleBlock;

@@ -7,7 +7,7 @@ import app.library.LibraryViewModel;
  * Behaviour is chosen by kind. The two-argument constructor uses 6, which falls through to the
  * default branch.
  */
-public final class PlaybackEffect implements d2.c_2 {
+public final class PlaybackEffect implements functions.Function1 {
     public final int kind;
     public final Game track;
     public final LibraryViewModel viewModel;

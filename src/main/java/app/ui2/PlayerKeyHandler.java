@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import app.library.LibraryViewModel;
 import app.library2.HomeTab;
 
-public final class PlayerKeyHandler implements d2.c_2 {
+public final class PlayerKeyHandler implements functions.Function1 {
     public final int $r8$classId;
     public final LibraryViewModel $viewModel;
     public final c0.g_2 $controller;

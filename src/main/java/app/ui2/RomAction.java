@@ -22,7 +22,7 @@ import java.util.Map;
  * One click handler per game; action picks the effect. Several codes share one: 0, 2 and 21
  * launch; 4 and 7 toggle the favourite; 10 and 15 scrape; 1 and 22 select.
  */
-public final class RomAction implements d2.a_2 {
+public final class RomAction implements functions.Function0 {
     public final int action;
     public final LibraryViewModel viewModel;
     public final Game game;

@@ -45,7 +45,7 @@ public final class ScreenContent2 implements Function2 {
                 ChoiceScreens.PlatformSelector(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 6:
-                CrashReportKt.showScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                ToolsScreenKt.showScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 7:
                 StatusItemsKt.renderStatusList(this.viewModel, composer, d_2.c0(this.$mask | 1));

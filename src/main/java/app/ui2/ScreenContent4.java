@@ -6,17 +6,17 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import data.AchievementSet;
 import app.library2.ArtKind;
-import data.Book;
+import app.library2.SavedPage;
 import data.Choice;
 import app.library2.Game;
-import data.MapLink;
+import data.SavedSite;
 import data.PlainActions;
-import data.Playlist;
-import data.Reading;
+import app.library2.DiscSet;
+import app.library2.GuideStore;
 import app.library2.PlatformDef;
-import data.Systems;
+import app.library2.SystemCatalog;
 import app.library2.ViewSpec;
-import data.ViewTypes;
+import app.library2.ViewLoader;
 
 import app.library.LibraryViewModel;
 import viewmodel.FocusCallbacks;
@@ -203,11 +203,11 @@ public final class ScreenContent4 implements d2.f_2 {
                     throw null;
                 }
                 Game game = (Game) next;
-                String title = game.title;
-                List allSystems = Systems.all;
+                String title = game.name;
+                List allSystems = SystemCatalog.systems;
                 // A game whose system id finds no entry gets a null subtitle instead of a system
                 // name.
-                PlatformDef system = Systems.find(game.systemId);
+                PlatformDef system = SystemCatalog.findSystem(game.platform);
                 String systemName = system != null ? system.name : null;
                 // Only the first row receives the focus target, so focus starts at the top of the
                 // list.
@@ -219,7 +219,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 // reports a change, or when the slot holds the empty marker. Otherwise the earlier
                 // instance is reused.
                 if (changedKeys || cached == empty) {
-                    cached = new GameActions(appModel, game, 23);
+                    cached = new RomAction(appModel, game, 23);
                     composer.e0(cached);
                 }
                 d2.a_2 onUnhide = (d2.a_2) cached;
@@ -235,7 +235,7 @@ public final class ScreenContent4 implements d2.f_2 {
             boolean changedModel = composer.h(appModel);
             Object cachedDone = composer.K();
             if (changedModel || cachedDone == empty) {
-                cachedDone = new ModelCommands(appModel, 20);
+                cachedDone = new ActionCallback(appModel, 19);
                 composer.e0(cachedDone);
             }
             d2.a_2 onDone = (d2.a_2) cachedDone;
@@ -264,7 +264,7 @@ public final class ScreenContent4 implements d2.f_2 {
             X.o_2 weighted = row.b(baseModifier, 1.0F, true);
             SettingsUi.rowLabel((String) this.model, null, weighted, composer, 48);
             X.o_2 dot = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(baseModifier, 7), z.e_2.a);
-            Status status = (Status) this.payload;
+            StatusTone status = (StatusTone) this.payload;
             t.n_2.a(androidx.compose.foundation.a_2.b(dot, status.color), composer, 0);
             // Locale.ROOT keeps the capitals independent of the device language, for example the
             // Turkish dotted and dotless i.
@@ -274,7 +274,7 @@ public final class ScreenContent4 implements d2.f_2 {
             long labelColor;
             // An OK status draws its word in the secondary theme color, or in the palette's muted
             // color when that color is unspecified. Any other status uses the accent color.
-            if (status == Status.OK) {
+            if (status == StatusTone.OK) {
                 Object value = ThemeColors.secondary.getValue();
                 // 16 marks an unspecified color
                 e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
@@ -418,7 +418,7 @@ public final class ScreenContent4 implements d2.f_2 {
                     W0.a_2.x(boxHash, composer, boxHash, setHash);
                 }
                 L.d_2.Y(composer, setModifier, boxModifier);
-                Iterable screens = ViewTypes.screens;
+                Iterable screens = ViewLoader.defaultScreens;
                 // The screens keep the order of ViewTypes.screens, not the order in the view's own
                 // list. Screens the view names that are missing from ViewTypes.screens are
                 // dropped.
@@ -494,7 +494,7 @@ public final class ScreenContent4 implements d2.f_2 {
             composer.U(1303241477);
             // Each file that failed to read gets its own note: the map key names the file and the
             // value gives the reason.
-            for (Map.Entry entry : (Set<Map.Entry>) ViewTypes.errors.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ViewLoader.errors.entrySet()) {
                 SettingsUi.note((String) entry.getKey() + " couldn't be read: " + (String) entry.getValue(), composer, 0);
             }
             // The install action has no keys, so it is built once and kept.
@@ -530,7 +530,7 @@ public final class ScreenContent4 implements d2.f_2 {
             PlatformDef system = (PlatformDef) this.model;
             // Without system info, the game's raw system id is shown in capitals instead of the
             // short name.
-            String upperCase = (system != null ? system.shortName : ((Game) this.payload).systemId).toUpperCase(Locale.ROOT);
+            String upperCase = (system != null ? system.shortName : ((Game) this.payload).platform).toUpperCase(Locale.ROOT);
             e2.j_2.d(upperCase, "toUpperCase(...)");
             L.j0_2 accentState = ThemeColors.accent;
             long accent = ((e0.x_2) accentState.getValue()).a;
@@ -596,7 +596,7 @@ public final class ScreenContent4 implements d2.f_2 {
             // Discs are summed over all playlists. For example, playlists with 3 and 2 discs give
             // a count of 2 and 5 discs.
             int discCount = 0;
-            for (Playlist playlist : (ArrayList<Playlist>) playlists) {
+            for (DiscSet playlist : (ArrayList<DiscSet>) playlists) {
                 discCount += playlist.discs.size();
             }
             SidePanels.stat(count, v.b_2.a("games \u00b7 ", discCount, " discs"), composer, 0);
@@ -604,10 +604,10 @@ public final class ScreenContent4 implements d2.f_2 {
             L.W_2 empty = L.l_2.a;
             X.l_2 baseModifier = X.l_2.a;
             String noSuffix = "";
-            Playlist selected = (Playlist) this.extra;
+            DiscSet selected = (DiscSet) this.extra;
             // With no playlist selected, only the summary, the button and the note are drawn.
             if (selected != null) {
-                SidePanels.heading(selected.name + ".m3u", composer, 0);
+                SidePanels.heading(selected.title + ".m3u", composer, 0);
                 ArrayList discs = selected.discs;
                 // At most 5 discs are listed. With 7 discs, 5 lines appear plus a final "…" line.
                 List shown = S1.n_2.P0(discs, 5);
@@ -871,12 +871,12 @@ public final class ScreenContent4 implements d2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        Object reading = Reading.INSTANCE;
+                        Object reading = GuideStore.INSTANCE;
                         Context context = (Context) modelValue;
-                        Book book = (Book) payloadValue;
+                        SavedPage book = (SavedPage) payloadValue;
                         // The cast to int truncates the percentage: progress 0.456 shows 45%, and
                         // only 1.0 reaches 100%.
-                        int percent = (int) (Reading.progress(context, book) * 100);
+                        int percent = (int) (GuideStore.INSTANCE.getReadProgress(context, book) * 100);
                         X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
                         float bottomPadding = 4;
                         float barHeight = 4;
@@ -951,7 +951,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         X.o_2 titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 3, 0.0F, 0.0F, 13);
                         I.N_2.b(book.title, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199728, 3120, 120784);
-                        I.N_2.b(book.detail + " \u00b7 " + percent + "% read \u00b7 on this device", null, Cards.subtleColor(composer), g2.a_2.A(11),
+                        I.N_2.b(book.source + " \u00b7 " + percent + "% read \u00b7 on this device", null, Cards.subtleColor(composer), g2.a_2.A(11),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         X.o_2 track = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(baseModifier,
                                 0.0F, 6, 0.0F, 0.0F, 13), 1.0F), barHeight), z.e_2.b(2)), Styles.color(452984831L, composer, 54));
@@ -1003,7 +1003,7 @@ public final class ScreenContent4 implements d2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        MapLink link = (MapLink) modelValue;
+                        SavedSite link = (SavedSite) modelValue;
                         String title = link.title;
                         // A non-empty list state labels the source as "VGMaps atlas". An empty one
                         // shows the link's own source.
@@ -1264,13 +1264,13 @@ public final class ScreenContent4 implements d2.f_2 {
                         Controls.menuItem("Bottom screen", "\u25bc", false, false, false, null, null, false, onBottom, composer, 54, 252);
                         // The On/Off text comes from Toggles.isOn, while the check mark reads the
                         // state's value directly.
-                        String stateLabel = Toggles.isOn(remember) ? "On" : "Off";
+                        String stateLabel = SettingsComponents.readBoolean(remember) ? "On" : "Off";
                         boolean checked = (Boolean) remember.getValue();
                         composer.U(1526531091);
                         boolean changedRemember = composer.f(remember);
                         Object cachedToggle = composer.K();
                         if (changedRemember || cachedToggle == empty) {
-                            cachedToggle = new StateToggles(remember, 12);
+                            cachedToggle = new ClickAction(remember, 11);
                             composer.e0(cachedToggle);
                         }
                         d2.a_2 onToggle = (d2.a_2) cachedToggle;
@@ -1296,7 +1296,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         if (changedCancel || cachedCancel == empty) {
                             // Cancel wraps onCancel instead of passing it directly, and is rebuilt
                             // only when onCancel changes.
-                            cachedCancel = new ForwardActions(onCancel, 20);
+                            cachedCancel = new ActionWrapper(onCancel, 20);
                             composer.e0(cachedCancel);
                         }
                         d2.a_2 cancel = (d2.a_2) cachedCancel;

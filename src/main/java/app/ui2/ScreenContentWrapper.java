@@ -62,12 +62,12 @@ public final class ScreenContentWrapper implements d2.e_2 {
             }
             case 7: {
                 int flags = L.d_2.c0(this.changed | 1);
-                CrashReportKt.transfersSection(this.viewModel, $composer, flags);
+                SettingsComponents.ActiveTransfers(this.viewModel, $composer, flags);
                 return R1.n_2.a;
             }
             case 8: {
                 int flags = L.d_2.c0(this.changed | 1);
-                CrashReportKt.transfersSection(this.viewModel, $composer, flags);
+                SettingsComponents.ActiveTransfers(this.viewModel, $composer, flags);
                 return R1.n_2.a;
             }
             default: {

@@ -29,14 +29,14 @@ public final class ScreenDispatcher implements d2.e_2 {
                 {
                     // Setting bit 0 forces the screen to recompose instead of skipping.
                     int updatedChanged = L.d_2.c0($$changed | 1);
-                    LibraryScreensKt.LibraryScreen(viewModel, title, composer, updatedChanged);
+                    LibraryScreensKt.showAppScreen(viewModel, title, (runtime.ComposerImpl) composer, updatedChanged);
                     return R1.n_2.a;
                 }
             // Kinds 0 and 1 both show LibraryScreen.
             case 1:
                 {
                     int updatedChanged = L.d_2.c0($$changed | 1);
-                    LibraryScreensKt.LibraryScreen(viewModel, title, composer, updatedChanged);
+                    LibraryScreensKt.showAppScreen(viewModel, title, (runtime.ComposerImpl) composer, updatedChanged);
                     return R1.n_2.a;
                 }
             case 2:

@@ -32,10 +32,10 @@ public final class ScreenUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                GameEditScreen.loadFields(this.controller, this.item, this.listener, this.state);
+                GameEditScreen.loadFields(this.controller, this.item, this.listener, (L.c0_2) this.state);
                 return Unit.INSTANCE;
             default:
-                GameEditScreen.loadFields(this.controller, this.item, this.listener, this.state);
+                GameEditScreen.loadFields(this.controller, this.item, this.listener, (L.c0_2) this.state);
                 return Unit.INSTANCE;
         }
     }

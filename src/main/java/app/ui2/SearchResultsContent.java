@@ -174,7 +174,7 @@ public final class SearchResultsContent implements Function3 {
                 // slot still holds emptyValue. Otherwise the stored instance is reused, so onClick
                 // keeps the same identity.
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new ViewModelLambda(viewModel, 0);
+                    rememberedValue = new ActionDispatcher(viewModel, 0);
                     composer.e0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;

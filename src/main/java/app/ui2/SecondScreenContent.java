@@ -82,8 +82,8 @@ public final class SecondScreenContent implements d2.f_2 {
                     // the shape z.e_2.a. It is then filled with the OK or OFF colour.
                     X.o_2 dotModifier = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(companion, 7), z.e_2.a);
                     boolean active = enabled;
-                    StatusColor status = active ? StatusColor.OK : StatusColor.OFF;
-                    t.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, status.argb), $composer, 0);
+                    StatusTone status = active ? StatusTone.OK : StatusTone.OFF;
+                    t.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, status.color), $composer, 0);
                     X.o_2 labelModifier = SetRow.b(companion, 1.0f, true);
                     SettingsWidgets.TitleSummary((String) this.first, (String) this.second, androidx.compose.foundation.layout.a_2.n(labelModifier, 9, 0.0f, 0.0f, 0.0f, 14), $composer, 0);
                     // The label reads "ON" when enabled and "TURN ON" otherwise. The label colour
@@ -97,7 +97,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     if (active) {
                         // An active label uses the custom accent if one is set, or the palette
                         // accent if not. An inactive label uses the muted colour instead.
-                        Object customValue = AccentColors.custom.getValue();
+                        Object customValue = ThemeColors.accent.getValue();
                         e0.x_2 custom = (e0.x_2) customValue;
                         // An unspecified color falls back to the theme accent.
                         if (custom.a == 16L) {
@@ -105,14 +105,14 @@ public final class SecondScreenContent implements d2.f_2 {
                         }
                         labelColor = custom == null ? ThemeState.accentColor() : custom.a;
                     } else {
-                        labelColor = ((e0.x_2) AccentColors.muted.getValue()).a;
+                        labelColor = ((e0.x_2) ThemeColors.mutedColor.getValue()).a;
                     }
                     $composer.p(false);
                     I.N_2.b(label, null, labelColor, g2.a_2.A(9), null, K0.x_2.h, null, g2.a_2.z(1.3), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782592, 0, 130898);
                     // The arrow's colour does not depend on active: it always uses the custom
                     // accent, or the palette accent when none is set, even while the label is
                     // muted.
-                    Object arrowValue = AccentColors.custom.getValue();
+                    Object arrowValue = ThemeColors.accent.getValue();
                     e0.x_2 arrowCustom = (e0.x_2) arrowValue;
                     if (arrowCustom.a == 16L) {
                         arrowCustom = null;
@@ -587,7 +587,7 @@ public final class SecondScreenContent implements d2.f_2 {
                         composer2.U(787289055);
                         Object rememberedOverlay = composer2.K();
                         if (rememberedOverlay == empty) {
-                            rememberedOverlay = new OverlayPointerInput(2, null);
+                            rememberedOverlay = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                             composer2.e0(rememberedOverlay);
                         }
                         d2.e_2 overlayInput = (d2.e_2) rememberedOverlay;

@@ -40,7 +40,7 @@ public final class SectionHeaderRow implements Function3 {
         } else {
             X.l_2 modifierCompanion = X.l_2.a;
             Modifier rowModifier = rowScope.b(modifierCompanion, 1.0f, true);
-            SettingsComponents.SectionHeader(this.header, null, rowModifier, composer, 48);
+            SettingsComponents.SectionHeader(this.header, null, (X.o_2) rowModifier, composer, 48);
             // Locale.ROOT keeps the result independent of the device locale. For example, a
             // Turkish locale would otherwise turn i into a dotted capital I.
             String upperCase = this.label.toUpperCase(Locale.ROOT);

@@ -85,13 +85,13 @@ public final class SelectionEffect implements d2.c_2 {
                 e2.j_2.e(grid, "$this$LazyVerticalGrid");
                 // At most 60 entries, in the comparator's order.
                 List models = S1.n_2.P0(S1.n_2.O0(S1.n_2.V0((Iterable) ((Stats) ((L.MutableState) target).getValue()).counts.entrySet()),
-                        new Comparators(16)), 60);
+                        new SortComparator(16)), 60);
                 KeySelectors keySelector = new KeySelectors(15);
                 // The item count and the key and content-type functions all come from the same
                 // capped list, so they always agree.
                 int size = models.size();
-                IndexedKeys keyFn = new IndexedKeys(keySelector, 1, models);
-                ItemContentType contentTypeFn = new ItemContentType(models, 19);
+                A.i0_2 keyFn = new A.i0_2(keySelector, 1, models);
+                IndexedListGetter contentTypeFn = new IndexedListGetter(models, 19);
                 StatGridItem base_model_weights = new StatGridItem(models, bool);
                 grid.Y(size, keyFn, null, contentTypeFn, new T.b_2(base_model_weights, true, 699646206));
                 return unit;

@@ -66,7 +66,7 @@ public final class SettingsActions implements d2.Function0 {
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
-                MutableStateFlow items = MediaListener.items;
+                Object items = MediaListener.items;
                 Iterable current = (Iterable) ((StateFlowImpl) MediaListener.items).getValue();
                 ArrayList kept = new ArrayList();
                 // Only entries with clearable false survive, in their original order. For example,
@@ -131,16 +131,16 @@ public final class SettingsActions implements d2.Function0 {
                 mutableState.setValue(Boolean.valueOf(!(Boolean) mutableState.getValue()));
                 return unit;
             case 22:
-                SettingsComponents.toggleSelected(mutableState, "sound");
+                SettingsComponents.toggleSelected((L.c0_2) mutableState, "sound");
                 return unit;
             case 23:
-                SettingsComponents.toggleSelected(mutableState, "corners");
+                SettingsComponents.toggleSelected((L.c0_2) mutableState, "corners");
                 return unit;
             case 24:
-                SettingsComponents.toggleSelected(mutableState, "wall");
+                SettingsComponents.toggleSelected((L.c0_2) mutableState, "wall");
                 return unit;
             case 25:
-                SettingsComponents.toggleSelected(mutableState, "font");
+                SettingsComponents.toggleSelected((L.c0_2) mutableState, "font");
                 return unit;
             case 26:
                 List list = SettingsComponents.permissionItems;

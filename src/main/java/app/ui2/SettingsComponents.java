@@ -3526,7 +3526,7 @@ public abstract class SettingsComponents {
             // way below so they compare against this needle.
             String needle = m2.k_2.G0(query).toString().toLowerCase(Locale.ROOT);
             ArrayList results = new ArrayList<>();
-            Iterator iterator = emptyItems.iterator();
+            Iterator iterator = searchEntries.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 R1.l_2 item = (R1.l_2) element;
@@ -3538,7 +3538,7 @@ public abstract class SettingsComponents {
                     int sectionIndex = ((Number) item.b).intValue();
                     // item.b must be a valid index into permissionItems, or get throws
                     // IndexOutOfBoundsException.
-                    String sectionTitle = ((SettingsSection) permissionItems.get(sectionIndex)).title.toLowerCase(locale);
+                    String sectionTitle = ((SettingsTab) sections.get(sectionIndex)).name.toLowerCase(locale);
                     if (!m2.k_2.U(sectionTitle, needle, false)) {
                         continue;
                     }
@@ -3896,7 +3896,7 @@ public abstract class SettingsComponents {
                         Object remembered = composer.K();
                         L.W_2 empty = L.l_2.a;
                         if (invalid || remembered == empty) {
-                            remembered = new SettingsPanel2Callback(vm, null);
+                            remembered = new ArtworkEffect(vm, null);
                             composer.e0(remembered);
                         }
                         d2.e_2 effect = (d2.e_2) remembered;
@@ -4875,7 +4875,7 @@ public abstract class SettingsComponents {
             if (obj3 == obj) {
                 // Kept without keys because it only captures the remembered state, which never
                 // changes identity.
-                obj3 = new SettingsActions(enabledState, 21);
+                obj3 = new SettingsActions((L.MutableState) enabledState, 21);
                 composer.updateRememberedValue(obj3);
             }
             ClickAction onToggle = (ClickAction) obj3;
@@ -4914,7 +4914,7 @@ public abstract class SettingsComponents {
             // The flag word passes onClick's slot (0x380) through unchanged. It shifts subtitle's
             // slot left by 15 (0x70 becomes 0x380000) because subtitle is the seventh argument
             // here. The other bits are constants for the fixed arguments.
-            ComponentsKt.clickableCard(modifierN, shapePresetShapes, onClick, null, null, null, subtitle, null, false, ComposableLambdas.composableLambda(1856983411, new FocusBoxContent6(title, 2), composer), composer, (iJ & 0x380) | 0x30000006 | ((iJ << 15) & 0x380000), 440);
+            ComponentsKt.clickableCard((X.o_2) modifierN, shapePresetShapes, onClick, null, null, null, subtitle, null, false, ComposableLambdas.composableLambda(1856983411, new FocusBoxContent6(title, 2), composer), composer, (iJ & 0x380) | 0x30000006 | ((iJ << 15) & 0x380000), 440);
         }
         ScopeUpdateScope scopeUpdateScopeT = composer.endRestartGroup();
         if (scopeUpdateScopeT != null) {
@@ -5051,7 +5051,7 @@ public abstract class SettingsComponents {
             Object obj3 = composer.rememberedValue();
             if (obj3 == obj) {
                 // Remembered without keys, since it only flips the open state captured here.
-                obj3 = new SettingsActions(isOpen, 18);
+                obj3 = new SettingsActions((L.MutableState) isOpen, 18);
                 composer.updateRememberedValue(obj3);
             }
             ClickAction onClick = (ClickAction) obj3;

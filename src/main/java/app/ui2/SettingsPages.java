@@ -139,7 +139,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.p(false);
             // The Now Playing row is always shown as on, with "always" as its third argument,
             // unlike the flag-driven rows below.
-            SettingsComponents.menuToggle("Now Playing", true, "always", "ds:p:np", false, null, always, onNowPlaying, composer, 14183862, 32);
+            SettingsComponents.showCard("Now Playing", true, "always", "ds:p:np", false, null, always, onNowPlaying, composer, 14183862, 32);
             LibraryViewModel vm = this.model;
             // enabled and checked read the same flag with the same default. A different default in
             // one of the two reads would let a row be shown as off yet still enabled.
@@ -157,7 +157,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onMedia = (d2.a_2) value2;
             composer.p(false);
-            SettingsComponents.menuToggle("Media controls", enabled, null, "ds:p:media", false, null, checked, onMedia, composer, 28038, 32);
+            SettingsComponents.showCard("Media controls", enabled, null, "ds:p:media", false, null, checked, onMedia, composer, 28038, 32);
             // This page defaults "recent_page" to false, while the other page flags here default
             // to true.
             boolean enabled2 = vm.getFlag("recent_page", false);
@@ -171,7 +171,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onRecent = (d2.a_2) value3;
             composer.p(false);
-            SettingsComponents.menuToggle("Recently played", enabled2, null, "ds:p:recent", false, null, checked2, onRecent, composer, 28038, 32);
+            SettingsComponents.showCard("Recently played", enabled2, null, "ds:p:recent", false, null, checked2, onRecent, composer, 28038, 32);
             boolean enabled3 = vm.getFlag("mirror_page", true);
             Boolean checked3 = vm.getFlag("mirror_page", true);
             composer.U(1972349119);
@@ -183,7 +183,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onMirror = (d2.a_2) value4;
             composer.p(false);
-            SettingsComponents.menuToggle("Screen mirror", enabled3, null, "ds:p:mirror", false, null, checked3, onMirror, composer, 28038, 32);
+            SettingsComponents.showCard("Screen mirror", enabled3, null, "ds:p:mirror", false, null, checked3, onMirror, composer, 28038, 32);
             boolean enabled4 = vm.getFlag("tx_page", true);
             Boolean checked4 = vm.getFlag("tx_page", true);
             composer.U(1972355479);
@@ -195,7 +195,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onTransfers = (d2.a_2) value5;
             composer.p(false);
-            SettingsComponents.menuToggle("Transfers", enabled4, null, "ds:p:tx", false, null, checked4, onTransfers, composer, 28038, 32);
+            SettingsComponents.showCard("Transfers", enabled4, null, "ds:p:tx", false, null, checked4, onTransfers, composer, 28038, 32);
             // The two Transfers sub-toggles are drawn only while "tx_page" is on. With it off,
             // their flags are not read on this pass.
             if (vm.getFlag("tx_page", true)) {
@@ -210,7 +210,7 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.a_2 onFollow = (d2.a_2) value6;
                 composer.p(false);
-                SettingsComponents.menuToggle("Open Transfers on download", enabled5, null, "ds:p:txf", false, null, checked5, onFollow, composer, 28038, 32);
+                SettingsComponents.showCard("Open Transfers on download", enabled5, null, "ds:p:txf", false, null, checked5, onFollow, composer, 28038, 32);
                 boolean enabled6 = vm.getFlag("tx_done", true);
                 Boolean checked6 = vm.getFlag("tx_done", true);
                 composer.U(1972370935);
@@ -222,7 +222,7 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.a_2 onDone = (d2.a_2) value7;
                 composer.p(false);
-                SettingsComponents.menuToggle("Show finished transfers", enabled6, null, "ds:p:txd", false, null, checked6, onDone, composer, 28038, 32);
+                SettingsComponents.showCard("Show finished transfers", enabled6, null, "ds:p:txd", false, null, checked6, onDone, composer, 28038, 32);
             }
         }
         return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.sectionHeader("Updates", composer, 6);
+            SettingsComponents.Heading("Updates", composer, 6);
             LibraryViewModel vm = this.model;
             boolean enabled = vm.getFlag("update_check", true);
             composer.U(1451437161);
@@ -253,7 +253,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onCheck = (d2.c_2) value;
             composer.p(false);
-            SettingsComponents.switchRow("Check for updates at start", "Looks for a newer Eclipse on GitHub when Eclipse opens, and asks before installing it.", enabled, onCheck, composer, 54);
+            SettingsComponents.showTitledToggle("Check for updates at start", "Looks for a newer Eclipse on GitHub when Eclipse opens, and asks before installing it.", enabled, onCheck, composer, 54);
             boolean enabled2 = vm.getFlag("update_daily", false);
             composer.U(1451448063);
             boolean changed2 = composer.h(vm);
@@ -264,7 +264,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onDaily = (d2.c_2) value2;
             composer.p(false);
-            SettingsComponents.switchRow("Daily test builds", "Get the newest test build as well as releases. Off: releases only (a release newer than your test build replaces it).", enabled2, onDaily, composer, 54);
+            SettingsComponents.showTitledToggle("Daily test builds", "Get the newest test build as well as releases. Off: releases only (a release newer than your test build replaces it).", enabled2, onDaily, composer, 54);
             // A non-null pathState replaces the whole subtitle. Only when it is null does the row
             // show "You have " followed by describe().
             String you = (String) vm.pathState.getValue();
@@ -281,8 +281,8 @@ public final class SettingsPages implements d2.f_2 {
             d2.a_2 onCheckNow = (d2.a_2) value3;
             composer.p(false);
             SettingsComponents.actionRow("Check for updates", you, onCheckNow, composer, 6);
-            SettingsComponents.sectionHeader("Access", composer, 6);
-            SettingsComponents.accessRows(vm, composer, 0);
+            SettingsComponents.Heading("Access", composer, 6);
+            SettingsComponents.permissionsOverview(vm, composer, 0);
             // The label and the tone each call isDefaultHomeApp() separately, so both are worked
             // out from two reads of the same state.
             String launcherText = vm.isDefaultHomeApp() ? "Eclipse" : "Not Eclipse";
@@ -296,9 +296,9 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onLauncher = (d2.a_2) value4;
             composer.p(false);
-            SettingsComponents.statusRow("Default launcher", launcherText, tone, onLauncher, composer, 6);
-            SettingsComponents.sectionHeader("App switcher", composer, 6);
-            SettingsComponents.appSwitcherRows(vm, composer, 0);
+            SettingsComponents.StatusChip("Default launcher", launcherText, tone, onLauncher, composer, 6);
+            SettingsComponents.Heading("App switcher", composer, 6);
+            SettingsComponents.appSwitcherSettings(vm, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -315,7 +315,7 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.sectionHeader("Help", composer, 6);
+            SettingsComponents.Heading("Help", composer, 6);
             X.l_2 modifierCompanion = X.l_2.a;
             X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
             t.a0_2 rowPolicy = t.Z_2.b(t.i_2.g(6), X.b_2.k, composer, 6);
@@ -422,7 +422,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onSplash = (d2.c_2) value3;
             composer.p(false);
-            SettingsComponents.switchRow("Opening animation", "The eclipse rising when Eclipse starts. Any button skips it.", enabled, onSplash, composer, 54);
+            SettingsComponents.showTitledToggle("Opening animation", "The eclipse rising when Eclipse starts. Any button skips it.", enabled, onSplash, composer, 54);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(1451486125);
             Object reports = composer.K();
@@ -447,8 +447,8 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onReports = (d2.a_2) value4;
             composer.p(false);
-            SettingsComponents.statusRow("Crash reports", keptText, tone, onReports, composer, 6);
-            SettingsComponents.sectionHeader("About", composer, 6);
+            SettingsComponents.StatusChip("Crash reports", keptText, tone, onReports, composer, 6);
+            SettingsComponents.Heading("About", composer, 6);
             String you = vm.describe();
             composer.U(1451496293);
             boolean changed5 = composer.h(vm);
@@ -478,9 +478,9 @@ public final class SettingsPages implements d2.f_2 {
         } else {
             LibraryViewModel liveModel = this.model;
             SettingsComponents.appsOverview(liveModel, composer, 0);
-            SettingsComponents.sectionHeader("Installed apps", composer, 6);
+            SettingsComponents.Heading("Installed apps", composer, 6);
             String emulators = S1.n_2.F0(liveModel.mapPlatformNames(), ", ", null, null, null, 62);
-            SettingsComponents.infoRow("Emulators found", m2.k_2.i0(emulators) ? "None found" : emulators, composer, 6);
+            SettingsComponents.InfoRow("Emulators found", m2.k_2.i0(emulators) ? "None found" : emulators, composer, 6);
             Iterable apps = liveModel.installedApps();
             ArrayList<AppEntry> unknownApps = new ArrayList<>();
             for (Object element : apps) {
@@ -488,7 +488,7 @@ public final class SettingsPages implements d2.f_2 {
                 // An app is listed as not recognised when its packageName is missing from
                 // SystemCatalog.knownPackages and m2.k_2.U(label, "emulator", true) holds. Known
                 // packages never appear here, whatever their label.
-                if (!((Map) SystemCatalog.knownPackages).containsKey(app.packageName) && m2.k_2.U(app.label, "emulator", true)) {
+                if (!((Map) SystemCatalog.knownPackages).containsKey(app.pkg) && m2.k_2.U(app.label, "emulator", true)) {
                     unknownApps.add(app);
                 }
             }
@@ -501,7 +501,7 @@ public final class SettingsPages implements d2.f_2 {
             // The row is drawn only when at least one label is left. The composer.p(false) after
             // it matches the composer.U above on both paths.
             if (!unknown.isEmpty()) {
-                SettingsComponents.infoRow("Not recognised", S1.n_2.F0(unknown, ", ", null, null, null, 62), composer, 6);
+                SettingsComponents.InfoRow("Not recognised", S1.n_2.F0(unknown, ", ", null, null, null, 62), composer, 6);
             }
             composer.p(false);
             List games = liveModel.games();
@@ -515,14 +515,14 @@ public final class SettingsPages implements d2.f_2 {
                     // A match bumps the count before the sign test. Only if the count wrapped past
                     // Integer.MAX_VALUE into a negative value does S1.o_2.k0() run and throw null
                     // raise a NullPointerException.
-                    if (((Game) iterator.next()).isAndroidGame() && ++androidGames < 0) {
+                    if (((Game) iterator.next()).isAndroid() && ++androidGames < 0) {
                         S1.o_2.k0();
                         throw null;
                     }
                 }
             }
             // Counts games for which isAndroidGame() is true. A library with none shows "0".
-            SettingsComponents.infoRow("Android games", String.valueOf(androidGames), composer, 6);
+            SettingsComponents.InfoRow("Android games", String.valueOf(androidGames), composer, 6);
             composer.U(-1156135743);
             boolean changed = composer.h(liveModel);
             Object value = composer.K();
@@ -544,7 +544,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onAutoScan = (d2.c_2) value2;
             composer.p(false);
-            SettingsComponents.switchRow("Scan automatically", "Whenever you come back to Eclipse.", enabled, onAutoScan, composer, 54);
+            SettingsComponents.showTitledToggle("Scan automatically", "Whenever you come back to Eclipse.", enabled, onAutoScan, composer, 54);
             List retroarchPacks = SystemCatalog.retroArchPackages;
             if (retroarchPacks == null || !retroarchPacks.isEmpty()) {
                 Iterator iterator = retroarchPacks.iterator();
@@ -576,11 +576,11 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.a_2 onCores = (d2.a_2) value3;
                 composer.p(false);
-                SettingsComponents.valueRow("RetroArch cores", coreLabel, accent, null, onCores, composer, 6, 8);
+                SettingsComponents.FolderField("RetroArch cores", coreLabel, accent, null, onCores, composer, 6, 8);
                 // The folder note shows only once a result exists and it found no cores. It stays
                 // hidden while the result is still null.
                 if (cores != null && cores.cores.isEmpty()) {
-                    SettingsComponents.note("Android keeps RetroArch's core folder private. Once you've played something in RetroArch, or moved its Cores directory to shared storage, Eclipse can see them.", composer, 6);
+                    SettingsComponents.caption("Android keeps RetroArch's core folder private. Once you've played something in RetroArch, or moved its Cores directory to shared storage, Eclipse can see them.", composer, 6);
                 }
             }
         }
@@ -617,12 +617,12 @@ public final class SettingsPages implements d2.f_2 {
         }
         L.d_2.Y(composer, w0.g_2.d, materialized);
         LibraryViewModel liveModel = this.model;
-        SettingsComponents.fieldGroup(T.g_2.b(-904095421, new ScrollingTitle(liveModel, 8), composer), composer, 6);
+        SettingsComponents.ContentSection(T.g_2.b(-904095421, new ScrollingTitle(liveModel, 8), composer), composer, 6);
         String status = (String) liveModel.libraryShareStatus.getValue();
         composer.U(-2011362202);
         // The share status note is drawn only while libraryShareStatus holds a non-null string.
         if (status != null) {
-            SettingsComponents.note(status, composer, 0);
+            SettingsComponents.caption(status, composer, 0);
         }
         boolean changed = A.C_2.u(composer, false, -2011356179, liveModel);
         Object value = composer.K();
@@ -662,7 +662,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.p(false);
             // The key field is always shown. The "Use" switch below appears only once
             // hasCredentials("sgdb") is true.
-            SettingsComponents.textField("API key", keyId, true, null, onKey, composer, 390, 8);
+            SettingsComponents.EditableField("API key", keyId, true, null, onKey, composer, 390, 8);
             composer.U(-1975809359);
             // The switch group opened just above is matched by the composer.p(false) after the if,
             // whether or not the switch is drawn.
@@ -677,10 +677,10 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.c_2 onUse = (d2.c_2) value2;
                 composer.p(false);
-                SettingsComponents.switchRow("Use SteamGridDB", null, enabled, onUse, composer, 54);
+                SettingsComponents.showTitledToggle("Use SteamGridDB", null, enabled, onUse, composer, 54);
             }
             composer.p(false);
-            SettingsComponents.infoRow("Where to get a key", "steamgriddb.com → sign in → Preferences → API.", composer, 54);
+            SettingsComponents.InfoRow("Where to get a key", "steamgriddb.com → sign in → Preferences → API.", composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -708,7 +708,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onKey = (d2.c_2) value;
             composer.p(false);
-            SettingsComponents.textField("API key", keyId, true, null, onKey, composer, 390, 8);
+            SettingsComponents.EditableField("API key", keyId, true, null, onKey, composer, 390, 8);
             composer.U(-1975792556);
             // Same rule as SteamGridDB: the "p_iidb" switch appears only with iiDB credentials,
             // and defaults to on.
@@ -723,10 +723,10 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.c_2 onUse = (d2.c_2) value2;
                 composer.p(false);
-                SettingsComponents.switchRow("Use iiDB", "Box art (also in iiSU's style, under Poster), logos, backgrounds and heroes.", enabled, onUse, composer, 54);
+                SettingsComponents.showTitledToggle("Use iiDB", "Box art (also in iiSU's style, under Poster), logos, backgrounds and heroes.", enabled, onUse, composer, 54);
             }
             composer.p(false);
-            SettingsComponents.infoRow("Where to get a key", "accounts.iisu.network → sign in → your profile → iiDB API key. How fast it can look games up depends on your iiSU membership.", composer, 54);
+            SettingsComponents.InfoRow("Where to get a key", "accounts.iisu.network → sign in → your profile → iiDB API key. How fast it can look games up depends on your iiSU membership.", composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -743,7 +743,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.O();
         } else {
             LibraryViewModel liveModel = this.model;
-            SettingsComponents.fieldGroup(T.g_2.b(542567605, new ScrollingTitle(liveModel, 9), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(542567605, new ScrollingTitle(liveModel, 9), composer), composer, 6);
             composer.U(-1975765910);
             // IGDB credentials come from the field group above. The "p_igdb" switch shows only
             // once they are present.
@@ -758,10 +758,10 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.c_2 onUse = (d2.c_2) value;
                 composer.p(false);
-                SettingsComponents.switchRow("Use IGDB", null, enabled, onUse, composer, 54);
+                SettingsComponents.showTitledToggle("Use IGDB", null, enabled, onUse, composer, 54);
             }
             composer.p(false);
-            SettingsComponents.infoRow("Where to get them", "dev.twitch.tv → Your Console → Register Your Application (any name, redirect http://localhost) → copy the Client ID and make a secret.", composer, 54);
+            SettingsComponents.InfoRow("Where to get them", "dev.twitch.tv → Your Console → Register Your Application (any name, redirect http://localhost) → copy the Client ID and make a secret.", composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -778,7 +778,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.O();
         } else {
             LibraryViewModel liveModel = this.model;
-            SettingsComponents.fieldGroup(T.g_2.b(-1776813232, new ScrollingTitle(liveModel, 10), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(-1776813232, new ScrollingTitle(liveModel, 10), composer), composer, 6);
             composer.U(-1975736782);
             // Same gate for ScreenScraper, under the key "ss" and the flag "p_ss".
             if (liveModel.hasCredentials("ss")) {
@@ -792,10 +792,10 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.c_2 onUse = (d2.c_2) value;
                 composer.p(false);
-                SettingsComponents.switchRow("Use ScreenScraper", "Box art, 3D boxes, screenshots, logos, discs, descriptions and manuals.", enabled, onUse, composer, 54);
+                SettingsComponents.showTitledToggle("Use ScreenScraper", "Box art, 3D boxes, screenshots, logos, discs, descriptions and manuals.", enabled, onUse, composer, 54);
             }
             composer.p(false);
-            SettingsComponents.infoRow("Account", "Free at screenscraper.fr. Games are found by their ROM's checksum; your account sets how many you can look up a day.", composer, 54);
+            SettingsComponents.InfoRow("Account", "Free at screenscraper.fr. Games are found by their ROM's checksum; your account sets how many you can look up a day.", composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -824,8 +824,8 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onKey = (d2.c_2) value;
             composer.p(false);
-            SettingsComponents.textField("API key", keyId, true, null, onKey, composer, 390, 8);
-            SettingsComponents.infoRow("Where to get a key", "steamgriddb.com → sign in → Preferences → API.", composer, 54);
+            SettingsComponents.EditableField("API key", keyId, true, null, onKey, composer, 390, 8);
+            SettingsComponents.InfoRow("Where to get a key", "steamgriddb.com → sign in → Preferences → API.", composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -841,8 +841,8 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.fieldGroup(T.g_2.b(-146299549, new ScrollingTitle(this.model, 14), composer), composer, 6);
-            SettingsComponents.infoRow("Where to get them", "dev.twitch.tv → Your Console → Register Your Application, then copy the Client ID and make a secret.", composer, 54);
+            SettingsComponents.ContentSection(T.g_2.b(-146299549, new ScrollingTitle(this.model, 14), composer), composer, 6);
+            SettingsComponents.InfoRow("Where to get them", "dev.twitch.tv → Your Console → Register Your Application, then copy the Client ID and make a secret.", composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -867,7 +867,7 @@ public final class SettingsPages implements d2.f_2 {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.sectionHeader("Compress games", composer, 6);
+            SettingsComponents.Heading("Compress games", composer, 6);
             LibraryViewModel vm = this.model;
             List chdItems = vm.chdItems();
             Integer convertibleItems;
@@ -881,7 +881,7 @@ public final class SettingsPages implements d2.f_2 {
                     while (iterator.hasNext()) {
                         // Counts items not yet compressed, with the same wrap-around guard as the
                         // Android games count.
-                        if (!((ChdItem) iterator.next()).compressed && ++count < 0) {
+                        if (!((ChdItem) iterator.next()).done && ++count < 0) {
                             S1.o_2.k0();
                             throw null;
                         }
@@ -924,7 +924,7 @@ public final class SettingsPages implements d2.f_2 {
             d2.a_2 onCompress = (d2.a_2) value;
             composer.p(false);
             SettingsComponents.actionRow("Compress games", convertText, onCompress, composer, 6);
-            SettingsComponents.sectionHeader("Multi-disc games", composer, 6);
+            SettingsComponents.Heading("Multi-disc games", composer, 6);
             List discSets = vm.discSets();
             Integer withoutPlaylist;
             if (discSets != null) {
@@ -937,7 +937,7 @@ public final class SettingsPages implements d2.f_2 {
                     while (iterator.hasNext()) {
                         // Counts disc sets for which hasPlaylist() is false, with the same
                         // wrap-around guard.
-                        if (!((DiscSet) iterator.next()).hasPlaylist() && ++count < 0) {
+                        if (!((DiscSet) iterator.next()).discsMatchFiles() && ++count < 0) {
                             S1.o_2.k0();
                             throw null;
                         }
@@ -968,7 +968,7 @@ public final class SettingsPages implements d2.f_2 {
             d2.a_2 onPlaylists = (d2.a_2) value2;
             composer.p(false);
             SettingsComponents.actionRow("Make playlists", playlistText, onPlaylists, composer, 6);
-            SettingsComponents.sectionHeader("Ports & recomps", composer, 6);
+            SettingsComponents.Heading("Ports & recomps", composer, 6);
             composer.U(-1036750357);
             boolean changed3 = composer.h(vm);
             Object value3 = composer.K();
@@ -1015,7 +1015,7 @@ public final class SettingsPages implements d2.f_2 {
             d2.a_2 onPorts = (d2.a_2) value4;
             composer.p(false);
             SettingsComponents.actionRow("Ports & recomps", aboutPortsText, onPorts, composer, 6);
-            SettingsComponents.sectionHeader("Automatic", composer, 6);
+            SettingsComponents.Heading("Automatic", composer, 6);
             composer.U(-1036729296);
             boolean changed5 = composer.h(vm);
             Object value5 = composer.K();
@@ -1038,7 +1038,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onAutomatic = (d2.c_2) value6;
             composer.p(false);
-            SettingsComponents.switchRow("Convert new discs automatically", "New .cue / .iso discs in the folders you watch become CHDs by themselves.", automatic, onAutomatic, composer, 54);
+            SettingsComponents.showTitledToggle("Convert new discs automatically", "New .cue / .iso discs in the folders you watch become CHDs by themselves.", automatic, onAutomatic, composer, 54);
             composer.U(-1036721969);
             // The watched-folders row and its list exist only while autoConvert is on. The
             // composer.p(false) after the block matches the composer.U opened just before it on
@@ -1104,7 +1104,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onDelete = (d2.c_2) value9;
             composer.p(false);
-            SettingsComponents.switchRow("Delete the originals", "Once each CHD has been checked.", deleteSource, onDelete, composer, 54);
+            SettingsComponents.showTitledToggle("Delete the originals", "Once each CHD has been checked.", deleteSource, onDelete, composer, 54);
         }
         return unit;
     }
@@ -1271,7 +1271,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.O();
         } else {
             LibraryViewModel vm = this.model;
-            SettingsComponents.fieldGroup(T.g_2.b(-1477565603, new ScrollingTitle(vm, 5), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(-1477565603, new ScrollingTitle(vm, 5), composer), composer, 6);
             // Unlike the other service cards, this toggle is shown whatever the credential state,
             // defaulting "ra_on" to true.
             boolean enabled = vm.getFlag("ra_on", true);
@@ -1284,8 +1284,8 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.c_2 onAchievements = (d2.c_2) value;
             composer.p(false);
-            SettingsComponents.switchRow("Show achievements in the game menu", null, enabled, onAchievements, composer, 54);
-            SettingsComponents.infoRow("Where to find the key",
+            SettingsComponents.showTitledToggle("Show achievements in the game menu", null, enabled, onAchievements, composer, 54);
+            SettingsComponents.InfoRow("Where to find the key",
                     "retroachievements.org → your profile → Settings → Keys → Web API Key.",
                     composer, 54);
         }
@@ -1303,52 +1303,52 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.creditsHeading("Eclipse", composer, 6);
+            SettingsComponents.Heading("Eclipse", composer, 6);
             LibraryViewModel vm = this.model;
             String version = vm.describe();
             // m2.k_2.i0 decides when describe() is replaced by "Unknown".
-            SettingsComponents.creditRow(vm, "Version", m2.k_2.i0(version) ? "Unknown" : version, null, composer, 48, 8);
+            SettingsComponents.showDescribedItem(vm, "Version", m2.k_2.i0(version) ? "Unknown" : version, null, composer, 48, 8);
             // Rows without a link pass null with 432 and 8. Rows with a link pass 3504 and 0.
             // Every row in both credit pages keeps that pairing.
-            SettingsComponents.creditRow(this.model, "About",
+            SettingsComponents.showDescribedItem(this.model, "About",
                     "A launcher and emulator frontend for handhelds and TV boxes. Eclipse doesn't include any games, BIOS files or emulators: it finds and opens the ones you already have.",
                     null, composer, 432, 8);
-            SettingsComponents.creditRow(this.model, "Licence",
+            SettingsComponents.showDescribedItem(this.model, "Licence",
                     "Free software under the GNU General Public License, version 3 or later.",
                     "https://www.gnu.org/licenses/gpl-3.0.html", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Source code", "maker.example/eclipse",
+            SettingsComponents.showDescribedItem(this.model, "Source code", "maker.example/eclipse",
                     "https://maker.example/eclipse", composer, 3504, 0);
-            SettingsComponents.creditsHeading("Open-source libraries", composer, 6);
-            SettingsComponents.creditRow(this.model, "Dolphin (disc code: RVZ converter)",
+            SettingsComponents.Heading("Open-source libraries", composer, 6);
+            SettingsComponents.showDescribedItem(this.model, "Dolphin (disc code: RVZ converter)",
                     "Dolphin Emulator Project · GPL-2.0-or-later",
                     "https://github.com/dolphin-emu/dolphin", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Zstandard, liblzma, {fmt}, Mbed TLS",
+            SettingsComponents.showDescribedItem(this.model, "Zstandard, liblzma, {fmt}, Mbed TLS",
                     "Used by Dolphin's converter · BSD, public domain, MIT, Apache 2.0",
                     "https://github.com/dolphin-emu/dolphin/tree/master/Externals", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "ZArchive (Xbox 360 .zar files)", "Quill Marten · MIT No Attribution",
+            SettingsComponents.showDescribedItem(this.model, "ZArchive (Xbox 360 .zar files)", "Quill Marten · MIT No Attribution",
                     "https://quill-marten.example/ZArchive", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Game Twin (guide and map catalogues, title matching)",
+            SettingsComponents.showDescribedItem(this.model, "Game Twin (guide and map catalogues, title matching)",
                     "Dara Voss · GPL-3.0", "https://dara-voss.example/game-twin", composer,
                     3504, 0);
-            SettingsComponents.creditRow(this.model, "iiDB (game artwork, when you add your key)",
+            SettingsComponents.showDescribedItem(this.model, "iiDB (game artwork, when you add your key)",
                     "Catalog data from iiDB (iisu.network), adapted from the Libretro Database · CC BY-SA 4.0",
                     "https://iisu.network/license", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Awesome Android Native Ports (the Ports & recomps list)",
+            SettingsComponents.showDescribedItem(this.model, "Awesome Android Native Ports (the Ports & recomps list)",
                     "Tern Lab · CC0-1.0", "https://tern-lab.example/awesome-android-native-ports",
                     composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "jcifs-ng (network shares)", "AgNO3 & contributors · LGPL 2.1",
+            SettingsComponents.showDescribedItem(this.model, "jcifs-ng (network shares)", "AgNO3 & contributors · LGPL 2.1",
                     "https://github.com/AgNO3/jcifs-ng", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Jetpack Compose, AndroidX & Material icons", "Google · Apache License 2.0",
+            SettingsComponents.showDescribedItem(this.model, "Jetpack Compose, AndroidX & Material icons", "Google · Apache License 2.0",
                     "https://developer.android.com/jetpack/androidx", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Kotlin & kotlinx.coroutines", "JetBrains · Apache License 2.0",
+            SettingsComponents.showDescribedItem(this.model, "Kotlin & kotlinx.coroutines", "JetBrains · Apache License 2.0",
                     "https://github.com/Kotlin/kotlinx.coroutines", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "OkHttp", "Square · Apache License 2.0", "https://square.github.io/okhttp/",
+            SettingsComponents.showDescribedItem(this.model, "OkHttp", "Square · Apache License 2.0", "https://square.github.io/okhttp/",
                     composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Coil (images, SVG and GIF)", "Coil contributors · Apache License 2.0",
+            SettingsComponents.showDescribedItem(this.model, "Coil (images, SVG and GIF)", "Coil contributors · Apache License 2.0",
                     "https://coil-kt.github.io/coil/", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "AndroidSVG", "Cave Rock Software · Apache License 2.0",
+            SettingsComponents.showDescribedItem(this.model, "AndroidSVG", "Cave Rock Software · Apache License 2.0",
                     "https://bigbadaboom.github.io/androidsvg/", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Apache License 2.0", "The full licence text for the libraries above.",
+            SettingsComponents.showDescribedItem(this.model, "Apache License 2.0", "The full licence text for the libraries above.",
                     "https://www.apache.org/licenses/LICENSE-2.0", composer, 3504, 0);
         }
         return Unit.INSTANCE;
@@ -1365,44 +1365,44 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.creditsHeading("System icons", composer, 6);
-            SettingsComponents.creditRow(this.model, "ColorGrade", "By Ivo Lark. Included with permission.", null, composer, 432, 8);
-            SettingsComponents.creditsHeading("Game data and artwork", composer, 6);
-            SettingsComponents.creditRow(this.model, "Hasheous", "Recognises games from their ROM files.", "https://hasheous.org", composer,
+            SettingsComponents.Heading("System icons", composer, 6);
+            SettingsComponents.showDescribedItem(this.model, "ColorGrade", "By Ivo Lark. Included with permission.", null, composer, 432, 8);
+            SettingsComponents.Heading("Game data and artwork", composer, 6);
+            SettingsComponents.showDescribedItem(this.model, "Hasheous", "Recognises games from their ROM files.", "https://hasheous.org", composer,
                     3504, 0);
-            SettingsComponents.creditRow(this.model, "LaunchBox Games Database", "Artwork, descriptions and arcade titles.",
+            SettingsComponents.showDescribedItem(this.model, "LaunchBox Games Database", "Artwork, descriptions and arcade titles.",
                     "https://gamesdb.launchbox-app.com", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "SteamGridDB", "Community artwork: box art, backdrops and logos.",
+            SettingsComponents.showDescribedItem(this.model, "SteamGridDB", "Community artwork: box art, backdrops and logos.",
                     "https://www.steamgriddb.com", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "IGDB", "Artwork and descriptions (a Twitch service).", "https://www.igdb.com", composer,
+            SettingsComponents.showDescribedItem(this.model, "IGDB", "Artwork and descriptions (a Twitch service).", "https://www.igdb.com", composer,
                     3504, 0);
-            SettingsComponents.creditRow(this.model, "libretro thumbnails",
+            SettingsComponents.showDescribedItem(this.model, "libretro thumbnails",
                     "Box art, screenshots and logos from the libretro-thumbnails project.",
                     "https://github.com/libretro-thumbnails/libretro-thumbnails", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "ArcadeDB", "Arcade artwork and game histories, by Arcade Italia.",
+            SettingsComponents.showDescribedItem(this.model, "ArcadeDB", "Arcade artwork and game histories, by Arcade Italia.",
                     "https://adb.arcadeitalia.net", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "GameTDB", "GameCube, Wii, DS and 3DS covers and disc art.",
+            SettingsComponents.showDescribedItem(this.model, "GameTDB", "GameCube, Wii, DS and 3DS covers and disc art.",
                     "https://www.gametdb.com", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "RetroAchievements", "Achievements and progress.", "https://retroachievements.org",
+            SettingsComponents.showDescribedItem(this.model, "RetroAchievements", "Achievements and progress.", "https://retroachievements.org",
                     composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "RomM", "Your own game library server, by the RomM project.",
+            SettingsComponents.showDescribedItem(this.model, "RomM", "Your own game library server, by the RomM project.",
                     "https://github.com/rommapp/romm", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "ScreenScraper", "Artwork, game details and manuals, found by the ROM's checksum.",
+            SettingsComponents.showDescribedItem(this.model, "ScreenScraper", "Artwork, game details and manuals, found by the ROM's checksum.",
                     "https://www.screenscraper.fr", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "VideoGameManual.com",
+            SettingsComponents.showDescribedItem(this.model, "VideoGameManual.com",
                     "Instruction manuals scanned by Pell Okoro (the Companion's Manual tab).",
                     "https://www.videogamemanual.com/", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Internet Archive", "Scanned instruction manuals (the Companion's Manual tab).",
+            SettingsComponents.showDescribedItem(this.model, "Internet Archive", "Scanned instruction manuals (the Companion's Manual tab).",
                     "https://archive.org", composer, 3504, 0);
-            SettingsComponents.creditRow(this.model, "Artwork and game names",
+            SettingsComponents.showDescribedItem(this.model, "Artwork and game names",
                     "Box art, logos, screenshots and descriptions belong to their publishers and creators. They're fetched from the services above for your own library and aren't part of Eclipse.",
                     null, composer, 432, 8);
-            SettingsComponents.creditsHeading("Themes", composer, 6);
-            SettingsComponents.creditRow(this.model, "Imported themes",
+            SettingsComponents.Heading("Themes", composer, 6);
+            SettingsComponents.showDescribedItem(this.model, "Imported themes",
                     "Themes you import (ES-DE, RetroHrai, Cocoon and others) keep their authors' own licences; check each theme's terms.",
                     null, composer, 432, 8);
-            SettingsComponents.creditsHeading("Trademarks", composer, 6);
-            SettingsComponents.creditRow(this.model, "Not affiliated",
+            SettingsComponents.Heading("Trademarks", composer, 6);
+            SettingsComponents.showDescribedItem(this.model, "Not affiliated",
                     "Nintendo, PlayStation, Sega, Xbox, Steam and every other system, company and game name are trademarks of their owners. They're used only to identify systems and games. Eclipse isn't affiliated with or endorsed by any of them.",
                     null, composer, 432, 8);
         }
@@ -1505,7 +1505,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onShow = (d2.a_2) value;
             composer.p(false);
-            SettingsComponents.menuToggle("Show Now Playing", enabled, null, "ds:np:show", false, null, checked, onShow, composer, 28038, 32);
+            SettingsComponents.showCard("Show Now Playing", enabled, null, "ds:np:show", false, null, checked, onShow, composer, 28038, 32);
             boolean enabled2 = vm.getFlag("npb_shot", true);
             Boolean checked2 = vm.getFlag("npb_shot", true);
             composer.U(1972395059);
@@ -1517,7 +1517,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onShot = (d2.a_2) value2;
             composer.p(false);
-            SettingsComponents.menuToggle("Screenshot button", enabled2, null, "ds:np:shot", false, null, checked2, onShot, composer, 28038, 32);
+            SettingsComponents.showCard("Screenshot button", enabled2, null, "ds:np:shot", false, null, checked2, onShot, composer, 28038, 32);
             boolean enabled3 = vm.getFlag("npb_walk", true);
             Boolean checked3 = vm.getFlag("npb_walk", true);
             composer.U(1972401043);
@@ -1529,7 +1529,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onCompanion = (d2.a_2) value3;
             composer.p(false);
-            SettingsComponents.menuToggle("Companion button", enabled3, null, "ds:np:walk", false, null, checked3, onCompanion, composer, 28038, 32);
+            SettingsComponents.showCard("Companion button", enabled3, null, "ds:np:walk", false, null, checked3, onCompanion, composer, 28038, 32);
             boolean enabled4 = vm.getFlag("np_idle_buttons", true);
             Boolean checked4 = vm.getFlag("np_idle_buttons", true);
             composer.U(1972408167);
@@ -1541,7 +1541,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onIdle = (d2.a_2) value4;
             composer.p(false);
-            SettingsComponents.menuToggle("Buttons when no game runs", enabled4, null, "ds:np:idle", false, null, checked4, onIdle, composer, 28038, 32);
+            SettingsComponents.showCard("Buttons when no game runs", enabled4, null, "ds:np:idle", false, null, checked4, onIdle, composer, 28038, 32);
         }
         return Unit.INSTANCE;
     }
@@ -1567,7 +1567,7 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.pageHeading("Now", composer, 6);
+            SettingsComponents.Heading("Now", composer, 6);
             SettingsComponents.nowRows(this.model, composer, 0);
         }
         return Unit.INSTANCE;
@@ -1586,7 +1586,7 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.sectionHeader("RomM", composer, 6);
+            SettingsComponents.Heading("RomM", composer, 6);
             LibraryViewModel vm = this.model;
             String sendText;
             // A send in progress replaces the hint text, one-based: index 0 of 5 games reads
@@ -1618,26 +1618,26 @@ public final class SettingsPages implements d2.f_2 {
             d2.a_2 onSend = (d2.a_2) value;
             composer.p(false);
             SettingsComponents.actionRow("Send games to RomM", sendText, onSend, composer, 6);
-            SettingsComponents.sectionHeader("Artwork", composer, 6);
+            SettingsComponents.Heading("Artwork", composer, 6);
             FillJob fill = (FillJob) vm.fillProgress.getValue();
             // A running fill shows progress and a stop row. Each branch opens its own composer.U
             // key and ends with composer.p(false), so both sides need editing together.
             if (fill != null) {
                 composer.U(-2071731644);
-                int done = fill.done;
+                int done = fill.index;
                 int total = fill.total;
                 // The counter shows done + 1 but never more than total. With done 4 of 5 it reads
                 // 5, and with done 5 of 5 it still reads 5 rather than 6.
-                SettingsComponents.progressCounter(String.valueOf(Math.min(done + 1, total)), v.b_2.a("of ", total, " games · drawing"), composer,
+                SettingsComponents.Label(String.valueOf(Math.min(done + 1, total)), v.b_2.a("of ", total, " games · drawing"), composer,
                         0);
                 // A zero total gives a bar of 0.0 instead of dividing by zero. With done 3 and
                 // total 12 the bar is 0.25.
-                SettingsComponents.progressBar(total == 0 ? 0.0F : (float) done / total, composer, 0);
-                int drawn = fill.drawn;
+                SettingsComponents.ProgressBar(total == 0 ? 0.0F : (float) done / total, composer, 0);
+                int drawn = fill.made;
                 String plural = drawn == 1 ? "" : "s";
                 // An empty current name leaves the " · now: " part out.
-                String now = fill.current;
-                SettingsComponents.note(drawn + " picture" + plural + " drawn so far"
+                String now = fill.name;
+                SettingsComponents.caption(drawn + " picture" + plural + " drawn so far"
                         + (now.length() > 0 ? " · now: ".concat(now) : ""), composer, 0);
                 composer.U(-1036649329);
                 boolean changed2 = composer.h(vm);
@@ -1736,11 +1736,11 @@ public final class SettingsPages implements d2.f_2 {
                 int total = shrink.total;
                 // Like the drawing counter, this is capped at total. With done 160 of 160 it shows
                 // 160, not 161.
-                SettingsComponents.progressCounter(String.valueOf(Math.min(done + 1, total)), v.b_2.a("of ", total, " pictures · shrinking"),
+                SettingsComponents.Label(String.valueOf(Math.min(done + 1, total)), v.b_2.a("of ", total, " pictures · shrinking"),
                         composer, 0);
                 // Same guard as the drawing bar: total 0 gives 0.0. With 40 of 160 pictures done
                 // the bar is 0.25.
-                SettingsComponents.progressBar(total == 0 ? 0.0F : (float) done / total, composer, 0);
+                SettingsComponents.ProgressBar(total == 0 ? 0.0F : (float) done / total, composer, 0);
                 int unreadable = shrink.unreadable;
                 // The unreadable part is added only when at least one picture couldn't be read.
                 String unreadableText = unreadable > 0 ? v.b_2.a(" · ", unreadable, " couldn't be read") : "";
@@ -1749,12 +1749,12 @@ public final class SettingsPages implements d2.f_2 {
                 builder.append(shrink.shrunk);
                 builder.append(" shrunk · ");
                 A.C_2.t(builder, shrink.kept, " kept as they were", unreadableText, " · saved ");
-                SettingsComponents.note(builder.append(saved).toString(), composer, 0);
+                SettingsComponents.caption(builder.append(saved).toString(), composer, 0);
                 composer.U(-1036610774);
                 String now = shrink.current;
                 // The "Now:" note is skipped while current is an empty string.
                 if (now.length() > 0) {
-                    SettingsComponents.note("Now: ".concat(now), composer, 0);
+                    SettingsComponents.caption("Now: ".concat(now), composer, 0);
                 }
                 boolean changed5 = A.C_2.u(composer, false, -1036607092, vm);
                 Object value5 = composer.K();
@@ -1773,12 +1773,12 @@ public final class SettingsPages implements d2.f_2 {
                 if (scan == null) {
                     folderText = "Looking…";
                 } else {
-                    String size = LibraryViewModel.formatSize(scan.totalBytes);
-                    int webp = scan.webpCount;
+                    String size = LibraryViewModel.formatSize(scan.allBytes);
+                    int webp = scan.webp;
                     String webpText = webp > 0 ? v.b_2.a(" · ", webp, " WebP") : "";
-                    folderText = scan.pictureCount + " pictures · " + size + webpText;
+                    folderText = scan.allFiles + " pictures · " + size + webpText;
                 }
-                SettingsComponents.infoRow("Artwork folder", folderText, composer, 6);
+                SettingsComponents.InfoRow("Artwork folder", folderText, composer, 6);
                 String shrinkText;
                 // The Android version is checked before the scan. On an older device the row says
                 // so even while the scan is still null.
@@ -1787,11 +1787,11 @@ public final class SettingsPages implements d2.f_2 {
                 } else if (scan == null) {
                     shrinkText = "Looking at your artwork…";
                 } else {
-                    ArrayList pngs = scan.pngs;
+                    ArrayList pngs = scan.files;
                     shrinkText = pngs.isEmpty()
                             ? "Nothing left to shrink: only PNGs can get smaller this way, and every one has been tried."
                             : pngs.size() + " PNG picture" + (pngs.size() == 1 ? "" : "s") + " ("
-                            + LibraryViewModel.formatSize(scan.pngBytes)
+                            + LibraryViewModel.formatSize(scan.bytes)
                             + ") to try. Re-saved as lossless WebP, pixel for pixel the same; kept only if smaller.";
                 }
                 composer.U(-1036579404);
@@ -1809,19 +1809,19 @@ public final class SettingsPages implements d2.f_2 {
                 String message = (String) vm.shrinkMessage.getValue();
                 composer.U(-1036575735);
                 if (message != null) {
-                    SettingsComponents.note(message, composer, 0);
+                    SettingsComponents.caption(message, composer, 0);
                 }
                 composer.p(false);
                 L.j0_2 shrunkCount = vm.shrunkCount;
                 // The running total is shown only after at least one picture has been shrunk.
                 if (((Number) shrunkCount.getValue()).intValue() > 0) {
-                    SettingsComponents.note("Saved so far: " + LibraryViewModel.formatSize(((Number) vm.savedBytes.getValue()).longValue()) + " on "
+                    SettingsComponents.caption("Saved so far: " + LibraryViewModel.formatSize(((Number) vm.savedBytes.getValue()).longValue()) + " on "
                             + ((Number) shrunkCount.getValue()).intValue() + " pictures.", composer, 0);
                 }
                 composer.p(false);
             }
             // This button hint is drawn on every pass, whatever state the two jobs are in.
-            SettingsComponents.note("Tick games with A, all or none with X, start with Y. Big jobs carry on in the background if you leave.",
+            SettingsComponents.caption("Tick games with A, all or none with X, start with Y. Big jobs carry on in the background if you leave.",
                     composer, 6);
         }
         return unit;

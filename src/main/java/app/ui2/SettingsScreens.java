@@ -11,10 +11,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import M1.CloseAction;
+import app.library.CloseAction;
 import app.library.LibraryViewModel;
-import M1.MatchRank;
-import M1.SearchBackAction;
+import app.library.MatchRank;
+import app.library.SearchBackAction;
 import app.library.UiAction;
 import app.library.UiActionRunnable;
 import app.library2.AppEntry;
@@ -23,8 +23,8 @@ import app.library2.Chip;
 import app.library2.Game;
 import app.library2.GameInfo;
 import app.library2.LaunchBoxCache;
-import N1.OffsetLambdas;
-import N1.ParsedQuery;
+import app.library2.OffsetLambdas;
+import app.library2.ItemGroup;
 import app.library2.PlatformDef;
 import app.library2.Port;
 import app.library2.Release;
@@ -33,7 +33,7 @@ import app.library2.Rom;
 import app.library2.SearchQueryParser;
 import app.library2.SystemCatalog;
 import app.library2.Theme;
-import O1.FocusAction;
+import app.ui.FocusAction;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -350,7 +350,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.U(-2097902634);
             Object pointerValue = composer.K();
             if (pointerValue == empty) {
-                pointerValue = new PointerInputBlock(2, null);
+                pointerValue = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(pointerValue);
             }
             d2.e_2 onPointer = (d2.e_2) pointerValue;
@@ -539,7 +539,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.p(true);
             X.o_2 panelModifier = c.c_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 265), 1.0F),
                     e0.x_2.c(ChoiceScreens.resolveAccentColor(composer), 0.78F)), 1,
-                    UiKit.colorOf(318767103L, composer, 54), e0.O_2.a);
+                    ThemeColors.adjustColor(318767103L, composer, 54), e0.O_2.a);
             u0.G panelPolicy = t.n_2.e(topStart, false);
             int panelHash = composer.P;
             L.n0_2 panelLocals = composer.m();
@@ -631,14 +631,14 @@ public final class SettingsScreens implements d2.e_2 {
                         break;
                 }
             }
-            ScreenParts.buttonHint("A", primaryLabel, null, composer, 6);
-            ScreenParts.buttonHint("Y", "What's new", null, composer, 54);
-            ScreenParts.buttonHint("X", "Check now", null, composer, 54);
-            ScreenParts.buttonHint("L1 R1", "Filter", null, composer, 54);
+            LibraryUiKt.ButtonHint("A", primaryLabel, null, composer, 6);
+            LibraryUiKt.ButtonHint("Y", "What's new", null, composer, 54);
+            LibraryUiKt.ButtonHint("X", "Check now", null, composer, 54);
+            LibraryUiKt.ButtonHint("L1 R1", "Filter", null, composer, 54);
             // A weighted spacer takes the remaining width, so the B hint sits at the far end of
             // the bar.
             t.b_2.b(composer, row.b(modifier, 1.0F, true));
-            ScreenParts.buttonHint("B", "Back", null, composer, 54);
+            LibraryUiKt.ButtonHint("B", "Back", null, composer, 54);
             composer.p(true);
             // The dialog follows the details state, not the current selection. A port put there
             // stays shown until onDismiss resets the state, even if the selection moves.
@@ -709,7 +709,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.a_2 onClick = (d2.a_2) actionValue;
             composer.p(false);
-            SetupRows.permissionRow("Default home app", "Makes Eclipse your home screen.", isDefaultHome, onClick,
+            SettingsComponents.requestPermission("Default home app", "Makes Eclipse your home screen.", isDefaultHome, onClick,
                     composer, 54);
         }
         return R1.n_2.a;
@@ -724,7 +724,7 @@ public final class SettingsScreens implements d2.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            SetupRows.section(T.g_2.b(-1877374669, new SettingsScreens(viewModel, 21), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(-1877374669, new SettingsScreens(viewModel, 21), composer), composer, 6);
         }
         return R1.n_2.a;
     }
@@ -752,7 +752,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onUrl = (d2.c_2) urlValue;
             composer.p(false);
-            SetupRows.textFieldRow("Server address", url, false, null, onUrl, composer, 6, 12);
+            SettingsComponents.EditableField("Server address", url, false, null, onUrl, composer, 6, 12);
             String user = model.getSetting("romm_user");
             composer.U(-1520312821);
             boolean userChanged = composer.h(model);
@@ -763,7 +763,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onUser = (d2.c_2) userValue;
             composer.p(false);
-            SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+            SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
             String password = model.getSetting("romm_pass");
             composer.U(-1520307996);
             boolean passwordChanged = composer.h(model);
@@ -774,7 +774,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onPassword = (d2.c_2) passwordValue;
             composer.p(false);
-            SetupRows.textFieldRow("Password", password, true, null, onPassword, composer, 390, 8);
+            SettingsComponents.EditableField("Password", password, true, null, onPassword, composer, 390, 8);
         }
         return R1.n_2.a;
     }
@@ -809,7 +809,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.a_2 onClick = (d2.a_2) actionValue;
             composer.p(false);
-            SetupRows.actionRow("Sync library", status, onClick, composer, 6);
+            SettingsComponents.actionRow("Sync library", status, onClick, composer, 6);
         }
         return R1.n_2.a;
     }
@@ -906,7 +906,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onToggle = (d2.c_2) toggleValue;
             composer.p(false);
-            SetupRows.switchRow("Compress after download", "Games are compressed (CHD, RVZ, ZIP \u2026) before they start.",
+            SettingsComponents.showTitledToggle("Compress after download", "Games are compressed (CHD, RVZ, ZIP \u2026) before they start.",
                     compress, onToggle, composer, 54);
         }
         return R1.n_2.a;
@@ -920,7 +920,7 @@ public final class SettingsScreens implements d2.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            SetupRows.section(T.g_2.b(93439637, new SettingsScreens(viewModel, 26), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(93439637, new SettingsScreens(viewModel, 26), composer), composer, 6);
         }
         return R1.n_2.a;
     }
@@ -946,7 +946,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onHost = (d2.c_2) hostValue;
             composer.p(false);
-            SetupRows.textFieldRow("Computer", host, false, hostHint, onHost, composer, 6, 4);
+            SettingsComponents.EditableField("Computer", host, false, hostHint, onHost, composer, 6, 4);
             String user = model.getSetting("smb_user");
             composer.U(-1520222979);
             boolean userChanged = composer.h(model);
@@ -957,7 +957,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onUser = (d2.c_2) userValue;
             composer.p(false);
-            SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+            SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
             String password = model.getSetting("smb_pass");
             composer.U(-1520218634);
             boolean passwordChanged = composer.h(model);
@@ -968,7 +968,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.c_2 onPassword = (d2.c_2) passwordValue;
             composer.p(false);
-            SetupRows.textFieldRow("Password", password, true, null, onPassword, composer, 390, 8);
+            SettingsComponents.EditableField("Password", password, true, null, onPassword, composer, 390, 8);
         }
         return R1.n_2.a;
     }
@@ -1052,7 +1052,7 @@ public final class SettingsScreens implements d2.e_2 {
      * fields have nothing to match for a rom.
      */
     public static final GameInfo toDisplayGame(Rom rom) {
-        String title = rom.title;
+        String title = rom.name;
         String genres = S1.n_2.F0(rom.genres, " ", null, null, null, 62);
         String developer = S1.n_2.F0(rom.companies, " ", null, null, null, 62);
         String publisher = S1.n_2.F0(rom.companies, " ", null, null, null, 62);
@@ -1210,10 +1210,10 @@ public final class SettingsScreens implements d2.e_2 {
             boolean parseChanged = composer.f(term);
             Object parsedValue = composer.K();
             if (parseChanged || parsedValue == empty) {
-                parsedValue = SearchQueryParser.parse(term, SystemCatalog.aliases());
+                parsedValue = SearchQueryParser.INSTANCE.parseSearch(term, SystemCatalog.getAllSystems());
                 composer.e0(parsedValue);
             }
-            ParsedQuery parsed = (ParsedQuery) parsedValue;
+            ItemGroup parsed = (ItemGroup) parsedValue;
             composer.s();
             composer.U(-1907900348);
             // The chip override, the expanded flag and the removed-chip set are all created again
@@ -1249,7 +1249,7 @@ public final class SettingsScreens implements d2.e_2 {
             // A chip override replaces the parsed chips until the term changes. Removed chips are
             // then taken out by chip.key() from whichever list is in use.
             Iterable overrideChips = (List) chipOverride.getValue();
-            Iterable chips = overrideChips == null ? parsed.chips() : overrideChips;
+            Iterable chips = overrideChips == null ? parsed.getItems() : overrideChips;
             ArrayList activeChips = new ArrayList<>();
             for (Object item : chips) {
                 Chip chip = (Chip) item;
@@ -1310,14 +1310,14 @@ public final class SettingsScreens implements d2.e_2 {
                     LinkedHashMap byKey = new LinkedHashMap<>(capacity);
                     infoValue = byKey;
                     for (Game game : (Iterable<Game>) allGames) {
-                        String key = game.key();
-                        String title = game.title();
-                        String platform = game.platform();
+                        String key = game.id;
+                        String title = game.name;
+                        String platform = game.platform;
                         // The meta codes are read through model.metaValue. Year and players go
                         // through SearchQueryParser, and the other fields are stored as read.
-                        Integer year = SearchQueryParser.parseYear(model.metaValue(game, "y"));
+                        Integer year = SearchQueryParser.INSTANCE.firstNumber(model.metaValue(game, "y"));
                         String genre = model.metaValue(game, "g");
-                        Integer players = SearchQueryParser.parsePlayers(model.metaValue(game, "p"));
+                        Integer players = SearchQueryParser.INSTANCE.largestNumber(model.metaValue(game, "p"));
                         String developer = model.metaValue(game, "d");
                         String publisher = model.metaValue(game, "pub");
                         boolean favorite = model.isFavorite(game);
@@ -1326,7 +1326,7 @@ public final class SettingsScreens implements d2.e_2 {
                         boolean played = model.playTime(game) > 0L;
                         R1.g_2 entry = g2.a_2.Y(key, new GameInfo(title, platform, year, genre, players, developer,
                                 publisher, favorite, played));
-                        // Entries are keyed by game.key(). Two games with the same key leave the
+                        // Entries are keyed by game.id. Two games with the same key leave the
                         // later game's info.
                         byKey.put(entry.a(), entry.b());
                     }
@@ -1358,9 +1358,9 @@ public final class SettingsScreens implements d2.e_2 {
                         Game game = (Game) item;
                         // Hidden keys are skipped in both branches, so hidden games never appear
                         // in results.
-                        if (!model.getHiddenKeys().contains(game.key())) {
-                            GameInfo info = (GameInfo) infoByKey.get(game.key());
-                            if (info != null && SearchQueryParser.matches(info, activeChips)) {
+                        if (!model.getHiddenKeys().contains(game.id)) {
+                            GameInfo info = (GameInfo) infoByKey.get(game.id);
+                            if (info != null && SearchQueryParser.INSTANCE.matchesFilters(info, activeChips)) {
                                 found.add(item);
                             }
                         }
@@ -1375,13 +1375,13 @@ public final class SettingsScreens implements d2.e_2 {
                         ArrayList found = new ArrayList<>();
                         for (Object item : model.getGames()) {
                             Game game = (Game) item;
-                            if (!model.getHiddenKeys().contains(game.key())) {
+                            if (!model.getHiddenKeys().contains(game.id)) {
                                 // A game matches first on its lower-cased title and, only if that
                                 // fails, on its searchableText. A game with no metadata entry can
                                 // match by title alone.
-                                String lowerTitle = game.title().toLowerCase(Locale.ROOT);
+                                String lowerTitle = game.name.toLowerCase(Locale.ROOT);
                                 if (!m2.k_2.W(lowerTitle, titleTerm)) {
-                                    GameInfo info = (GameInfo) infoByKey.get(game.key());
+                                    GameInfo info = (GameInfo) infoByKey.get(game.id);
                                     if (info == null || !m2.k_2.W(searchableText(info), titleTerm)) {
                                         continue;
                                     }
@@ -1417,7 +1417,7 @@ public final class SettingsScreens implements d2.e_2 {
                             // Roms that already have a local game are left out, so one title does
                             // not show up in both the games list and the remote list.
                             if (model.localGameFor(rom.id) == null) {
-                                if (SearchQueryParser.matches(toDisplayGame(rom), activeChips)) {
+                                if (SearchQueryParser.INSTANCE.matchesFilters(toDisplayGame(rom), activeChips)) {
                                     found.add(item);
                                 }
                             }
@@ -1428,7 +1428,7 @@ public final class SettingsScreens implements d2.e_2 {
                         for (Object item : model.getRommGames()) {
                             Rom rom = (Rom) item;
                             if (model.localGameFor(rom.id) == null) {
-                                String lowerTitle = rom.title.toLowerCase(Locale.ROOT);
+                                String lowerTitle = rom.name.toLowerCase(Locale.ROOT);
                                 if (m2.k_2.W(lowerTitle, titleTerm)
                                         || m2.k_2.W(searchableText(toDisplayGame(rom)), titleTerm)) {
                                     found.add(item);
@@ -1653,17 +1653,17 @@ public final class SettingsScreens implements d2.e_2 {
             d2.e_2 onBarTap = (d2.e_2) barTapValue;
             composer.s();
             X.o_2 barBackground = androidx.compose.foundation.a_2.a(q0.x_2.a(barClip, unit, onBarTap),
-                    F1.a_2.J(S1.o_2.e0(new e0.x_2[]{e0.x_2.a(UiKit.colorOf(620756991L, composer, 54)),
-                    e0.x_2.a(UiKit.colorOf(268435455L, composer, 54))})));
+                    F1.a_2.J(S1.o_2.e0(new e0.x_2[]{e0.x_2.a(ThemeColors.adjustColor(620756991L, composer, 54)),
+                    e0.x_2.a(ThemeColors.adjustColor(268435455L, composer, 54))})));
             // borderWidth and the border and icon colors follow barFocused: 2 and the accent color
             // when focused, 1 and a fixed color otherwise.
             float borderWidth = readBoolean(barFocused) ? (float) 2 : 1;
             composer.U(1962910514);
             long borderColor;
             if (readBoolean(barFocused)) {
-                borderColor = UiKit.accentColor();
+                borderColor = ThemeColors.accentColor();
             } else {
-                borderColor = UiKit.colorOf(704643071L, composer, 54);
+                borderColor = ThemeColors.adjustColor(704643071L, composer, 54);
             }
             composer.s();
             X.o_2 barModifier = androidx.compose.foundation.layout.a_2.l(c.c_2.g(barBackground, borderWidth, borderColor, pill), topPad, 0.0F, 2);
@@ -1687,7 +1687,7 @@ public final class SettingsScreens implements d2.e_2 {
             t.c0_2 barRow = t.c0_2.a;
             k0.f_2 searchIcon = F2.d_2.u();
             composer.U(1510630929);
-            long searchIconColor = readBoolean(barFocused) ? UiKit.accentColor() : UiKit.colorOf(4291807936L, composer, 54);
+            long searchIconColor = readBoolean(barFocused) ? ThemeColors.accentColor() : ThemeColors.adjustColor(4291807936L, composer, 54);
             composer.s();
             I.j_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 22), searchIconColor, composer, 432);
             float smallGap = 10;
@@ -1719,14 +1719,14 @@ public final class SettingsScreens implements d2.e_2 {
                 I.N_2.b(((Boolean) listening.getValue()).booleanValue() ? "Listening\u2026"
                         : screenModel.hasVoiceSearch() && readBoolean(barFocused) ? "Press Up to speak, A to type"
                         : "Games, apps, genre, year, publisher",
-                        null, UiKit.hintColor(composer), g2.a_2.A(15), null, null, fontFamily, 0L, null, null, 0L, 0,
+                        null, ThemeColors.labelColor(composer), g2.a_2.A(15), null, null, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 130994);
             }
             composer.s();
             String queryText = (String) query.getValue();
-            F0.K_2 textStyle = new F0.K_2(UiKit.textColor(composer), g2.a_2.A(16), null, fontFamily, 0L, null, 0, 0L,
+            F0.K_2 textStyle = new F0.K_2(ThemeColors.textColor(composer), g2.a_2.A(16), null, fontFamily, 0L, null, 0, 0L,
                     16777180);
-            long cursorColor = UiKit.highlightColor();
+            long cursorColor = ThemeColors.focusColor();
             e0.X_2 cursorBrush = new e0.X_2(cursorColor);
             A.x0_2 keyboardOptions = new A.x0_2(3, 119);
             composer.U(1026737503);
@@ -1778,7 +1778,7 @@ public final class SettingsScreens implements d2.e_2 {
             // RESULTS" or "2 RESULTS". The label shows only for a non-empty term.
             if (term.length() > 0) {
                 String resultLabel = total + " RESULT" + (total != 1 ? "S" : "");
-                long resultColor = UiKit.hintColor(composer);
+                long resultColor = ThemeColors.labelColor(composer);
                 long resultSize = g2.a_2.A(8);
                 long resultSpacing = g2.a_2.z(1.4);
                 I.N_2.b(resultLabel, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, smallGap, 0.0F, 11), resultColor, resultSize,
@@ -1792,7 +1792,7 @@ public final class SettingsScreens implements d2.e_2 {
             X.g_2 center = X.b_2.e;
             if (clearLength > 0) {
                 X.o_2 clearBackground = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.n(modifier, 24), z.e_2.e()),
-                        UiKit.colorOf(536870911L, composer, 54));
+                        ThemeColors.adjustColor(536870911L, composer, 54));
                 composer.U(1510733608);
                 Object clearValue = composer.K();
                 if (clearValue == empty) {
@@ -1819,7 +1819,7 @@ public final class SettingsScreens implements d2.e_2 {
                 }
                 L.d_2.Y(composer, w0.g_2.d(), clearMaterialized);
                 k0.f_2 clearIcon = F2.l_2.y();
-                long clearIconColor = UiKit.colorOf(4291807936L, composer, 54);
+                long clearIconColor = ThemeColors.adjustColor(4291807936L, composer, 54);
                 I.j_2.a(clearIcon, "Clear", androidx.compose.foundation.layout.c_2.n(modifier, 14), clearIconColor, composer, 432);
                 composer.r();
             }
@@ -1830,8 +1830,8 @@ public final class SettingsScreens implements d2.e_2 {
             if (screenModel.hasVoiceSearch()) {
                 X.o_2 micClip = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(modifier, 8, 0.0F, 0.0F, 0.0F, 14), 30), z.e_2.e());
                 composer.U(1510747313);
-                long micBackground = ((Boolean) listening.getValue()).booleanValue() ? UiKit.highlightColor()
-                        : UiKit.colorOf(536870911L, composer, 54);
+                long micBackground = ((Boolean) listening.getValue()).booleanValue() ? ThemeColors.focusColor()
+                        : ThemeColors.adjustColor(536870911L, composer, 54);
                 composer.s();
                 X.o_2 micFilled = androidx.compose.foundation.a_2.b(micClip, micBackground);
                 composer.U(1510750213);
@@ -1861,8 +1861,8 @@ public final class SettingsScreens implements d2.e_2 {
                 }
                 L.d_2.Y(composer, w0.g_2.d(), micMaterialized);
                 k0.f_2 micIcon = a.a_2.y();
-                long micIconColor = ((Boolean) listening.getValue()).booleanValue() ? UiKit.onHighlightColor()
-                        : UiKit.highlightColor();
+                long micIconColor = ((Boolean) listening.getValue()).booleanValue() ? ThemeColors.onAccentColor()
+                        : ThemeColors.focusColor();
                 I.j_2.a(micIcon, "Voice search", androidx.compose.foundation.layout.c_2.n(modifier, 18), micIconColor, composer, 432);
                 composer.r();
             }
@@ -1910,8 +1910,8 @@ public final class SettingsScreens implements d2.e_2 {
                 d2.a_2 onUp = (d2.a_2) upValue;
                 composer.s();
                 pickerState = pickerActive;
-                LetterPicker.picker(lettersFocus, onPickerActive, onLetter, onDelete, onDown, onUp, composer);
-                long hintColor = e0.x_2.c(UiKit.hintColor(composer), 0.7F);
+                SettingsScreenKt.letterPickerDefault(lettersFocus, onPickerActive, onLetter, onDelete, onDown, onUp, composer);
+                long hintColor = e0.x_2.c(ThemeColors.labelColor(composer), 0.7F);
                 long hintSize = g2.a_2.z(7.5);
                 long hintSpacing = g2.a_2.z(1.4);
                 I.N_2.b("\u25c0 \u25b6 PICK \u00b7 A TYPE \u00b7 X DELETE \u00b7 \u25b2 KEYBOARD \u00b7 \u25bc RESULTS",
@@ -1922,7 +1922,7 @@ public final class SettingsScreens implements d2.e_2 {
             } else {
                 pickerState = pickerActive;
                 composer.U(725742000);
-                long hintColor = e0.x_2.c(UiKit.hintColor(composer), 0.7F);
+                long hintColor = e0.x_2.c(ThemeColors.labelColor(composer), 0.7F);
                 long hintSize = g2.a_2.z(7.5);
                 long hintSpacing = g2.a_2.z(1.4);
                 HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
@@ -2041,16 +2041,16 @@ public final class SettingsScreens implements d2.e_2 {
                         ArrayList results = new ArrayList<>();
                         if (showGames) {
                             for (Game game : (Iterable<Game>) gameItems) {
-                                String resultKey = W0.a_2.l("g:", game.key());
-                                String title = game.title();
+                                String resultKey = W0.a_2.l("g:", game.id);
+                                String title = game.name;
                                 String art = screenModel.artUrl(game, ArtKind.BOX);
-                                PlatformDef platformDef = SystemCatalog.find(game.platform());
+                                PlatformDef platformDef = SystemCatalog.find(game.platform);
                                 String platformName;
                                 // The platform label prefers the catalog's display name. It falls
                                 // back to the raw platform string when the catalog has no entry or
                                 // the entry has no name.
-                                if (platformDef == null || (platformName = platformDef.displayName()) == null) {
-                                    platformName = game.platform();
+                                if (platformDef == null || (platformName = platformDef.name) == null) {
+                                    platformName = game.platform;
                                 }
                                 results.add(new SearchResult(resultKey, title, art, platformName, "This device", game,
                                         null, null, 192));
@@ -2059,12 +2059,12 @@ public final class SettingsScreens implements d2.e_2 {
                         if (showRomm) {
                             for (Rom rom : (Iterable<Rom>) rommItems) {
                                 String resultKey = W0.a_2.e(rom.id, "r:");
-                                String title = rom.title;
-                                String cover = rom.coverUrl();
+                                String title = rom.name;
+                                String cover = rom.cover;
                                 PlatformDef platformDef = SystemCatalog.find(rom.platformSlug());
                                 String platformName;
-                                if (platformDef == null || (platformName = platformDef.displayName()) == null) {
-                                    platformName = rom.platformName();
+                                if (platformDef == null || (platformName = platformDef.name) == null) {
+                                    platformName = rom.platformName;
                                 }
                                 results.add(new SearchResult(resultKey, title, cover, platformName, "RomM", null, rom,
                                         null, 160));
@@ -2187,17 +2187,17 @@ public final class SettingsScreens implements d2.e_2 {
                 W0.a_2.x(hintsHash, composer, hintsHash, hintsSetHash);
             }
             L.d_2.Y(composer, w0.g_2.d(), hintsMaterialized);
-            ScreenParts.buttonHint("A", "Open", null, composer, 54);
+            LibraryUiKt.ButtonHint("A", "Open", null, composer, 54);
             composer.U(1963309391);
             if (lettersMode) {
-                ScreenParts.buttonHint("X", "Delete", null, composer, 54);
+                LibraryUiKt.ButtonHint("X", "Delete", null, composer, 54);
             }
             composer.s();
-            ScreenParts.buttonHint("R", "Options", null, composer, 54);
+            LibraryUiKt.ButtonHint("R", "Options", null, composer, 54);
             // B reads "Close" while the letter picker is active, or outside letters mode while the
             // bar has focus. Otherwise it reads "Letters" in letters mode and "Search bar"
             // elsewhere.
-            ScreenParts.buttonHint("B",
+            LibraryUiKt.ButtonHint("B",
                     !((Boolean) pickerState.getValue()).booleanValue() && (lettersMode || !readBoolean(barFocused))
                     ? lettersMode ? "Letters" : "Search bar" : "Close", null, composer, 6);
             composer.r();
@@ -2235,7 +2235,7 @@ public final class SettingsScreens implements d2.e_2 {
                 L.d_2.Y(composer, w0.g_2.d(), railMaterialized);
                 float railWidth = 5;
                 t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, railWidth, 0.0F, 11),
-                        railWidth, 48), z.e_2.b(3)), UiKit.colorOf(2577440928L, composer, 54)), composer, 0);
+                        railWidth, 48), z.e_2.b(3)), ThemeColors.adjustColor(2577440928L, composer, 54)), composer, 0);
                 composer.r();
             }
             composer.s();
@@ -2394,10 +2394,10 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         L.d_2.Y(composer, setModifier, rowMaterialized);
                         t.c0_2 row = t.c0_2.a;
-                        ScreenParts.panel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 300), 1.0F), null,
+                        LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 300), 1.0F), null,
                                 T.g_2.b(2036045705, new PanelContent(screenModel, focusRequester, picked, option, 0),
                                 composer), composer, 390, 2);
-                        ScreenParts.panel(androidx.compose.foundation.layout.c_2.b(row.b(modifier, 1.0F, true), 1.0F), null,
+                        LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(row.b(modifier, 1.0F, true), 1.0F), null,
                                 T.g_2.b(-1860098688, new PreviewContent(screenModel, previewIndex, option, 0), composer),
                                 composer, 384, 2);
                         composer.p(true);
@@ -2567,7 +2567,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onUser = (d2.c_2) userValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+                        SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
                         String apiKey = model.getSetting("ra_key");
                         composer.U(126074574);
                         boolean keyChanged = composer.h(model);
@@ -2578,7 +2578,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onKey = (d2.c_2) keyValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Web API key", apiKey, true, null, onKey, composer, 390, 8);
+                        SettingsComponents.EditableField("Web API key", apiKey, true, null, onKey, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2598,7 +2598,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onClaude = (d2.c_2) claudeValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Claude API key", claudeKey, true, null, onClaude, composer, 390, 8);
+                        SettingsComponents.EditableField("Claude API key", claudeKey, true, null, onClaude, composer, 390, 8);
                         String geminiKey = model.getSetting("ai_gemini");
                         composer.U(126110961);
                         boolean geminiChanged = composer.h(model);
@@ -2609,7 +2609,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onGemini = (d2.c_2) geminiValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Gemini API key", geminiKey, true, null, onGemini, composer, 390, 8);
+                        SettingsComponents.EditableField("Gemini API key", geminiKey, true, null, onGemini, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2632,7 +2632,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onUrl = (d2.c_2) urlValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Address", url, false, "192.168.1.20:8080", onUrl, composer, 3078, 4);
+                        SettingsComponents.EditableField("Address", url, false, "192.168.1.20:8080", onUrl, composer, 3078, 4);
                         String user = model.getSetting("romm_user");
                         composer.U(7305348);
                         boolean userChanged = composer.h(model);
@@ -2643,7 +2643,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onUser = (d2.c_2) userValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+                        SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
                         String password = model.getSetting("romm_pass");
                         composer.U(7309917);
                         boolean passwordChanged = composer.h(model);
@@ -2654,7 +2654,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onPassword = (d2.c_2) passwordValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Password", password, true, null, onPassword, composer, 390, 8);
+                        SettingsComponents.EditableField("Password", password, true, null, onPassword, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2678,7 +2678,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onHost = (d2.c_2) hostValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Computer", host, false, hostHint, onHost, composer, 6, 4);
+                        SettingsComponents.EditableField("Computer", host, false, hostHint, onHost, composer, 6, 4);
                         String user = model.getSetting("smb_user");
                         composer.U(206148488);
                         boolean userChanged = composer.h(model);
@@ -2689,7 +2689,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onUser = (d2.c_2) userValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+                        SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
                         String password = model.getSetting("smb_pass");
                         composer.U(206152449);
                         boolean passwordChanged = composer.h(model);
@@ -2700,7 +2700,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onPassword = (d2.c_2) passwordValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Password", password, true, null, onPassword, composer, 390, 8);
+                        SettingsComponents.EditableField("Password", password, true, null, onPassword, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2722,7 +2722,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onId = (d2.c_2) idValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Client ID", clientId, false, null, onId, composer, 6, 12);
+                        SettingsComponents.EditableField("Client ID", clientId, false, null, onId, composer, 6, 12);
                         String clientSecret = model.getSetting("igdb_secret");
                         composer.U(-1656526716);
                         boolean secretChanged = composer.h(model);
@@ -2733,7 +2733,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onSecret = (d2.c_2) secretValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Client secret", clientSecret, true, null, onSecret, composer, 390, 8);
+                        SettingsComponents.EditableField("Client secret", clientSecret, true, null, onSecret, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2753,7 +2753,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onUser = (d2.c_2) userValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+                        SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
                         String password = model.getSetting("ss_pass");
                         composer.U(-1656497513);
                         boolean passwordChanged = composer.h(model);
@@ -2764,7 +2764,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onPassword = (d2.c_2) passwordValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Password", password, true, null, onPassword, composer, 390, 8);
+                        SettingsComponents.EditableField("Password", password, true, null, onPassword, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2785,7 +2785,7 @@ public final class SettingsScreens implements d2.e_2 {
                                 }
                             }
                         }
-                        SetupRows.infoRow("Games found", count + (model.isScanning() ? "  (scanning\u2026)" : ""),
+                        SettingsComponents.InfoRow("Games found", count + (model.isScanning() ? "  (scanning\u2026)" : ""),
                                 composer, 6);
                     }
                     return unit;
@@ -2805,7 +2805,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        SetupRows.actionRow("All-files access", "Needed to read your games. Tap to allow.", onClick,
+                        SettingsComponents.actionRow("All-files access", "Needed to read your games. Tap to allow.", onClick,
                                 composer, 54);
                     }
                     return unit;
@@ -2828,7 +2828,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onToggle = (d2.c_2) toggleValue;
                         composer.p(false);
-                        SetupRows.switchRow("Add Android games too", "Installed apps that are games.", autoScan,
+                        SettingsComponents.showTitledToggle("Add Android games too", "Installed apps that are games.", autoScan,
                                 onToggle, composer, 54);
                     }
                     return unit;
@@ -2851,7 +2851,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onId = (d2.c_2) idValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Client ID", clientId, false, null, onId, composer, 6, 12);
+                        SettingsComponents.EditableField("Client ID", clientId, false, null, onId, composer, 6, 12);
                         String clientSecret = model.getSetting("igdb_secret");
                         composer.U(120178316);
                         boolean secretChanged = composer.h(model);
@@ -2862,7 +2862,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onSecret = (d2.c_2) secretValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Client secret", clientSecret, true, null, onSecret, composer, 390, 8);
+                        SettingsComponents.EditableField("Client secret", clientSecret, true, null, onSecret, composer, 390, 8);
                     }
                     return unit;
                 }
@@ -2892,7 +2892,7 @@ public final class SettingsScreens implements d2.e_2 {
                             W0.a_2.x(rowHash, composer, rowHash, setHash);
                         }
                         L.d_2.Y(composer, w0.g_2.d, rowMaterialized);
-                        SetupRows.checkRow("Folders", !model.getFolders().isEmpty(), composer, 6);
+                        SettingsComponents.checkLabel("Folders", !model.getFolders().isEmpty(), composer, 6);
                         // Artwork counts as set up when either "sgdb" or "igdb" is configured. If
                         // neither is, it counts when LaunchBoxCache.isAvailable() is true.
                         if (!model.isConfigured("sgdb") && !model.isConfigured("igdb")) {
@@ -2902,9 +2902,9 @@ public final class SettingsScreens implements d2.e_2 {
                         } else {
                             count = 1;
                         }
-                        SetupRows.checkRow("Artwork", count != 0, composer, 6);
-                        SetupRows.checkRow("RomM", model.isConfigured("romm"), composer, 6);
-                        SetupRows.checkRow("Achievements", model.isConfigured("ra"), composer, 6);
+                        SettingsComponents.checkLabel("Artwork", count != 0, composer, 6);
+                        SettingsComponents.checkLabel("RomM", model.isConfigured("romm"), composer, 6);
+                        SettingsComponents.checkLabel("Achievements", model.isConfigured("ra"), composer, 6);
                         composer.p(true);
                     }
                     return unit;
@@ -2927,7 +2927,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        SetupRows.permissionRow("All-files access", "Find your games; real file paths for emulators.",
+                        SettingsComponents.requestPermission("All-files access", "Find your games; real file paths for emulators.",
                                 allFiles, onClick, composer, 54);
                     }
                     return unit;
@@ -2948,7 +2948,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        SetupRows.permissionRow("Notification access", "Now Playing on the second screen.",
+                        SettingsComponents.requestPermission("Notification access", "Now Playing on the second screen.",
                                 notifications, onClick, composer, 54);
                     }
                     return unit;
@@ -2969,7 +2969,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        SetupRows.permissionRow("Eclipse helper", "Screenshots and the app switcher (hold Back).",
+                        SettingsComponents.requestPermission("Eclipse helper", "Screenshots and the app switcher (hold Back).",
                                 helper, onClick, composer, 54);
                     }
                     return unit;
@@ -2990,7 +2990,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        SetupRows.permissionRow("No battery limits", "Keeps Eclipse open during long sessions.",
+                        SettingsComponents.requestPermission("No battery limits", "Keeps Eclipse open during long sessions.",
                                 unrestricted, onClick, composer, 54);
                     }
                     return unit;
@@ -3032,7 +3032,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onUser = (d2.c_2) userValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Username", user, false, null, onUser, composer, 6, 12);
+                        SettingsComponents.EditableField("Username", user, false, null, onUser, composer, 6, 12);
                         String apiKey = model.getSetting("ra_key");
                         composer.U(-1520193594);
                         boolean keyChanged = composer.h(model);
@@ -3043,7 +3043,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onKey = (d2.c_2) keyValue;
                         composer.p(false);
-                        SetupRows.textFieldRow("Web API key", apiKey, true, null, onKey, composer, 390, 8);
+                        SettingsComponents.EditableField("Web API key", apiKey, true, null, onKey, composer, 390, 8);
                     }
                     return unit;
                 }

@@ -142,13 +142,13 @@ public final class SetupPageContent implements Function2 {
                 // when building arity 14.
                 b_2 content = (b_2) second;
                 Modifier modifier = (Modifier) first;
-                ToolsScreenKt.showBox(modifier, content, composer15, c013);
+                ToolsScreenKt.showBox((X.o_2) modifier, content, composer15, c013);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 num.intValue();
                 int c014 = L.d_2.c0(changed | 1);
-                ToolsScreenKt.showTabs((LibraryViewModel) first, (FocusRequester) second, composer16, c014);
+                ToolsScreenKt.showTabs((LibraryViewModel) first, (c0.p_2) second, composer16, c014);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;

@@ -133,7 +133,7 @@ public final class SetupStepContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        StatusLevel status = StatusLevel.OK;
+                        StatusTone status = StatusTone.OK;
                         // U(733932070) and p(false) wrap the lookup below. Keep them paired, with
                         // the key unchanged, when editing this branch.
                         composer.U(733932070);
@@ -149,7 +149,7 @@ public final class SetupStepContent implements Function2 {
                         composer.p(false);
                         // The status is always OK with the text "Always on"; nothing here reads a
                         // setting.
-                        SettingsComponents.StatusRow("Free sources", "Always on", status, onClick, composer, 3510);
+                        SettingsComponents.StatusChip("Free sources", "Always on", status, onClick, composer, 3510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -188,7 +188,7 @@ public final class SheetContent implements d2.f_2 {
             String autoLabel;
             // With no auto choice, or one whose label is null, the Auto chip's subtitle reads
             // "none found".
-            if (autoChoice == null || (autoLabel = autoChoice.label()) == null) {
+            if (autoChoice == null || (autoLabel = autoChoice.displayName()) == null) {
                 autoLabel = "none found";
             }
             String selectedCore = (String) extra;
@@ -206,7 +206,7 @@ public final class SheetContent implements d2.f_2 {
             // change or when nothing is stored yet. Otherwise the stored object is reused, so
             // every value an action captures has to appear in its check.
             if (autoChanged || autoObj == empty) {
-                autoObj = new ModelKeyAction(viewModel, gameKey, 16);
+                autoObj = new SettingAction(viewModel, gameKey, 16);
                 composer.e0(autoObj);
             }
             d2.a_2 onAuto = (d2.a_2) autoObj;
@@ -232,7 +232,7 @@ public final class SheetContent implements d2.f_2 {
                 }
                 EmuChoice choice = (EmuChoice) next;
                 composer.U(631219943);
-                Boolean seen = choice.inRetroArch;
+                Boolean seen = choice.detected;
                 Boolean no = Boolean.FALSE;
                 // The warning is shown once, above the first choice not seen in RetroArch.
                 if (e2.j_2.a(seen, no)) {
@@ -244,7 +244,7 @@ public final class SheetContent implements d2.f_2 {
                         // overwritten from nextIndex at the end of the body, so the loop position
                         // does not shift.
                         index--;
-                        if (!e2.j_2.a(((EmuChoice) choices.get(index)).inRetroArch, no)) {
+                        if (!e2.j_2.a(((EmuChoice) choices.get(index)).detected, no)) {
                             SettingsComponents.sectionHeader("Not seen in RetroArch", composer, 6);
                             SettingsComponents.sectionNote("RetroArch can hang for a long time if the core is missing.", composer, 6);
                         }
@@ -254,14 +254,14 @@ public final class SheetContent implements d2.f_2 {
                     }
                 }
                 composer.p(false);
-                String label = choice.label();
+                String label = choice.displayName();
                 Boolean yes = Boolean.TRUE;
                 // Only an explicit TRUE gets the "in RetroArch" subtitle; FALSE and null show
                 // none.
-                if (e2.j_2.a(choice.inRetroArch, yes)) {
+                if (e2.j_2.a(choice.detected, yes)) {
                     subtitle = "in RetroArch";
                 }
-                boolean selected = e2.j_2.a(choice.emulator.id(), selectedCore);
+                boolean selected = e2.j_2.a(choice.spec.key(), selectedCore);
                 composer.U(1942284340);
                 boolean choiceChanged = composer.h(viewModel) | composer.f(gameKey) | composer.h(choice);
                 Object choiceObj = composer.K();
@@ -282,14 +282,14 @@ public final class SheetContent implements d2.f_2 {
             // list makes every spec missing.
             if (platform != null) {
                 ArrayList missing = new ArrayList<>();
-                Iterator specs = platform.emulators.iterator();
+                Iterator specs = platform.emus.iterator();
                 outer: while (specs.hasNext()) {
                     Object item = specs.next();
                     EmulatorSpec spec = (EmulatorSpec) item;
                     if (!choices.isEmpty()) {
                         Iterator installed = choices.iterator();
                         while (installed.hasNext()) {
-                            if (e2.j_2.a(((EmuChoice) installed.next()).emulator.id(), spec.id())) {
+                            if (e2.j_2.a(((EmuChoice) installed.next()).spec.key(), spec.key())) {
                                 continue outer;
                             }
                         }
@@ -306,7 +306,7 @@ public final class SheetContent implements d2.f_2 {
                         // overflow.
                         coreCount = 0;
                         for (EmulatorSpec spec : (ArrayList<EmulatorSpec>) missing) {
-                            if (spec.retroArchCore != null && ++coreCount < 0) {
+                            if (spec.core != null && ++coreCount < 0) {
                                 S1.o_2.k0();
                                 throw null;
                             }
@@ -315,7 +315,7 @@ public final class SheetContent implements d2.f_2 {
                     // Specs without a RetroArch core are listed one by one by name.
                     ArrayList standalone = new ArrayList<>();
                     for (Object item : missing) {
-                        if (((EmulatorSpec) item).retroArchCore == null) {
+                        if (((EmulatorSpec) item).core == null) {
                             standalone.add(item);
                         }
                     }
@@ -418,7 +418,7 @@ public final class SheetContent implements d2.f_2 {
         String suffix;
         // With a null auto choice the title is plain "Auto". Otherwise the label is wrapped in "
         // (" and ")" and appended, giving "Auto (X)" for the label "X".
-        if (autoChoice == null || (suffix = A.C_2.j(" (", autoChoice.label(), ")")) == null) {
+        if (autoChoice == null || (suffix = A.C_2.j(" (", autoChoice.displayName(), ")")) == null) {
             suffix = "";
         }
         String autoTitle = "Auto".concat(suffix);
@@ -440,22 +440,22 @@ public final class SheetContent implements d2.f_2 {
         composer.p(false);
         SettingsComponents.optionRow(autoTitle, null, isAuto, onAuto, composer, 48);
         composer.U(-1249734047);
-        ChoiceComparator comparator = new ChoiceComparator(13);
+        SortComparator comparator = new SortComparator(13);
         List choices = (List) detail;
         // Only the rows follow ChoiceComparator(13); the missing-emulator check below reads the
         // choices list itself.
         for (EmuChoice choice : (List<EmuChoice>) S1.n_2.O0(choices, comparator)) {
-            String label = choice.label();
+            String label = choice.displayName();
             Boolean no = Boolean.FALSE;
             // Only an explicit FALSE adds the "not seen in RetroArch" note, and TRUE and null show
             // none. Unlike kind 4, every FALSE choice is marked on its own row.
-            String note = e2.j_2.a(choice.inRetroArch, no) ? "not seen in RetroArch" : null;
-            boolean selected = e2.j_2.a(choice.emulator.id(), selectedCore);
+            String note = e2.j_2.a(choice.detected, no) ? "not seen in RetroArch" : null;
+            boolean selected = e2.j_2.a(choice.spec.key(), selectedCore);
             composer.U(-1199787714);
             boolean choiceChanged = composer.h(viewModel) | composer.f(gameKey) | composer.h(choice);
             Object choiceObj = composer.K();
             if (choiceChanged || choiceObj == empty) {
-                MenuAction choiceAction = new MenuAction(viewModel, gameKey, choice, expandedState, 10);
+                AssistantTask choiceAction = new AssistantTask(viewModel, gameKey, choice, expandedState, 10);
                 composer.e0(choiceAction);
                 choiceObj = choiceAction;
             }
@@ -467,7 +467,7 @@ public final class SheetContent implements d2.f_2 {
         composer.U(-1249719420);
         // aux is used here without a null check, so kind 5 needs a non-null platform, whereas kind
         // 4 hides the section when it is null.
-        Iterable specs = ((PlatformDef) aux).emulators;
+        Iterable specs = ((PlatformDef) aux).emus;
         ArrayList missing = new ArrayList<>();
         // Same rule as in renderCoreMenu: a spec is missing when no installed choice has the same
         // emulator id.
@@ -476,7 +476,7 @@ public final class SheetContent implements d2.f_2 {
             if (!choices.isEmpty()) {
                 Iterator installed = choices.iterator();
                 while (installed.hasNext()) {
-                    if (e2.j_2.a(((EmuChoice) installed.next()).emulator.id(), spec.id())) {
+                    if (e2.j_2.a(((EmuChoice) installed.next()).spec.key(), spec.key())) {
                         continue outer;
                     }
                 }
@@ -484,7 +484,7 @@ public final class SheetContent implements d2.f_2 {
             missing.add(item);
         }
         for (EmulatorSpec spec : (ArrayList<EmulatorSpec>) missing) {
-            String core = spec.retroArchCore;
+            String core = spec.core;
             String title = spec.name;
             // Core-backed specs are titled "RetroArch · " plus the spec name, and standalone ones
             // show the name alone. Each missing spec gets its own row here instead of a count.
@@ -556,7 +556,7 @@ public final class SheetContent implements d2.f_2 {
                                 if (hashCode == 98262 && page.equals("cat")) {
                                     composer.U(1874130090);
                                     composer.U(-1325016628);
-                                    Iterator iterator = S1.n_2.w0(NameRecord.categories, 1).iterator();
+                                    Iterator iterator = S1.n_2.w0(LibraryScreensKt.categories, 1).iterator();
                                     int index = 0;
                                     while (iterator.hasNext()) {
                                         Object next = iterator.next();
@@ -575,7 +575,7 @@ public final class SheetContent implements d2.f_2 {
                                         boolean categoryChanged = composer.h(viewModel) | composer.h(appEntry) | composer.f(category) | composer.f(onDone);
                                         Object categoryObj = composer.K();
                                         if (categoryChanged || categoryObj == empty) {
-                                            categoryObj = new MenuAction(viewModel, appEntry, category, onDone, 0);
+                                            categoryObj = new AssistantTask(viewModel, appEntry, category, onDone, 0);
                                             composer.e0(categoryObj);
                                         }
                                         d2.a_2 onCategory = (d2.a_2) categoryObj;
@@ -587,7 +587,7 @@ public final class SheetContent implements d2.f_2 {
                                     if (backObj == empty) {
                                         // Actions that capture only pageState are created by the
                                         // empty check alone and are never rebuilt.
-                                        backObj = new DismissAction(pageState, 1);
+                                        backObj = new ResetSettingAction(pageState, 1);
                                         composer.e0(backObj);
                                     }
                                     d2.a_2 onBack = (d2.a_2) backObj;
@@ -608,11 +608,11 @@ public final class SheetContent implements d2.f_2 {
                                 d2.c_2 onPick = (d2.c_2) pickObj;
                                 composer.p(false);
                                 c0.p_2 firstFocus = (c0.p_2) detail;
-                                NameRecord.systemPicker((LibraryViewModel) model, pkg, firstFocus, onPick, composer, 384);
+                                LibraryScreensKt.showCategoryPicker((LibraryViewModel) model, pkg, firstFocus, onPick, (runtime.ComposerImpl) composer, 384);
                                 composer.U(-1325003536);
                                 Object backObj = composer.K();
                                 if (backObj == empty) {
-                                    backObj = new DismissAction(pageState, 2);
+                                    backObj = new ResetSettingAction(pageState, 2);
                                     composer.e0(backObj);
                                 }
                                 d2.a_2 onBack = (d2.a_2) backObj;
@@ -656,7 +656,7 @@ public final class SheetContent implements d2.f_2 {
                             boolean saveChanged = composer.h(viewModel) | composer.h(appEntry) | composer.f(onDone);
                             Object saveObj = composer.K();
                             if (saveChanged || saveObj == empty) {
-                                saveObj = new MenuAction(viewModel, appEntry, onDone, nameState, 1);
+                                saveObj = new AssistantTask(viewModel, appEntry, nameState, onDone, 1);
                                 composer.e0(saveObj);
                             }
                             d2.a_2 onSave = (d2.a_2) saveObj;
@@ -676,7 +676,7 @@ public final class SheetContent implements d2.f_2 {
                             composer.U(-1325019472);
                             Object backObj = composer.K();
                             if (backObj == empty) {
-                                backObj = new DismissAction(pageState, 0);
+                                backObj = new ResetSettingAction(pageState, 0);
                                 composer.e0(backObj);
                             }
                             d2.a_2 onBack = (d2.a_2) backObj;
@@ -727,7 +727,7 @@ public final class SheetContent implements d2.f_2 {
                         composer.U(-1324986478);
                         Object renameObj = composer.K();
                         if (renameObj == empty) {
-                            renameObj = new DismissAction(pageState, 3);
+                            renameObj = new ResetSettingAction(pageState, 3);
                             composer.e0(renameObj);
                         }
                         d2.a_2 onRename = (d2.a_2) renameObj;
@@ -736,7 +736,7 @@ public final class SheetContent implements d2.f_2 {
                         composer.U(-1324984465);
                         Object categoryObj = composer.K();
                         if (categoryObj == empty) {
-                            categoryObj = new DismissAction(pageState, 4);
+                            categoryObj = new ResetSettingAction(pageState, 4);
                             composer.e0(categoryObj);
                         }
                         d2.a_2 onCategory = (d2.a_2) categoryObj;
@@ -760,7 +760,7 @@ public final class SheetContent implements d2.f_2 {
                         composer.U(-1324976942);
                         Object systemObj = composer.K();
                         if (systemObj == empty) {
-                            systemObj = new DismissAction(pageState, 5);
+                            systemObj = new ResetSettingAction(pageState, 5);
                             composer.e0(systemObj);
                         }
                         d2.a_2 onSystem = (d2.a_2) systemObj;
@@ -1047,7 +1047,7 @@ public final class SheetContent implements d2.f_2 {
                             boolean selectChanged = composer.f(previewState) | composer.h(folder);
                             Object selectObj = composer.K();
                             if (selectChanged || selectObj == empty) {
-                                selectObj = new FolderSelectAction(folder, previewState, 0);
+                                selectObj = new SelectionUpdater(folder, previewState, 0);
                                 composer.e0(selectObj);
                             }
                             d2.a_2 onSelect = (d2.a_2) selectObj;
@@ -1172,7 +1172,7 @@ public final class SheetContent implements d2.f_2 {
                             // Import is handed the selected-folder state and the kind state as
                             // objects rather than their current values; the preview state is not
                             // passed.
-                            importObj = new ReleaseInfo(viewModel, selectedState, kindState, 2);
+                            importObj = new SelectionAction(viewModel, selectedState, kindState, 2);
                             composer.e0(importObj);
                         }
                         d2.a_2 onImport = (d2.a_2) importObj;

@@ -89,7 +89,7 @@ public final class SongListBuilder implements d2.c_2 {
         KeySelectors keySelector = new KeySelectors(6);
         int size = list.size();
         A.i0_2 itemKey = new A.i0_2(keySelector, 20, list);
-        ItemContentType contentType = new ItemContentType(list, 1);
+        IndexedListGetter contentType = new IndexedListGetter(list, 1);
         lazyListScope.Y(size, itemKey, contentType,
                 new T.b_2(new SongItemsRenderer(list,
                         this.songs, this.viewModel, this.scope, this.cacheFile,

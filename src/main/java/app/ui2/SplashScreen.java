@@ -250,7 +250,7 @@ public abstract class SplashScreen {
             boolean painterChanged = composer.changedInstance(beat) | composer.changed(starsAlpha) | composer.changed(minFlame) | composer.changed(maxFlame) | composer.changed(sparksOffset);
             Object painterValue = composer.rememberedValue();
             if (painterChanged || painterValue == empty) {
-                painterValue = new SplashBackdropPainter(starsAlpha, minFlame, maxFlame, sparksOffset, beat);
+                painterValue = new CanvasBackgroundLambda(starsAlpha, minFlame, maxFlame, sparksOffset, new n.D_2(beat.value));
                 composer.updateRememberedValue(painterValue);
             }
             Function1 painter = (Function1) painterValue;

@@ -95,7 +95,7 @@ public final class StateSetter implements Function1 {
                 // Only true publishes; false leaves the shared state untouched. A null pair
                 // publishes null.
                 if (((Boolean) obj).booleanValue()) {
-                    StateValue companion = StateHolderHost.sharedState;
+                    Object companion = StateHolderHost.sharedState;
                     Pair artworkKind = (Pair) switchResult.getValue();
                     if (artworkKind != null) {
                         str = (String) artworkKind.second;

@@ -15,7 +15,7 @@ import java.io.File;
  * to a different type, so passing the wrong type for a kind throws ClassCastException. Any kind
  * above 28 takes the default branch.
  */
-public final class StateUpdateCallback implements d2.c_2 {
+public final class StateUpdateCallback implements functions.Function1 {
     public final int kind;
     public final L.c0_2 state;
 

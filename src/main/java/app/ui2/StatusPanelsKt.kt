@@ -50,6 +50,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -70,7 +73,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.library.DownloadStatus
 import app.library.LibraryViewModel
-import app.core.downloadQueue
+import app.library.DownloadQueue
 import app.ui.NotificationData
 import app.library2.MediaInfo
 import com.selralor.launcher.media.MediaListener
@@ -496,19 +499,19 @@ internal fun activityList(vm: LibraryViewModel, tick: Int) {
     // The time is frozen until tick changes, so the 6 s and 8 s windows below advance only on a
     // new tick.
     val now = remember(tick) { System.currentTimeMillis() }
-    val downloads = downloadQueue.value
+    val downloads = DownloadQueue.queue.value
     val notifications by MediaListener.items.collectAsState()
     val packageName = context.packageName
     val items = mutableListOf<PanelItem>()
     // Failed downloads get no card. Queued and running ones do.
-    for (task in downloads.filter { it.status != DownloadStatus.FAILED }) {
+    for (task in downloads.filter { it.state != DownloadStatus.FAILED }) {
         val progress = task.progress
         items.add(
             PanelItem(
                 Color(0xFF2E7D5B),
                 Icons.Filled.Download,
                 "",
-                if (task.status == DownloadStatus.QUEUED) "ROMM \u00b7 QUEUED" else "ROMM \u00b7 DOWNLOAD",
+                if (task.state == DownloadStatus.QUEUED) "ROMM \u00b7 QUEUED" else "ROMM \u00b7 DOWNLOAD",
                 if (progress >= 0f) "${(100 * progress).toInt()}%" else "",
                 task.rom.title,
                 if (progress >= 0f) progress else null
@@ -607,4 +610,77 @@ internal fun activityList(vm: LibraryViewModel, tick: Int) {
             compactRow(items.first(), items.size - 1)
         }
     }
+}
+
+/**
+ * The colours the status panels draw with: backdrop, card surface, muted (secondary) ink, ink, hairline border,
+ * and whether the palette is the light one.
+ */
+data class LauncherPalette(
+    val background: Color,
+    val surface: Color,
+    val muted: Color,
+    val text: Color,
+    val border: Color,
+    val isLight: Boolean,
+)
+
+/** The dark palette's colours (the app's default mode; the same values as ThemeState.DARK). */
+object DefaultPalette {
+    val background = Color(0xFF0B0B0D)
+    val surface = Color(0xFF1A1A1E)
+    val muted = Color(0xFFC4C4CA)
+    val text = Color(0xFFF9F9FA)
+    val border = Color(0x22FFFFFF)
+    const val isLight = false
+}
+
+/** The accent when no theme sets one (ThemeState.DEFAULT_ACCENT). */
+val DefaultAccent = Color(0xFFD4A537)
+
+/**
+ * The current palette in the panels' names: the app's palette local (ComponentsKt.LocalPalette, whose value is a
+ * Palette) read during composition, so a theme or light-mode change recomposes the panels; panelPalette when none
+ * is provided.
+ */
+object LocalPalette {
+    val current: LauncherPalette
+        @Composable get() {
+            val p = ComponentsKt.LocalPalette.current as? Palette ?: return panelPalette
+            return LauncherPalette(Color(p.bg.toULong()), Color(p.card.toULong()), Color(p.sub.toULong()),
+                Color(p.ink.toULong()), Color(p.line.toULong()), p.light)
+        }
+}
+
+/**
+ * A focusable, clickable surface for the panels' rows and buttons, clipped to shape. While focused it is filled
+ * faintly and outlined in the palette's ink. focusRequester lets a caller move focus to it; onFocusChanged reports each
+ * focus change; focusKey names it for focus restoring (kept for the callers; not read here).
+ */
+@Composable
+internal fun FocusSurface(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    onClick: () -> Unit,
+    focusRequester: FocusRequester? = null,
+    onFocusChanged: ((Boolean) -> Unit)? = null,
+    focusKey: String? = null,
+    content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val withRequester = if (focusRequester != null) modifier.focusRequester(focusRequester) else modifier
+    Box(
+        modifier = withRequester
+            .clip(shape)
+            .background(if (focused) LocalPalette.current.text.copy(alpha = 0.10f) else Color.Transparent)
+            .border(1.dp, if (focused) LocalPalette.current.text.copy(alpha = 0.55f) else Color.Transparent, shape)
+            .onFocusChanged { state ->
+                if (state.isFocused != focused) {
+                    focused = state.isFocused
+                    onFocusChanged?.invoke(state.isFocused)
+                }
+            }
+            .clickable(onClick = onClick),
+        content = content,
+    )
 }

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Both modes do the same thing and pass value to callback.h.
  */
-public final class StringCallbackAction implements d2.a_2 {
+public final class StringCallbackAction implements functions.Function0 {
     public final int mode;
     public final String value;
     public final d2.c_2 callback;

@@ -43,7 +43,7 @@ public final class ThemeExportAction implements Function0 {
      * Kind 1: context and target are MutableStates, callback is a Function1, and payload is a
      * String passed to ModelSelector.
      */
-    public ThemeExportAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1, File file, String str, ActionHandler actionHandler) {
+    public ThemeExportAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d2.c_2 function1, File file, String str, ActionHandler actionHandler) {
         this.kind = 1;
         this.status = mutableState;
         this.context = mutableState2;
@@ -114,7 +114,7 @@ public final class ThemeExportAction implements Function0 {
                 // The first invoke only sets status to true, switches the mode and sets a message.
                 // A later invoke with status true saves.
                 if (((Boolean) this.status.getValue()).booleanValue()) {
-                    GameEditScreen.saveGame((MutableState) this.context, (LibraryViewModel) this.owner, (Game) this.target, (V.u_2) this.payload, (String) this.callback, this.status);
+                    GameEditScreen.saveGame((L.c0_2) this.context, (LibraryViewModel) this.owner, (Game) this.target, (V.u_2) this.payload, (String) this.callback, (L.c0_2) this.status);
                 } else {
                     this.status.setValue(Boolean.TRUE);
                     ((LibraryViewModel) this.file).setMode(1);

@@ -81,7 +81,7 @@ public final class ThemePicker implements d2.e_2 {
             Object closeValue = composer.K();
             L.W_2 empty = L.l_2.a;
             if (vmChanged || closeValue == empty) {
-                closeValue = new ViewModelAction(vm, 23);
+                closeValue = new ModelAction(vm, 23);
                 composer.e0(closeValue);
             }
             d2.a_2 close = (d2.a_2) closeValue;
@@ -416,7 +416,7 @@ public final class ThemePicker implements d2.e_2 {
                         boolean tintsText = key.equals("text") || key.equals("labels");
                         String stored = vm.getColorValue(key);
                         long themeColor = vm.getDefaultColor(key);
-                        e0.x_2 parsed = ColorTools.parseColor(stored);
+                        e0.x_2 parsed = AppColors.parseHexColor(stored);
                         long startColor;
                         // Whenever parseColor returns null, the editor starts from the theme's
                         // default colour for this key.
@@ -523,7 +523,7 @@ public final class ThemePicker implements d2.e_2 {
                             // BrightnessHandler, WheelKeys, WheelDrag, WheelTap and HexInput are
                             // built once. They receive only state holders created once in this
                             // body, so none of their inputs is ever replaced.
-                            disposableValue = new BrightnessHandler(brightness, followTheme, 1);
+                            disposableValue = new ProgressAnimator(brightness, followTheme, 1);
                             composer.e0(disposableValue);
                         }
                         d2.c_2 disposable = (d2.c_2) disposableValue;
@@ -756,12 +756,12 @@ public final class ThemePicker implements d2.e_2 {
                         composer.U(426112282);
                         Object onBrightnessValue = composer.K();
                         if (onBrightnessValue == empty) {
-                            onBrightnessValue = new BrightnessHandler(brightness, followTheme, 2);
+                            onBrightnessValue = new ProgressAnimator(brightness, followTheme, 2);
                             composer.e0(onBrightnessValue);
                         }
                         d2.c_2 onBrightness = (d2.c_2) onBrightnessValue;
                         composer.p(false);
-                        ColorTools.brightnessSlider(level, fullBright, onBrightness, composer, 384);
+                        AppColors.ColorSwatch(level, fullBright, onBrightness, composer, 384);
                         X.o_2 hexRowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, small, 0.0F, 0.0F, 13);
                         t.a0_2 hexRowPolicy = t.Z_2.b(startArrangement, centerVertically, composer, 48);
                         int hexRowHash = L.d_2.J(composer);
@@ -785,7 +785,7 @@ public final class ThemePicker implements d2.e_2 {
                         t.n_2.a(c.c_2.g(swatchModifier, hairline, GameListKt.color(872415231L, composer, 54), z.e_2.b(gap)), composer, 0);
                         // While following the theme the hex field is empty. Otherwise it shows the
                         // hex of picked.
-                        String hex = ((Boolean) followTheme.getValue()).booleanValue() ? "" : ColorTools.toHex(picked);
+                        String hex = ((Boolean) followTheme.getValue()).booleanValue() ? "" : AppColors.toHexString(picked);
                         X.o_2 hexModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                                 gap, 0.0F, 0.0F, 0.0F, 14), 130);
                         long hexSize = g2.a_2.A(15);
@@ -799,7 +799,7 @@ public final class ThemePicker implements d2.e_2 {
                         composer.s();
                         // The hex field receives HexInput. That handler takes the HSV states and
                         // followTheme, so typed input can update all four.
-                        SettingsComponents.textField(hex, hexModifier, false, "From the theme", null, hexSize, false, onHex, composer, 12782640, 84);
+                        SettingsComponents.showEditableField(hex, hexModifier, false, "From the theme", null, hexSize, false, onHex, composer, 12782640, 84);
                         composer.r();
                         long dimColor = GameListKt.dimColor(composer);
                         long quickSize = g2.a_2.A(12);
@@ -826,8 +826,8 @@ public final class ThemePicker implements d2.e_2 {
                         composer.U(-1601492884);
                         // At most the first seven entries from S1.n_2.P0 over the quick picks for
                         // this key are shown, in that order.
-                        for (String pick : (List<String>) S1.n_2.P0(ColorTools.quickPicks(key), 7)) {
-                            e0.x_2 pickParsed = ColorTools.parseColor(pick);
+                        for (String pick : (List<String>) S1.n_2.P0(AppColors.paletteFor(key), 7)) {
+                            e0.x_2 pickParsed = AppColors.parseHexColor(pick);
                             long pickColor;
                             // A pick that parseColor rejects is drawn in themeColor.
                             if (pickParsed != null) {
@@ -839,7 +839,7 @@ public final class ThemePicker implements d2.e_2 {
                             boolean selected;
                             if (pick.length() == 0) {
                                 selected = (Boolean) followTheme.getValue();
-                            } else if (!(Boolean) followTheme.getValue() && m2.r_2.J(ColorTools.toHex(picked), pick)) {
+                            } else if (!(Boolean) followTheme.getValue() && m2.r_2.J(AppColors.toHexString(picked), pick)) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -1068,7 +1068,7 @@ public final class ThemePicker implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) actionValue;
                         composer.p(false);
-                        SettingsComponents.folderRow(key, tag, onClick, composer, 0);
+                        SettingsComponents.FolderRow(key, tag, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -1091,7 +1091,7 @@ public final class ThemePicker implements d2.e_2 {
                             String message = pending == null ? "Working\u2026" : pending;
                             status = new R1.g_2(busy, message);
                         } else {
-                            status = SettingsComponents.getStatus(vm, key, "Not set up");
+                            status = SettingsComponents.statusFor(vm, key, "Not set up");
                         }
                         StatusTone tone = (StatusTone) status.a;
                         // status.a is always treated as a StatusTone and status.b as the label, in

@@ -327,7 +327,7 @@ public abstract class ThemeSettingsUi {
                 ComposeNode.set(composer, setModifier, swatchRowModifier);
 
                 composer.startReplaceGroup(-1424434553);
-                Iterable swatches = Swatches.forKey(key);
+                Iterable swatches = AppColors.paletteFor(key);
                 // Empty swatch strings are dropped before the limit is applied, so they never take
                 // one of the seven places.
                 ArrayList nonEmpty = new ArrayList<>();
@@ -338,7 +338,7 @@ public abstract class ThemeSettingsUi {
                 }
                 // Only the first seven non-empty swatches are shown.
                 for (String swatch : (List<String>) ListOps.take(nonEmpty, 7)) {
-                    ColorValue parsed = Swatches.parse(swatch);
+                    ColorValue parsed = AppColors.parseHexColor(swatch);
                     // A swatch string that does not parse still gets its circle, drawn with
                     // ColorValue.unspecified.
                     long swatchColor = parsed != null ? parsed.value : ColorValue.unspecified;
@@ -515,7 +515,7 @@ public abstract class ThemeSettingsUi {
                     summary = new ArtworkKind(null, text);
                 } else {
                     composer.startReplaceGroup(861924858);
-                    ColorValue parsed = Swatches.parse(vm.getThemeValue(str));
+                    ColorValue parsed = AppColors.parseHexColor(vm.getThemeValue(str));
                     // When the stored value does not parse, the swatch colour falls back to
                     // vm.getThemeColor(str), so colour cards always carry a colour.
                     long color = parsed != null ? parsed.value : vm.getThemeColor(str);
@@ -598,7 +598,7 @@ public abstract class ThemeSettingsUi {
             RoundShape shapeB = RoundShapes.rounded(7);
 
             Widgets.clickableCard(
-                    null, shapeB, onFocus, null,
+                    null, shapeB, onFocus::invoke, null,
                     null, null, focusId, null,
                     false, LambdaFactory.remember(-80104812, new FocusBoxContent6(label, 0), composer),
                     composer, (i2 << 15 & 3670016) | 805306368 | (i2 & 896), 441);
@@ -701,7 +701,7 @@ public abstract class ThemeSettingsUi {
             boolean keysChanged = callbackBits == 2048 | (i & 14) == 4;
             Object remembered3 = composer.rememberedValue();
             if (keysChanged || remembered3 == empty) {
-                remembered3 = new KeyNavigator(onChange, percent);
+                remembered3 = new KeyNavigator(onChange::invoke, percent);
                 composer.updateRememberedValue(remembered3);
             }
             Function1 onKey = (Function1) remembered3;
@@ -804,7 +804,7 @@ public abstract class ThemeSettingsUi {
             String gameTitle;
             // With an empty list, or a first game whose title is null, the card shows a fixed
             // sample title.
-            if (game == null || (gameTitle = game.title) == null) {
+            if (game == null || (gameTitle = game.name) == null) {
                 gameTitle = "Super Metroid";
             }
 

@@ -79,6 +79,14 @@ public class ThemeState extends Palette {
     public static final L.c0_2 dim = L.d_2.R(Float.valueOf(-1F));
     /** True when the theme asks for light mode (Boolean). */
     public static final L.c0_2 lightMode = L.d_2.R(Boolean.FALSE);
+    /** The opposite of lightMode (Boolean): dark backdrop and palette. */
+    public static final L.c0_2 darkMode = L.d_2.R(Boolean.TRUE);
+    /** The theme's font (K0.k_2 FontFamily); FontFamily.Default when the theme has none. */
+    public static final L.c0_2 fontFamily = L.d_2.R(K0.k_2.a);
+    /** The text scale (Float), 1 = as designed. */
+    public static final L.c0_2 fontScale = L.d_2.R(Float.valueOf(1F));
+    /** Blur and other costly effects off (Boolean). */
+    public static final L.c0_2 reduceEffects = L.d_2.R(Boolean.FALSE);
     /** Cards drawn dark whatever the mode (Boolean); no theme sets it yet. */
     public static final L.c0_2 darkCards = L.d_2.R(Boolean.FALSE);
 
@@ -107,7 +115,19 @@ public class ThemeState extends Palette {
         backdrop.setValue(optional(theme == null ? null : theme.background));
         glassStrength.setValue(theme != null && theme.glassStrength != null ? theme.glassStrength / 100F : DEFAULT_GLASS_STRENGTH);
         dim.setValue(theme != null && theme.dim != null ? theme.dim / 100F : -1F);
-        lightMode.setValue(theme != null && "light".equals(theme.mode));
+        boolean light = theme != null && "light".equals(theme.mode);
+        lightMode.setValue(light);
+        darkMode.setValue(!light);
+        K0.k_2 font = K0.k_2.a;
+        if (theme != null && theme.font != null) {
+            try {
+                font = K0.k_2.of(androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(
+                        android.graphics.Typeface.createFromFile(theme.font)));
+            } catch (RuntimeException unreadable) {
+                // a font file Android cannot read: the default font stays
+            }
+        }
+        fontFamily.setValue(font);
     }
 
     /**
@@ -205,5 +225,22 @@ public class ThemeState extends Palette {
             a ^= 0x00FFFFFFL;
         }
         return e0.O_2.d(a);
+    }
+
+    /** A muted colour of its own for an id (a system, a name): the same id always gives the same hue. */
+    public static long colorForId(String id) {
+        int hue = ((id == null ? 0 : id.hashCode()) & 0x7fffffff) % 360;
+        return e0.O_2.c(android.graphics.Color.HSVToColor(new float[]{hue, 0.45F, 0.62F}));
+    }
+
+    /** A duration in seconds as "2 h 05 min", "12 min" or "40 s". */
+    public static String formatDuration(long seconds) {
+        if (seconds >= 3600) {
+            return (seconds / 3600) + " h " + String.format(java.util.Locale.ROOT, "%02d", (seconds % 3600) / 60) + " min";
+        }
+        if (seconds >= 60) {
+            return (seconds / 60) + " min";
+        }
+        return seconds + " s";
     }
 }

@@ -131,7 +131,7 @@ public abstract class ToolsScreenKt {
             Iterable items = allItems == null ? S1.v_2.a : allItems;
             ArrayList pending = new ArrayList<>();
             for (Object item : items) {
-                if (!((ChdItem) item).compressed) {
+                if (!((ChdItem) item).done) {
                     pending.add(item);
                 }
             }
@@ -303,7 +303,7 @@ public abstract class ToolsScreenKt {
             // 16L marks an unspecified color; fall back to the theme then
             e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
             I.N_2.b(upper, null,
-                    override == null ? ((ThemeState) composer.k(ComponentsKt.LocalTheme)).secondaryText : override.a,
+                    override == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).secondaryText : override.a,
                     g2.a_2.A(8), null, null, null, g2.a_2.z(1.8), null, null, 0L, 2, false, 1, 0, null, null, composer,
                     12585984, 3120, 120690);
         }
@@ -399,7 +399,7 @@ public abstract class ToolsScreenKt {
                 // The shifts move each slot to the position of the matching argument: value goes
                 // from slot 1 to 0 (>> 3), focus from slot 2 to 3 (<< 3), and action from slot 3
                 // to 5 (<< 6).
-                ComponentsKt.valueButton(currentValue, null, false, focus, null, action, composer,
+                ComponentsKt.textButton(currentValue, null, false, focus, null, action, composer,
                         dirty >> 3 & 0xe | dirty << 3 & 0x1c00 | 0x70000 & dirty << 6, 22);
             }
             composer.p(false);
@@ -531,7 +531,7 @@ public abstract class ToolsScreenKt {
             for (Object item : sets) {
                 DiscSet discSet = (DiscSet) item;
                 // In "Needs one" mode, sets that already have a playlist are hidden
-                if (!((Boolean) showAll.getValue()).booleanValue() && discSet.hasPlaylist()) {
+                if (!((Boolean) showAll.getValue()).booleanValue() && discSet.discsMatchFiles()) {
                     continue;
                 }
                 shown.add(item);
@@ -552,7 +552,7 @@ public abstract class ToolsScreenKt {
             ArrayList selected = new ArrayList<>();
             for (Object item : selectableSets) {
                 DiscSet discSet = (DiscSet) item;
-                if (vm.selectedDiscSetKeys().contains(discSet.key())
+                if (vm.selectedDiscSetKeys().contains(discSet.getPath())
                         && ((Boolean) isEligible.h(discSet)).booleanValue()) {
                     selected.add(item);
                 }
@@ -570,7 +570,7 @@ public abstract class ToolsScreenKt {
             // neither gives one.
             DiscSet current = null;
             for (Object item : shown) {
-                if (e2.j_2.a(((DiscSet) item).key(), (String) focused.getValue())) {
+                if (e2.j_2.a(((DiscSet) item).getPath(), (String) focused.getValue())) {
                     current = (DiscSet) item;
                     break;
                 }
@@ -778,7 +778,7 @@ public abstract class ToolsScreenKt {
             boolean selectChanged = composer.f(visibleState) | composer.h(vm) | composer.f(allState);
             Object selectCached = composer.K();
             if (selectChanged || selectCached == empty) {
-                selectCached = new ReleaseInfo(vm, visibleState, allState, 3);
+                selectCached = new SelectionAction(vm, visibleState, allState, 3);
                 composer.e0(selectCached);
             }
             d2.a_2 selectAll = (d2.a_2) selectCached;
@@ -893,7 +893,7 @@ public abstract class ToolsScreenKt {
             Object value = LocalSpacingHolder.captionColor.getValue();
             // 16L marks an unspecified color; fall back to the theme then
             e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-            long color = override == null ? ((ThemeState) composer.k(ComponentsKt.LocalTheme)).secondaryText
+            long color = override == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).secondaryText
                     : override.a;
             long fontSize = g2.a_2.z(8.5);
             long lineHeight = g2.a_2.A(12);
@@ -919,7 +919,7 @@ public abstract class ToolsScreenKt {
                 && composer.B()) {
             composer.O();
         } else {
-            PanelsKt.panel(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null,
+            LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null,
                     T.g_2.b(617135031, new PanelContent(1, content), composer), composer, 384, 2);
         }
         L.s0_2 scope = composer.t();
@@ -1139,11 +1139,11 @@ public abstract class ToolsScreenKt {
                 Object value = LocalSpacingHolder.labelColor.getValue();
                 // 16L marks an unspecified color; fall back to the theme then
                 e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                textColor = override == null ? ((ThemeState) composer.k(ComponentsKt.LocalTheme)).primaryText
+                textColor = override == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).primaryText
                         : override.a;
             }
             composer.p(false);
-            PanelsKt.labelText(title, textColor, g2.a_2.A(8), androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            LibraryUiKt.BoldLabel(title, textColor, g2.a_2.A(8), androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     0.0F, composer, dirty & 0xe | 0xd80, 16);
             composer.p(true);
             String upper = subtitle.toUpperCase(Locale.ROOT);
@@ -1250,7 +1250,7 @@ public abstract class ToolsScreenKt {
             if (showOptionsDefault != 0) {
                 showOptions = true;
             }
-            PanelsKt.panel(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null,
+            LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null,
                     T.g_2.b(1249246350,
                             new FilterSectionContent(title, showOptions, selected, onSelect, options, content),
                             composer),
@@ -1387,7 +1387,7 @@ public abstract class ToolsScreenKt {
                     while (iterator.hasNext()) {
                         // count is an int. If it ever wrapped below zero, the k0 call runs and
                         // `throw null` ends the body.
-                        if (!((ChdItem) iterator.next()).compressed && ++count < 0) {
+                        if (!((ChdItem) iterator.next()).done && ++count < 0) {
                             S1.o_2.k0();
                             throw null;
                         }
@@ -1409,7 +1409,7 @@ public abstract class ToolsScreenKt {
                     while (iterator.hasNext()) {
                         // This counts the sets without a playlist, the same sets the Playlists tab
                         // shows in its default mode.
-                        if (!((DiscSet) iterator.next()).hasPlaylist() && ++count < 0) {
+                        if (!((DiscSet) iterator.next()).discsMatchFiles() && ++count < 0) {
                             S1.o_2.k0();
                             throw null;
                         }

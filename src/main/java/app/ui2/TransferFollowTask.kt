@@ -9,7 +9,7 @@ internal class TransferFollowTask(
     private val tags: ArrayList<String>,
     private val followState: MutableState<Boolean>,
     private val otherState: MutableState<Boolean>,
-    private val follower: x.e
+    private val follower: x.e_2
 ) {
     suspend fun invoke() {
         // Any disqualifier just copies enabled into followState; "tx_follow" counts as true when

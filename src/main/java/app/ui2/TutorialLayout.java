@@ -156,10 +156,10 @@ public final class TutorialLayout implements d2.f_2 {
                     } else if (index == 1) {
                         // A full-height strip from the left edge, TipOrigin wide.
                         stepsList = S1.o_2.e0(new R0.e_2[]{new R0.e_2(0), new R0.e_2(0),
-                                new R0.e_2(HomeTips.TipOrigin), new R0.e_2(uh)});
+                                new R0.e_2(HomeTips.cardWidth), new R0.e_2(uh)});
                     } else {
                         // A full-height strip of width EdgeMargin, flush with the right edge.
-                        float edgeMargin = HomeTips.EdgeMargin;
+                        float edgeMargin = HomeTips.cardHeight;
                         stepsList = S1.o_2.e0(new R0.e_2[]{new R0.e_2(uw - edgeMargin), new R0.e_2(0),
                                 new R0.e_2(edgeMargin), new R0.e_2(uh)});
                     }
@@ -201,11 +201,11 @@ public final class TutorialLayout implements d2.f_2 {
                     } else if (index == 1) {
                         // The card sits 24 right of the TipOrigin strip, at 24% of the height. uh
                         // 480 gives y 115.2.
-                        calloutTargets = new R1.g_2(new R0.e_2(HomeTips.TipOrigin + 24), new R0.e_2(uh * 0.24F));
+                        calloutTargets = new R1.g_2(new R0.e_2(HomeTips.cardWidth + 24), new R0.e_2(uh * 0.24F));
                     } else {
                         // The card keeps a 24 gap left of the right-edge strip, so x = uw −
                         // EdgeMargin − 324. It sits at 20% of the height.
-                        calloutTargets = new R1.g_2(new R0.e_2(uw - HomeTips.EdgeMargin - cardWidth - 24),
+                        calloutTargets = new R1.g_2(new R0.e_2(uw - HomeTips.cardHeight - cardWidth - 24),
                                 new R0.e_2(uh * 0.2F));
                     }
                     float cardX = ((R0.e_2) calloutTargets.a).a;
@@ -215,7 +215,7 @@ public final class TutorialLayout implements d2.f_2 {
                     List sections = HomeTips.sections;
                     // List.get throws unless index is below sections.size(), so index must stay
                     // within sections.
-                    TutorialSection cs = (TutorialSection) sections.get(index);
+                    NamedIcon cs = (NamedIcon) sections.get(index);
 
                     X.o_2 cardPlacement = androidx.compose.foundation.layout.c_2.q(
                             androidx.compose.foundation.layout.a_2.g(X.l_2.a, ((R0.e_2) cx.getValue()).a,
@@ -345,7 +345,7 @@ public final class TutorialLayout implements d2.f_2 {
                     boolean nextChanged = s.d(index) | s.h(model);
                     Object next = s.K();
                     if (nextChanged || next == empty) {
-                        next = new IndexedModelActions(index, model, 5);
+                        next = new CounterAction(index, model, 5);
                         s.e0(next);
                     }
                     d2.a_2 A1 = (d2.a_2) next;
@@ -371,7 +371,7 @@ public final class TutorialLayout implements d2.f_2 {
                     SettingsComponents.SectionHeader((String) this.model, null, modifier, s, 48);
 
                     // Locale.ROOT keeps the uppercased title the same on every device locale.
-                    String title = ((PermissionItem) SettingsComponents.permissionItems.get(this.index)).name
+                    String title = ((SettingsSection) SettingsComponents.permissionItems.get(this.index)).title
                             .toUpperCase(Locale.ROOT);
                     I.N_2.b(title, null, ((e0.x_2) ThemeState.colorState.getValue()).a, g2.a_2.A(9), null, null, null,
                             g2.a_2.z(1.3), null, null, 0L, 0, false, 0, 0, null, null, s, 12585984, 0, 130930);

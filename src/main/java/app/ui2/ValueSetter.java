@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import app.library2.AppEntry;
 
-public final class ValueSetter implements d2.a_2 {
+public final class ValueSetter implements functions.Function0 {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final AppEntry payload;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Each variant either handles back locally or passes it to onBack. state holds a String, a WebView
  * or a Boolean depending on variant, so the casts must match what the caller stored.
  */
-public final class WebBackAction implements d2.a_2 {
+public final class WebBackAction implements functions.Function0 {
     public final int variant;
     public final d2.a_2 onBack;
     public final L.c0_2 state;

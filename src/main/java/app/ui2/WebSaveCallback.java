@@ -91,13 +91,13 @@ public final class WebSaveCallback implements ValueCallback {
                     // passed to SaveGuideTask separately.
                     String finalTitle = m2.k_2.i0(title) ? fallbackTitle : title;
                     boolean isHtml = !e2.j_2.a(array.optString(0), "txt");
-                    WebView web = activity.web;
+                    WebView web = activity.webView;
                     String url = web.getUrl();
                     String pageUrl = url == null ? (String) this.page : url;
                     n2.z_2.t(androidx.lifecycle.J_2.c(activity), null, null,
                             new SaveGuideTask(activity, (String) this.output, finalTitle, fallbackTitle, pageUrl, text, isHtml, null), 3);
                 } else {
-                    activity.showMessage("Nothing to save on this page");
+                    activity.showToast("Nothing to save on this page");
                 }
                 return;
             }

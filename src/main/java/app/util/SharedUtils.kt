@@ -15,7 +15,6 @@ import collection.MutableListBase
 import concurrent.ArchiveEntry
 import concurrent.KeyActionEvent
 import concurrent.ListenerEntry
-import expr.ExprScanner
 import font.AndroidFontLoader
 import font.FontFamilyResolver
 import font.FontFamilyResolverImpl
@@ -27,7 +26,6 @@ import keyboard.KeyCodes
 import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.LayoutCompatHolder
 import lifecycle.StartedObserver
-import lookup.LookupContinuation
 import metrics.DensityProvider
 import metrics.DensityValues
 import metrics.LayoutDirectionKind
@@ -215,18 +213,8 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun parseExpression(src: String): LookupContinuation {
-            val scanner = ExprScanner(src)
-            val expression = scanner.parse()
-            // Trailing whitespace is allowed. Any other unparsed rest fails with an
-            // IllegalArgumentException that quotes it.
-            scanner.skipWhitespace()
-            if (scanner.position < src.length) {
-                val rest = src.substring(scanner.position)
-                throw IllegalArgumentException("Didn't understand \"$rest\" in \"$src\"")
-            }
-            return LookupContinuation(15, expression)
-        }
+        // Trailing whitespace is allowed; any other unparsed rest fails, quoted.
+        fun parseExpression(src: String): app.expr.Expression = app.expr.Expression.parse(src)
 
         @JvmStatic
         fun readIntLittleEndian(bytes: ByteArray, offset: Int): Int {

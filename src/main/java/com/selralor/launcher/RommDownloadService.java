@@ -23,7 +23,7 @@ import java.util.Iterator;
  */
 public final class RommDownloadService extends Service {
    public static final int $stable = 0;
-   public static final DownloadNotifier Companion = new DownloadNotifier();
+   public static final DownloadNotifier Companion = DownloadNotifier.INSTANCE;
    private static final String CHANNEL = "romm_downloads";
    private static final int NOTE_ID = 41;
    private static final String ACTION_CANCEL = "com.selralor.launcher.CANCEL_DOWNLOAD";
@@ -46,7 +46,7 @@ public final class RommDownloadService extends Service {
    public int onStartCommand(Intent intent, int flags, int startId) {
       // A null intent is not a cancel and falls through to the start branch.
       if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, ACTION_CANCEL)) {
-         Iterable queue = (Iterable)DownloadQueue.items.getValue();
+         Iterable queue = (Iterable)DownloadQueue.queue.getValue();
          Object found = null;
          Iterator iterator = queue.iterator();
 
@@ -57,7 +57,7 @@ public final class RommDownloadService extends Service {
 
             Object next = iterator.next();
             // Only the first DOWNLOADING item is cancelled; items in other states stay queued.
-            if (((ThemeItem)next).status == DownloadStatus.DOWNLOADING) {
+            if (((ThemeItem)next).state == DownloadStatus.DOWNLOADING) {
                found = next;
                break;
             }

@@ -113,7 +113,7 @@ public final class Archives {
 
 	public static boolean verifyDiscImage(File original, File file, ActionHandler progress,GameListProvider cancelCheck) {
 		if (!Rvz.isAvailable()) return false;
-			final PlatformInfo vol = XisoImage.readVolume(original);
+			final PlatformInfo vol = XisoImage.readImage(original);
 			if (vol == null) return false;
 			final ArrayList<ArtworkKind<String, Label>> files = new ArrayList<>();
 			collectDiscEntries(vol.files, "", files);
@@ -348,7 +348,7 @@ public final class Archives {
 	/** Packs the files of an Xbox 360 disc image into a Zar. */
 	public static void packDiscImage(File src, File file, ActionHandler progress, GameListProvider cancelCheck) throws IOException, InterruptedException {
 			if (!Rvz.isAvailable()) throw new IOException("the compressor isn't available on this device");
-				final PlatformInfo vol = XisoImage.readVolume(src);
+				final PlatformInfo vol = XisoImage.readImage(src);
 				if (vol == null) throw new IOException("not an Xbox 360 disc image");
 					final ArrayList<ArtworkKind<String, Label>> files = new ArrayList<>();
 					collectDiscEntries(vol.files, "", files);

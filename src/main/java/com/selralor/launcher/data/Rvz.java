@@ -185,7 +185,7 @@ public final class Rvz {
    /**
     * Runs [task] while a daemon thread relays native progress and cancellation.
     */
-   public final synchronized Object runNative(Function1 progress, ClickAction cancelled, ClickAction task) {
+   public final synchronized Object runNative(d2.c_2 progress, ClickAction cancelled, ClickAction task) {
       // Daemon so the relay thread never keeps the process alive. It is interrupted in finally,
       // even when the task throws.
       Thread worker = new Thread(new LaunchTask(1, cancelled, progress));

@@ -2,7 +2,7 @@ package com.selralor.launcher.media;
 
 import compat.ForegroundCompat;
 
-import timing.DelayedTask;
+import app.ui.DelayedTask;
 
 import app.ui.ProjectionStopCallback;
 import app.ui.MirrorState;

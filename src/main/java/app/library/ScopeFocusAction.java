@@ -1,0 +1,31 @@
+package app.library;
+
+/**
+ * Moves focus to a requester from a coroutine of the screen's scope, so the request runs after
+ * the current composition has placed the target. Kind 2 is the library grid's (showLibraryContent).
+ */
+public final class ScopeFocusAction implements functions.Function0 {
+    public final n2.x_2 scope;
+    public final int kind;
+    public final focus.FocusRequester target;
+
+    public ScopeFocusAction(n2.x_2 scope, int kind, focus.FocusRequester target) {
+        this.scope = scope;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        focus.FocusRequester target = this.target;
+        n2.z_2.t(this.scope, null, null, (d2.e_2) (scope, completion) -> {
+            // A target that is not placed (its screen just left) throws; the move is then dropped.
+            try {
+                target.requestFocus();
+            } catch (IllegalStateException notPlaced) {
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import app.library.LibraryViewModel;
+import app.library2.Game;
+
+/**
+ * The home page facade: the page, its backdrop and dialogs, the systems page sections, and small helpers. The
+ * bodies are in CarouselUi.kt (colours from {@link ThemeState}); members whose callers use another parameter
+ * order pass changed = 0 (compare every argument).
+ */
+public abstract class CarouselKt {
+    /** The media kinds a system's artwork style can show. */
+    public static final java.util.List mediaTypes = java.util.Arrays.asList("box", "screenshot", "title", "logo", "video");
+
+    /** The title of the section being shown (null when it has none). */
+    public static final L.X0_2 LocalTitleKey = new L.X0_2(() -> null);
+
+    public static long accentColor(Composer composer) {
+        return ThemeState.accentColor();
+    }
+
+    public static long surfaceColor(Composer composer) {
+        return ThemeState.glassColor();
+    }
+
+    /** Marks the platform order as settled (the caller's flag state set to true). */
+    public static void savePlatformOrder(androidx.compose.runtime.MutableState onDone, LibraryViewModel vm) {
+        if (onDone != null) {
+            onDone.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** Hands index + delta to callback. */
+    public static void stepIndex(int index, kotlin.jvm.functions.Function1 callback, int delta) {
+        callback.invoke(Integer.valueOf(index + delta));
+    }
+
+    public static Object ensureItemLoaded(u.x_2 state, int index, kotlin.coroutines.Continuation cont) {
+        return CarouselUiKt.ensureItemLoaded(state, index, cont);
+    }
+
+    public static Object repeatTask(lib.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation cont) {
+        return CarouselUiKt.repeatTask(focusRequester, cont);
+    }
+
+    // ---- the page
+    public static void CarouselScreen(LibraryViewModel vm, Composer composer, int changed) {
+        CarouselUiKt.CarouselScreen(vm, null, composer, changed, 2);
+    }
+
+    public static void CarouselScreen(LibraryViewModel vm, String title, Composer composer, int changed) {
+        CarouselUiKt.CarouselScreen(vm, title, composer, changed, 0);
+    }
+
+    public static void CarouselBackdrop(LibraryViewModel vm, Composer composer, int changed) {
+        CarouselUiKt.CarouselBackdrop(vm, composer, changed);
+    }
+
+    /** The recently played row (the card row of {@link CrashReportKt#flowView}). */
+    public static void carousel(LibraryViewModel vm, java.util.List games, Game focused, lib.focus.FocusRequester focusRequester,
+            String emptyText, androidx.compose.ui.Modifier modifier, boolean compact, float scale, boolean a, boolean b,
+            boolean c, Object extra, kotlin.jvm.functions.Function1 onSettings, Composer composer, int changed,
+            int changed1, int defaults) {
+        CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, ThemeState.accentColor(), onSettings, scale,
+                null, null, null, "carousel", composer, 0, 0, 0);
+    }
+
+    // ---- dialogs
+    public static void LastRomDialog(LibraryViewModel vm, String key, Composer composer, int changed) {
+        CarouselUiKt.LastRomDialog(vm, key, composer, changed);
+    }
+
+    public static void FolderDialog(LibraryViewModel vm, String key, kotlin.jvm.functions.Function0 pickFolder, Composer composer, int changed) {
+        CarouselUiKt.FolderDialog(vm, key, pickFolder, composer, changed);
+    }
+
+    public static void DeleteDialog(LibraryViewModel vm, Game game, Composer composer, int changed) {
+        CarouselUiKt.DeleteDialog(vm, game, composer, changed);
+    }
+
+    public static void GamePickDialog(LibraryViewModel vm, Game game, Composer composer, int changed) {
+        CarouselUiKt.GamePickDialog(vm, game, composer, changed);
+    }
+
+    public static void ConfirmDialog(LibraryViewModel vm, Game game, Boolean flag, Composer composer, int changed) {
+        CarouselUiKt.ConfirmDialog(vm, game, flag, composer, changed);
+    }
+
+    public static void StylePicker(LibraryViewModel vm, Composer composer, int changed) {
+        CarouselUiKt.StylePicker(vm, composer, changed);
+    }
+
+    public static void ItemPicker(LibraryViewModel vm, String title, java.util.List choices, Object selected, Object footer,
+            int size, boolean showCount, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed, int defaults) {
+        CarouselUiKt.ItemPicker(vm, title, choices, selected,
+                footer instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) footer : null, size, showCount,
+                onDismiss, composer, 0, defaults);
+    }
+
+    // ---- widgets
+    public static void DrawProgressRing(String label, float progress, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        CarouselUiKt.DrawProgressRing(label, progress, onClick, composer, changed);
+    }
+
+    public static void FocusableItem(lib.focus.FocusRequester focusRequester, float size, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CarouselUiKt.FocusableItem(focusRequester, size, onClick, composer, changed);
+    }
+
+    public static void showLabelRow(String label, String value, boolean highlighted, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CarouselUiKt.showLabelRow(label, value, highlighted, modifier, composer, changed);
+    }
+
+    public static void showConfirmButtons(boolean danger, kotlin.jvm.functions.Function0 onCancel, lib.focus.FocusRequester focusRequester,
+            kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        CarouselUiKt.showConfirmButtons(danger, onCancel, focusRequester, onConfirm, composer, changed);
+    }
+
+    public static void caption(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        CarouselUiKt.caption(modifier, text, composer, 0);
+    }
+
+    public static void chip(String text, boolean selected, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CarouselUiKt.carouselChip(text, selected, modifier, composer, changed);
+    }
+
+    public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, long fontSize, int count, boolean showName,
+            Composer composer, int changed, int defaults) {
+        CarouselUiKt.PlatformItem(vm, platform, fontSize, count, showName, composer, changed);
+    }
+
+    /** A system row of a list: name and count, focus through focusRequester (modifier and focus are the row's). */
+    public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, int count, lib.focus.FocusRequester focusRequester,
+            androidx.compose.ui.Modifier modifier, boolean showName, Composer composer, int changed, int defaults) {
+        CarouselUiKt.PlatformItem(vm, platform, 0L, count, showName, composer, 0);
+    }
+
+    public static void SizeSettingRow(LibraryViewModel vm, String key, String label, int value, Composer composer, int changed, int defaults) {
+        CarouselUiKt.SizeSettingRow(vm, key, label, value, composer, changed);
+    }
+
+    public static void AppItem(app.library2.AppEntry app, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CarouselUiKt.AppItem(app, modifier, composer, changed);
+    }
+
+    public static void drawer(LibraryViewModel vm, Object focusRequester, float width, boolean expanded, Composer composer, int changed) {
+        CarouselUiKt.drawer(vm, focusRequester instanceof lib.focus.FocusRequester ? (lib.focus.FocusRequester) focusRequester : null,
+                width, expanded, composer, 0);
+    }
+
+    // ---- the systems page sections: each a titled list of its items
+    public static void showGameDetails(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
+            boolean showTitles, Composer composer, int changed) {
+        CarouselUiKt.sectionList(null, items, focusRequester, item -> open(vm, item), composer, 0);
+    }
+
+    public static void showSystemsCarousel(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
+            Composer composer, int changed) {
+        CarouselUiKt.sectionList("Systems", items, focusRequester, item -> open(vm, item), composer, 0);
+    }
+
+    public static void showSelectableList(LibraryViewModel vm, Object spec, java.util.List items, java.util.Map labels,
+            lib.focus.FocusRequester focusRequester, Composer composer, int changed) {
+        CarouselUiKt.sectionList(null, items, focusRequester, item -> open(vm, item), composer, 0);
+    }
+
+    public static void showSystemList(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
+            Composer composer, int changed) {
+        CarouselUiKt.sectionList("Systems", items, focusRequester, item -> open(vm, item), composer, 0);
+    }
+
+    /** A game starts; anything else is ignored. */
+    private static kotlin.Unit open(LibraryViewModel vm, Object item) {
+        if (item instanceof Game) {
+            vm.launchGame((Game) item, null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

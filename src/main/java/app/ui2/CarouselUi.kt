@@ -1,0 +1,324 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.library.LibraryViewModel
+import app.library2.Game
+import kotlinx.coroutines.delay
+
+// The home page pieces CarouselKt.java hands on to. Colours from ThemeState.
+
+private fun cc(packed: Long) = Color(packed.toULong())
+
+/** The recently played games, newest first. */
+private fun recentGames(vm: LibraryViewModel): List<Game> {
+    val byId = vm.games.filterIsInstance<Game>().associateBy { it.id }
+    return vm.recentGameIds().mapNotNull { byId[it] }
+}
+
+/** The home page: the recently played games as a card row, or a hint when nothing was played yet. */
+@Composable
+fun CarouselScreen(vm: LibraryViewModel, title: String? = null) {
+    val games = recentGames(vm)
+    Column(Modifier.fillMaxSize().padding(start = 28.dp, top = 20.dp, end = 20.dp)) {
+        Text(
+            (title ?: "Recently played").uppercase(),
+            color = cc(ThemeState.muted()),
+            fontSize = 11.sp,
+            letterSpacing = 1.5.sp,
+        )
+        Spacer(Modifier.height(10.dp))
+        if (games.isEmpty()) {
+            Text("Games you launch will show up here.", color = cc(ThemeState.muted()), fontSize = 14.sp)
+        } else {
+            flowView(vm, games, null, Modifier.fillMaxWidth(), false, ThemeState.accentColor(), null, 1f, style = "carousel")
+        }
+    }
+}
+
+/** The backdrop behind the home page: the theme's backdrop colour with a soft accent glow at the top. */
+@Composable
+fun CarouselBackdrop(vm: LibraryViewModel) {
+    val base = cc(ThemeState.backdropColor())
+    val glow = cc(ThemeState.accentColor()).copy(alpha = 0.10f)
+    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(glow, base, base))))
+}
+
+/** A list of choices in a dialog; a pick closes it through [onDismiss]. */
+@Composable
+fun ItemPicker(
+    vm: LibraryViewModel,
+    title: String,
+    choices: List<*>,
+    selected: Any? = null,
+    footer: (@Composable () -> Unit)? = null,
+    size: Int = 0,
+    showCount: Boolean = false,
+    onDismiss: () -> Unit,
+) {
+    AppDialog(title, if (showCount) "${choices.size}" else null, onDismiss) {
+        LazyColumn(Modifier.fillMaxWidth().height(((choices.size.coerceIn(1, 8)) * 44).dp)) {
+            items(choices) { choice ->
+                val label = (choice as? kotlin.Pair<*, *>)?.first?.toString() ?: choice.toString()
+                showTitledValueRow(label, null, if (choice == selected) "\u2713" else null) {
+                    ((choice as? kotlin.Pair<*, *>)?.second as? Function0<*>)?.invoke()
+                    onDismiss()
+                }
+            }
+        }
+        footer?.invoke()
+    }
+}
+
+/** A ring showing [progress] (0..1) with [label] under it; a click hands the label to [onClick]. */
+@Composable
+fun DrawProgressRing(label: String, progress: Float, onClick: Function1<Any?, Any?>?) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.clickable { onClick?.invoke(label) }) {
+        CircularProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, color = cc(ThemeState.accentColor()), modifier = Modifier.size(36.dp))
+        Text(label, color = cc(ThemeState.muted()), fontSize = 10.sp)
+    }
+}
+
+/** A focusable square of [size] dp; a click runs [onClick]. */
+@Composable
+fun FocusableItem(focusRequester: lib.focus.FocusRequester?, size: Float, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val accent = cc(ThemeState.accentColor())
+    var m: Modifier = Modifier
+    if (focusRequester != null) m = m.focusRequester(focusRequester.real())
+    Box(
+        m.size(size.dp).onFocusChanged { focused = it.isFocused }.clip(RoundedCornerShape(10.dp))
+            .background(if (focused) accent.copy(alpha = 0.2f) else cc(ThemeState.glassColor()))
+            .border(1.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(10.dp))
+            .clickable(onClick = onClick),
+    )
+}
+
+/** A label and value on one line; [highlighted] draws the value in the accent. */
+@Composable
+fun showLabelRow(label: String, value: String?, highlighted: Boolean, modifier: Modifier) {
+    Row(modifier.fillMaxWidth().padding(vertical = 3.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, color = cc(ThemeState.muted()), fontSize = 12.sp, modifier = Modifier.weight(1f))
+        Text(value ?: "", color = if (highlighted) cc(ThemeState.accentColor()) else cc(ThemeState.ink()), fontSize = 13.sp)
+    }
+}
+
+/** Cancel / Confirm buttons; [danger] makes Confirm the accent button. */
+@Composable
+fun showConfirmButtons(danger: Boolean, onCancel: () -> Unit, focusRequester: lib.focus.FocusRequester?, onConfirm: () -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        DialogButton("Cancel", false, onCancel)
+        var m: Modifier = Modifier
+        if (focusRequester != null) m = m.focusRequester(focusRequester.real())
+        DialogButton(if (danger) "Delete" else "OK", true, onConfirm, m)
+    }
+}
+
+/** A small caption. */
+@Composable
+fun caption(modifier: Modifier, text: String?) {
+    Text(text ?: "", modifier = modifier, color = cc(ThemeState.muted()), fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** A small chip with [text], accent-filled when [selected]. */
+@Composable
+fun carouselChip(text: String?, selected: Boolean, modifier: Modifier) {
+    val accent = cc(ThemeState.accentColor())
+    Box(
+        modifier.clip(RoundedCornerShape(50)).background(if (selected) accent else cc(ThemeState.themed(0x1AFFFFFFL)))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+    ) {
+        Text(text ?: "", color = if (selected) cc(ThemeState.onAccentColor()) else cc(ThemeState.ink()), fontSize = 10.sp, fontWeight = FontWeight.Medium)
+    }
+}
+
+/** Confirms a dialog message [text] with OK; OK runs [onDone]. */
+@Composable
+internal fun MessageDialog(title: String, kicker: String, text: String, onDone: () -> Unit) {
+    AppDialog(title, kicker, onDone) { Text(text, color = cc(ThemeState.muted()), fontSize = 13.sp) }
+}
+
+/** Requests focus, retrying a few times while the target is not placed yet. */
+suspend fun repeatTask(focusRequester: lib.focus.FocusRequester?) {
+    repeat(10) {
+        if (focusRequester == null) return
+        if (runCatching { focusRequester.real().requestFocus() }.isSuccess) return
+        delay(40)
+    }
+}
+
+/** Scrolls a list so item [index] is in view. */
+suspend fun ensureItemLoaded(state: u.x_2?, index: Int) {
+    if (state == null || index < 0) return
+    state.real().animateScrollToItem(index)
+}
+
+// ---------------------------------------------------------------------------------------------- home dialogs
+
+/** The last ROM of [key]: a note with OK (clears it). */
+@Composable
+fun LastRomDialog(vm: LibraryViewModel, key: String) {
+    MessageDialog(key, "Last played", "This is the last game you played from here.") { vm.lastRom.value = null }
+}
+
+/** The folder of [key]: pick another through [pickFolder]. */
+@Composable
+fun FolderDialog(vm: LibraryViewModel, key: String, pickFolder: () -> Unit) {
+    val close = { vm.activeFolder.value = null }
+    AppDialog(key, "Folder", close, buttons = {
+        DialogButton("Close", false, close)
+        DialogButton("Pick folder", true, { pickFolder(); close() })
+    }) {
+        Text("Games for this entry are read from the folder you pick.", color = cc(ThemeState.muted()), fontSize = 13.sp)
+    }
+}
+
+/** Deleting [game]'s file, after a confirmation. */
+@Composable
+fun DeleteDialog(vm: LibraryViewModel, game: Game) {
+    val close = { vm.deleteTarget.value = null }
+    AppDialog("Delete ${game.name}?", "Delete", close, buttons = {
+        DialogButton("Cancel", false, close)
+        DialogButton("Delete", true, {
+            close()
+            Thread {
+                java.io.File(game.path).delete()
+                vm.removeRecent(game)
+                LibraryViewModel.refreshGameList(vm, false, 0)
+            }.start()
+        })
+    }) {
+        Text(game.path, color = cc(ThemeState.muted()), fontSize = 12.sp)
+        Text("The file is removed from the device.", color = cc(ThemeState.ink()), fontSize = 13.sp)
+    }
+}
+
+/** The game waiting for a pick: its name and system. */
+@Composable
+fun GamePickDialog(vm: LibraryViewModel, game: Game) {
+    MessageDialog(game.name, game.platform.uppercase(), game.path) { vm.pendingGamePick.value = null }
+}
+
+/** Confirms removing [game] from the recently played list. */
+@Composable
+fun ConfirmDialog(vm: LibraryViewModel, game: Game, flag: Boolean?) {
+    val close = { vm.confirmFlow.value = null }
+    AppDialog("Remove ${game.name} from Recently played?", "Recently played", close, buttons = {
+        DialogButton("Cancel", false, close)
+        DialogButton("Remove", true, { vm.removeRecent(game); close() })
+    }) {}
+}
+
+/** The home page layouts to choose from. */
+@Composable
+fun StylePicker(vm: LibraryViewModel) {
+    val close = { vm.chosenStyleState.value = java.lang.Boolean.FALSE }
+    AppDialog("Home layout", "Style", close) {
+        for (style in listOf("Carousel", "Cover flow", "Detail flow", "Deck", "Stage")) {
+            showTitledValueRow(style, null, null, close)
+        }
+    }
+}
+
+// ---------------------------------------------------------------------------------------------- lists
+
+private fun labelOf(item: Any?): String = when (item) {
+    is Game -> item.name
+    is app.library2.PlatformDef -> item.name
+    is app.library2.AppEntry -> item.label
+    null -> ""
+    else -> item.toString()
+}
+
+/** A titled list of items (games, systems, apps); the first takes focus through [focusRequester]. */
+@Composable
+fun sectionList(title: String?, items: List<*>, focusRequester: lib.focus.FocusRequester?, onClick: (Any?) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        if (!title.isNullOrEmpty()) {
+            Text(title.uppercase(), color = cc(ThemeState.muted()), fontSize = 11.sp, letterSpacing = 1.5.sp,
+                modifier = Modifier.padding(bottom = 6.dp))
+        }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            items(items.size) { i ->
+                val item = items[i]
+                showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
+                    if (i == 0) focusRequester else null, 40f) { onClick(item) }
+            }
+        }
+    }
+}
+
+/** A system of the systems page: its name and short name, [count] games. */
+@Composable
+fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, count: Int, showName: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        SystemLogo(platform.shortName ?: platform.id, ThemeState.ink(), fontSize, Modifier.width(64.dp))
+        if (showName) {
+            Text(platform.name, color = cc(ThemeState.ink()), fontSize = 14.sp, modifier = Modifier.weight(1f))
+        }
+        if (count > 0) Text("$count", color = cc(ThemeState.muted()), fontSize = 12.sp)
+    }
+}
+
+/** A size setting of [key] ([label]) at [value]. */
+@Composable
+fun SizeSettingRow(vm: LibraryViewModel, key: String?, label: String?, value: Int) {
+    showLabelRow(label ?: key ?: "", "$value", false, Modifier)
+}
+
+/** An installed app: its label. */
+@Composable
+fun AppItem(app: app.library2.AppEntry, modifier: Modifier) {
+    Text(app.label, modifier = modifier, color = cc(ThemeState.ink()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+/** The side drawer with the home sections, [width] dp wide; labels show when [expanded]. */
+@Composable
+fun drawer(vm: LibraryViewModel, focusRequester: lib.focus.FocusRequester?, width: Float, expanded: Boolean) {
+    Column(
+        Modifier.width(width.dp).fillMaxHeight().background(cc(ThemeState.glassColor())).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        for ((i, section) in app.library2.HomeTab.values().withIndex()) {
+            var m: Modifier = Modifier.fillMaxWidth()
+            if (i == 0 && focusRequester != null) m = m.focusRequester(focusRequester.real())
+            Text(if (expanded) section.name.lowercase().replaceFirstChar { it.uppercase() } else section.name.take(1),
+                color = cc(ThemeState.ink()), fontSize = 14.sp, modifier = m.clickable { vm.navigateTo(section) }.padding(6.dp))
+        }
+    }
+}

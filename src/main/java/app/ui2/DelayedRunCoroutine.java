@@ -1,0 +1,47 @@
+package app.ui2;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+/**
+ * Pointer-input block of the setup screen's backdrop: taps on it are consumed, so they do not reach the
+ * screen behind. Runs until the pointer input is cancelled.
+ */
+public final class DelayedRunCoroutine extends X1.i_2 implements d2.e_2 {
+    public final int kind;
+    public Object scope;
+    public int label;
+
+    public DelayedRunCoroutine(int kind, V1.d_2 completion) {
+        super(2, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((DelayedRunCoroutine) l((V1.d_2) completion, scope)).n(R1.n_2.a);
+    }
+
+    @Override
+    public final V1.d_2 l(V1.d_2 completion, Object scope) {
+        DelayedRunCoroutine block = new DelayedRunCoroutine(this.kind, completion);
+        block.scope = scope;
+        return block;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        a.a_2.M(result);
+        if (this.label == 0) {
+            this.label = 1;
+            // Every tap is consumed and nothing else happens.
+            kotlin.jvm.functions.Function1 onTap = offset -> kotlin.Unit.INSTANCE;
+            kotlin.jvm.functions.Function3 onPress = (press, offset, continuation) -> kotlin.Unit.INSTANCE;
+            Object outcome = TapGestureDetectorKt.detectTapGestures((PointerInputScope) this.scope, null, null, onPress, onTap, this);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
+        return R1.n_2.a;
+    }
+}

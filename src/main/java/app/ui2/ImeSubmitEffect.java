@@ -1,0 +1,53 @@
+package app.ui2;
+
+/**
+ * Effect of the game page (GameEditScreen kind 3), keyed on the keyboard-submit flag: after the
+ * on-screen keyboard's Done, the flag is cleared and focus moves on to the next control
+ * (submitFocus). The continuation comes second, as the page creates it.
+ */
+public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
+    public final L.c0_2 imeSubmitted;
+    public final c0.p_2 submitFocus;
+    public int label;
+
+    public ImeSubmitEffect(L.c0_2 imeSubmitted, V1.d_2 completion, c0.p_2 submitFocus) {
+        super(2, completion);
+        this.imeSubmitted = imeSubmitted;
+        this.submitFocus = submitFocus;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((ImeSubmitEffect) l((V1.d_2) completion, scope)).n(R1.n_2.a);
+    }
+
+    @Override
+    public final V1.d_2 l(V1.d_2 completion, Object scope) {
+        return new ImeSubmitEffect(this.imeSubmitted, completion, this.submitFocus);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                a.a_2.M(result);
+                if (!(Boolean) this.imeSubmitted.getValue()) {
+                    return R1.n_2.a;
+                }
+                this.label = 1;
+                if (androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(frame -> kotlin.Unit.INSTANCE, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                a.a_2.M(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.imeSubmitted.setValue(Boolean.FALSE);
+        MultiPickFocusEffect.requestSafely(this.submitFocus);
+        return R1.n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+/** Two-way choices of the settings (square / round ...). Bodies in SharedUi.kt. */
+public abstract class SegmentedChoice {
+    /** The artwork shapes a setting offers. */
+    public static final java.util.List options = java.util.Arrays.asList("square", "round");
+
+    public static void twoOptions(int selected, String first, String second, kotlin.jvm.functions.Function1 onSelect, Composer composer,
+            int changed) {
+        SharedUiKt.twoOptions(selected, first, second, onSelect, composer, changed);
+    }
+
+    public static void render(String title, String value, boolean expanded, Composer composer, int changed, int defaults) {
+        SharedUiKt.segmentedRender(title, value, expanded, null, composer, changed, defaults | 8);
+    }
+
+    /** A colour option of the theme settings: its title and description, selected when it is the open one. */
+    public static void OptionRow(app.library.LibraryViewModel vm, ColorOption option, boolean selected,
+            lib.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSelect,
+            Composer composer, int changed) {
+        CrashReportUiKt.showSizedButton(option.title, option.description, true, false, selected, focusRequester, 48F, onClick,
+                composer, 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalContext
+import app.library.LibraryViewModel
+import com.selralor.launcher.EclipseApp
+
+/**
+ * Keeps [ThemeState] in step with the theme the view model holds: reads the view model's current theme (so this
+ * recomposes when it changes) and, after each such composition, fills the theme states from it and the user's
+ * colour overrides. Composed once at the root of the app (AppTheme.wrap).
+ */
+@Composable
+fun ThemeSync() {
+    val app = LocalContext.current.applicationContext as? EclipseApp ?: return
+    val vm = runCatching { app.catalog.value as? LibraryViewModel }.getOrNull() ?: return
+    val theme = vm.currentTheme()
+    SideEffect {
+        if (theme !== lastApplied || !synced) {
+            lastApplied = theme
+            synced = true
+            ThemeState.sync(vm)
+        }
+    }
+}
+
+private var lastApplied: Any? = null
+private var synced = false
