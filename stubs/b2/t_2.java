@@ -12,6 +12,11 @@ public class t_2 {
     }
 
     /** horizontalScroll(modifier, state) (androidx.compose.foundation; enabled, no fling behaviour, not reversed). */
+    /** rememberScrollState() (initial 0; changed 0, default mask 1), as the ScrollState alias. */
+    public static o.B0_2 y(androidx.compose.runtime.Composer composer) {
+        return o.B0_2.of(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
     public static X.o_2 s(androidx.compose.ui.Modifier modifier, Object state) {
         return X.o_2.of(androidx.compose.foundation.ScrollKt.horizontalScroll(X.o_2.real(modifier),
                 (androidx.compose.foundation.ScrollState) e0.Wrapped.unwrap(state), true, null, false));

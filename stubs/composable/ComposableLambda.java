@@ -58,6 +58,12 @@ public class ComposableLambda implements d2.e_2, d2.f_2, d2.g_2, d2.h_2, d2.i_2 
         return real.invoke(p1, p2, p3, (Composer) c, ch(changed));
     }
 
+    /** The same call when the changed flags are typed {@code Integer} (d2.h_2's second short name). */
+    @Override
+    public final Object i(Object p1, Object p2, Object p3, Object c, Integer changed) {
+        return real.invoke(p1, p2, p3, (Composer) c, ch(changed));
+    }
+
     /** invoke(p1, p2, p3, p4, composer, changed). */
     @Override
     public final Object c(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
@@ -82,12 +88,21 @@ public class ComposableLambda implements d2.e_2, d2.f_2, d2.g_2, d2.h_2, d2.i_2 
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class Adapting implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+    private static final class Adapting implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5,
+            kotlin.jvm.functions.Function6 {
         private final Object block;
+        private final int arity;
 
         Adapting(Object block) {
             this.block = block;
+            this.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        }
+
+        /** The block's own arity: the real lambda checks it before each call (TypeIntrinsics). */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private static Object a(Object arg) {

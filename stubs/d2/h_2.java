@@ -10,7 +10,15 @@ import kotlin.jvm.functions.Function5;
  */
 @SuppressWarnings("rawtypes")
 public interface h_2 extends Function5 {
-    Object i(Object p1, Object p2, Object p3, Object p4, Object p5);
+    /** The short name of invoke; implementers declare it with the last (changed-flags) parameter as Object or Integer. */
+    default Object i(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return i(p1, p2, p3, p4, (Integer) p5);
+    }
+
+    /** The same, for implementers that type the changed flags {@code Integer}. */
+    default Object i(Object p1, Object p2, Object p3, Object p4, Integer p5) {
+        throw new UnsupportedOperationException("i has not been overridden");
+    }
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {

@@ -63,4 +63,9 @@ public final class c_2 {
     public static java.util.Map o(Object grouping) {
         return kotlin.collections.GroupingKt.eachCount((kotlin.collections.Grouping) grouping);
     }
+
+    /** equals-impl0 of an Int value class (TextOverflow(a) == TextOverflow(b)); its compiled body is {@code a == b}. */
+    public static boolean p(int a, int b) {
+        return a == b;
+    }
 }

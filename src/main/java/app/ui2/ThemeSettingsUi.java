@@ -20,7 +20,7 @@ import common.ArtworkKind;
 import common.UnitValue;
 import composables.LambdaFactory;
 import focusing.FocusTarget;
-import fonts.Weights;
+import font.TextWeights;
 import grouping.ComposeHelpers;
 import hashing.BooleanHashing;
 import images.TextLabel;
@@ -146,7 +146,7 @@ public abstract class ThemeSettingsUi {
                 BooleanHashing.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             ComposeNode.set(composer, setModifier, badgeNodeModifier);
-            TextComponent.text(title, null, ThemeColors.textColor(composer), GraphicsUtils.packDoubleAsLong(7.5), null, Weights.strong,
+            TextComponent.text(title, null, ThemeColors.textColor(composer), GraphicsUtils.packDoubleAsLong(7.5), null, TextWeights.titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, i & 14 | 199680, 0, 131026);
             composer.end(true);
@@ -809,7 +809,7 @@ public abstract class ThemeSettingsUi {
             }
 
             TextComponent.text(gameTitle, null,
-                    ThemeColors.textColor(composer), GraphicsUtils.packIntAsLong(30), null, Weights.strong,
+                    ThemeColors.textColor(composer), GraphicsUtils.packIntAsLong(30), null, TextWeights.titleWeight,
                     null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null,
                     composer, 199680, 3072, 122834);
@@ -1003,7 +1003,7 @@ public abstract class ThemeSettingsUi {
             ComposeNode.set(composer, playSetModifier, keyBadgeNodeModifier);
 
             TextComponent.text("A", null, ThemeColors.onAccentColor(), GraphicsUtils.packIntAsLong(8),
-                    null, Weights.strong, null, 0L,
+                    null, TextWeights.titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
 
