@@ -6,9 +6,12 @@ import androidx.compose.ui.text.AnnotatedString;
 /** An AnnotatedString (final in the real library): holds the real one; {@link #of} wraps one, real() gives it back. */
 public final class f_2 implements e0.Wrapped, CharSequence {
     private final AnnotatedString real;
+    /** AnnotatedString.text. */
+    public final String a;
 
     private f_2(AnnotatedString real) {
         this.real = real;
+        this.a = real.getText();
     }
 
     public static f_2 of(AnnotatedString real) {
@@ -36,8 +39,8 @@ public final class f_2 implements e0.Wrapped, CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return real.subSequence(start, end);
+    public f_2 subSequence(int start, int end) {
+        return of(real.subSequence(start, end));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class t_2 {
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(X.o_2.real(modifier),
-                (androidx.compose.foundation.lazy.LazyListState) t.Mh.real(state),
+                state == null ? null : u.x_2.real(state),
                 contentPadding == null ? null : t.V_2.real(contentPadding), reverseLayout,
                 t.c_2.real((androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement),
                 (androidx.compose.ui.Alignment.Horizontal) t.Mh.real(horizontalAlignment),
@@ -52,7 +52,7 @@ public class t_2 {
             Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(X.o_2.real(modifier),
-                (androidx.compose.foundation.lazy.LazyListState) t.Mh.real(state),
+                state == null ? null : u.x_2.real(state),
                 contentPadding == null ? null : t.V_2.real(contentPadding), reverseLayout,
                 t.a_2.real((androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement),
                 (androidx.compose.ui.Alignment.Vertical) t.Mh.real(verticalAlignment),

@@ -2,7 +2,14 @@
 package layout;
 
 /** A readable name of the BoxWithConstraints scope; the object is always a {@link t.t_2}. */
-public interface BoxWithConstraintsScope {
+public abstract class BoxWithConstraintsScope {
+    /** constraints (Constraints, a long), read as a field. */
+    public final long constraints;
+
+    protected BoxWithConstraintsScope(long constraints) {
+        this.constraints = constraints;
+    }
+
     /** maxWidth (Dp). */
-    float getMaxWidth();
+    public abstract float getMaxWidth();
 }

@@ -2,7 +2,7 @@
 package layout;
 
 /** A readable name of the Row scope; the object is always a {@link t.c0_2}. */
-public interface RowScopeInstance {
+public interface RowScopeInstance extends t.b0_2 {
     /** RowScopeInstance. */
     t.c0_2 INSTANCE = t.c0_2.a;
 

@@ -13,4 +13,7 @@ public final class Arrangement {
     public static final t.a_2 start = t.i_2.a;
     /** Arrangement.Top. */
     public static final t.c_2 top = t.i_2.b;
+
+    /** Arrangement.Top under its minified field name (as {@code t.i_2.b}). */
+    public static final t.c_2 b = t.i_2.b;
 }

@@ -10,7 +10,7 @@ import java.lang.invoke.MethodHandle;
  * The scope a real BoxWithConstraints hands its content, held ({@link #of}); Java cannot implement the real
  * interface (mangled getters). {@code b} is the constraints field; d() maxWidth and c() maxHeight (Dp).
  */
-public final class t_2 implements r_2, layout.BoxWithConstraintsScope, layout.BoxConstraintsScope {
+public final class t_2 extends layout.BoxWithConstraintsScope implements r_2, layout.BoxConstraintsScope {
     private static final MethodHandle MAX_WIDTH = Mh.vt(BoxWithConstraintsScope.class, "getMaxWidth-D9Ej5fM", float.class);
     private static final MethodHandle MAX_HEIGHT = Mh.vt(BoxWithConstraintsScope.class, "getMaxHeight-D9Ej5fM", float.class);
     private static final MethodHandle CONSTRAINTS = Mh.vt(BoxWithConstraintsScope.class, "getConstraints-msEJaDk", long.class);
@@ -18,13 +18,10 @@ public final class t_2 implements r_2, layout.BoxWithConstraintsScope, layout.Bo
     private final BoxWithConstraintsScope real;
     /** constraints (Constraints, a long). */
     public final long b;
-    /** constraints (the same, under its readable name). */
-    public final long constraints;
-
     private t_2(BoxWithConstraintsScope real) {
+        super((Long) Mh.call(CONSTRAINTS, real)); // constraints, under its readable name
         this.real = real;
-        this.b = (Long) Mh.call(CONSTRAINTS, real);
-        this.constraints = b;
+        this.b = constraints;
     }
 
     public static Object of(Object scope) {

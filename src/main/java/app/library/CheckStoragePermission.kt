@@ -9,7 +9,7 @@ import java.io.File
 internal suspend fun LibraryViewModel.checkStoragePermission() {
         // Saved state is read on the IO dispatcher before any of it reaches the UI.
         val dbLoaded = withContext(Dispatchers.IO) {
-            loadPermissionState(this@checkStoragePermission)
+            (ImageSetLoader(this@checkStoragePermission, null).invokeSuspend(Unit) as Pair<Triple<List<Any?>, List<Any?>, List<Any?>>, List<Any?>>)
         }
         val (state, logos) = dbLoaded
         val (matches, syncedGames, others) = state

@@ -56,7 +56,7 @@ public final class CollectAllFiles extends coroutines.ContinuationImpl implement
         while (it4.hasNext()) {
             roots.add(new File((String) it4.next()));
         }
-        text.TextPattern entryPattern = app.library2.DiscPlaylists.entryPattern;
+        Object entryPattern = app.library2.DiscPlaylists.DISC_PATTERN;
         ArrayList playlistEntries = new ArrayList();
         HashSet hashSet = new HashSet();
         Iterator iterator = roots.iterator();
@@ -69,7 +69,7 @@ public final class CollectAllFiles extends coroutines.ContinuationImpl implement
                 File scp = (File) fileIterator.next();
                 // Each file is read only once, even if reached from several roots
                 if (hashSet.add(scp.getAbsolutePath())) {
-                    collections.MutableCollectionUtils.addAll(playlistEntries, app.library2.DiscPlaylists.readEntries(scp));
+                    collections.MutableCollectionUtils.addAll(playlistEntries, app.library2.DiscPlaylists.readM3uEntries(scp));
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun deleteGame(viewModel: LibraryViewModel, entry: Game, playlistEntries: Rom) {
-    val ok = withContext(Dispatchers.IO) { deleteGameFiles(viewModel, entry, playlistEntries) }
+    val ok = withContext(Dispatchers.IO) { DeleteGameFilesContinuation(viewModel, entry, playlistEntries, null).invoke(this, null) as Boolean }
     val name = entry.name
     // On failure nothing below runs, so lists, counts, queue and selections still hold the game.
     if (!ok) { viewModel.setMessage2("Couldn't delete $name"); return }

@@ -343,7 +343,7 @@ public final class DeleteGameFilesContinuation extends SuspendLambda implements 
                                         Intrinsics.checkNotNullExpressionValue(toLowerCase, "toLowerCase(...)");
                                         if (plus.contains(toLowerCase)) {
                                             if (DiscPlaylists.parseDiscNumber(FilesKt.nameWithoutExtension(sibling)) != null) {
-                                                String normalizeName = DiscPlaylists.normalizeName(FilesKt.nameWithoutExtension(sibling));
+                                                String normalizeName = DiscPlaylists.baseTitle(FilesKt.nameWithoutExtension(sibling));
                                                 if (r_2.J(k_2.G0((CharSequence) mainViewModel.artProvider.getOrDefault(normalizeName, "")).toString(), nameWithoutExtension)) {
                                                     arrayList6.add(sibling);
                                                 }

@@ -56,7 +56,7 @@ public final class DispatchLambda implements d2.e_2 {
                 byte[] buf = (byte[]) obj2;
                 e2.j_2.e(buf, "buf");
                 Long offset = (long) index * 8;
-                ((ResumableTask) target).f(offset, buf);
+                ((ResumableTask) target).invoke(offset, buf);
                 return unit;
             }
             case 2: {

@@ -2,6 +2,8 @@ package app.library
 
 import android.util.Log
 import app.library2.ReleaseInfo
+import app.library2.UpdateDownloadJob
+import app.library2.runBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ internal suspend fun LibraryViewModel.downloadUpdate(info: ReleaseInfo) {
         // forwards steps of at least 0.01; starting at -1 lets the first value through.
         val lastSent = e2.r_2().apply { a = -1f }
         val file = withContext(Dispatchers.IO) {
-            app.library2.runBody<java.io.File?>(app.library2.UpdateDownloadJob(info, context, MultiCallback(this@downloadUpdate, 1, lastSent), null))
+            runBody<java.io.File?>(UpdateDownloadJob(info, context, MultiCallback(this@downloadUpdate, 1, lastSent), null))
         }
         // The sync status is cleared whether or not the download succeeded.
         _syncStatus.value = null
@@ -18,6 +20,7 @@ internal suspend fun LibraryViewModel.downloadUpdate(info: ReleaseInfo) {
             showMessage("Couldn't download the update. Try again later.")
             return
         }
-        cacheFile = file
+        // Kept, so a second tap installs it without downloading again (ViewModelActionLambda).
+        downloadedUpdate = file
         installApk(file)
     }

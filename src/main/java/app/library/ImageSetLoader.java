@@ -47,7 +47,7 @@ public final class ImageSetLoader extends SuspendLambda implements Function2<Obj
         LibraryViewModel mainViewModel = this.viewModel;
         // Runs before any listing call, so the listings come after the storage setup.
         releaseUpdater.setUpStorage(mainViewModel.context);
-        Set themeExtensions = ThemeStore.imageExtensions;
+        Set themeExtensions = ThemeStore.IMAGE_EXTENSIONS;
         Context context = mainViewModel.context;
         List listThemes = ThemeStore.listThemes(context);
         Set packExtensions = PackStore.IMAGE_EXTENSIONS;

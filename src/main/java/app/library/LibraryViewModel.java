@@ -16,6 +16,7 @@ import app.library2.RomScanner;
 import app.library2.ServerAddress;
 import app.library2.Session;
 import app.library2.SpecResolver;
+import app.smb.BorderModifiers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.selralor.launcher.EclipseApp;
@@ -696,7 +697,7 @@ public class LibraryViewModel extends ViewModel {
     // ---- the library ----
 
     /** Every game of the library. */
-    public java.util.List getGames() {
+    public java.util.List<Game> getGames() {
         java.util.List list = (java.util.List) libraryGames.getValue();
         return list != null ? list : java.util.Collections.emptyList();
     }
@@ -1611,7 +1612,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Walks every configured folder and returns the games found (blocking: call it off the main thread). */
-    public java.util.List loadAllGames() {
+    public java.util.List<Game> loadAllGames() {
         java.util.ArrayList found = new java.util.ArrayList();
         for (Object root : getScanPaths()) found.addAll(RomScanner.collectRoms(String.valueOf(root), null));
         for (Object e : getGameFolders().entrySet()) {
@@ -2626,7 +2627,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name. */
-    public java.util.List listGameFiles(Game game) {
+    public java.util.List<java.io.File> listGameFiles(Game game) {
         java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
         java.io.File f = new java.io.File(game.path);
         if (!f.exists()) return out;
@@ -2704,7 +2705,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Adds the bytes saved and discs converted by a run to the totals ("chd_saved", "chd_count"). */
-    public void addChdSaved(int savedBytes, int converted) {
+    public void addChdSaved(long savedBytes, int converted) {
         prefs.putString("chd_saved", String.valueOf(Long.parseLong(prefs.getString("chd_saved", "0")) + savedBytes));
         prefs.putInt("chd_count", prefs.getInt("chd_count", 0) + converted);
     }
@@ -2729,7 +2730,7 @@ public class LibraryViewModel extends ViewModel {
 
     // ---- RomM sync bookkeeping (SyncRomMTask) ----
 
-    public java.util.Map getChecksums() {
+    public java.util.Map<String, String> getChecksums() {
         return prefs.readStringMap("romm_sums");
     }
 
@@ -2738,11 +2739,11 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** RomM rom id -> local path of the RomM games on this device ("romm_local"). */
-    public java.util.Map getOnDevice() {
+    public java.util.Map<String, String> getOnDevice() {
         return prefs.readStringMap("romm_local");
     }
 
-    public java.util.Map getArtwork() {
+    public java.util.Map<String, String> getArtwork() {
         return prefs.readStringMap("romm_art");
     }
 
@@ -3020,14 +3021,14 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** The files of each game, by game id. */
-    public java.util.Map listGameFiles(java.util.List games) {
+    public java.util.Map<String, java.util.List<java.io.File>> listGameFiles(java.util.List games) {
         java.util.LinkedHashMap out = new java.util.LinkedHashMap();
         for (Object o : games) out.put(((Game) o).id, listGameFiles((Game) o));
         return out;
     }
 
     /** Names given to platforms by the user ("sys_names"). */
-    public java.util.Map platformNames() {
+    public java.util.Map<String, String> platformNames() {
         return systemNames();
     }
 
@@ -3044,6 +3045,16 @@ public class LibraryViewModel extends ViewModel {
 
     public void addRecentRoms(Transfer transfer) {
         recordDownload(transfer);
+    }
+
+    /** Sends one game's files into the platform's folder of the share (SyncGamesJob.kt): null on success, else why it failed. */
+    public String uploadGame(app.library2.SmbTarget target, String platform, Game game, java.util.Map files, long sent, long size) {
+        Object list = files.get(game.id);
+        return BorderModifiers.downloadFiles(target, platform, game.name, list instanceof java.util.List ? (java.util.List) list : java.util.Collections.emptyList(),
+                (kotlin.jvm.functions.Function1) fraction -> {
+                    uploadProgress.put(game.id, fraction);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public void notifyRetry(String name, String error) {
@@ -3097,6 +3108,11 @@ public class LibraryViewModel extends ViewModel {
         } catch (Exception e) {
             return java.util.Collections.emptyList();
         }
+    }
+
+    /** For LoadPairCoroutine.kt (blocking): the themes of the themes folder, and the pending mode, which stays as it is. */
+    public kotlin.Pair<java.util.List, Object> loadTheme() {
+        return new kotlin.Pair<>(getThemes(), pendingMode.getValue());
     }
 
     /** The icon packs (PackStore). */

@@ -38,7 +38,7 @@ public final class MainActivityAction implements d2.a_2 {
       }
       case 1: {
         Integer displayId = MainActivity.failedDisplayId;
-        return activity.getAppState().getBoolean("bottom_focus", DisplayUtils.defaultBottomFocus());
+        return activity.getAppState().getBoolean("bottom_focus", DisplayUtils.INSTANCE.isNotAynOrThor());
       }
       // The kind values do not match the task numbers, for example 2 posts task 1. Keep this
       // mapping when renumbering.

@@ -38,7 +38,7 @@ public final class MediaCacheCleaner extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        Set set = ThemeStore.imageExtensions;
+        Set set = ThemeStore.IMAGE_EXTENSIONS;
         ModelFiles modelFiles = this.request;
         // Throws NullPointerException for a null request before anything is deleted.
         Intrinsics.checkNotNullParameter(modelFiles, "p");

@@ -39,10 +39,10 @@ public final class PackImporter extends X1.i_2 implements d2.e_2 {
         a.a_2.M(obj);
         Context context = this.viewModel.context;
         LocalPack localPack = this.localPack;
-        File file = localPack.tempDir;
+        File file = localPack.file;
         try {
             try {
-                return PackStore.importPack(context, localPack.source, this.folderChoice, this.name);
+                return PackStore.createPack(context, localPack.name, this.folderChoice, this.name);
             } catch (Exception e3) {
                 String message = e3.getMessage();
                 // Exceptions become a PackFailed value instead of propagating. A null message

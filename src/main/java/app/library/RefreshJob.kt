@@ -17,7 +17,7 @@ object RefreshJob {
             viewModel.refreshLibrary(false)
         }
         // Launched separately in the view model's scope, so run returns without waiting for it.
-        if (source != null) viewModel.viewModelScope.launch { ConversionRowContent(viewModel, source, true) }
+        if (source != null) viewModel.viewModelScope.launch { LoadPlatformTask(viewModel, source, true).run() }
 
         // Checked after the fetch, so it reflects that fetch.
         if (PortCatalog.isRateLimited) viewModel.setMessage2("GitHub asks to wait a while before checking again")

@@ -4,11 +4,12 @@
  */
 package app.library
 
+import app.library2.FoundCores
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun retroArchCoreScan(viewModel: LibraryViewModel, folders: ArrayList<LibraryFolder>, announce: Boolean) {
-    val result = withContext(Dispatchers.IO) { scanRetroArch(folders) }
+suspend fun retroArchCoreScan(viewModel: LibraryViewModel, folders: ArrayList<String>, announce: Boolean) {
+    val result = withContext(Dispatchers.IO) { CoreScanner(folders, null).n(Unit) as FoundCores }
     viewModel.artworkCache.value = result
     if (announce) {
         val n = result.cores.size

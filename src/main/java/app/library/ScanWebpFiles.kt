@@ -29,11 +29,11 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
                 is SavedBytes -> {
                     totalSaved.element += result.bytes; shrunk.element++
                 }
-                SentinelValues.KEPT -> {
+                SentinelValues.skipped -> {
                     // The cache key of a kept file is stored so later runs can skip it.
                     kept.element++; cachedSkip.add(GraphicsUtils.fileCacheKey(file))
                 }
-                SentinelValues.FAILED -> failed.element++
+                SentinelValues.failed -> failed.element++
             }
         }
         withContext(Dispatchers.Main) {
@@ -41,8 +41,8 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
             _message.value = "Compressing images: $progress (${files.size}/${files.size}) · ${LibraryViewModel.formatSize(
                 totalSaved.element
             )} saved"
-            _workTitle.value = if (kept.element == files.size) "(the $CACHE_FOLDER_NAME folder was empty)" else ""
-            kickCardColorsJob(this@scanWebpFiles, clear = true)
+            _workTitle.value = if (kept.element == files.size) "(the ${getArtDir().name} folder was empty)" else ""
+            // (No card-colour job exists in this build; the tick below makes the cards redraw.)
             _cardTick.value += 1
         }
         // Keep only cached verdicts whose file still exists with the same name, size and date.

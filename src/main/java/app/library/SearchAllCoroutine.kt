@@ -2,7 +2,9 @@ package app.library
 
 import app.library2.Game
 import app.library2.LaunchBoxCache
+import app.library2.MappingFunction
 import app.library2.MatchHit
+import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -23,10 +25,11 @@ internal suspend fun searchAll(
     val out = mutableListOf<MatchHit>()
     coroutineScope {
         val jobs = listOf(
-            async(Dispatchers.IO) { loadCacheList(storage, g, q) },
-            async(Dispatchers.IO) { loadRomList(q) },
-            async(Dispatchers.IO) { searchIgdb(storage, q) },
-            async(Dispatchers.IO) { loadSgdbGames(storage, q) },
+            // libretro names of the game's platform, read back from their box-art URLs
+            async(Dispatchers.IO) { cacheListLoader(storage, g, q).map { MappingFunction(3)(URLDecoder.decode(it.substringAfterLast('/').removeSuffix(".png"), "UTF-8")) as MatchHit } },
+            async(Dispatchers.IO) { if (storage.getBoolPref("p_lb", true)) LaunchBoxCache.search(q) as List<MatchHit> else emptyList() },
+            async(Dispatchers.IO) { igdbSearch(storage, q) },
+            async(Dispatchers.IO) { storage.loadSgdbGames(q) },
             async(Dispatchers.IO) { fetchIidDb(storage, q) },
         )
         // Awaiting in list order keeps the sources in this fixed order. The first hit of each

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun ShareStatusCheck(vm: LibraryViewModel, showName: String, remote: String, host: String, user: String, pass: String, share: String?) {
     val result = withContext(Dispatchers.IO) { listSmbFolder(host, user, pass, showName, remote) }
     // Drop the result if another folder is being shown by now
-    val current = vm.appConfig ?: return
+    val current = vm.getAppConfig() ?: return
     // A 'this' between two conditions is harmless, but checks on this line and the one above run
     // after the suspend, so they see the current folder.
     if (current.share != showName || current.path != remote) return
     result.onSuccess { listing ->
-        vm.setSelectedGame(SmbBrowse(showName, remote, listing, share = share))
+        vm.setSelectedGame(SmbBrowse(showName, remote, listing, false, null, share))
     }.onFailure { t ->
         if (showName.isNotEmpty() && remote.isNotEmpty() && current.listing == null) {
             // Nothing listed yet: reconnect, starting from the saved path if it differs
@@ -31,7 +31,7 @@ internal suspend fun ShareStatusCheck(vm: LibraryViewModel, showName: String, re
                 raw.contains("BAD_NETWORK_NAME", true) || raw.contains("cannot find", true) -> "That share isn't there any more"
                 else -> raw.ifBlank { "Couldn't look at that folder" }
             }
-            vm.setSelectedGame(SmbBrowse(showName, remote, error = humanMsg, share = share))
+            vm.setSelectedGame(SmbBrowse(showName, remote, null, false, humanMsg, share))
         }
     }
 }

@@ -31,7 +31,7 @@ suspend fun LibraryViewModel.syncGames(games: List<Game>, target: SmbTarget) {
         val size = totals[game.id] ?: 0L
         // This falls back to the raw platform id when neither name map knows it.
         val platform = platformNames()[game.platform]
-            ?: extraPlatformNames.value[game.platform]
+            ?: (extraPlatformNames.value as Map<*, *>?)?.get(game.platform) as String?
             ?: game.platform
         syncState.value = (syncState.value as RomMSendProgress?)?.let { RomMSendProgress(index, it.games, it.items, game.name, it.total, sent, it.startedAt) }
 

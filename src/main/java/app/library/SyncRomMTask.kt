@@ -23,16 +23,16 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
 
         val rommGames = HashMap<String, String>()
         // Work on copies; the shared state is replaced only after every platform is read.
-        val systemOfFolder = HashMap<String, String>(viewModel.systemOfRommFolder.value)
+        val systemOfFolder = HashMap<String, String>(viewModel.systemOfRommFolder.value as? Map<String, String> ?: emptyMap())
         val onDevice = HashMap<String, String>(viewModel.getOnDevice())
         val locals = viewModel.getGames().filterNot { it.isAndroid() }
         // Keys are "system|lowercased name"; if two games share a key, the last one wins.
-        val byFile = locals.associateBy { "${it.system}|${File(it.path).name.lowercase()}" }
+        val byFile = locals.associateBy { "${it.platform}|${File(it.path).name.lowercase()}" }
         val byFolder = locals.associateBy {
-            "${it.system}|${File(it.path).parentFile?.name.orEmpty().lowercase()}"
+            "${it.platform}|${File(it.path).parentFile?.name.orEmpty().lowercase()}"
         }
         val byBase = locals.associateBy {
-            "${it.system}|${File(it.path).nameWithoutExtension.lowercase()}"
+            "${it.platform}|${File(it.path).nameWithoutExtension.lowercase()}"
         }
         val artwork = HashMap<String, String>(viewModel.getArtwork())
         val checksums = HashMap<String, String>(viewModel.getChecksums())
@@ -43,7 +43,7 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             position++
             val system = SystemCatalog.findSystem(platform.fsSlug)
                 ?: SystemCatalog.findSystem(platform.slug)
-                ?: SystemCatalog.findSystemByOldName(platform.slug)
+                ?: SystemCatalog.findSystemByAlias(platform.slug)
             // Platforms with no matching system are counted for the final message.
             if (system == null) { systemsSkipped++; continue }
             systemOfFolder[system.id] = platform.fsSlug
@@ -51,30 +51,27 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             // If the ROM list can't be read, the platform is skipped, but its folder mapping is
             // already recorded.
             for (found in RommRepository.getRoms(repository, platform.id) ?: continue) {
-                val rom = found.copy(
-                    systemId = system.id,
-                    platformName = platform.name.ifBlank { system.name },
-                )
-                val checksum = rom.checksum
-                val cover = rom.coverUrl
-                val screenshot = rom.screenshotUrl
+                val rom = app.library2.Rom.`copy$default`(found, found.name, system.id, platform.name.ifBlank { system.name }, 4)
+                val checksum = rom.summary
+                val cover = rom.cover
+                val screenshot = rom.screenshot
                 rommGames[rom.id.toString()] = JSONObject()
                     .put("id", rom.id).put("p", rom.platformId).put("n", rom.name)
-                    .put("fs", rom.fileName)
-                    .put("m", rom.multi).put("sz", rom.size)
+                    .put("fs", rom.fsName)
+                    .put("m", rom.multi).put("sz", rom.sizeBytes)
                     .put("sum", checksum ?: "")
                     .put("cov", cover ?: "")
                     .put("shot", screenshot ?: "")
-                    .put("shots", JSONArray(rom.screenshots))
+                    .put("shots", JSONArray(rom.shots))
                     .put("y", rom.year ?: 0)
-                    .put("g", JSONArray(rom.genres)).put("add", rom.addedAt).put("bp", rom.systemId)
+                    .put("g", JSONArray(rom.genres)).put("add", rom.addedMs).put("bp", rom.bp)
                     .put("pn", rom.platformName)
                     .put("r", rom.rating?.toDouble() ?: -1.0)
                     .put("co", JSONArray(rom.companies))
                     .toString()
 
                 // Match a local game by file name, then by folder (multi-file games), then by base name.
-                val fileName = rom.fileName.lowercase()
+                val fileName = rom.fsName.lowercase()
                 // For a multi-file "disc.m3u", try the folder "disc", then "disc.m3u", then the
                 // base name "disc".
                 val match = byFile["${system.id}|$fileName"]
@@ -101,7 +98,7 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             }
         }
 
-        viewModel.rommGames = rommGames
+        viewModel.rommGames.value = rommGames
         viewModel.systemOfRommFolder.value = systemOfFolder
         viewModel.prefs.putMap("romm_folders", systemOfFolder)
         // Drop links whose local game is no longer in the library.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun themeExport(viewModel: LibraryViewModel, chevronImage: Boolean, searchIcon: ThemeExportData, hasBoss: Boolean, hasAge: Boolean, isListenable: Boolean) {
     val msg = try {
-        val r: ExportResult = withContext(Dispatchers.IO) { exportTheme(viewModel, searchIcon) }
+        val r: ExportResult = withContext(Dispatchers.IO) { ThemeExporter(viewModel, searchIcon, null).invokeSuspend(Unit) as ExportResult }
         // Only enabled flags add a part. With none set, the message is just the file name; with
         // only hasBoss and 12 icons, it ends "· 12 icons".
         val parts = listOfNotNull(

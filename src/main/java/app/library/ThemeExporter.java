@@ -65,7 +65,7 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
         try {
             // A failed resumption result is rethrown before any file is touched.
             ResultKt.throwOnFailure(result);
-            Set supported = ThemeStore.supported;
+            Set supported = ThemeStore.IMAGE_EXTENSIONS;
             Context context = this.viewModel.context;
             Intrinsics.checkNotNullParameter(context, "ctx");
             ThemeExportData themeExportData = this.exportData;
@@ -130,14 +130,14 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
                     if (wallpaper != null) {
                         String wallpaperName = "wallpaper." + ThemeStore.imageExtension(wallpaper);
                         // The JSON key is set only when the entry was actually written.
-                        if (ThemeStore.writeZipEntry(hashSet, zipOutputStream, wallpaperName, ThemeStore.openStream(context, wallpaper))) {
+                        if (ThemeStore.addZipEntry(hashSet, zipOutputStream, wallpaperName, ThemeStore.openStream(context, wallpaper))) {
                             jSONObject.put("wallpaper", wallpaperName);
                         }
                     }
                     String bottomWallpaper = themeExportData.bottomWallpaper;
                     if (bottomWallpaper != null) {
                         String bottomName = "bottom." + ThemeStore.imageExtension(bottomWallpaper);
-                        if (ThemeStore.writeZipEntry(hashSet, zipOutputStream, bottomName, ThemeStore.openStream(context, bottomWallpaper))) {
+                        if (ThemeStore.addZipEntry(hashSet, zipOutputStream, bottomName, ThemeStore.openStream(context, bottomWallpaper))) {
                             jSONObject.put("bottomWallpaper", bottomName);
                         }
                     }
@@ -148,7 +148,7 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // Dock icons are neither counted nor referenced in the JSON. A missing
                         // file throws, which aborts the whole export.
-                        ThemeStore.writeZipEntry(hashSet, zipOutputStream, "dock/" + key + "." + lowerCase, new FileInputStream(iconFile));
+                        ThemeStore.addZipEntry(hashSet, zipOutputStream, "dock/" + key + "." + lowerCase, new FileInputStream(iconFile));
                     }
                     Map icons = themeExportData.icons;
                     if (icons != null) {
@@ -158,7 +158,7 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
                             String key = (String) entry.getKey();
                             String source = (String) entry.getValue();
                             // Counts only entries that were written.
-                            if (ThemeStore.writeZipEntry(hashSet, zipOutputStream, "icons/" + key + "." + ThemeStore.imageExtension(source), ThemeStore.openStream(context, source))) {
+                            if (ThemeStore.addZipEntry(hashSet, zipOutputStream, "icons/" + key + "." + ThemeStore.imageExtension(source), ThemeStore.openStream(context, source))) {
                                 iconCount++;
                             }
                         }
@@ -170,7 +170,7 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
                             Map.Entry entry = (Map.Entry) it.next();
                             String key = (String) entry.getKey();
                             String source = (String) entry.getValue();
-                            if (ThemeStore.writeZipEntry(hashSet, zipOutputStream, "backdrops/" + key + "." + ThemeStore.imageExtension(source), ThemeStore.openStream(context, source))) {
+                            if (ThemeStore.addZipEntry(hashSet, zipOutputStream, "backdrops/" + key + "." + ThemeStore.imageExtension(source), ThemeStore.openStream(context, source))) {
                                 backdropCount++;
                             }
                         }
@@ -182,7 +182,7 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
                             Map.Entry entry = (Map.Entry) it.next();
                             String key = (String) entry.getKey();
                             String source = (String) entry.getValue();
-                            if (ThemeStore.writeZipEntry(hashSet, zipOutputStream, "logos/" + key + "." + ThemeStore.imageExtension(source), ThemeStore.openStream(context, source))) {
+                            if (ThemeStore.addZipEntry(hashSet, zipOutputStream, "logos/" + key + "." + ThemeStore.imageExtension(source), ThemeStore.openStream(context, source))) {
                                 logoCount++;
                             }
                         }
@@ -195,14 +195,14 @@ public final class ThemeExporter extends ContinuationImpl implements Function2 {
                         if (fontFile != null) {
                             String fontExtension = FileUtils.extension(fontFile).toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(fontExtension, "toLowerCase(...)");
-                            if (!ThemeStore.fontExtensions.contains(fontExtension)) {
+                            if (!ThemeStore.FONT_EXTENSIONS.contains(fontExtension)) {
                                 fontExtension = null;
                             }
                             // An unknown extension is stored as "ttf" rather than being rejected.
                             if (fontExtension == null) {
                                 fontExtension = "ttf";
                             }
-                            if (ThemeStore.writeZipEntry(hashSet, zipOutputStream, "font." + fontExtension, new FileInputStream(fontFile))) {
+                            if (ThemeStore.addZipEntry(hashSet, zipOutputStream, "font." + fontExtension, new FileInputStream(fontFile))) {
                                 jSONObject.put("font", "font." + fontExtension);
                             } else {
                                 fontWritten = false;

@@ -121,15 +121,15 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             }
             12 -> {
                 val browser = target as GuideBrowserActivity
-                val web = browser.web
+                val web = browser.webView ?: return Unit
                 // Reports the page's own image, or else its largest image, with a caption.
                 web.evaluateJavascript(
                     "(function(){\n            if((document.contentType||'').indexOf('image/')===0) return JSON.stringify([location.href, document.title||'']);\n            var best=null, area=0, imgs=document.images;\n            for(var i=0;i<imgs.length;i++){var im=imgs[i], a=im.naturalWidth*im.naturalHeight;\n                if(im.naturalWidth>=300&&im.naturalHeight>=200&&a>area){area=a;best=im;}}\n            return JSON.stringify([best?best.currentSrc||best.src:'', (best&&best.alt)||document.title||'']);\n        })()",
-                    MapPictureCallback2(browser, argument as String),
+                    MapPictureCallback2(browser, argument as String) as android.webkit.ValueCallback<String>,
                 )
             }
             13 -> {
-                val value = (argument as OptionPicker).value
+                val value = (argument as OptionPicker).current
                 val callback = target as Function1<String, Unit>
                 callback.invoke(value)
             }
@@ -170,14 +170,14 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             19 -> {
                 val notification = target as Context
                 val data = argument as NotificationData
-                val data2 = data.contentIntent
+                val data2 = data.intent
                 // sent is null when there is no content intent.
                 val sent = if (data2 != null) runCatching { data2.send() } else null
                 // Fall back to launching the app when there is no intent or sending it failed.
                 if (sent == null || sent.isFailure) notification.packageManager.getLaunchIntentForPackage(data.packageName)
                     ?.let { launch -> runCatching { notification.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
-                // Auto-cancel removes the notification whether or not anything was launched.
-                if (data.autoCancel) MediaListener.removeNotification(data)
+                // A clearable notification is removed whether or not anything was launched.
+                if (data.clearable) app.ui.NotificationRemover.remove(data)
             }
             20 -> {
                 // A filter chip (ScreenContent3): its "key:value" joins the chosen set.
@@ -231,7 +231,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             }
             26 -> {
                 val ui = target as DiscSet
-                val name = ui.title()
+                val name = ui.title
                 val callback = argument as MutableState<String>
                 callback.value = name
             }

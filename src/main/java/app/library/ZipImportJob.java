@@ -147,7 +147,7 @@ public final class ZipImportJob extends SuspendBlock implements BiCallback {
                     } else {
                         String str = ThemeStore.readDisplayName(ctx, uri);
                         if (scan.size() == 1) {
-                            result = PackStore.importPack(ctx, str, (FolderChoice) scan.get(0), kind);
+                            result = PackStore.createPack(ctx, str, (FolderChoice) scan.get(0), kind);
                         } else {
                             handled = true;
                             return new ItemWrapper(new LocalPack(file, str, kind, scan));

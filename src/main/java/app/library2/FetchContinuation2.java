@@ -1,12 +1,12 @@
 package app.library2;
 
 public final class FetchContinuation2 extends X1.c_2 {
-   public ApiClient client;
+   public RommRepository client;
    public Object result;
    public int label;
-   public final ApiClient repository;
+   public final RommRepository repository;
 
-   public FetchContinuation2(ApiClient repository, X1.c_2 completion) {
+   public FetchContinuation2(RommRepository repository, X1.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -105,6 +105,26 @@ public abstract class GuideStorage {
         }
     }
 
+    /** Done and total items of the game's checklist, for the header badge. */
+    public static kotlin.Pair checklistTotal(File root, Game game) {
+        List items = loadChecklist(root, game.id);
+        int done = 0;
+        for (Object item : items) {
+            if (((ChecklistItem) item).done) done++;
+        }
+        return new kotlin.Pair(done, items.size());
+    }
+
+    /** Saves a page from the reader as a guide; the title keys it, as "file:" keys an imported file. */
+    public static SavedPage save(File root, Game game, String page, String title) {
+        return GuideStore.saveGuide(root, game.id, title, "Web page", "page:" + title, page, false);
+    }
+
+    /** Saves a text clipped from a page of the site as a guide. */
+    public static SavedPage saveClip(File root, Game game, Site site, String url, String title, String text) {
+        return GuideStore.saveGuide(root, game.id, title, site.name, url, text, false);
+    }
+
     /**
      * Turns a Markdown answer into checklist items: "#" headings set the chapter, deeper headings the
      * section, list entries (with an optional [ ]/[x] box) become items; at most 400 items.

@@ -20,7 +20,7 @@ import org.json.JSONObject
 object GuideStore {
 
     /** Platform key -> videogamemanual.com folder name (several keys share one folder). */
-    val platformNames: Map<String, String> = mapOf(
+    @JvmField val platformNames: Map<String, String> = mapOf(
         "" to "",
         "" to "",
         "snes" to "SuperNES",

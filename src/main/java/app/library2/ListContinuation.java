@@ -1,14 +1,14 @@
 package app.library2;
 
 public final class ListContinuation extends X1.c_2 {
-   public ApiClient client;
+   public RommRepository client;
    public ServerAddress server;
    public int index;
    public Object result;
    public int label;
-   public final ApiClient repository;
+   public final RommRepository repository;
 
-   public ListContinuation(ApiClient repository, X1.c_2 completion) {
+   public ListContinuation(RommRepository repository, X1.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

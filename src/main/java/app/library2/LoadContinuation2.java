@@ -3,7 +3,7 @@ package app.library2;
 import java.util.ArrayList;
 
 public final class LoadContinuation2 extends X1.c_2 {
-   public ApiClient client;
+   public RommRepository client;
    public ServerAddress server;
    public ArrayList list;
    public int count;
@@ -11,9 +11,9 @@ public final class LoadContinuation2 extends X1.c_2 {
    public int total;
    public Object value;
    public int label;
-   public final ApiClient repository;
+   public final RommRepository repository;
 
-   public LoadContinuation2(ApiClient repository, X1.c_2 completion) {
+   public LoadContinuation2(RommRepository repository, X1.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

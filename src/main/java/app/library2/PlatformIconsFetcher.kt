@@ -13,7 +13,7 @@ private class PlatformIconsFetcher(private val platform: String) {
         val enc = NetworkRequests.urlEncode(system).replace("+", "%20")
         // One lookup per theme, run in parallel.
         return ArtworkProvider.themeSources
-            .map { (name, path) -> scope.async { fetchThemeIcon(path, enc, name) } }
-            .awaitAll().flatten()
+            .map { (name, path) -> scope.async { ThumbnailLoader.load(path, enc, name) } }
+            .awaitAll().filterNotNull()
     }
 }

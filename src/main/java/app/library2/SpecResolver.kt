@@ -15,7 +15,7 @@ import java.util.regex.Pattern
  */
 object SpecResolver {
     // Platform key -> libretro-thumbnails repository name.
-    private val systemsByCore: Map<String, String> = mapOf(
+    val systemsByCore: Map<String, String> = mapOf(
         "2600" to "Atari_-_2600",
         "5200" to "Atari_-_5200",
         "7800" to "Atari_-_7800",

@@ -19,8 +19,8 @@ public final class StateMachineContinuation extends X1.c_2 {
         // Setting the top bit marks the label as resumed, so lookupGame continues from the stored
         // state instead of starting over.
         this.stateFlags |= Integer.MIN_VALUE;
-        ScreenScraperClient instance = ScreenScraperClient.instance;
+        ScreenScraperClient instance = ScreenScraperClient.INSTANCE;
         // Re-enter the suspended lookup, now flagged as resumed
-        return ScreenScraperClient.lookupGame(null, null, null, null, null, this);
+        return instance.lookupGame(null, null, null, null, null, this);
     }
 }

@@ -273,7 +273,7 @@ public abstract class TitleMatcher {
      * entries the mapper maps to null, are skipped. Any exception, such as a missing asset or bad
      * JSON, gives an empty list.
      */
-    public static List loadCompanionList(Context context, String name, Function1 mapper) {
+    public static List loadCompanionList(Context context, String name, kotlin.jvm.functions.Function1 mapper) {
         try {
             InputStream stream = context.getAssets().open("companion/" + name);
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");

@@ -11,7 +11,7 @@ class UserInfoFetcher(
     private val password: String,
 ) {
     suspend fun fetch(): Account? {
-        if (!ScreenScraperClient.hasDeveloperCredentials()) return null
+        if (!ScreenScraperClient.isConfigured) return null
         if (username.isBlank() || password.isBlank()) return null
 
         val url = "https://api.screenscraper.fr/api2/ssuserInfos.php?" +

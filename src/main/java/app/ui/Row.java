@@ -19,7 +19,7 @@ public final class Row {
             @Override
             public Object invoke(Object result) {
                 inProgress = false;
-                if (!quiet && result == Blank.FAILED) SwitcherController.showToast(service, "Couldn't take a screenshot");
+                if (!quiet && result == Blank.FAILED) android.widget.Toast.makeText(service, "Couldn't take a screenshot", android.widget.Toast.LENGTH_SHORT).show();
                 return kotlin.Unit.INSTANCE;
             }
         });

@@ -115,7 +115,7 @@ object SwitcherController {
                 d.draw(canvas)
                 out
             } catch (_: Throwable) { null }
-            bmp?.asImageBitmap()
+            bmp?.let { e0.h_2(it) }
         } catch (_: Throwable) { null }
         return AppEntry(pkg, label, icon, lastUsedTimes[pkg] ?: 0L)
     }
@@ -126,6 +126,17 @@ object SwitcherController {
         if (mruLoaded) return; mruLoaded = true
         // The MRU list is stored as newline-joined package names, and blank entries are dropped.
         ctx.getSharedPreferences("eclipse", Context.MODE_PRIVATE).getString("switcher_mru", "")?.split('\n')?.filter { it.isNotBlank() }?.let { recentPackages.addAll(it) }
+    }
+
+    /** A tap of the switcher key (no hold) does what the key does without the switcher. */
+    fun passKeyThrough(service: AccessibilityService, keyCode: Int) {
+        val action = when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> AccessibilityService.GLOBAL_ACTION_BACK
+            KeyEvent.KEYCODE_HOME -> AccessibilityService.GLOBAL_ACTION_HOME
+            KeyEvent.KEYCODE_APP_SWITCH -> AccessibilityService.GLOBAL_ACTION_RECENTS
+            else -> return
+        }
+        try { service.performGlobalAction(action) } catch (_: Throwable) {}
     }
 
     @JvmStatic fun loadSwitcherKey(ctx: Context): Int =
@@ -206,11 +217,11 @@ object SwitcherController {
             screenView = null
             try {
                 // removeView throws for a view that is not attached, hence the check.
-                if (view.isAttachedToWindow) view.context.getSystemService(WindowManager::class.java).removeView(view)
+                if (view.isAttachedToWindow) view.context.getSystemService(WindowManager::class.java)?.removeView(view)
             } catch (_: Throwable) {}
             overlayLifecycle?.let {
-                it.registry.currentState = Lifecycle.State.DESTROYED
-                it.store.clear()
+                it.lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+                it.backDispatcher.clear()
             }
             overlayLifecycle = null
         }
@@ -222,8 +233,8 @@ object SwitcherController {
             if (switcher.isAttachedToWindow) manager.removeView(switcher)
         } catch (_: Throwable) {}
         switcherViewLifecycle?.let {
-            it.registry.currentState = Lifecycle.State.DESTROYED
-            it.store.clear()
+            it.lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+            it.backDispatcher.clear()
         }
         switcherViewLifecycle = null
     }
@@ -251,14 +262,11 @@ object SwitcherController {
         if (state != null) state.leaving.value = true
         // The target is the selected app, else the foreground app unless launchSelf is set.
         val target = delayedPkg ?: (pkg?.takeUnless { launchSelf })
-        // The ended apps are queued in MruStore (ActionTask kind 1). After the 200 ms leave
-        // animation, or once MruStore's run is over, the overlay closes and the target comes up.
-        val task = Runnable {
-            hideOverlay(service)
-            if (target != null) launchApp(service, target)
-            else if (launchSelf) try { service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME) } catch (_: Throwable) {}
-        }
-        if (!MruStore.loaded) mainHandler.postDelayed(task, 200L) else MruStore.pendingTasks.add(task)
+        // ActionRunnable kind 0 launches the target unless it is one of the ended apps (else goes
+        // home), then closes the overlay 220 ms later. While MruStore still ends apps (ActionTask
+        // kind 1) it waits for the end of that run.
+        val task = ActionRunnable(0, toEnd, target, service, false)
+        if (!MruStore.loaded) task.invoke() else MruStore.pendingTasks.add(Runnable { task.invoke() })
     }
 
     /**
@@ -289,7 +297,7 @@ object SwitcherController {
                 KeyEvent.ACTION_DOWN -> when {
                     // The overlay is already open, so holdActive makes the matching ACTION_UP skip
                     // the tap path.
-                    event.repeatCount == 0 && isOverlayShown() -> { holdActive = true; mainHandler.post(ActionRunnable(service, 0)) }
+                    event.repeatCount == 0 && isOverlayShown() -> { holdActive = true; mainHandler.post(ScreenshotTask(service, 0)) }
                     // A first press with the overlay hidden arms holdTask for 350 ms. A release
                     // before then cancels it and is treated as a tap.
                     event.repeatCount == 0 -> { suppressTap = false; lastService = service; mainHandler.removeCallbacks(holdTask); mainHandler.postDelayed(holdTask, 350L) }
@@ -299,7 +307,7 @@ object SwitcherController {
                 }
                 // holdTask is always cancelled on release. ResumableTask is posted only for a
                 // plain tap with the overlay hidden, and suppressTap is reset on every release.
-                KeyEvent.ACTION_UP -> { mainHandler.removeCallbacks(holdTask); if (holdActive) holdActive = false else if (!suppressTap && !isOverlayShown()) mainHandler.post(ResumableTask(service, switcherKey, 1)); suppressTap = false }
+                KeyEvent.ACTION_UP -> { mainHandler.removeCallbacks(holdTask); if (holdActive) holdActive = false else if (!suppressTap && !isOverlayShown()) mainHandler.post { passKeyThrough(service, switcherKey) }; suppressTap = false }
             }
             return true
         }
@@ -471,9 +479,9 @@ object SwitcherController {
             val icon = app.icon
             // A screenshot of the app wins over its icon
             if (screenshot != null) {
-                Image(screenshot, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                Image(screenshot.real(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             } else if (icon != null) {
-                Image(icon, null, Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)))
+                Image(icon.real(), null, Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)))
             }
             if (dim > 0f) {
                 Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = dim)))
@@ -485,7 +493,7 @@ object SwitcherController {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     if (icon != null) {
-                        Image(icon, null, Modifier.size(14.dp).clip(RoundedCornerShape(7.dp)))
+                        Image(icon.real(), null, Modifier.size(14.dp).clip(RoundedCornerShape(7.dp)))
                     }
                     Text(
                         app.label,
@@ -567,3 +575,31 @@ object SwitcherController {
         }
     }
 }
+
+// The switcher's names for the fields of PlayerState, as RecentAppsScreen.java and
+// BottomScreenBanner.java read them: log holds the cards, counter the selected one, paused shows
+// "CLOSING…", fullscreen "SWAPPING…", muted the split prompt, loading "UP AGAIN TO CLOSE",
+// visible the top-screen focus, queue the apps on the bottom screen, title the foreground app,
+// selectedId the second display, events the screenshots; playing is the swipe-away (ActionTask
+// kind 1 ends it).
+@Suppress("UNCHECKED_CAST")
+private val PlayerState.apps: List<AppEntry> get() = log as List<AppEntry>
+private val PlayerState.selectedIndex: androidx.compose.runtime.MutableIntState get() = counter
+private val PlayerState.leaving get() = paused as androidx.compose.runtime.MutableState<Boolean>
+private val PlayerState.dismissing get() = playing as androidx.compose.runtime.MutableState<Boolean>
+private val PlayerState.splitConfirmed get() = fullscreen as androidx.compose.runtime.MutableState<Boolean>
+@Suppress("UNCHECKED_CAST")
+private val PlayerState.secondaryPackages: List<String> get() = queue as List<String>
+private val PlayerState.foregroundPackage: String? get() = title
+private val PlayerState.secondaryDisplay: Int? get() = selectedId
+@Suppress("UNCHECKED_CAST")
+private val PlayerState.screenshots: Map<String, e0.h_2> get() = events as Map<String, e0.h_2>
+private fun PlayerState.currentApp(): AppEntry? = getCurrent()
+private fun PlayerState.isLeaving() = getPaused()
+private fun PlayerState.isDismissing() = getPlaying()
+private fun PlayerState.isSplitMode() = getMuted()
+private fun PlayerState.setSplitMode(on: Boolean) = setMuted(on)
+private fun PlayerState.isSplitConfirmed() = getFullscreen()
+private fun PlayerState.isLifted() = getLoading()
+private fun PlayerState.setLifted(on: Boolean) = setLoading(on)
+private fun PlayerState.isTopFocused() = getVisible()

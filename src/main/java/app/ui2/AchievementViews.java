@@ -1,13 +1,14 @@
 package app.ui2;
 
 /**
- * Small composables of the achievement lists, in the Java calling convention (composer and changed flags last).
+ * Small composables of the companion lists' items (AchievementListItem), in the Java calling convention (composer and
+ * changed flags last).
  */
 public abstract class AchievementViews {
     private AchievementViews() {}
 
     /**
-     * The progress line above the achievements' bar, e.g. "3 of 10 done": muted 12 sp text with 6 dp below it.
+     * The progress line above the checklist's bar, e.g. "3 of 10 done": muted 12 sp text with 6 dp below it.
      * It opens no group of its own; the caller's group holds its Text.
      */
     public static void ProgressText(String text, L.p_2 composer, int changed) {

@@ -73,6 +73,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import app.library2.ChecklistItem
+import app.library2.ChatMessage
 import app.library2.RaProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -939,7 +940,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     var selectedMap by remember { mutableStateOf<GameMap?>(null) }
     // Reading intValue during composition subscribes this screen to the shared counter, so saves
     // made elsewhere recompose it.
-    val guideTick = app.library2.GuideStorage.tick.intValue
+    val guideTick = app.library2.GuideStorage.intState.intValue
     var docTick by remember { mutableIntStateOf(0) }
     var mapCount by remember { mutableIntStateOf(0) }
     var checklist by remember { mutableStateOf(0 to 0) }
@@ -1027,7 +1028,11 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
             { page ->
                 when (page) {
                     0 -> app.ui2.showGuidePanel(game, filesDir, docTick, { selectedSite = it }, { selectedSaved = it })
-                    1 -> app.ui2.ManualTab(vm, game, context, filesDir, docTick, { selectedPdf = it }, { showComing = true }, { showSignIn = true })
+                    // A picked PDF opens the viewer; a ScreenScraper manual says "coming soon" when this build
+                    // has ScreenScraper developer credentials, otherwise asks to sign in.
+                    1 -> app.ui2.showManual(vm, game, filesDir, { selectedPdf = it }) {
+                        if (app.library2.ScreenScraperClient.isConfigured) showComing = true else showSignIn = true
+                    }
                     2 -> app.ui2.MapsTab(game, filesDir, docTick) { selectedMap = it }
                     // A checklist change bumps docTick so the header's done/total badge reloads.
                     3 -> app.ui2.GuideSection(vm, game, filesDir, docTick) { docTick++ }
@@ -1241,15 +1246,15 @@ fun ReaderContent(
 
     // "dark" and "sepia" use fixed colours. Any other key follows the app's own colours.
     val theme = when (look) {
-        "dark" -> Palette2(
+        "dark" -> ReaderTheme(
             Color(4278848010), Color(4293518812), Color(4292465864), Color(4288452494),
             darkAccent, "\u25d0 Dark",
         )
-        "sepia" -> Palette2(
+        "sepia" -> ReaderTheme(
             Color(4294241496), Color(4282068768), Color(4283055146), Color(4286212693),
             Color(4287259672), "\u25d0 Sepia",
         )
-        else -> Palette2(
+        else -> ReaderTheme(
             LocalPalette.current.background, inkColor(), themed(Color(4292465864)), mutedColor(),
             accentColor(), "\u25d0 Theme",
         )
@@ -1951,7 +1956,7 @@ fun drawHeader(title: String, subtitle: String?, onDismiss: () -> Unit, content:
 
 fun showManual(
     manager: LibraryViewModel, game: Game, file: File,
-    onChange: (Boolean) -> Unit, onClose: () -> Unit, composer: L.p_2, changed: Int
+    onChange: (File) -> Unit, onClose: () -> Unit, composer: L.p_2, changed: Int
 ) {
     composer.W(-1907171010)
     var dirty = changed
@@ -2053,7 +2058,7 @@ fun showManual(
                 composer.h(manager) or ((dirty and 57344) == 16384)
         var rememberedContent: Any? = composer.K()
         if (contentInvalid || rememberedContent == empty) {
-            val listContent = ManualListContent(
+            val listContent = DetailsListContent(
                 manager, busyState, itemsState, onChange, manualFile, pendingState, infoState,
                 coroutineScope, progressState, errorState, selectedState, onClose
             )
@@ -2172,7 +2177,7 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
         val base = X.l_2.a
         val screenModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.d(base, 1.0f),
-            (composer.k(LocalKt.localColors) as ThemeColors).background
+            (composer.k(ComponentsKt.LocalPalette) as ThemeState).background
         )
         val columnPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0)
         val columnHash = composer.P
@@ -2379,11 +2384,97 @@ fun ChecklistCardContent(
             }
         }
     }
-    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 2000.dp)) {
+    LazyColumn(Modifier.fillMaxWidth()) {
         LibraryListBuilder(
             L.c0_2.of(items), s2.c_2.of(scope), guideContent, game, onClick, L.c0_2.of(viewing), L.c0_2.of(editing),
             L.c0_2.of(adding), L.c0_2.of(assistantOpen), L.c0_2.of(pasting), L.c0_2.of(importOpen), L.c0_2.of(guides),
             L.c0_2.of(comingSoon),
         ).invoke(u.h_2.of(this))
+    }
+}
+
+/**
+ * The PDF viewer's render effect, keyed on the renderer and the page: a new page starts unzoomed and centred, then
+ * it is rendered off the main thread (PageRenderer, one render at a time under renderLock) and shown through
+ * bitmapState. While no renderer is open it does nothing. The last constructor argument is the continuation slot of
+ * the effect's constructor; it is not used.
+ */
+class PageRenderEffect(
+    private val rendererState: L.c0_2,
+    private val scaleState: L.f0_2,
+    private val offsetState: L.c0_2,
+    private val renderLock: w2.a_2,
+    private val pageState: L.g0_2,
+    private val targetWidth: Int,
+    private val bitmapState: L.c0_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val renderer = rendererState.value as PdfRenderer? ?: return
+        scaleState.floatValue = 1f
+        offsetState.value = d0.c_2(0L)
+        bitmapState.value = withContext(Dispatchers.IO) { PageRenderer(renderLock, renderer, pageState, targetWidth)() }
+    }
+}
+
+/**
+ * The colours of the guide reader in one of its looks ("dark", "sepia" or the app's theme): page background,
+ * heading ink, body text, faint text (hints, code backgrounds), accent (find hits, bookmarks), and the look's label.
+ */
+data class ReaderTheme(
+    val background: Color,
+    val ink: Color,
+    val body: Color,
+    val faint: Color,
+    val accent: Color,
+    val label: String,
+)
+
+/**
+ * One block of a saved guide page in the reader: a heading (bold ink, 4 sp larger), a paragraph (body text), or a
+ * preformatted block (monospace on a faint panel); size is the body text size in sp. Every case-insensitive match
+ * of query is highlighted, more strongly in the current find hit; a bookmarked block has an accent bar on its left.
+ */
+@Composable
+fun BlockView(block: MarkdownBlock, theme: ReaderTheme, size: Int, query: String, current: Boolean, marked: Boolean) {
+    val highlight = theme.accent.copy(alpha = if (current) 0.55f else 0.25f)
+    fun marks(text: String): AnnotatedString = buildAnnotatedString {
+        append(text)
+        if (query.isNotBlank()) {
+            var at = text.indexOf(query, ignoreCase = true)
+            while (at >= 0) {
+                addStyle(SpanStyle(background = highlight), at, at + query.length)
+                at = text.indexOf(query, at + query.length, ignoreCase = true)
+            }
+        }
+    }
+    Row(Modifier.fillMaxWidth().height(androidx.compose.foundation.layout.IntrinsicSize.Min)) {
+        Box(Modifier.width(3.dp).fillMaxHeight().padding(vertical = 2.dp).background(if (marked) theme.accent else Color.Transparent))
+        Spacer(Modifier.width(8.dp))
+        when (block) {
+            is Heading -> Text(
+                marks(block.text),
+                Modifier.fillMaxWidth().padding(top = 14.dp, bottom = 6.dp),
+                color = theme.ink,
+                fontSize = (size + 4).sp,
+                fontWeight = FontWeight.Bold,
+            )
+            is app.library2.PreBlock -> Text(
+                marks(block.text),
+                Modifier.fillMaxWidth().padding(bottom = 10.dp).clip(RoundedCornerShape(6.dp))
+                    .background(theme.faint.copy(alpha = 0.15f)).padding(8.dp),
+                color = theme.body,
+                fontSize = (size - 2).sp,
+                fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace,
+            )
+            is app.library2.ParaBlock -> Text(
+                marks(block.text),
+                Modifier.fillMaxWidth().padding(bottom = 10.dp),
+                color = theme.body,
+                fontSize = size.sp,
+                lineHeight = (size * 1.5f).sp,
+            )
+            else -> Unit
+        }
     }
 }

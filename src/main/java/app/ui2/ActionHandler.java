@@ -89,7 +89,7 @@ public final class ActionHandler implements ClickAction {
                 libraryViewModel2.getClass();
                 // Case 3: the refresh runs as a coroutine, so the click returns before it
                 // finishes. The port is whatever the state holds, including null.
-                Coroutines.launch(androidx.lifecycle.J_2.e(libraryViewModel2), null, null, new RefreshJob(libraryViewModel2, port, null), 3);
+                Coroutines.launch(androidx.lifecycle.J_2.e(libraryViewModel2), null, null, (s, c) -> RefreshJob.INSTANCE.run(libraryViewModel2, port, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.a;
             }
             case 4: {

@@ -7,8 +7,8 @@ import java.util.Set;
 import app.library.ValueMapper;
 import app.library2.Entry;
 import app.library2.Game;
+import app.library2.TitleMatcher;
 import app.library2.GuideStore;
-import model.GuideSuggestions;
 
 public final class CatalogLoader extends X1.i_2 implements d2.e_2 {
     public final Context $ctx;
@@ -38,24 +38,24 @@ public final class CatalogLoader extends X1.i_2 implements d2.e_2 {
         String name = game.name;
         Context ctx = this.$ctx;
         String platform = game.platform;
-        // Each catalog is parsed on first use and cached in GuideStore
-        Object gamefaqsCatalog = GuideStore.gamefaqsCatalog;
+        // Each catalog is parsed on first use and cached in TitleMatcher
+        Object gamefaqsCatalog = TitleMatcher.cacheA;
         if (gamefaqsCatalog == null) {
             // Each catalog file is read only while its cached value is null, and the loaded result
             // is stored back for later calls.
-            gamefaqsCatalog = GuideStore.loadCatalog(ctx, "gamefaqs_catalog.json", new ValueMapper(21));
-            GuideStore.gamefaqsCatalog = gamefaqsCatalog;
+            gamefaqsCatalog = TitleMatcher.loadCompanionList(ctx, "gamefaqs_catalog.json", new ValueMapper(21));
+            TitleMatcher.cacheA = gamefaqsCatalog;
         }
         // GameFAQs matches are narrowed by the aliases for the game's platform. A platform missing
         // from the map gives null here, the same as the unfiltered search below.
-        Entry findEntry = (Entry) S1.n_2.B0(GuideStore.findMatches((List) gamefaqsCatalog, name, (Set) ((Map) GuideStore.platformAliases).get(platform)));
-        Object strategywikiCatalog = GuideStore.strategywikiCatalog;
+        Entry findEntry = (Entry) S1.n_2.B0(TitleMatcher.findMatches((List) gamefaqsCatalog, name, (Set) ((Map) TitleMatcher.platformsByAlias).get(platform)));
+        Object strategywikiCatalog = TitleMatcher.cacheB;
         if (strategywikiCatalog == null) {
-            strategywikiCatalog = GuideStore.loadCatalog(this.$ctx, "strategywiki_catalog.json", new ValueMapper(19));
-            GuideStore.strategywikiCatalog = strategywikiCatalog;
+            strategywikiCatalog = TitleMatcher.loadCompanionList(this.$ctx, "strategywiki_catalog.json", new ValueMapper(19));
+            TitleMatcher.cacheB = strategywikiCatalog;
         }
         // StrategyWiki is searched by name alone, with no platform filter.
-        Entry findEntry2 = (Entry) S1.n_2.B0(GuideStore.findMatches((List) strategywikiCatalog, this.$game.name, null));
-        return GuideSuggestions.buildSuggestedSources(name, findEntry, findEntry2);
+        Entry findEntry2 = (Entry) S1.n_2.B0(TitleMatcher.findMatches((List) strategywikiCatalog, this.$game.name, null));
+        return GuideStore.INSTANCE.suggestedSources(name, findEntry, findEntry2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import model.EntryMappers;
+import app.library.ValueMapper;
 
 /**
  * Coroutine body that looks up catalog matches for one game's title and platform.
@@ -45,7 +45,6 @@ public final class CatalogLoader2 extends X1.i_2 implements Function2 {
     public final Object n(Object obj) {
         // Rethrows any failure passed in on resumption before doing any work.
         ResultKt.throwOnFailure(obj);
-        Object instance = TitleMatcher.INSTANCE;
         Context context = this.context;
         Game entry = this.entry;
         String title = entry.name;
@@ -55,14 +54,14 @@ public final class CatalogLoader2 extends X1.i_2 implements Function2 {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(platform, "platform");
         // Load the catalog once and keep it cached
-        Object catalog = TitleMatcher.catalogCache;
+        Object catalog = TitleMatcher.cacheC;
         if (catalog == null) {
-            catalog = TitleMatcher.loadCatalog(context, "vgmaps_catalog.json", new EntryMappers(20));
-            TitleMatcher.catalogCache = catalog;
+            catalog = TitleMatcher.loadCompanionList(context, "vgmaps_catalog.json", new ValueMapper(20));
+            TitleMatcher.cacheC = catalog;
         }
         // A platform with no entry in platformAliases passes null to findMatches instead of a
         // converted alias.
-        String alias = (String) ((Map) TitleMatcher.platformAliases).get(platform);
+        String alias = (String) ((Map) TitleMatcher.platformsByFamily).get(platform);
         return S1.n_2.P0(TitleMatcher.findMatches((List) catalog, title, alias != null ? F2.l_2.V(alias) : null), 4);
     }
 }

@@ -105,8 +105,8 @@ public final class ContentSlot implements Function2 {
                     float d = obj.getFontScale() * f;
                     // The palette follows the darkMode setting, so every consumer of localPalette
                     // below this point sees the matching colours.
-                    ProvidedValue[] pv = new ProvidedValue[]{localDensity.provides(new DensityValue(b, d)),
-                            Widgets.localPalette.provides(((Boolean) ThemeSettings.darkMode.getValue()).
+                    ProvidedValue[] pv = new ProvidedValue[]{localDensity.a(new DensityValue(b, d)),
+                            Widgets.localPalette.a(((Boolean) ThemeSettings.darkMode.getValue()).
                                     booleanValue() ? Widgets.darkPalette : Widgets.lightPalette)};
                     ComposeNode.provide(pv, content, composer, 8);
                 }

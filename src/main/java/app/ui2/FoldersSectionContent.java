@@ -49,10 +49,10 @@ public final class FoldersSectionContent implements Function3 {
                     composer.O();
                 } else {
                     vm.getClass();
-                    // hasDeveloperCredentials() is called twice, once for the subtitle and once
+                    // isConfigured() is called twice, once for the subtitle and once
                     // for the trailing text. Both follow the same answer only if it does not
                     // change between the calls.
-                    AchievementsUiKt.drawHintCard("SS", 4281027962L, "ScreenScraper", ScreenScraperClient.hasDeveloperCredentials() ? "Sign in under Settings \u2192 Connections" : "Coming soon", true, (String)null, ScreenScraperClient.hasDeveloperCredentials() ? "›" : "Soon", null, showSource, (Composer)composer, 0x61b6, 0xa0);
+                    AchievementsUiKt.drawHintCard("SS", 4281027962L, "ScreenScraper", ScreenScraperClient.INSTANCE.isConfigured() ? "Sign in under Settings \u2192 Connections" : "Coming soon", true, (String)null, ScreenScraperClient.INSTANCE.isConfigured() ? "›" : "Soon", null, showSource, (Composer)composer, 0x61b6, 0xa0);
                 }
                 return unit;
             }

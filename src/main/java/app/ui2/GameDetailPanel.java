@@ -105,7 +105,7 @@ public final class GameDetailPanel implements d2.f_2 {
                     // on recomposition.
                     Object displayId = composer.K();
                     if (displayId == empty) {
-                        Display display = app.ui.DisplayUtils.findDisplay(viewModel.appContext, app.ui.DisplayUtils.defaultFlags, (String) viewModel.targetDisplayName.getValue());
+                        Display display = app.ui.DisplayUtils.findDisplay(viewModel.appContext, app.ui.DisplayUtils.displayCounter, (String) viewModel.targetDisplayName.getValue());
                         displayId = display != null ? Integer.valueOf(display.getDisplayId()) : null;
                         composer.e0(displayId);
                     }

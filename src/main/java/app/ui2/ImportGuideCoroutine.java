@@ -49,7 +49,7 @@ public final class ImportGuideCoroutine extends X1.i_2 implements d2.e_2 {
         // null result rather than an exception.
         try {
             Object platformNames = GuideStore.platformNames;
-            result = GuideStore.importFile(this.context, this.uri, this.file, this.game.id);
+            result = GuideStore.INSTANCE.importGuide(this.context, this.uri, this.file, this.game.id);
         } catch (Throwable th) {
             result = a.a_2.p(th);
         }

@@ -43,7 +43,7 @@ public final class RefreshLibraryJob extends X1.i_2 implements d2.e_2 {
         libraryViewModel.getClass();
         // This does not wait for the load. It returns Unit as soon as the task is started.
         n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null,
-                new LoadPlatformTask(libraryViewModel, port, false, null), 3);
+                (s, c) -> new LoadPlatformTask(libraryViewModel, port, false).run((kotlin.coroutines.Continuation) c), 3);
         return R1.n_2.a;
     }
 }

@@ -36,10 +36,10 @@ public final class SelectionAction implements d2.a_2 {
         switch (this.kind) {
             case 0:
                 libraryViewModel.getClass();
-                ScreenScraperClient client = ScreenScraperClient.instance;
+                ScreenScraperClient client = ScreenScraperClient.INSTANCE;
                 // Exactly one of the two states becomes TRUE, depending on whether developer
                 // credentials exist. Neither is ever reset here.
-                if (ScreenScraperClient.hasDeveloperCredentials()) {
+                if (ScreenScraperClient.INSTANCE.isConfigured()) {
                     List colors = AchievementsUiKt.colors;
                     firstState.setValue(Boolean.TRUE);
                 } else {

@@ -237,7 +237,7 @@ public final class ServiceRowsContent implements Function3 {
                             T.g_2.b(537510183, new SettingsPages(viewModel, 19), composer), composer, 221190);
                     // Only with developer credentials does ScreenScraper get a working card.
                     // Otherwise a disabled "Coming soon" card takes its place.
-                    if (ScreenScraperClient.hasDeveloperCredentials()) {
+                    if (ScreenScraperClient.INSTANCE.isConfigured()) {
                         // This group is closed by the composer.p(false) after the card. It is
                         // separate from the inner U/p pair around the cached click action.
                         composer.U(1596419301);

@@ -27,7 +27,7 @@ class SessionLoader(
         // empty string.
         if (session.isSsConfigured) errorState.value = runCatching { session.findManualUrl(request) }.getOrNull() ?: ""
         // Art and archive searches run one after another, not in parallel.
-        listState.value = withContext(Dispatchers.IO) { GameArtSearch(request.path, request.name, request.platform).invoke(this) }
+        listState.value = withContext(Dispatchers.IO) { GameArtSearch(request.path, request.name, request.platform).invoke() }
         loadingState.value = withContext(Dispatchers.IO) { ArchiveSearcher(request.name).invoke(this) }
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsClickAction implements d2.a_2 {
         Context context = this.context;
         switch (kind) {
             case 0: {
-                List sizeCodes = GuideStore.settingCodes;
+                List sizeCodes = GuideStore.INSTANCE.getTextSizes();
                 // The index wraps to 0 after the last code. A value not in the list gives indexOf
                 // -1, so the first code is used. An empty list throws ArithmeticException on % 0.
                 sizeState.i(((Number) sizeCodes.get((sizeCodes.indexOf(sizeState.h()) + 1) % sizeCodes.size())).intValue());

@@ -574,8 +574,8 @@ public final class SettingsPageContent implements d2.f_2 {
                             null, null, T.g_2.b(-1793548171, new DisplayMenuContent(display, libraryViewModel, displays, openMenu, 1), composer), composer, visibilityFlags);
                     libraryViewModel.getClass();
                     // When "bottom_focus" is unset, the default comes from
-                    // DisplayUtils.defaultBottomFocus() rather than a fixed value.
-                    boolean bottomFocus = libraryViewModel.getBoolean("bottom_focus", DisplayUtils.defaultBottomFocus());
+                    // DisplayUtils.isNotAynOrThor() rather than a fixed value.
+                    boolean bottomFocus = libraryViewModel.getBoolean("bottom_focus", DisplayUtils.INSTANCE.isNotAynOrThor());
                     composer.U(-1339215104);
                     boolean changed = composer.h(libraryViewModel);
                     Object objK4 = composer.K();
@@ -585,7 +585,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     }
                     d2.c_2 onBottomFocusChange = (d2.c_2) objK4;
                     composer.p(false);
-                    SettingsComponents.switchRow("Controller on bottom screen", "Your device's switch-screen key or a tap moves the controller there; B gives it back.", bottomFocus, onBottomFocusChange, composer, 54);
+                    SettingsComponents.showTitledToggle("Controller on bottom screen", "Your device's switch-screen key or a tap moves the controller there; B gives it back.", bottomFocus, onBottomFocusChange, composer, 54);
                     // "Ask" when no app screens are saved, otherwise the saved count followed by "
                     // saved".
                     String whereLabel = libraryViewModel.appScreens().isEmpty() ? "Ask" : ComposeRuntimeKt.concat(libraryViewModel.appScreens().size(), " saved");
@@ -651,7 +651,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     }
                     d2.c_2 onAutoHideChange = (d2.c_2) objK6;
                     composer.p(false);
-                    SettingsComponents.switchRow("Auto-hide", "The left dock slides away when you move into a screen; press left at the edge to bring it back.", autoHide, onAutoHideChange, composer, 54);
+                    SettingsComponents.showTitledToggle("Auto-hide", "The left dock slides away when you move into a screen; press left at the edge to bring it back.", autoHide, onAutoHideChange, composer, 54);
                     composer.p(true);
                     X.o_2 compactModifier = rowScope.b(modifierCompanion, 1.0f, true);
                     u0.G compactBoxPolicy = t.n_2.e(topStart, false);
@@ -680,7 +680,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     }
                     d2.c_2 onCompactChange = (d2.c_2) objK7;
                     composer.p(false);
-                    SettingsComponents.switchRow("Compact", "The left dock shows icons only, no names.", compact, onCompactChange, composer, 54);
+                    SettingsComponents.showTitledToggle("Compact", "The left dock shows icons only, no names.", compact, onCompactChange, composer, 54);
                     composer.p(true);
                     // Closes the left dock row. The two switch boxes inside it each closed their
                     // own node first.

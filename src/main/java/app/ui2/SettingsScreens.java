@@ -582,7 +582,7 @@ public final class SettingsScreens implements d2.e_2 {
                 }
                 d2.a_2 onDetails = (d2.a_2) detailsActionValue;
                 composer.p(false);
-                PortComposablesKt.portDetails(model, selected, onDetails, composer, 0);
+                PortComposablesKt.PortDetails(model, selected, onDetails, composer, 0);
             }
             v.b_2.b(composer, false, true, true);
             X.o_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(box.a(modifier, X.b_2.h), 1.0F),
@@ -606,16 +606,16 @@ public final class SettingsScreens implements d2.e_2 {
             L.d_2.Y(composer, panelSetModifier, barMaterialized);
             // action stays null when nothing is selected. A null action, or any PortAction value
             // not listed in the switch, keeps the "Get" label on the A hint.
-            PortAction action;
+            ItemState action;
             if (selected != null) {
-                action = PortComposablesKt.actionFor(model, selected);
+                action = PortComposablesKt.getState(model, selected);
             } else {
                 action = null;
             }
             String primaryLabel = "Get";
             if (action != null) {
                 switch (action) {
-                    case OPEN:
+                    case INSTALLED:
                         primaryLabel = "Open";
                         break;
                     case UPDATE:
@@ -652,7 +652,7 @@ public final class SettingsScreens implements d2.e_2 {
                 // ReleaseChecker.isRateLimited(). If there is no rate limit, the text points the
                 // user to the X hint.
                 if (release == null) {
-                    message = PortCatalog.isRateLimited() ? "GitHub asks to wait a while before checking again."
+                    message = PortCatalog.INSTANCE.isRateLimited() ? "GitHub asks to wait a while before checking again."
                             : "Not checked yet. Press X to check now.";
                 } else {
                     String tag = release.tag;
@@ -661,7 +661,7 @@ public final class SettingsScreens implements d2.e_2 {
                     // same check, a blank line, and then the notes or a fallback sentence.
                     // Example: tag "v1.2", an empty date and notes "Fixes" give "v1.2\n\nFixes".
                     if (m2.k_2.i0(tag)) {
-                        message = shown.title().concat(" has no releases on GitHub yet.");
+                        message = shown.name.concat(" has no releases on GitHub yet.");
                     } else {
                         String date = release.date;
                         String dateSuffix = !m2.k_2.i0(date) ? "  \u00b7  ".concat(date) : "";
@@ -670,7 +670,7 @@ public final class SettingsScreens implements d2.e_2 {
                                 + String.valueOf(m2.k_2.i0(notes) ? "No notes with this release." : notes);
                     }
                 }
-                String dialogTitle = shown.title();
+                String dialogTitle = shown.name;
                 composer.U(67979883);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
@@ -1253,7 +1253,7 @@ public final class SettingsScreens implements d2.e_2 {
             ArrayList activeChips = new ArrayList<>();
             for (Object item : chips) {
                 Chip chip = (Chip) item;
-                if (!((Set) removedChips.getValue()).contains(chip.key())) {
+                if (!((Set) removedChips.getValue()).contains(chip.keyValue())) {
                     activeChips.add(item);
                 }
             }
@@ -1261,7 +1261,7 @@ public final class SettingsScreens implements d2.e_2 {
             // words stays a title search and uses the title branches below.
             boolean hasFilters = false;
             for (Object item : activeChips) {
-                if (!e2.j_2.a(((Chip) item).kind, "title")) {
+                if (!e2.j_2.a(((Chip) item).key, "title")) {
                     hasFilters = true;
                     break;
                 }
@@ -1274,12 +1274,12 @@ public final class SettingsScreens implements d2.e_2 {
             if ((List) chipOverride.getValue() != null || !((Set) removedChips.getValue()).isEmpty()) {
                 Chip titleChip = null;
                 for (Object item : activeChips) {
-                    if (e2.j_2.a(((Chip) item).kind, "title")) {
+                    if (e2.j_2.a(((Chip) item).key, "title")) {
                         titleChip = (Chip) item;
                         break;
                     }
                 }
-                if (titleChip == null || (titleTerm = titleChip.value()) == null) {
+                if (titleChip == null || (titleTerm = titleChip.value) == null) {
                     titleTerm = "";
                 }
             } else {
@@ -2044,7 +2044,7 @@ public final class SettingsScreens implements d2.e_2 {
                                 String resultKey = W0.a_2.l("g:", game.id);
                                 String title = game.name;
                                 String art = screenModel.artUrl(game, ArtKind.BOX);
-                                PlatformDef platformDef = SystemCatalog.find(game.platform);
+                                PlatformDef platformDef = SystemCatalog.findSystem(game.platform);
                                 String platformName;
                                 // The platform label prefers the catalog's display name. It falls
                                 // back to the raw platform string when the catalog has no entry or
@@ -2061,7 +2061,7 @@ public final class SettingsScreens implements d2.e_2 {
                                 String resultKey = W0.a_2.e(rom.id, "r:");
                                 String title = rom.name;
                                 String cover = rom.cover;
-                                PlatformDef platformDef = SystemCatalog.find(rom.platformSlug());
+                                PlatformDef platformDef = SystemCatalog.findSystem(rom.platformSlug());
                                 String platformName;
                                 if (platformDef == null || (platformName = platformDef.name) == null) {
                                     platformName = rom.platformName;
@@ -2072,7 +2072,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         if (showApps) {
                             for (AppEntry app : (List<AppEntry>) appHits) {
-                                String resultKey = W0.a_2.l("a:", app.packageName());
+                                String resultKey = W0.a_2.l("a:", app.pkg);
                                 String label = screenModel.appLabel(app);
                                 results.add(new SearchResult(resultKey, label, null, "App", "Installed", null, null, app,
                                         96));
@@ -2418,9 +2418,9 @@ public final class SettingsScreens implements d2.e_2 {
                             W0.a_2.x(hintsHash, composer, hintsHash, setHash);
                         }
                         L.d_2.Y(composer, setModifier, hintsMaterialized);
-                        OptionPicker.buttonHint("A", "Choose", composer, 54);
-                        OptionPicker.buttonHint("L1 R1", "Preview", composer, 54);
-                        OptionPicker.buttonHint("B", "Done", composer, 54);
+                        LibraryUiKt.ButtonHint("A", "Choose", null, composer, 54);
+                        LibraryUiKt.ButtonHint("L1 R1", "Preview", null, composer, 54);
+                        LibraryUiKt.ButtonHint("B", "Done", null, composer, 54);
                         composer.p(true);
                         composer.p(true);
                     }

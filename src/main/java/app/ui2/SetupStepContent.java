@@ -149,7 +149,7 @@ public final class SetupStepContent implements Function2 {
                         composer.p(false);
                         // The status is always OK with the text "Always on"; nothing here reads a
                         // setting.
-                        SettingsComponents.StatusChip("Free sources", "Always on", status, onClick, composer, 3510);
+                        SettingsComponents.StatusChip("Free sources", "Always on", status, (d2.a_2) onClick, composer, 3510);
                     }
                     return Unit.INSTANCE;
                 }

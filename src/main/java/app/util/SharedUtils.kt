@@ -455,7 +455,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun applyAlpha(modifier: ModifierChain, alpha: Float): ModifierChain {
+        fun applyAlpha(modifier: ModifierChain, alpha: Float): androidx.compose.ui.Modifier {
             // Only alpha exactly 1 returns the same chain; every other value goes through the call
             // below.
             return if (alpha != 1.0f) {
@@ -505,7 +505,7 @@ abstract class SharedUtils {
             // non-empty, and no string may be shorter than byteStringOffset.
             require(fromIndex < toIndex)
             for (i in fromIndex until toIndex) {
-                require(byteStrings[i].size() >= byteStringOffset)
+                require(byteStrings[i].size >= byteStringOffset)
             }
 
             var from = fromIndex
@@ -516,7 +516,7 @@ abstract class SharedUtils {
             // A string that ends exactly at byteStringOffset is a prefix of all the others, and
             // sorting puts it first. Its index becomes prefixIndex and it is dropped from the
             // range; otherwise prefixIndex stays -1.
-            if (byteStringOffset == first.size()) {
+            if (byteStringOffset == first.size) {
                 prefixIndex = indexes[from]
                 from++
                 first = byteStrings[from]
@@ -524,13 +524,13 @@ abstract class SharedUtils {
 
             // Because the range is sorted, if first and last agree at this offset then every
             // string does, so a scan node is written instead.
-            if (first.getByte(byteStringOffset) != last.getByte(byteStringOffset)) {
+            if (first[byteStringOffset] != last[byteStringOffset]) {
                 // the strings differ at this position: write a select node
                 var selectChoiceCount = 1
                 // Counts the distinct bytes at this offset. Equal bytes are adjacent, so each
                 // change between neighbours starts a new choice.
                 for (i in from + 1 until toIndex) {
-                    if (byteStrings[i - 1].getByte(byteStringOffset) != byteStrings[i].getByte(byteStringOffset)) {
+                    if (byteStrings[i - 1][byteStringOffset] != byteStrings[i][byteStringOffset]) {
                         selectChoiceCount++
                     }
                 }
@@ -546,8 +546,8 @@ abstract class SharedUtils {
                 node.writeInt(prefixIndex)
 
                 for (i in from until toIndex) {
-                    val rangeByte = byteStrings[i].getByte(byteStringOffset)
-                    if (i == from || rangeByte != byteStrings[i - 1].getByte(byteStringOffset)) {
+                    val rangeByte = byteStrings[i][byteStringOffset]
+                    if (i == from || rangeByte != byteStrings[i - 1][byteStringOffset]) {
                         node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
@@ -555,10 +555,10 @@ abstract class SharedUtils {
                 val childNodes = SegmentBuffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = byteStrings[rangeStart].getByte(byteStringOffset)
+                    val rangeByte = byteStrings[rangeStart][byteStringOffset]
                     var rangeEnd = toIndex
                     for (i in rangeStart + 1 until toIndex) {
-                        if (rangeByte != byteStrings[i].getByte(byteStringOffset)) {
+                        if (rangeByte != byteStrings[i][byteStringOffset]) {
                             rangeEnd = i
                             break
                         }
@@ -568,7 +568,7 @@ abstract class SharedUtils {
                     // so its result index is written directly. Otherwise the target is the child's
                     // int offset negated: a negative value marks a child and a non-negative one a
                     // result.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size()) {
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size) {
                         node.writeInt(indexes[rangeStart])
                     } else {
                         // childNodes grows as each earlier sibling subtree is written, so each
@@ -593,13 +593,13 @@ abstract class SharedUtils {
                 node.writeAll(childNodes)
             } else {
                 // the strings share a prefix: write a scan node
-                val min = minOf(first.size(), last.size())
+                val min = minOf(first.size, last.size)
                 // The scan stops at the first byte where first and last differ, or at the shorter
                 // string's end. With the range sorted, every string shares the scanned bytes, and
                 // at least one byte is scanned.
                 var scanByteCount = 0
                 for (i in byteStringOffset until min) {
-                    if (first.getByte(i) != last.getByte(i)) {
+                    if (first[i] != last[i]) {
                         break
                     }
                     scanByteCount++
@@ -617,12 +617,12 @@ abstract class SharedUtils {
 
                 val end = byteStringOffset + scanByteCount
                 for (i in byteStringOffset until end) {
-                    node.writeInt(first.getByte(i).toInt() and 0xff)
+                    node.writeInt(first[i].toInt() and 0xff)
                 }
 
                 // A lone string must end exactly where the scan stops, or check fails.
                 if (from + 1 == toIndex) {
-                    check(end == byteStrings[from].size())
+                    check(end == byteStrings[from].size)
                     node.writeInt(indexes[from])
                 } else {
                     // childNodes is still empty here, so the target offset equals
@@ -667,7 +667,7 @@ abstract class SharedUtils {
             // masking with size - 1.
             dataMap.keys = LongArray(65536)
             dataMap.values = IntArray(65536)
-            dataMap.tags = BooleanArray(65536)
+            dataMap.occupied = BooleanArray(65536)
 
             // get the MD5 digest used to hash the blocks
             val digest = MessageDigest.getInstance("MD5")
@@ -725,7 +725,7 @@ abstract class SharedUtils {
                             // slot is md5 folded with itself shifted down by 29, then masked. A
                             // matching key is only a candidate: the stored block is read back and
                             // compared byte for byte, and probing goes on if the bytes differ.
-                            while (dataMap.tags[mapIdx]) {
+                            while (dataMap.occupied[mapIdx]) {
                                 if (dataMap.keys[mapIdx] == md5) {
                                     targetBlockIdx = dataMap.values[mapIdx]
 
@@ -834,7 +834,7 @@ abstract class SharedUtils {
             val counts = LinkedHashMap<String, Any?>()
             val iterator = grouping.sourceIterator()
             while (iterator.hasNext()) {
-                val key = grouping.keyOf(iterator.next())
+                val key = grouping.keyOf(iterator.next()) as String
                 var count = counts[key]
                 if (count == null && !counts.containsKey(key)) {
                     count = IntRef()
