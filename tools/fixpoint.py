@@ -136,7 +136,7 @@ def main():
             open(FP + "/kotlinc-%d-%d.log" % (rnd, it), "w").write(klog)
             stubs_bad = [b for b in bad if b.startswith("STUB:") or b.endswith("FAILED")]
             if stubs_bad:
-                print("kotlinc: errors in stubs or a failed run:", stubs_bad[:10], "see", FP + "/kotlinc-%d.log" % rnd)
+                print("kotlinc: errors in stubs or a failed run:", stubs_bad[:10], "see", FP + "/kotlinc-%d-%d.log" % (rnd, it))
                 if "--strict" in sys.argv or any(b.endswith("FAILED") for b in stubs_bad):
                     sys.exit(2)
                 bad -= set(stubs_bad)
@@ -161,9 +161,6 @@ def main():
         cands -= bad
         if not bad and not changed:
             break
-        if not bad and changed:
-            # kotlin removals may break java that compiled before: one more javac pass happens in the next round
-            pass
     removed_log.close()
     left = sorted(set(files) - cands)
     print("compiles: %d of %d files; left out: %d" % (len(cands), len(files), len(left)))
