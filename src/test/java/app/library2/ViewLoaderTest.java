@@ -1,0 +1,63 @@
+package app.library2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job B8: custom card views read from the views folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
+public class ViewLoaderTest {
+
+    private static void write(File file, String json) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void viewsFolderGivesSortedViewsWithDefaultsAndRecordsBadOnes() throws Exception {
+        File dir = ViewLoader.viewsDir();
+        long empty = ViewLoader.fingerprint();
+        write(new File(dir, "tilt/view.json"), "{\"card\":{\"width\":\"h*0.5\"},\"transform\":{\"x\":\"d*100\"},"
+                + "\"slots\":[{\"kind\":\"title\",\"x\":4,\"y\":\"h-20\",\"color\":\"#336699\"},{\"kind\":\"year\",\"color\":\"#zz\"}],"
+                + "\"screens\":[\"Recent\",\"\"],\"window\":99}");
+        write(new File(dir, "Zflat.JSON"), "{\"id\":\"tilt\",\"name\":\"Second tilt\"}");
+        write(new File(dir, "broken.json"), "{\"screens\":\"home\"}");
+        write(new File(dir, "notes/readme.txt"), "not a view");
+
+        ArrayList<?> views = ViewLoader.loadAll();
+        assertEquals(1, views.size());
+        ViewSpec tilt = (ViewSpec) views.get(0);
+        assertEquals("tilt", tilt.id);
+        assertEquals("tilt", tilt.name);
+        assertEquals(Collections.singleton("recent"), tilt.screens);
+        assertEquals(60, tilt.window);
+        Map<String, Object> vars = new HashMap<>();
+        vars.put("h", 400);
+        vars.put("d", 2);
+        assertEquals(200f, tilt.width.evaluate(vars, -1f), 0f);
+        assertEquals(400 * 0.42f, tilt.height.evaluate(vars, -1f), 0.01f);
+        assertEquals(200f, tilt.x.evaluate(vars, -1f), 0f);
+        assertEquals(-2f, tilt.z.evaluate(vars, -1f), 0f);
+        SlotSpec title = (SlotSpec) tilt.slots.get(0);
+        assertEquals(Long.valueOf(0xFF336699L), title.color);
+        assertEquals(380f, title.y.evaluate(vars, -1f), 0f);
+        assertEquals(null, ((SlotSpec) tilt.slots.get(1)).color);
+
+        assertTrue(String.valueOf(ViewLoader.errors.get("broken.json")).contains("\"home\""));
+        assertEquals(1, ViewLoader.errors.size());
+        assertNotEquals(empty, ViewLoader.fingerprint());
+    }
+}
