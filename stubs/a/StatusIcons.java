@@ -16,4 +16,14 @@ public final class StatusIcons {
     public static k0.ImageVector downIcon() {
         return (k0.ImageVector) k0.f_2.of(androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Album (the "chd" badge, a disc image; the exact icon is not evident from the call site). */
+    public static k0.ImageVector chdIcon() {
+        return (k0.ImageVector) k0.f_2.of(androidx.compose.material.icons.filled.AlbumKt.getAlbum(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Upload (the "up" badge; the exact icon is not evident from the call site). */
+    public static k0.ImageVector upIcon() {
+        return (k0.ImageVector) k0.f_2.of(androidx.compose.material.icons.filled.UploadKt.getUpload(Icons.Filled.INSTANCE));
+    }
 }

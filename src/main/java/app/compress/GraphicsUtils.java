@@ -85,6 +85,11 @@ public abstract class GraphicsUtils {
     public static ActionHandler actionHandler;
     public static MainActivityAction cachedAction6;
     public static MainActivityAction cachedAction7;
+    /** Set by MainActivity while it lives: reload (kind 8), restart (10), main (7) and swapped-screens (4) actions. */
+    public static MainActivityAction pendingAction;
+    public static MainActivityAction mainActivityAction;
+    public static MainActivityAction mainAction;
+    public static MainActivityAction swappedAction;
 
     public static f_2 cachedIcon;
     public static f_2 favoriteIcon;
@@ -425,7 +430,7 @@ public abstract class GraphicsUtils {
         public static final R1.g_2 pairOf(Object obj, Object obj2) {
             return new R1.g_2(obj, obj2);
         }
-        public static final int resolveSpanLimit(F2.d_2 source, I1.f_2 spanLimitType) {
+        public static final int resolveSpanLimit(Object source, I1.f_2 spanLimitType) {
             if (source instanceof I1.a_2) {
                 return ((I1.a_2) source).i;
             }
@@ -470,9 +475,9 @@ public abstract class GraphicsUtils {
             boolean inside = false;
             // Returns false unless both .n flags are set. The size holds the width in its high 32
             // bits and the height in its low 32 bits, and every edge counts as inside.
-            if (((X.n_2) layoutNode).a_3.n) {
-                q_2 coordinator = (q_2) o_2.Q(layoutNode).z.c_3;
-                if (coordinator.M.n) {
+            if (layoutNode.getNode().isAttached()) {
+                q_2 coordinator = q_2.of((androidx.compose.ui.node.NodeCoordinator) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(layoutNode).getCoordinates());
+                if (coordinator.M.isAttached()) {
                     long size = coordinator.c_3;
                     long topLeft = coordinator.T(0L);
                     float left = d0.c_2.e(topLeft);

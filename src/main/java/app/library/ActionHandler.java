@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.Set;
 
 /** One-argument callbacks bound to the view model; the body run is picked by caseIndex. */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Function1, progress.IProgressHandler {
     /**
      * Fixed at construction. It selects which body invoke runs, and with it the argument type the
      * caller must pass.
@@ -29,6 +29,12 @@ public final class ActionHandler implements Function1 {
     public ActionHandler(LibraryViewModel mainViewModel, int n) {
         this.caseIndex = n;
         this.viewModel = mainViewModel;
+    }
+
+    /** The progress cases (9..24) as SharedUtils reports progress. */
+    @Override
+    public final void onProgress(float fraction) {
+        invoke(fraction);
     }
 
     @Override
@@ -131,7 +137,7 @@ public final class ActionHandler implements Function1 {
                 // error notice then shows the same name and the cover art.
                 long currentTimeMillis = System.currentTimeMillis();
                 String str3 = rom.name;
-                this.viewModel.addRecentRoms(new Transfer(false, str3, rom.backdrop, currentTimeMillis, false, 0L, null));
+                this.viewModel.addRecentRoms(new Transfer(false, str3, rom.bp, currentTimeMillis, false, 0L, null));
                 this.viewModel.showNamedMessage(new Notice("Couldn't download", str3, "Check the connection to RomM and try again", rom.cover, "error"));
                 return Unit.a;
             case 8:
@@ -148,7 +154,7 @@ public final class ActionHandler implements Function1 {
                     // Cases 9 to 24 share this body. The last error job is copied with the new
                     // float, and with no last error the UI state is set to null. This case gets
                     // null from the initial value of updatedJob rather than from an explicit else.
-                    updatedJob = ChdJob.copy$default(lastError, null, floatValue, 495);
+                    updatedJob = ChdJob.copy(lastError, null, floatValue, 495);
                 }
                 this.viewModel.setUiState(updatedJob);
                 return Unit.a;
@@ -158,7 +164,7 @@ public final class ActionHandler implements Function1 {
                 if (lastError2 != null) {
                     // Same body as case 9. The explicit null clears the UI state when there is no
                     // last error.
-                    updatedJob = ChdJob.copy$default(lastError2, null, floatValue2, 495);
+                    updatedJob = ChdJob.copy(lastError2, null, floatValue2, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -168,7 +174,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue3 = ((Float) obj).floatValue();
                 ChdJob lastError3 = this.viewModel.getLastError();
                 if (lastError3 != null) {
-                    updatedJob = ChdJob.copy$default(lastError3, null, floatValue3, 495);
+                    updatedJob = ChdJob.copy(lastError3, null, floatValue3, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -178,7 +184,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue4 = ((Float) obj).floatValue();
                 ChdJob lastError4 = this.viewModel.getLastError();
                 if (lastError4 != null) {
-                    updatedJob = ChdJob.copy$default(lastError4, null, floatValue4, 495);
+                    updatedJob = ChdJob.copy(lastError4, null, floatValue4, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -188,7 +194,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue5 = ((Float) obj).floatValue();
                 ChdJob lastError5 = this.viewModel.getLastError();
                 if (lastError5 != null) {
-                    updatedJob = ChdJob.copy$default(lastError5, null, floatValue5, 495);
+                    updatedJob = ChdJob.copy(lastError5, null, floatValue5, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -198,7 +204,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue6 = ((Float) obj).floatValue();
                 ChdJob lastError6 = this.viewModel.getLastError();
                 if (lastError6 != null) {
-                    updatedJob = ChdJob.copy$default(lastError6, null, floatValue6, 495);
+                    updatedJob = ChdJob.copy(lastError6, null, floatValue6, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -208,7 +214,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue7 = ((Float) obj).floatValue();
                 ChdJob lastError7 = this.viewModel.getLastError();
                 if (lastError7 != null) {
-                    updatedJob = ChdJob.copy$default(lastError7, null, floatValue7, 495);
+                    updatedJob = ChdJob.copy(lastError7, null, floatValue7, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -218,7 +224,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue8 = ((Float) obj).floatValue();
                 ChdJob lastError8 = this.viewModel.getLastError();
                 if (lastError8 != null) {
-                    updatedJob = ChdJob.copy$default(lastError8, null, floatValue8, 495);
+                    updatedJob = ChdJob.copy(lastError8, null, floatValue8, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -228,7 +234,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue9 = ((Float) obj).floatValue();
                 ChdJob lastError9 = this.viewModel.getLastError();
                 if (lastError9 != null) {
-                    updatedJob = ChdJob.copy$default(lastError9, null, floatValue9, 495);
+                    updatedJob = ChdJob.copy(lastError9, null, floatValue9, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -238,7 +244,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue10 = ((Float) obj).floatValue();
                 ChdJob lastError10 = this.viewModel.getLastError();
                 if (lastError10 != null) {
-                    updatedJob = ChdJob.copy$default(lastError10, null, floatValue10, 495);
+                    updatedJob = ChdJob.copy(lastError10, null, floatValue10, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -248,7 +254,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue11 = ((Float) obj).floatValue();
                 ChdJob lastError11 = this.viewModel.getLastError();
                 if (lastError11 != null) {
-                    updatedJob = ChdJob.copy$default(lastError11, null, floatValue11, 495);
+                    updatedJob = ChdJob.copy(lastError11, null, floatValue11, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -258,7 +264,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue12 = ((Float) obj).floatValue();
                 ChdJob lastError12 = this.viewModel.getLastError();
                 if (lastError12 != null) {
-                    updatedJob = ChdJob.copy$default(lastError12, null, floatValue12, 495);
+                    updatedJob = ChdJob.copy(lastError12, null, floatValue12, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -268,7 +274,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue13 = ((Float) obj).floatValue();
                 ChdJob lastError13 = this.viewModel.getLastError();
                 if (lastError13 != null) {
-                    updatedJob = ChdJob.copy$default(lastError13, null, floatValue13, 495);
+                    updatedJob = ChdJob.copy(lastError13, null, floatValue13, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -278,7 +284,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue14 = ((Float) obj).floatValue();
                 ChdJob lastError14 = this.viewModel.getLastError();
                 if (lastError14 != null) {
-                    updatedJob = ChdJob.copy$default(lastError14, null, floatValue14, 495);
+                    updatedJob = ChdJob.copy(lastError14, null, floatValue14, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -288,7 +294,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue15 = ((Float) obj).floatValue();
                 ChdJob lastError15 = this.viewModel.getLastError();
                 if (lastError15 != null) {
-                    updatedJob = ChdJob.copy$default(lastError15, null, floatValue15, 495);
+                    updatedJob = ChdJob.copy(lastError15, null, floatValue15, 495);
                 } else {
                     updatedJob = null;
                 }
@@ -298,7 +304,7 @@ public final class ActionHandler implements Function1 {
                 float floatValue16 = ((Float) obj).floatValue();
                 ChdJob lastError16 = this.viewModel.getLastError();
                 if (lastError16 != null) {
-                    updatedJob = ChdJob.copy$default(lastError16, null, floatValue16, 495);
+                    updatedJob = ChdJob.copy(lastError16, null, floatValue16, 495);
                 } else {
                     updatedJob = null;
                 }

@@ -9,9 +9,9 @@ private suspend fun LibraryViewModel.addedAtStamper(games: ArrayList<Game>, time
     val stamped = withContext(Dispatchers.IO) { runBody<Map<String, Long>>(TimestampLoader(games, times, force, timestamp, null)) }
     // Stamped times override fallback entries that have the same key, because the right side of
     // the map plus wins.
-    addedAt.value = getFallbackSizes() + stamped
+    addedAt.value = addedAt.value + stamped
     prefs.putStringMap(
         "added_at",
-        getFallbackSizes().mapValues { it.value.toString() })
+        addedAt.value.mapValues { it.value.toString() })
     loadMissingGameData()
 }

@@ -35,9 +35,9 @@ public final class ArchiveExtractor extends X1.i_2 implements d2.e_2 {
         Object objP;
         a.a_2.M(obj);
         try {
-            // Anything thrown by F2.l_2.e is passed to a.a_2.p instead of escaping. Both outcomes
+            // Anything thrown by listSmbFolder is passed to a.a_2.p instead of escaping. Both outcomes
             // are wrapped in R1.j_2 and returned.
-            objP = F2.l_2.e(this.source, this.target, this.name, this.type, this.extra);
+            objP = ListSmbFolderKt.listSmbFolder(this.source, this.target, this.name, this.type, this.extra);
         } catch (Throwable th) {
             objP = a.a_2.p(th);
         }

@@ -2,8 +2,6 @@ package app.library;
 
 import android.net.Uri;
 
-import app.util.MapInsertion;
-import app.util.MapRemoval;
 
 import java.io.File;
 import java.util.Map;
@@ -51,7 +49,7 @@ public final class ArtworkLoader extends SuspendLambda implements Function2<Obje
         String id = this.gameId;
         // Throws NullPointerException for a null gameId before any state is changed.
         Intrinsics.checkNotNullParameter(id, "id");
-        Map artMap = uri == null ? MapRemoval.remove(id, mainViewModel.getTitleMap()) : MapInsertion.put(id, uri, mainViewModel.getTitleMap());
+        Map artMap = uri == null ? S1.C_2.R(id, mainViewModel.getTitleMap()) : S1.C_2.T(mainViewModel.getTitleMap(), new R1.g_2(id, uri));
         // The updated map replaces the live artworkByPlatform value before anything is saved.
         mainViewModel.artworkByPlatform.setValue(artMap);
         Map map = mainViewModel.getTitleMap();

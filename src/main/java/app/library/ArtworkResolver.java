@@ -144,7 +144,7 @@ public final class ArtworkResolver extends X1.i_2 implements d2.e_2 {
                                     anyPixel = true;
                                 }
                                 // Alpha is forced fully opaque whatever the palette entry holds.
-                                int argb = Palettes.COLORS[colorIndex] | 0xff000000;
+                                int argb = Palettes.colors[colorIndex] | 0xff000000;
                                 // Offset of image pixel (4r, 4c): r * 2048 + c * 4. For example, r
                                 // = 1 and c = 2 give 2056, which is image row 4, column 8.
                                 int base = r * 512 * 4 + c * 4;

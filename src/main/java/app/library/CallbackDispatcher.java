@@ -35,15 +35,12 @@ import x0.SoftwareKeyboardController;
 import V.u_2;
 
 
-import z1.f_2;
-
 import c.ActivityResultLauncher;
 
 import android.service.notification.StatusBarNotification;
 
 import com.selralor.launcher.media.MediaListener;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 // Several lambda bodies share this class; 'index' selects the one to run on 'target'.
@@ -71,7 +68,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 1:
                 // Result passes straight through from isEligible.
-                return MediaListener.isEligible((MediaListener) target, (StatusBarNotification) obj);
+                return MediaListener.shouldShow((MediaListener) target, (StatusBarNotification) obj);
 
             case 2:
                 String str = (String) obj;
@@ -109,7 +106,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 6:
                 IntSize intSize = (IntSize) obj;
-                MutableState state = HomeScreenKt.coverWidth;
+                MutableState state = (MutableState) HomeScreenKt.bottomBarHeight;
                 // IntSize packs width in the high 32 bits and height in the low 32, so the mask
                 // keeps the height. Packed 0x00000190000000C8 gives 200 px, then 10 dp is added.
                 int height = (int) (intSize.packedValue & 0xFFFFFFFFL);
@@ -117,7 +114,9 @@ public final class CallbackDispatcher implements Function1 {
                 state.setValue(new Dp(f));
                 return Unit.INSTANCE;
 
+            // (The minifier merged OkHttp's journal-error lambda in as the default; OkHttp keeps its own.)
             case 7:
+            default:
                 c_2 wheelVM = (c_2) obj;
                 // The argument is not used; only the current wall-clock time is recorded.
                 long l = System.currentTimeMillis();
@@ -125,13 +124,6 @@ public final class CallbackDispatcher implements Function1 {
                 longState.setLongValue(l);
                 return Unit.INSTANCE;
 
-            default:
-                IOException iOException = (IOException) obj;
-                kotlin.Unit unit2 = Unit.INSTANCE;
-                f_2 errorState = (f_2) target;
-                // The exception is not inspected; only 'l' on the target is set to true.
-                errorState.l = true;
-                return unit2;
         }
     }
 }

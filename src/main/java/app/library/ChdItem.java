@@ -54,6 +54,11 @@ public final class ChdItem {
         this.dest = dest;
     }
 
+    /** The converted file's name: dest's name when set, else the source's base name with extension(). */
+    public final String outputName() {
+        return this.dest != null ? this.dest.getName() : b2.n_2.b0(this.src) + "." + extension();
+    }
+
     /**
      * Precedence runs z3ds extension, then wua, wux, zar, xiso, zip, rvz, and otherwise "chd".
      * Example: zip and rvz both true give "zip". psp never affects the result.

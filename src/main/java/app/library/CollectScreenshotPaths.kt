@@ -8,6 +8,6 @@ internal suspend fun collectScreenshotPaths(viewModel: LibraryViewModel, base: S
     // context.
     val paths = withContext(Dispatchers.IO) {
         viewModel.listScreenshots(base)
-    }.map { it.src.absolutePath }
+    }.map { it.absolutePath }
     viewModel.setScreenshotPaths(paths)
 }

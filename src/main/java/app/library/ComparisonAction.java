@@ -18,7 +18,7 @@ public final class ComparisonAction implements d2.a_2 {
         switch (mode) {
             case 0:
                 boolean retry = false;
-                Integer cid = DownloadQueue.pendingCancelId;
+                Integer cid = DownloadQueue.INSTANCE.getPendingCancelId();
                 if (cid != null && cid == holder.rom.id) {
                     retry = true;
                 }

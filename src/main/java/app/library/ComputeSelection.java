@@ -27,9 +27,9 @@ public final class ComputeSelection extends coroutines.ContinuationImpl implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         common.Stdlib.throwOnFailure(obj);
-        Set knownExtensions = app.library2.PackStore.extensions;
+        Set knownExtensions = app.library2.PackStore.IMAGE_EXTENSIONS;
         app.library2.Pack pack = this.item;
-        extensions.FileUtils.getExtension(pack.dir);
-        return app.library2.PackStore.loadPack(this.owner.context, pack.id);
+        b2.n_2.a0(pack.dir);
+        return app.library2.PackStore.listPacks(this.owner.context, pack.kind);
     }
 }

@@ -72,7 +72,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
             if (wiiUTitle != null) {
                 Archives.packFolder(wiiUTitle, output, new ActionHandler(host, 9), new GameListProvider(host, 4));
             } else if (entry.wux) {
-                SharedUtils.writeCompressedImage(entry.src, output, new ActionHandler(host, 16), new GameListProvider(host, 11));
+                SharedUtils.writeCompressedImage(entry.src, output, new ActionHandler(host, 16), (progress.ICancelHandler) new GameListProvider(host, 11)::invoke);
             } else {
                 Z3dsInfo z3dsContainer = entry.z3ds;
                 if (z3dsContainer != null) {
@@ -99,7 +99,7 @@ public final class ConvertTask extends X1.i_2 implements d2.e_2 {
             if (wiiUTitle2 != null) {
                 verified = Archives.verifyFolder(wiiUTitle2, output, new ActionHandler(host, 23), new GameListProvider(host, 18));
             } else if (entry.wux) {
-                verified = SharedUtils.filesMatch(entry.src, output, new ActionHandler(host, 24), new GameListProvider(host, 3));
+                verified = SharedUtils.filesMatch(entry.src, output, new ActionHandler(host, 24), (progress.ICancelHandler) new GameListProvider(host, 3)::invoke);
             } else if (entry.z3ds != null) {
                 verified = archives.isSameImage(entry.src, output, new ActionHandler(host, 10), new GameListProvider(host, 5));
             } else if (entry.zar) {

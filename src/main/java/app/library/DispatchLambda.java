@@ -83,7 +83,7 @@ public final class DispatchLambda implements d2.e_2 {
                 int index = (Integer) obj;
                 V1.g_2 event = (V1.g_2) obj2;
                 V1.h_2 key = event.getKey();
-                V1.g_2 element = ((r2.u_2) target).e.B(key);
+                V1.g_2 element = (V1.g_2) ((r2.u_2) target).e.get(key);
                 int result;
                 if (key == n2.u_2.b) {
                     n2.b0_2 child = (n2.b0_2) element;

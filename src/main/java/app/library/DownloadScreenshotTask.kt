@@ -5,7 +5,7 @@ import app.library2.ImageType
 import app.library2.fetchToFile
 import java.io.File
 
-private suspend fun DownloadScreenshotTask(vm: LibraryViewModel, key: String, code: ImageType, rom: String) {
+suspend fun DownloadScreenshotTask(vm: LibraryViewModel, key: String, code: ImageType, rom: String) {
     // The query is cut before taking the extension, so "a/b.PNG?x=1" gives "png". Anything
     // unlisted is saved as "img".
     val ext = rom.substringBefore('?').substringAfterLast('.', "").lowercase()

@@ -10,12 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.lifecycle.ViewModelKt;
-import app.collections.MapEntries;
 import app.library2.ArtKind;
 import app.library2.Game;
 import app.library2.ImageType;
 import app.prefs.Prefs;
-import app.text.StringConcat;
 
 /**
  * One handler for several picker results, chosen by kind: 0 is a folder pick and the others start
@@ -58,8 +56,8 @@ public final class FolderPickResultHandler implements d2.c_2 {
                         if (rest == null) {
                             rest = "";
                         }
-                        String base = e2.j_2.a(volume, "primary") ? "/storage/emulated/0" : StringConcat.concatTwo("/storage/", volume);
-                        real = rest.length() == 0 ? base : StringConcat.concatThree(base, "/", rest);
+                        String base = e2.j_2.a(volume, "primary") ? "/storage/emulated/0" : "/storage/".concat(volume);
+                        real = rest.length() == 0 ? base : base + "/" + rest;
                     }
                 }
                 // A cancelled pick (null uri) only clears focusedId. A URI that couldn't be mapped
@@ -102,8 +100,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                                 vm.setMessage2("That folder is already added");
                             } else {
                                 Map current = vm.getGameFolders();
-                                Map updated = MapEntries.plusEntry(pendingKey, S1.n_2.F0(S1.n_2.K0(folders, real), "\n", null, null, null, 62),
-                                        current);
+                                Map updated = S1.C_2.T(current, new R1.g_2(pendingKey, S1.n_2.F0(S1.n_2.K0(folders, real), "\n", null, null, null, 62)));
                                 vm.systemFoldersState.setValue(updated);
                                 prefs.putMap("sys_folders", vm.getGameFolders());
                                 vm.rescanSystem(pendingKey, false);
@@ -135,7 +132,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 Uri mod2 = (Uri) p1;
                 if (mod2 != null) {
                     LibraryViewModel appState4 = this.activity.getAppState();
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState4), null, null, new ImportSoundTask(appState4, mod2, null), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState4), null, null, (d2.e_2) (scope$, cont$) -> new ImportSoundTask(appState4, mod2).run((kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }
@@ -173,16 +170,16 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 if (mod5 != null) {
                     if (key2 != null && filter != null) {
                         LibraryViewModel appState9 = this.activity.getAppState();
-                        p1.a_2 holder$iv = ViewModelKt.getViewModelScope(appState9);
-                        n2.z_2.t(holder$iv, u2.d_2.c, null, new UploadUriTask(appState9, key2, filter, mod5, null), 2);
+                        kotlinx.coroutines.CoroutineScope holder$iv = ViewModelKt.getViewModelScope(appState9);
+                        n2.z_2.t(holder$iv, u2.d_2.c, null, (d2.e_2) (scope$, cont$) -> new UploadUriTask(appState9, key2, filter, mod5).run((kotlin.coroutines.Continuation) cont$), 2);
                     } else if (key2 != null) {
                         LibraryViewModel appState10 = this.activity.getAppState();
-                        p1.a_2 holder$iv2 = ViewModelKt.getViewModelScope(appState10);
+                        kotlinx.coroutines.CoroutineScope holder$iv2 = ViewModelKt.getViewModelScope(appState10);
                         n2.z_2.t(holder$iv2, u2.d_2.c, null, (d2.e_2) (scope$, cont$) -> CopyUriToFileKt.copyUriToFile(appState10, mod5, key2, (kotlin.coroutines.Continuation) cont$), 2);
                     } else if (game != null) {
                         LibraryViewModel appState11 = this.activity.getAppState();
                         ArtKind k = (ArtKind) this.activity.getAppState().currentPlatform.getValue();
-                        p1.a_2 holder$iv3 = ViewModelKt.getViewModelScope(appState11);
+                        kotlinx.coroutines.CoroutineScope holder$iv3 = ViewModelKt.getViewModelScope(appState11);
                         n2.z_2.t(holder$iv3, u2.d_2.c, null, (d2.e_2) (scope$, cont$) -> UploadLocalImageTaskKt.UploadLocalImageTask(appState11, game, k, mod5, (kotlin.coroutines.Continuation) cont$), 2);
                     }
                 }
@@ -194,7 +191,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                     LibraryViewModel appState12 = this.activity.getAppState();
                     appState12.setMessage2("Importing theme\u2026");
                     appState12.lastPlayed.setValue(Boolean.TRUE);
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState12), null, null, new PickedUriJob(appState12, mod6, null), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState12), null, null, (d2.e_2) (scope$, cont$) -> PickedUriJob.INSTANCE.run(appState12, mod6, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }
@@ -206,7 +203,7 @@ public final class FolderPickResultHandler implements d2.c_2 {
                 this.activity.getAppState().filterText = null;
                 if (mod7 != null && text != null) {
                     LibraryViewModel appState14 = this.activity.getAppState();
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState14), null, null, new WallpaperJob(appState14, null, mod7, text), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState14), null, null, (d2.e_2) (scope$, cont$) -> WallpaperJob.INSTANCE.run(appState14, mod7, text, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }

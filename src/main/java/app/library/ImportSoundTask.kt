@@ -19,7 +19,7 @@ class ImportSoundTask(
         // Null means the importer did not keep the file.
         if (saved != null) {
             // The list is refreshed before selecting, so the new file is in it.
-            viewModel.soundEnabled.value = viewModel.listSoundFiles()
+            viewModel.soundFiles.value = viewModel.listSoundFiles()
             viewModel.selectUiSound("file:$saved")
             SoundPlayer.play()
             // For "a.ogg" this shows "ogg". A name without a dot is shown whole.

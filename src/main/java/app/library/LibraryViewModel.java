@@ -16,6 +16,10 @@ import app.library2.RomScanner;
 import app.library2.ServerAddress;
 import app.library2.Session;
 import app.library2.SpecResolver;
+import app.library2.RetroApi;
+import app.library2.SystemCatalog;
+import app.ui.SoundLoadListener;
+import app.ui.SoundPlayer;
 import app.smb.BorderModifiers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -87,7 +91,10 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 themePickerOpen = L.d_2.R(Boolean.FALSE);
     // state the Kotlin job bodies of app/library read and write
     public final L.c0_2 backdropSet = L.d_2.R(java.util.Collections.emptyMap());
-    public final L.c0_2 coverCache2 = L.d_2.R(java.util.Collections.emptyMap());
+    /** The game info per game id (cachedJson, "game_meta"; StartupLoader and TitleLoader name it coverCache2). */
+    public final L.c0_2 coverCache2 = cachedJson;
+    /** The description per game id that the user wrote ("game_desc"; GameEditScreen sets it through setSortOrder). */
+    public final L.c0_2 descriptions = L.d_2.R(java.util.Collections.emptyMap());
     /** Bytes of the LaunchBox metadata cache kept on the device. */
     public final androidx.compose.runtime.MutableState<Long> cacheBytes = L.d_2.R(0L);
     /** Launch count per game id. */
@@ -132,6 +139,8 @@ public class LibraryViewModel extends ViewModel {
     /** Latest release per port id (ApplyEntriesContinuation fills it through the name chdAutoDirs). */
     public final V.x_2 releases = new V.x_2();
     public final V.x_2 chdAutoDirs = releases;
+    /** Folders watched for new discs to convert ("chd_auto_dirs", joined by newlines); RecentFilesFilter reads it. */
+    public final L.c0_2 chdWatchDirs = L.d_2.R(java.util.Collections.emptySet());
     private final L.c0_2 dockShown = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 shownGames = L.d_2.R(java.util.Collections.emptyList());
     private final L.c0_2 appScreenChoice = L.d_2.R(null);
@@ -165,7 +174,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 lastSyncTime = L.d_2.R(null);
     public final L.c0_2 checkingState = L.d_2.R(null);
     public final L.c0_2 batchState = L.d_2.R(null);
-    public final L.c0_2 sortOrder = L.d_2.R(null);
+    /** The current tab (the back handler sets it under this name). */
+    public final L.c0_2 sortOrder = currentTabState;
     public final L.c0_2 hiddenApps = L.d_2.R(Boolean.FALSE);
     public final L.IntStateImpl loadCount = L.d_2.O(0);
     public final L.c0_2 soundFiles = L.d_2.R(java.util.Collections.emptyList());
@@ -273,7 +283,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 screenRoles = L.d_2.R("");
     public final L.c0_2 secondDisplay = L.d_2.R("");
     public final L.c0_2 scrapeStatus = L.d_2.R("");
-    public final L.c0_2 accentColor = L.d_2.R(Boolean.FALSE);
+    /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
+    public final L.c0_2 accentColor = accentColor2;
     public final L.c0_2 gameFilterOn = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artMode = L.d_2.R(null);
     public final L.c0_2 focused = L.d_2.R(Boolean.FALSE);
@@ -347,7 +358,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 systemCardShape = L.d_2.R(0);
     public final L.c0_2 systemIconShape = L.d_2.R(0);
     public final L.IntStateImpl appearanceState = L.d_2.O(0);
-    public final L.c0_2 fillProgress = L.d_2.R(null);
+    /** The box art drawing run (FillJob); DrawBoxArtJob.kt writes it as drawProgress. */
+    public final L.c0_2 fillProgress = drawProgress;
     public final L.c0_2 shrinkProgress = L.d_2.R(null);
     public final L.c0_2 webpScan = L.d_2.R(null);
     public final L.c0_2 shrinkMessage = L.d_2.R("");
@@ -420,7 +432,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 hiddenGames = L.d_2.R(null);
     public final L.c0_2 loadedOnce = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 onDeviceState = L.d_2.R(null);
-    public final L.c0_2 pendingArt = L.d_2.R(null);
+    public final androidx.compose.runtime.MutableState<java.util.Map<String, Object>> pendingArt = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 pendingMode = L.d_2.R(null);
     public final L.c0_2 rommSynced = L.d_2.R(null);
     public final L.c0_2 rommSyncRunning = L.d_2.R(Boolean.FALSE);
@@ -433,7 +445,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 gameList = L.d_2.R(null);
     public String importKind;
     public String pendingImport;
-    public final V.x_2 artworkByGame = new V.x_2();
+    public final V.x_2<String, app.library2.Release> artworkByGame = new V.x_2<>();
     public final L.c0_2 rommGames = L.d_2.R(null);
     public final L.c0_2 pendingThemeImport = L.d_2.R(null);
     public volatile boolean homeVisible;
@@ -843,6 +855,11 @@ public class LibraryViewModel extends ViewModel {
 
     public void refreshGameList() {
         refreshGameList(false);
+    }
+
+    /** After new .m3u playlists (PlaylistCreation.kt): rescans the folders and replaces the list, so each multi-disc game shows once. */
+    public void folderArt(boolean userInitiated) {
+        refreshGameList(userInitiated);
     }
 
     /** Static bridge (Kotlin default arguments) of refreshWithFlag(userInitiated). */
@@ -1355,89 +1372,48 @@ public class LibraryViewModel extends ViewModel {
 
     // ---- start-up ----
 
-    /** What StartupLoader.kt does, in order: restore the saved state, then start the background work. */
-    private void startup() {
-        runIo(this::loadSavedGames, games -> {
-            setGames(filterEntries(games));
-            refreshDownloadsState();
-            coverOverrides.setValue(prefs.readMap("art_over"));
-            romFoldersState.setValue(prefs.readStringList("rom_folders"));
-            systemFoldersState.setValue(prefs.readStringMap("sys_folders"));
-            showHiddenState.setValue(prefs.getBoolean("show_hidden", false));
-            hiddenPlatforms.setValue(prefs.getStringSet("hidden_plats"));
-            iconSizes.setValue(prefs.readMap("icon_sizes"));
-            dockItems2.setValue(prefs.readMap("sys_views"));
-            queue.setValue(prefs.readStringList("recent"));
-            cachedJson.setValue(prefs.readMap("game_meta"));
-            systemNamesState.setValue(prefs.readStringMap("sys_names"));
-            String viewsOff = prefs.getString("views_off", "");
-            hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));
-            rommFolders.setValue(prefs.readStringMap("romm_folders"));
-            appScreens.setValue(prefs.readMap("appScreen"));
-            dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
-            dimAfter.setIntValue(prefs.getInt("dim2_after", 0));
-            artStyles.setValue(prefs.readMap("art_style"));
-            discPickState.setValue(prefs.readMap("disc_pick"));
-            aiKeyState.setValue(prefs.readMap("play_with"));
-            gameScreen.setValue(prefs.readMap("game_screen"));
-            favouriteIdsState.setValue(prefs.readMap("port_pkgs"));
-            // Entries whose id starts with "r_" are dropped and the list saved, so they do not come back.
-            boolean stale = false;
-            for (Object o : getGames()) stale |= ((Game) o).id.startsWith("r_");
-            if (stale) {
-                java.util.ArrayList kept = new java.util.ArrayList();
-                for (Object o : getGames()) if (!((Game) o).id.startsWith("r_")) kept.add(o);
-                setGames(kept);
-                saveGamesJson();
-            }
-            // A session ("<game id>|<start time>") is restored only if its game still exists.
-            String saved = prefs.getString("session", "");
-            if (!saved.trim().isEmpty()) {
-                String[] p = saved.split("\\|");
-                Game game = (Game) gamesById().get(p[0]);
-                Long ts = null;
-                try {
-                    if (p.length > 1) ts = Long.parseLong(p[1]);
-                } catch (NumberFormatException ignored) {
-                }
-                if (game != null && ts != null) currentSession.setValue(new Session(game, ts));
-                else prefs.putString("session", "");
-            }
-            coverState3.setValue(Boolean.TRUE);
-            runIo(() -> {
-                loadMissingGameData();
-                return null;
-            }, null);
-            try {
-                deleteRecursively(new java.io.File(context.getCacheDir(), "updates"));
-            } catch (Throwable ignored) {
-            }
-            if (getBoolPref("update_check", true)) checkConnection(false);
-            if (refreshing) {
-                Session session = getCurrentSession();
-                if (session != null && System.currentTimeMillis() - session.startMs > 5000L) recordSession();
-            }
-            refreshLibrary();
-            launch((scope, cont) -> LoadPairCoroutineKt.loadPair(this, (Continuation) cont));
-            launch((scope, cont) -> new CheckStorageAccess(this).run((Continuation) cont));
-            String folder = getSelectedFolder();
-            FileShare.rootName = folder.isEmpty() ? null : folder;
-            refreshInstalledPackages(false);
-            if (getRommCredentials() != null) startLibrarySync(true);
-            imageLoader.initialize();
-            try {
-                getLauncherApps().registerCallback(launcherAppsCallback, new Handler(Looper.getMainLooper()));
-            } catch (Exception ignored) {
-            }
-        });
-        launch((scope, cont) -> ScrapeLoopKt.scrapeLoop(this, (Continuation) cont));
-        launch((scope, cont) -> NetworkCheckLoopKt.networkCheckLoop(this, (Continuation) cont));
-    }
-
-    private static void deleteRecursively(java.io.File f) {
-        java.io.File[] children = f.listFiles();
-        if (children != null) for (java.io.File c : children) deleteRecursively(c);
-        f.delete();
+    /**
+     * The settings read once at construction, before StartupLoader.kt loads the library (its filter needs the hidden
+     * platforms); also makes the UI sound pool (SoundPlayer) and loads the chosen sound at the saved volume.
+     */
+    private void restoreSettings() {
+        romFoldersState.setValue(prefs.readStringList("rom_folders"));
+        systemFoldersState.setValue(prefs.readStringMap("sys_folders"));
+        showHiddenState.setValue(prefs.getBoolean("show_hidden", false));
+        hiddenPlatforms.setValue(prefs.getStringSet("hidden_plats"));
+        iconSizes.setValue(prefs.readMap("icon_sizes"));
+        dockItems2.setValue(prefs.readMap("sys_views"));
+        queue.setValue(prefs.readStringList("recent"));
+        systemNamesState.setValue(prefs.readStringMap("sys_names"));
+        String viewsOff = prefs.getString("views_off", "");
+        hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));
+        rommFolders.setValue(prefs.readStringMap("romm_folders"));
+        appScreens.setValue(prefs.readMap("appScreen"));
+        dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
+        dimAfter.setIntValue(prefs.getInt("dim2_after", 0));
+        artStyles.setValue(prefs.readMap("art_style"));
+        discPickState.setValue(prefs.readMap("disc_pick"));
+        aiKeyState.setValue(prefs.readMap("play_with"));
+        gameScreen.setValue(prefs.readMap("game_screen"));
+        favouriteIdsState.setValue(prefs.readMap("port_pkgs"));
+        chdWatchDirs.setValue(prefs.getStringSet("chd_auto_dirs"));
+        int volume;
+        try {
+            volume = Integer.parseInt(prefs.getString("ui_volume", "40"));
+        } catch (NumberFormatException e) {
+            volume = 40;
+        }
+        headerState.setValue(volume);
+        SoundPlayer.volume = volume;
+        android.media.SoundPool pool = new android.media.SoundPool.Builder().setMaxStreams(2)
+                .setAudioAttributes(new android.media.AudioAttributes.Builder()
+                        .setUsage(android.media.AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
+                        .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
+                .build();
+        pool.setOnLoadCompleteListener(new SoundLoadListener());
+        SoundPlayer.appContext = context;
+        SoundPlayer.soundPool = pool;
+        SoundPlayer.loadSound(getSelectedSound());
     }
 
     /** The periodic step of ScrapeLoop.kt (every minute): closes a session that ended and saves the list. */
@@ -1648,7 +1624,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** The screenshots under a folder, newest first. */
-    public java.util.List listScreenshots(String base) {
+    public java.util.List<java.io.File> listScreenshots(String base) {
         java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
         java.io.File[] files = new java.io.File(base).listFiles();
         if (files != null) for (java.io.File f : files) {
@@ -2425,9 +2401,16 @@ public class LibraryViewModel extends ViewModel {
         return isDeleteOriginals();
     }
 
-    /** Folders watched for discs to convert ("chd_dirs"). */
-    public java.util.Collection getWatchFolders() {
-        return prefs.readStringList("chd_dirs");
+    /** Folders watched for new discs to convert (chdWatchDirs, saved as "chd_auto_dirs"). */
+    public java.util.Set getWatchFolders() {
+        java.util.Set s = (java.util.Set) chdWatchDirs.getValue();
+        return s != null ? s : java.util.Collections.emptySet();
+    }
+
+    /** Replaces the watched folders and saves them joined by newlines, as ViewModelAction does. */
+    public void setWatchFolders(java.util.Collection folders) {
+        chdWatchDirs.setValue(new java.util.LinkedHashSet(folders));
+        prefs.putString("chd_auto_dirs", String.join("\n", (Iterable<String>) getWatchFolders()));
     }
 
     public java.util.Collection watchedFolders() {
@@ -2509,6 +2492,7 @@ public class LibraryViewModel extends ViewModel {
 
     public void setUiSoundPick(String sound) {
         prefs.putString("ui_sound", sound);
+        SoundPlayer.loadSound(sound);
     }
 
     public void selectUiSound(String sound) {
@@ -2548,7 +2532,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public String getDescription(Game game) {
-        return metaValue(game, "desc");
+        Object written = getCoverOverrides().get(game.id);
+        return written != null ? String.valueOf(written) : metaValue(game, "desc");
     }
 
     public String description(Game game) {
@@ -2560,7 +2545,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void saveDescJson() {
-        prefs.putMap("game_meta", getGameMeta());
+        prefs.putMap("game_desc", getCoverOverrides());
     }
 
     /** Seconds played per game id ("play_time"). */
@@ -2884,6 +2869,27 @@ public class LibraryViewModel extends ViewModel {
         prefs.putBoolean("tutorial_done", false);
     }
 
+    /** Settings, System: the crash reports page (ReportScreenContent shows it on that tab while accentColor2 is set). */
+    public void openCrashReports() {
+        accentColor2.setValue(Boolean.TRUE);
+    }
+
+    /** Settings, System: the credits section (the settings screen reads backgroundState as its open section). */
+    public void openCredits() {
+        backgroundState.setValue("credits");
+    }
+
+    /** The hidden games dialog (HomeScreen shows it while gameFilterOn is set). */
+    public void openHiddenGames() {
+        gameFilterOn.setValue(Boolean.TRUE);
+    }
+
+    /** The "RetroArch cores" row: looks for the cores again and says how many it found (RetroArchCoreScan.kt). */
+    public void openCorePicker() {
+        java.util.ArrayList packages = new java.util.ArrayList(SystemCatalog.retroArchPackages);
+        launch((scope, cont) -> RetroArchCoreScanKt.retroArchCoreScan(this, packages, true, (Continuation) cont));
+    }
+
     public void saveEntryValue(String key, String value) {
         prefs.putString(key, value);
     }
@@ -2962,7 +2968,7 @@ public class LibraryViewModel extends ViewModel {
         return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
-    public java.util.Map getPlayCounts() {
+    public java.util.Map<String, Object> getPlayCounts() {
         java.util.Map m = (java.util.Map) playCounts.getValue();
         return m != null ? m : java.util.Collections.emptyMap();
     }
@@ -3303,13 +3309,14 @@ public class LibraryViewModel extends ViewModel {
         return getMainFolder();
     }
 
+    /** The UI sound chosen (ActionHandler deletes the "file:" sound it names). */
     public String getRomDir() {
-        return getMainFolder();
+        return getSelectedSound();
     }
 
-    /** The platforms that have games. */
+    /** Ids of the hidden games (the settings' "Hidden games" page and the deck read them under this name). */
     public java.util.Set getPlatformSet() {
-        return getGamesBySystem().keySet();
+        return getHiddenGames();
     }
 
     public java.util.List getGameCandidates(String platform) {
@@ -3663,15 +3670,15 @@ public class LibraryViewModel extends ViewModel {
         refreshDownloadsState();
     }
 
-    /** Applies an installed theme by id. */
-    public void importTheme(Object id, Object name) {
-        for (Object t : getThemes()) {
-            if (((app.library2.Theme) t).id.equals(String.valueOf(id))) {
-                setTheme((app.library2.Theme) t);
-                return;
-            }
-        }
-        showMessage("Theme " + name + " not found");
+    /**
+     * Imports the pending theme (pendingThemeImport) with the roles chosen for its picture folders (ThemeImporter, on
+     * the IO dispatcher), then applies the result as PickedUriJob does (UiActionRunnable kind 24 starts it).
+     */
+    public void importTheme(Object pending, Object roles) {
+        runIo(() -> new ThemeImporter(this, (app.library2.PendingThemeImport) pending, (O.d_2) roles, null).n(Unit.INSTANCE), theme -> {
+            lastPlayed.setValue(Boolean.FALSE);
+            applyTheme(theme);
+        });
     }
 
     // ---- int settings held in int states ----
@@ -3742,15 +3749,18 @@ public class LibraryViewModel extends ViewModel {
         appScreenChoice.setValue(screen);
     }
 
-    /** Fetches art for every game that lacks box art. */
+    /** Draws the missing disc, cartridge and 3D box art of every game from its box art (DrawBoxArtJob.kt). */
     public void fillMissingArt() {
         artCancelled = false;
-        fetchMissingArtwork();
+        drawCancel = false;
+        java.util.ArrayList games = new java.util.ArrayList(getGames());
+        launch((scope, cont) -> DrawBoxArtJobKt.drawBoxArtAll(this, games, (Continuation) cont));
     }
 
-    /** Asks the running art fetch to stop after the current game. */
+    /** Asks the running box art drawing to stop before the next game. */
     public void stopArtFill() {
         artCancelled = true;
+        drawCancel = true;
     }
 
     /** Asks the running image shrink to stop. */
@@ -3915,8 +3925,9 @@ public class LibraryViewModel extends ViewModel {
         immersiveModeValue.setValue(on);
     }
 
-    public Object getSettings() {
-        return null;
+    /** The RomM send in progress (SetProgressCoroutine publishes it in achievementsFlow), or null. */
+    public RomMSendProgress getSettings() {
+        return (RomMSendProgress) achievementsFlow.getValue();
     }
 
     public void setMode(int number) {
@@ -4028,13 +4039,20 @@ public class LibraryViewModel extends ViewModel {
         progressValue.setValue(number);
     }
 
+    /** LaunchBox import progress text (UiUpdateLambda writes it through setQuery); null clears it. */
+    public void setProgress(String text) {
+        setQuery(text);
+    }
+
+    /** The descriptions the user wrote, per game id (GameEditScreen reads them under this name). */
     public java.util.Map getCoverOverrides() {
-        Object v = coverOverrides.getValue();
+        Object v = descriptions.getValue();
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
+    /** Publishes the descriptions (GameEditScreen after an edit, StartupLoader at start); saveDescJson saves them. */
     public void setSortOrder(java.util.Map map) {
-        sortOrder.setValue(map);
+        descriptions.setValue(map);
     }
 
     public <T> T listRomFiles(app.library2.Game game) {
@@ -4169,16 +4187,25 @@ public class LibraryViewModel extends ViewModel {
         vita3kFolderValue.setValue(value);
     }
 
-    public Object loadProgress(app.library2.Game a0) {
-        return null;
+    /** Suspends (Kotlin sees the trailing Continuation): the game's RetroAchievements progress; see fetchRetroAchievements. */
+    public Object loadProgress(app.library2.Game game, Continuation cont) {
+        return fetchRetroAchievements(game, cont);
     }
 
     public java.util.List collectArtwork(Object a0, app.library2.Game a1, Object a2) {
         return java.util.Collections.emptyList();
     }
 
-    public Object fetchRetroAchievements(app.library2.Game a0) {
-        return null;
+    /**
+     * Suspends (Kotlin callers see the trailing Continuation): the signed-in user's RetroAchievements progress in a
+     * game (RetroApi finds the game by title on its console's list; its requests run on the IO dispatcher), or null
+     * when no account is set or nothing matches.
+     */
+    public Object fetchRetroAchievements(app.library2.Game game, Continuation cont) {
+        String user = getCoreLabel("ra_user");
+        String key = getCoreLabel("ra_key");
+        if (game == null || user.isEmpty() || key.isEmpty()) return null;
+        return RetroApi.INSTANCE.fetchGameInfoByTitle(user, key, game, null, cont);
     }
 
     public java.util.List achievementsFor(app.library2.Game a0) {
@@ -4193,8 +4220,25 @@ public class LibraryViewModel extends ViewModel {
         return java.util.Collections.emptyList();
     }
 
-    public Object lookupGame(app.library2.ArtKind a0, app.library2.Game a1, String a2) {
-        return null;
+    /**
+     * For ResolveShareTask.kt (blocking, on the IO dispatcher): downloads a chosen art URL into the art folder, as
+     * fetchArtwork does, and gives the local file's path; null when the download fails.
+     */
+    public String lookupGame(app.library2.ArtKind kind, app.library2.Game game, String url) {
+        try {
+            java.io.File dir = new java.io.File(getArtDir(), game.platform);
+            dir.mkdirs();
+            java.io.File out = new java.io.File(dir, game.id + "_" + kind.code + "." + ThemeStore.imageExtension(url));
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            try (java.io.InputStream in = c.getInputStream()) {
+                java.nio.file.Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } finally {
+                c.disconnect();
+            }
+            return out.getAbsolutePath();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public LibraryViewModel(EclipseApp app) {
@@ -4205,6 +4249,9 @@ public class LibraryViewModel extends ViewModel {
         this.settings = prefs;
         this.imageLoader = new MediaSessionWatcher(app);
         this.media = imageLoader;
-        startup();
+        restoreSettings();
+        launch((scope, cont) -> StartupLoaderKt.startupLoader(this, (Continuation) cont));
+        launch((scope, cont) -> ScrapeLoopKt.scrapeLoop(this, (Continuation) cont));
+        launch((scope, cont) -> NetworkCheckLoopKt.networkCheckLoop(this, (Continuation) cont));
     }
 }

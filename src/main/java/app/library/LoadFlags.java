@@ -27,8 +27,8 @@ public final class LoadFlags extends coroutines.ContinuationImpl implements func
     @Override
     public final Object invokeSuspend(Object p0Value) {
         common.Stdlib.throwOnFailure(p0Value);
-        Set knownExtensions = app.library2.ThemeStore.extensions;
-        extensions.FileUtils.getExtension(this.theme.dir);
-        return app.library2.ThemeStore.loadThemes(this.owner.context);
+        Set knownExtensions = app.library2.ThemeStore.IMAGE_EXTENSIONS;
+        b2.n_2.a0(this.theme.dir);
+        return app.library2.ThemeStore.listThemes(this.owner.context);
     }
 }

@@ -146,7 +146,7 @@ public final class MultiCallback implements d2.c_2 {
         SwitcherController.INSTANCE.commitSelection((ScreenshotService) this.second, true, false);
         return R1.n_2.a;
       case 5:
-        return MediaListener.toNotificationItem((MediaListener) this.first, (PackageManager) this.second, (StatusBarNotification) obj);
+        return MediaListener.buildItem((MediaListener) this.first, (PackageManager) this.second, (StatusBarNotification) obj);
       case 6:
         Object obj3 = this.first;
         if (((Boolean) obj).booleanValue()) {
@@ -161,7 +161,7 @@ public final class MultiCallback implements d2.c_2 {
         return R1.n_2.a;
       case 8:
         float position = d0.c_2.e(((d0.c_2) obj).a);
-        List options = ThemeSettingsUi.options;
+        List options = ThemeSettingsUi.colorOptions;
         // Fraction of the track rounded to steps of 5 percent
         Integer percent = Math.round(b2.o_2.y(position / ((L.g0_2) this.second).h(), 0.0f, 1.0f) * 20) * 5;
         d2.c_2 callback2 = (d2.c_2) this.first;
@@ -253,12 +253,10 @@ public final class MultiCallback implements d2.c_2 {
         edit.putBoolean("use_ayn_root", booleanValue);
         edit.apply();
         return R1.n_2.a;
+      // (The minifier merged kotlinx-coroutines' mutex-waiter cancel lambda in as the default; the library keeps its own.)
       case 19:
-        ((o2.d_2) this.first).c.removeCallbacks((n2.p0_2) this.second);
-        return R1.n_2.a;
       default:
-        Object obj5 = ((w2.b_2) this.second).b;
-        ((w2.c_2) this.first).d(obj5);
+        ((o2.d_2) this.first).c.removeCallbacks((n2.p0_2) this.second);
         return R1.n_2.a;
     }
   }

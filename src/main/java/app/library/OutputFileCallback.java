@@ -1,7 +1,6 @@
 package app.library;
 
 import app.library2.Rom;
-import app.text.StringConcat;
 
 import java.io.File;
 
@@ -31,7 +30,7 @@ public final class OutputFileCallback implements d2.e_2 {
         File src = this.input;
         // An xiso converted directly keeps the source file. Otherwise an explicit dest wins, else
         // a sibling file named from b0 of the source, a dot and extension().
-        File out = (chdItem.xiso && this.direct) ? src : chdItem.dest != null ? chdItem.dest : new File(src.getParentFile(), StringConcat.concatThree(b2.n_2.b0(src), ".", chdItem.extension()));
+        File out = (chdItem.xiso && this.direct) ? src : chdItem.dest != null ? chdItem.dest : new File(src.getParentFile(), b2.n_2.b0(src) + "." + chdItem.extension());
         // A non-positive second argument or a missing output file registers the source instead,
         // and the value passed on becomes -1.
         if (p12 <= 0 || !out.isFile()) {

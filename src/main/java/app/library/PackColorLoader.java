@@ -57,7 +57,7 @@ public final class PackColorLoader extends X1.i_2 implements d2.e_2 {
             ArrayList colors = new ArrayList();
             for (File file : (Iterable<File>) coverFiles) {
                 // A null bitmap leaves color null, so that cover adds nothing to colors.
-                Bitmap bitmap = CoverRenderer.decodeBitmap(file, 120);
+                Bitmap bitmap = CoverRenderer.decodeSampled(file, 120);
                 Integer color = null;
                 if (bitmap != null) {
                     // Bounding box of the clearly opaque pixels

@@ -46,7 +46,7 @@ public final class RecentFilesFilter extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         LibraryViewModel mainViewModel = this.viewModel;
-        Set favoriteIds = mainViewModel.getFavoriteIds();
+        Set favoriteIds = mainViewModel.getWatchFolders();
         List collectRoms = LibraryViewModel.collectRoms(mainViewModel);
         ArrayList candidates = new ArrayList();
         for (Object item : collectRoms) {

@@ -19,5 +19,5 @@ internal suspend fun LibraryViewModel.reloadAfterClear() {
             showMessage("Couldn't reload: close Eclipse and open it again")
             return
         }
-        fn.reload()
+        fn.invoke()
     }

@@ -2,7 +2,7 @@ package app.library;
 
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
-import app.sorting.SortComparator;
+import app.library2.SortComparator;
 
 import java.io.File;
 import java.util.ArrayList;

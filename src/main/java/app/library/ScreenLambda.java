@@ -1,26 +1,13 @@
 package app.library;
 
-import app.back.BackKey;
-import app.check.Equality;
-import app.collections.ArrayLists;
-import app.collections.ListItems;
-import app.common.BorderModifier;
+import border.BorderModifier;
 import app.compress.GraphicsUtils;
-import app.draw.Clipping;
-import app.errors.NoBranchError;
-import app.fn.Action0;
-import app.fn.Action2;
-import app.focus.FocusHandle;
-import app.helpers.GroupHelpers;
-import app.input.PointerInputs;
-import app.kt.FailureValue;
-import app.kt.UnitValue;
-import app.lambdas.Lambdas;
-import app.layout.Arrangements;
-import app.layout.BoxPolicies;
-import app.layout.RowPolicies;
-import app.layout.RowPolicy;
-import app.layout.RowWeights;
+import input.PointerInputs;
+import app.core.UnitValue;
+import layout.Arrangements;
+import layouts.BoxPolicies;
+import layouts.RowPolicies;
+import layouts.RowWeights;
 import app.library2.ActionTask;
 import app.library2.ArtKind;
 import app.library2.Game;
@@ -28,30 +15,17 @@ import app.library2.ImageType;
 import app.library2.PlatformDef;
 import app.library2.Rom;
 import app.library2.SystemCatalog;
-import app.material.IconView;
-import app.material.TextView;
-import app.measure.BoxPolicy;
-import app.node.NodeFactory;
-import app.node.NodeKeys;
-import app.node.NodeSetter;
-import app.result.Results;
+import node.NodeFactory;
+import node.ComposeNodeKeys;
+import node.NodeSetter;
 import app.runtime.ComposeOps;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerEmpty;
 import app.runtime.LocalsMap;
 import app.runtime.ReadState;
-import app.runtime.StateBox;
 import app.runtime.UiComposer;
 import app.shape.Shapes;
-import app.state.ItemMap;
-import app.support.Helpers;
-import app.text.TextPrefix;
-import app.text.TextSearch;
-import app.ui.Alignments;
-import app.ui.ModifierFactory;
-import app.ui.ModifierRoot;
-import app.ui.UiModifier;
-import app.ui.VerticalAlign;
+import ui.Alignments;
 import app.ui2.ActionDispatcher;
 import app.ui2.ArtworkSettingsPanel;
 import app.ui2.CarouselKt;
@@ -64,11 +38,8 @@ import app.ui2.RomAction;
 import app.ui2.SearchResultsContent;
 import app.ui2.SearchResultsPanel;
 import app.ui2.ShowDialogTask;
-import app.ui2.StartupJob;
 import app.ui2.TransferListLoader;
 import app.ui2.Widgets;
-import app.unit.DpValue;
-import app.vector.VectorImage;
 
 import com.selralor.launcher.MainActivity;
 
@@ -83,7 +54,7 @@ import java.util.List;
  * game and target format. In 4, they are system id, app state and close action. Any other kind
  * gets app state, a focus handle and a width state.
  */
-public final class ScreenLambda implements Action2 {
+public final class ScreenLambda implements d2.e_2 {
     public final int kind;
     public final Object activity, item, extra;
 
@@ -95,10 +66,10 @@ public final class ScreenLambda implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        RowWeights rowScope = RowWeights.INSTANCE;
+    public final Object f(Object p0, Object p1) {
+        RowWeights rowScope = RowWeights.instance;
         androidx.compose.foundation.layout.b_2 BoxScope = androidx.compose.foundation.layout.b_2.a;
-        ModifierRoot companion = ModifierRoot.INSTANCE;
+        ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
@@ -154,32 +125,32 @@ public final class ScreenLambda implements Action2 {
                         rememberedValue = ComposeOps.stateOf((ArtKind) appState.artKindState.getValue(), structural);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
-                    StateBox state = (StateBox) rememberedValue;
-                    Object rememberedValue2 = GroupHelpers.switchGroup(-215980968, $composer2, false);
+                    L.c0_2 state = (L.c0_2) rememberedValue;
+                    Object rememberedValue2 = groups.ComposeRuntimeKt.switchGroup(-215980968, $composer2, false);
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = ComposeOps.stateOf(null, structural);
                         $composer2.updateRememberedValue(rememberedValue2);
                     }
-                    StateBox coverArtUrl = (StateBox) rememberedValue2;
-                    Object rememberedValue3 = GroupHelpers.switchGroup(-215978975, $composer2, false);
+                    L.c0_2 coverArtUrl = (L.c0_2) rememberedValue2;
+                    Object rememberedValue3 = groups.ComposeRuntimeKt.switchGroup(-215978975, $composer2, false);
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = ComposeOps.stateOf(null, structural);
                         $composer2.updateRememberedValue(rememberedValue3);
                     }
-                    StateBox imageData = (StateBox) rememberedValue3;
+                    L.c0_2 imageData = (L.c0_2) rememberedValue3;
                     $composer2.endGroup(false);
                     ArrayList metadataProviders = (ArrayList) appState.getMetadataProviders();
                     $composer2.startGroup(-215975741);
                     boolean changedInstance = $composer2.changedInstance(appState);
                     Object rememberedValue4 = $composer2.rememberedValue();
                     if (changedInstance || rememberedValue4 == empty) {
-                        rememberedValue4 = new ScreenCallback(appState, 29);
+                        rememberedValue4 = extra;
                         $composer2.updateRememberedValue(rememberedValue4);
                     }
                     // The back handler is rebuilt only when the app state instance changes.
-                    Action0 onBack = (Action0) rememberedValue4;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue4;
                     $composer2.endGroup(false);
-                    BackKey.handle(false, onBack, $composer2, 0, 1);
+                    back.BoxLayoutKt.install(false, onBack, $composer2, 0, 1);
                     Object[] objArr = new Object[4];
                     Game item2 = (Game) item;
                     ArtKind value = (ArtKind) state.getValue();
@@ -202,12 +173,12 @@ public final class ScreenLambda implements Action2 {
                                 metadataProviders, (LibraryViewModel) activity, item2, imageData, state, coverArtUrl, null);
                         $composer2.updateRememberedValue(rememberedValue5);
                     }
-                    Action2 effect = (Action2) rememberedValue5;
+                    kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue5;
                     $composer2.endGroup(false);
                     ComposeOps.launchedEffect(objArr, effect, $composer2);
                     $composer2.startGroup(-215967349);
                     Object rememberedValue6 = $composer2.rememberedValue();
-                    FocusHandle requester = (FocusHandle) (rememberedValue6 == empty ? GroupHelpers.createFocusHandle($composer2) : rememberedValue6);
+                    c0.p_2 requester = (c0.p_2) (rememberedValue6 == empty ? groups.ComposeRuntimeKt.createFocusHandle($composer2) : rememberedValue6);
                     $composer2.endGroup(false);
                     Widgets.loadRequest(requester, null, $composer2, 6, 2);
                     // The ratio is chosen by ArtKind ordinal, so adding or reordering constants
@@ -228,25 +199,25 @@ public final class ScreenLambda implements Action2 {
                         case 6:
                             yield 3.1f;
                         default:
-                            throw new NoBranchError(0);
+                            throw new B0.e_2(0);
                     };
-                    UiModifier modifierD = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    ui.Modifier modifierD = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                     $composer2.startGroup(-215957689);
                     Object rememberedValue7 = $composer2.rememberedValue();
                     if (rememberedValue7 == empty) {
                         // The pointer handler is remembered once with no inputs, so the same
                         // instance is reused on every recomposition.
-                        rememberedValue7 = new ActionDispatcher(2, null);
+                        rememberedValue7 = (d2.e_2) (scope, cont) -> new ShowDialogTask().invoke((q0.D) scope, (kotlin.coroutines.Continuation) cont);
                         $composer2.updateRememberedValue(rememberedValue7);
                     }
-                    Action2 effect2 = (Action2) rememberedValue7;
+                    kotlin.jvm.functions.Function2 effect2 = (kotlin.jvm.functions.Function2) rememberedValue7;
                     $composer2.endGroup(false);
-                    UiModifier modifierO4 = Widgets.screenModifier(PointerInputs.attach(modifierD, unit, effect2));
-                    BoxPolicy measurePolicy = BoxPolicies.policyFor(Alignments.TOP_START, false);
+                    ui.Modifier modifierO4 = Widgets.decorate(PointerInputs.attach(modifierD, unit, effect2));
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignments.TOP_START, false);
                     int hashCode = $composer2.keyHash;
                     LocalsMap localsMap = $composer2.currentLocals();
-                    UiModifier modifierD2 = ModifierFactory.materialize($composer2, modifierO4);
-                    NodeFactory composeApplier = NodeKeys.CONSTRUCTOR;
+                    ui.Modifier modifierD2 = ui.ComposeNodeSetup.materialize($composer2, modifierO4);
+                    NodeFactory composeApplier = ComposeNodeKeys.CONSTRUCTOR;
                     // An existing node is reused on recomposition and a new one is created only
                     // while inserting. Policy, locals, key hash and modifier are then pushed in
                     // that order.
@@ -256,26 +227,26 @@ public final class ScreenLambda implements Action2 {
                     } else {
                         $composer2.useNode();
                     }
-                    NodeSetter composeBlock = NodeKeys.SET_POLICY;
+                    NodeSetter composeBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeOps.set($composer2, composeBlock, measurePolicy);
-                    NodeSetter composeBlock2 = NodeKeys.SET_LOCALS;
+                    NodeSetter composeBlock2 = ComposeNodeKeys.SET_LOCAL_MAP;
                     ComposeOps.set($composer2, composeBlock2, localsMap);
-                    NodeSetter composeBlock3 = NodeKeys.SET_HASH;
+                    NodeSetter composeBlock3 = ComposeNodeKeys.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates.
-                    if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), hashCode)) {
-                        Helpers.applyKeyHash(hashCode, $composer2, hashCode, composeBlock3);
+                    if ($composer2.inserting || !e2.j_2.a($composer2.rememberedValue(), hashCode)) {
+                        nodes.NodeUpdates.applyKeyHash(hashCode, $composer2, hashCode, composeBlock3);
                     }
-                    NodeSetter composeBlock4 = NodeKeys.SET_MODIFIER;
+                    NodeSetter composeBlock4 = ComposeNodeKeys.SET_MODIFIER;
                     ComposeOps.set($composer2, composeBlock4, modifierD2);
                     LibraryUiKt.backdrop(appState, $composer2, 0);
-                    UiModifier modifierD3 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    ui.Modifier modifierD3 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                     float size = 10;
-                    UiModifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierD3, size);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(size), Alignments.TOP, $composer2, 6);
+                    ui.Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierD3, size);
+                    t.Policy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(size), Alignments.TOP, $composer2, 6);
                     int hashCode2 = $composer2.keyHash;
                     LocalsMap localsMap2 = $composer2.currentLocals();
-                    UiModifier modifierD4 = ModifierFactory.materialize($composer2, modifierJ);
+                    ui.Modifier modifierD4 = ui.ComposeNodeSetup.materialize($composer2, modifierJ);
                     // This row node is closed by the endGroup(true) after the second panel. The
                     // outer box stays open until after the button hints.
                     $composer2.startNode();
@@ -286,14 +257,14 @@ public final class ScreenLambda implements Action2 {
                     }
                     ComposeOps.set($composer2, composeBlock, rowPolicy);
                     ComposeOps.set($composer2, composeBlock2, localsMap2);
-                    if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), hashCode2)) {
-                        Helpers.applyKeyHash(hashCode2, $composer2, hashCode2, composeBlock3);
+                    if ($composer2.inserting || !e2.j_2.a($composer2.rememberedValue(), hashCode2)) {
+                        nodes.NodeUpdates.applyKeyHash(hashCode2, $composer2, hashCode2, composeBlock3);
                     }
                     ComposeOps.set($composer2, composeBlock4, modifierD4);
                     LibraryUiKt.panel(
                             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(companion, 250), 1.0f),
                             null,
-                            Lambdas.remember(-1185127449, new GlassPanelContent(item2, aspectRatio, state, appState, (Action0) extra, requester, coverArtUrl), $composer2),
+                            composables.LambdaFactory.remember(-1185127449, new GlassPanelContent(item2, aspectRatio, state, appState, (d2.a_2) extra, requester, coverArtUrl), $composer2),
                             $composer2,
                             390,
                             2);
@@ -301,16 +272,16 @@ public final class ScreenLambda implements Action2 {
                     LibraryUiKt.panel(
                             androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0f, true), 1.0f),
                             null,
-                            Lambdas.remember(-1860369890, new SearchResultsContent((L.c0_2) imageData, (L.c0_2) state, metadataProviders, aspectRatio, appState, item2), $composer2),
+                            composables.LambdaFactory.remember(-1860369890, new SearchResultsContent((L.c0_2) imageData, (L.c0_2) state, metadataProviders, aspectRatio, appState, item2), $composer2),
                             $composer2,
                             384,
                             2);
                     $composer2.endGroup(true);
-                    UiModifier modifierN = androidx.compose.foundation.layout.a_2.n(BoxScope.a(companion, Alignments.BOTTOM_END), 0.0f, 0.0f, 28, 18, 3);
-                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.spacedBy(14), Alignments.CENTER_VERTICALLY, $composer2, 54);
+                    ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(BoxScope.a(companion, Alignments.BOTTOM_END), 0.0f, 0.0f, 28, 18, 3);
+                    t.Policy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.spacedBy(14), Alignments.CENTER_VERTICALLY, $composer2, 54);
                     int hashCode3 = $composer2.keyHash;
                     LocalsMap localsMap3 = $composer2.currentLocals();
-                    UiModifier modifierD5 = ModifierFactory.materialize($composer2, modifierN);
+                    ui.Modifier modifierD5 = ui.ComposeNodeSetup.materialize($composer2, modifierN);
                     // The hint row is a third node opened inside the box and closed before the box
                     // itself.
                     $composer2.startNode();
@@ -321,8 +292,8 @@ public final class ScreenLambda implements Action2 {
                     }
                     ComposeOps.set($composer2, composeBlock, rowPolicy2);
                     ComposeOps.set($composer2, composeBlock2, localsMap3);
-                    if ($composer2.inserting || !Equality.areEqual($composer2.rememberedValue(), hashCode3)) {
-                        Helpers.applyKeyHash(hashCode3, $composer2, hashCode3, composeBlock3);
+                    if ($composer2.inserting || !e2.j_2.a($composer2.rememberedValue(), hashCode3)) {
+                        nodes.NodeUpdates.applyKeyHash(hashCode3, $composer2, hashCode3, composeBlock3);
                     }
                     ComposeOps.set($composer2, composeBlock4, modifierD5);
                     CrashReportKt.showLabeledText("A", "Choose", $composer2, 54);
@@ -345,38 +316,38 @@ public final class ScreenLambda implements Action2 {
                     // The cloud icon appears for a known remote match or for a game that is itself
                     // remote.
                     boolean hasRomm = rommMatch != null || LibraryViewModel.isRommGame(game);
-                    UiModifier modifierI = Clipping.clip(companion, Shapes.rounded());
+                    ui.Modifier modifierI = F2.l_2.i(companion, Shapes.rounded());
                     long colorValue = CrashReportKt.themeColor(285212671L, $composer3, 54);
-                    UiModifier modifierG = BorderModifier.border(androidx.compose.foundation.a_2.b(modifierI, colorValue), 1,
+                    ui.Modifier modifierG = BorderModifier.border(androidx.compose.foundation.a_2.b(modifierI, colorValue), 1,
                             CrashReportKt.themeColor(788529151L, $composer3, 54), Shapes.rounded());
                     float iconSize = 10;
                     float textGap = 4;
-                    UiModifier modifierK = androidx.compose.foundation.layout.a_2.k(modifierG, iconSize, textGap);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer3, 48);
+                    ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifierG, iconSize, textGap);
+                    X.f_2 centerVertically = Alignments.CENTER_VERTICALLY;
+                    t.Policy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer3, 48);
                     int hashCode4 = $composer3.keyHash;
                     LocalsMap localsMap4 = $composer3.currentLocals();
-                    UiModifier modifierD6 = ModifierFactory.materialize($composer3, modifierK);
-                    NodeFactory composeApplier2 = NodeKeys.CONSTRUCTOR;
+                    ui.Modifier modifierD6 = ui.ComposeNodeSetup.materialize($composer3, modifierK);
+                    NodeFactory composeApplier2 = ComposeNodeKeys.CONSTRUCTOR;
                     $composer3.startNode();
                     if ($composer3.inserting) {
                         $composer3.createNode(composeApplier2);
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeOps.set($composer3, NodeKeys.SET_POLICY, rowPolicy3);
-                    ComposeOps.set($composer3, NodeKeys.SET_LOCALS, localsMap4);
-                    NodeSetter composeBlock5 = NodeKeys.SET_HASH;
-                    if ($composer3.inserting || !Equality.areEqual($composer3.rememberedValue(), hashCode4)) {
-                        Helpers.applyKeyHash(hashCode4, $composer3, hashCode4, composeBlock5);
+                    ComposeOps.set($composer3, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy3);
+                    ComposeOps.set($composer3, ComposeNodeKeys.SET_LOCAL_MAP, localsMap4);
+                    NodeSetter composeBlock5 = ComposeNodeKeys.SET_KEY_HASH;
+                    if ($composer3.inserting || !e2.j_2.a($composer3.rememberedValue(), hashCode4)) {
+                        nodes.NodeUpdates.applyKeyHash(hashCode4, $composer3, hashCode4, composeBlock5);
                     }
-                    ComposeOps.set($composer3, NodeKeys.SET_MODIFIER, modifierD6);
+                    ComposeOps.set($composer3, ComposeNodeKeys.SET_MODIFIER, modifierD6);
                     $composer3.startGroup(282027630);
                     if (hasRomm) {
-                        VectorImage cloudIcon = GraphicsUtils.cloudIconOrCreate();
+                        k0.f_2 cloudIcon = GraphicsUtils.cloudIconOrCreate();
                         long colorValue2 = CrashReportKt.themeColor(4291807936L, $composer3, 54);
-                        UiModifier modifierN2 = androidx.compose.foundation.layout.c_2.n(companion, iconSize);
-                        IconView.draw(cloudIcon, null, modifierN2, colorValue2, $composer3, 432);
+                        ui.Modifier modifierN2 = androidx.compose.foundation.layout.c_2.n(companion, iconSize);
+                        material.IconKt.Icon(cloudIcon, null, modifierN2, colorValue2, $composer3, 432);
                     }
                     $composer3.endGroup(false);
                     // "ROMM" wins whenever the game itself is remote. "LOCAL · ROMM" means a local
@@ -389,8 +360,8 @@ public final class ScreenLambda implements Action2 {
                     long letterSpacing = GraphicsUtils.packDoubleAsLong(1.3d);
                     // The start gap is added only when the icon is drawn, so the label is not
                     // shifted by empty space.
-                    UiModifier modifierN3 = androidx.compose.foundation.layout.a_2.n(companion, hasRomm ? textGap : 0, 0.0f, 0.0f, 0.0f, 14);
-                    TextView.show(sourceLabel, modifierN3, colorValue3, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, $composer3, 12585984, 3456, 118640);
+                    ui.Modifier modifierN3 = androidx.compose.foundation.layout.a_2.n(companion, hasRomm ? textGap : 0, 0.0f, 0.0f, 0.0f, 14);
+                    material.TextComponent.text(sourceLabel, modifierN3, colorValue3, fontSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, $composer3, 12585984, 3456, 118640);
                     $composer3.endGroup(true);
                 }
                 return unit;
@@ -427,7 +398,7 @@ public final class ScreenLambda implements Action2 {
                                     } else {
                                         folderName = null;
                                     }
-                                    if (Equality.areEqual(folderName, expected)) {
+                                    if (e2.j_2.a(folderName, expected)) {
                                         break matched;
                                     }
                                 }
@@ -442,11 +413,11 @@ public final class ScreenLambda implements Action2 {
                                     try {
                                         playlist = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                                     } catch (Throwable e) {
-                                        playlist = Results.failure(e);
+                                        playlist = results.ResultFactory.failure(e);
                                     }
                                     // A failed read is searched as an empty string in place of the
                                     // playlist text.
-                                    if (!TextSearch.contains((CharSequence) (playlist instanceof FailureValue ? "" : playlist), expected, false)) {
+                                    if (!text.StringMatchKt.contains((CharSequence) (playlist instanceof R1.i_2 ? "" : playlist), expected, false)) {
                                         jobOrNull = null;
                                     }
                                 }
@@ -455,7 +426,7 @@ public final class ScreenLambda implements Action2 {
                             jobOrNull = null;
                         }
                     }
-                    ItemMap itemMap = appState2.webpFlow;
+                    V.x_2 itemMap = appState2.webpFlow;
                     String key = game3.id;
                     Long savedBytes = (Long) itemMap.get(key);
                     String target = (String) extra;
@@ -487,7 +458,7 @@ public final class ScreenLambda implements Action2 {
                             rememberedValue8 = new ActionTask(7);
                             $composer4.updateRememberedValue(rememberedValue8);
                         }
-                        Action0 onClick2 = (Action0) rememberedValue8;
+                        kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue8;
                         $composer4.endGroup(false);
                         CrashReportKt.actionRow(title, subtitle, false, false, null, onClick2, $composer4, 196608, 28);
                         $composer4.endGroup(false);
@@ -500,11 +471,11 @@ public final class ScreenLambda implements Action2 {
                             rememberedValue9 = new ActionTask(7);
                             $composer4.updateRememberedValue(rememberedValue9);
                         }
-                        Action0 onClick3 = (Action0) rememberedValue9;
+                        kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) rememberedValue9;
                         $composer4.endGroup(false);
                         CrashReportKt.actionRow(title, savedText, false, false, null, onClick3, $composer4, 196608, 28);
                         $composer4.endGroup(false);
-                    } else if (game3.isAndroid() || TextPrefix.startsWith(key, "rm:", false) || (LibraryViewModel.identifyGame(game3) == null && appState2.listGameFiles(game3).isEmpty())) {
+                    } else if (game3.isAndroid() || text.StringMatchKt.startsWith(key, "rm:", false) || (LibraryViewModel.identifyGame(game3) == null && appState2.listGameFiles(game3).isEmpty())) {
                         $composer4.startGroup(282512143);
                         // This list mirrors the title switch, and targets without their own case
                         // share the disc-game message.
@@ -523,7 +494,7 @@ public final class ScreenLambda implements Action2 {
                             rememberedValue10 = new ActionTask(7);
                             $composer4.updateRememberedValue(rememberedValue10);
                         }
-                        Action0 onClick4 = (Action0) rememberedValue10;
+                        kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) rememberedValue10;
                         $composer4.endGroup(false);
                         CrashReportKt.actionRow(title, subtitle2, false, true, null, onClick4, $composer4, 199680, 20);
                         $composer4.endGroup(false);
@@ -538,7 +509,7 @@ public final class ScreenLambda implements Action2 {
                             rememberedValue11 = new RomAction(appState2, game3, 14);
                             $composer4.updateRememberedValue(rememberedValue11);
                         }
-                        Action0 onClick5 = (Action0) rememberedValue11;
+                        kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) rememberedValue11;
                         $composer4.endGroup(false);
                         CrashReportKt.actionRow(title, "›", false, false, null, onClick5, $composer4, 48, 28);
                         $composer4.endGroup(false);
@@ -566,9 +537,9 @@ public final class ScreenLambda implements Action2 {
                         // Favorites and the all-games list offer only card art. Every other system
                         // offers every ImageType value.
                         if (!isFavorites && !systemId.equals("eclipse-all")) {
-                            supportedModes = ArrayLists.toList(ImageType.values());
+                            supportedModes = collections.ArrayListUtil.toList(ImageType.values());
                         } else {
-                            supportedModes = GraphicsUtils.listOfOne(cardType);
+                            supportedModes = java.util.Collections.singletonList(cardType);
                         }
                         $composer5.startGroup(1661583856);
                         Object rememberedValue12 = $composer5.rememberedValue();
@@ -581,22 +552,22 @@ public final class ScreenLambda implements Action2 {
                             if (!supportedModes.contains(current)) {
                                 current = null;
                             }
-                            rememberedValue12 = ComposeOps.stateOf(current == null ? (ImageType) ListItems.first(supportedModes) : current, structural);
+                            rememberedValue12 = ComposeOps.stateOf(current == null ? (ImageType) collections.CollectionsKt.first(supportedModes) : current, structural);
                             $composer5.updateRememberedValue(rememberedValue12);
                         }
-                        StateBox sourceMode = (StateBox) rememberedValue12;
-                        Object rememberedValue22 = GroupHelpers.switchGroup(1661587045, $composer5, false);
+                        L.c0_2 sourceMode = (L.c0_2) rememberedValue12;
+                        Object rememberedValue22 = groups.ComposeRuntimeKt.switchGroup(1661587045, $composer5, false);
                         if (rememberedValue22 == empty) {
                             rememberedValue22 = ComposeOps.stateOf(null, structural);
                             $composer5.updateRememberedValue(rememberedValue22);
                         }
-                        StateBox searchQuery = (StateBox) rememberedValue22;
-                        Object rememberedValue32 = GroupHelpers.switchGroup(1661589038, $composer5, false);
+                        L.c0_2 searchQuery = (L.c0_2) rememberedValue22;
+                        Object rememberedValue32 = groups.ComposeRuntimeKt.switchGroup(1661589038, $composer5, false);
                         if (rememberedValue32 == empty) {
                             rememberedValue32 = ComposeOps.stateOf(null, structural);
                             $composer5.updateRememberedValue(rememberedValue32);
                         }
-                        StateBox coverArtUrl2 = (StateBox) rememberedValue32;
+                        L.c0_2 coverArtUrl2 = (L.c0_2) rememberedValue32;
                         $composer5.endGroup(false);
                         // Picks are rebuilt on every composition from the currently chosen mode.
                         ArrayList picks = viewModel.buildSourceOptions((ImageType) sourceMode.getValue());
@@ -604,12 +575,12 @@ public final class ScreenLambda implements Action2 {
                         boolean changedInstance2 = $composer5.changedInstance(viewModel);
                         Object rememberedValue6 = $composer5.rememberedValue();
                         if (changedInstance2 || rememberedValue6 == empty) {
-                            rememberedValue6 = new ShowDialogTask(viewModel, 3);
+                            rememberedValue6 = extra;
                             $composer5.updateRememberedValue(rememberedValue6);
                         }
-                        Action0 onBack2 = (Action0) rememberedValue6;
+                        kotlin.jvm.functions.Function0 onBack2 = (kotlin.jvm.functions.Function0) rememberedValue6;
                         $composer5.endGroup(false);
-                        BackKey.handle(false, onBack2, $composer5, 0, 1);
+                        back.BoxLayoutKt.install(false, onBack2, $composer5, 0, 1);
                         // Keys for the loader effect: system id, chosen mode, search query and
                         // pick count.
                         Object[] objArr2 = {systemId, (ImageType) sourceMode.getValue(), (String) searchQuery.getValue(), picks.size()};
@@ -622,12 +593,12 @@ public final class ScreenLambda implements Action2 {
                             rememberedValue7 = new LoadItemsJob(picks, (LibraryViewModel) item, systemId, coverArtUrl2, sourceMode, searchQuery, null);
                             $composer5.updateRememberedValue(rememberedValue7);
                         }
-                        Action2 effect2 = (Action2) rememberedValue7;
+                        kotlin.jvm.functions.Function2 effect2 = (kotlin.jvm.functions.Function2) rememberedValue7;
                         $composer5.endGroup(false);
                         ComposeOps.launchedEffect(objArr2, effect2, $composer5);
                         $composer5.startGroup(1661601240);
                         Object rememberedValue8 = $composer5.rememberedValue();
-                        FocusHandle requester2 = (FocusHandle) (rememberedValue8 == empty ? GroupHelpers.createFocusHandle($composer5) : rememberedValue8);
+                        c0.p_2 requester2 = (c0.p_2) (rememberedValue8 == empty ? groups.ComposeRuntimeKt.createFocusHandle($composer5) : rememberedValue8);
                         $composer5.endGroup(false);
                         Widgets.loadRequest(requester2, null, $composer5, 6, 2);
                         // Same ordinal rule for ImageType: ordinals 0 and 1 are square, 2 is twice
@@ -641,53 +612,53 @@ public final class ScreenLambda implements Action2 {
                             case 3:
                                 yield 1.7777778f;
                             default:
-                                throw new NoBranchError(0);
+                                throw new B0.e_2(0);
                         };
                         // Card and backdrop art are treated as wide, and the other modes are not.
                         boolean wideCards = ((ImageType) sourceMode.getValue()) == cardType || ((ImageType) sourceMode.getValue()) == ImageType.BACKDROP;
-                        String emptyMessage = Helpers.concat(new StringBuilder("No installed icon pack has "), systemDef.displayName,
+                        String emptyMessage = builders.StringBuilders.finish(new StringBuilder("No installed icon pack has "), systemDef.name,
                                 ". Add packs in Settings → Look.");
-                        UiModifier modifierD7 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                        ui.Modifier modifierD7 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                         $composer5.startGroup(1661616084);
                         Object rememberedValue13 = $composer5.rememberedValue();
                         if (rememberedValue13 == empty) {
-                            rememberedValue13 = new StartupJob(2, null);
+                            rememberedValue13 = (d2.e_2) (scope, cont) -> new ShowDialogTask().invoke((q0.D) scope, (kotlin.coroutines.Continuation) cont);
                             $composer5.updateRememberedValue(rememberedValue13);
                         }
-                        Action2 effect3 = (Action2) rememberedValue13;
+                        kotlin.jvm.functions.Function2 effect3 = (kotlin.jvm.functions.Function2) rememberedValue13;
                         $composer5.endGroup(false);
                         // The startup handler is remembered once with no inputs and reused on
                         // every recomposition.
-                        UiModifier modifierO5 = Widgets.screenModifier(PointerInputs.attach(modifierD7, unit, effect3));
-                        BoxPolicy measurePolicy2 = BoxPolicies.policyFor(Alignments.TOP_START, false);
+                        ui.Modifier modifierO5 = Widgets.decorate(PointerInputs.attach(modifierD7, unit, effect3));
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = BoxPolicies.policyFor(Alignments.TOP_START, false);
                         int hashCode5 = $composer5.keyHash;
                         LocalsMap localsMap5 = $composer5.currentLocals();
-                        UiModifier modifierD8 = ModifierFactory.materialize($composer5, modifierO5);
-                        NodeFactory composeApplier3 = NodeKeys.CONSTRUCTOR;
+                        ui.Modifier modifierD8 = ui.ComposeNodeSetup.materialize($composer5, modifierO5);
+                        NodeFactory composeApplier3 = ComposeNodeKeys.CONSTRUCTOR;
                         $composer5.startNode();
                         if ($composer5.inserting) {
                             $composer5.createNode(composeApplier3);
                         } else {
                             $composer5.useNode();
                         }
-                        NodeSetter setPolicy = NodeKeys.SET_POLICY;
+                        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeOps.set($composer5, setPolicy, measurePolicy2);
-                        NodeSetter setLocals = NodeKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeOps.set($composer5, setLocals, localsMap5);
-                        NodeSetter composeBlock6 = NodeKeys.SET_HASH;
-                        if ($composer5.inserting || !Equality.areEqual($composer5.rememberedValue(), hashCode5)) {
-                            Helpers.applyKeyHash(hashCode5, $composer5, hashCode5, composeBlock6);
+                        NodeSetter composeBlock6 = ComposeNodeKeys.SET_KEY_HASH;
+                        if ($composer5.inserting || !e2.j_2.a($composer5.rememberedValue(), hashCode5)) {
+                            nodes.NodeUpdates.applyKeyHash(hashCode5, $composer5, hashCode5, composeBlock6);
                         }
-                        NodeSetter setModifier = NodeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeOps.set($composer5, setModifier, modifierD8);
                         LibraryUiKt.backdrop(viewModel, $composer5, 0);
-                        UiModifier modifierD9 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                        ui.Modifier modifierD9 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                         float size2 = 10;
-                        UiModifier modifierJ5 = androidx.compose.foundation.layout.a_2.j(modifierD9, size2);
-                        RowPolicy rowPolicy4 = RowPolicies.rowPolicy(Arrangements.spacedBy(size2), Alignments.TOP, $composer5, 6);
+                        ui.Modifier modifierJ5 = androidx.compose.foundation.layout.a_2.j(modifierD9, size2);
+                        t.Policy rowPolicy4 = RowPolicies.rowPolicy(Arrangements.spacedBy(size2), Alignments.TOP, $composer5, 6);
                         int hashCode6 = $composer5.keyHash;
                         LocalsMap localsMap6 = $composer5.currentLocals();
-                        UiModifier modifierD10 = ModifierFactory.materialize($composer5, modifierJ5);
+                        ui.Modifier modifierD10 = ui.ComposeNodeSetup.materialize($composer5, modifierJ5);
                         $composer5.startNode();
                         if ($composer5.inserting) {
                             $composer5.createNode(composeApplier3);
@@ -696,31 +667,31 @@ public final class ScreenLambda implements Action2 {
                         }
                         ComposeOps.set($composer5, setPolicy, rowPolicy4);
                         ComposeOps.set($composer5, setLocals, localsMap6);
-                        if ($composer5.inserting || !Equality.areEqual($composer5.rememberedValue(), hashCode6)) {
-                            Helpers.applyKeyHash(hashCode6, $composer5, hashCode6, composeBlock6);
+                        if ($composer5.inserting || !e2.j_2.a($composer5.rememberedValue(), hashCode6)) {
+                            nodes.NodeUpdates.applyKeyHash(hashCode6, $composer5, hashCode6, composeBlock6);
                         }
                         ComposeOps.set($composer5, setModifier, modifierD10);
                         LibraryUiKt.panel(
                                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(companion, 250), 1.0f),
                                 null,
-                                Lambdas.remember(2066389593, new ArtworkSettingsPanel(systemDef, aspect, systemId, supportedModes, picks, requester2, sourceMode, viewModel, wideCards, (Action0) extra, searchQuery), $composer5),
+                                composables.LambdaFactory.remember(2066389593, new ArtworkSettingsPanel(systemDef, aspect, systemId, supportedModes, picks, requester2, sourceMode, viewModel, wideCards, (d2.a_2) extra, searchQuery), $composer5),
                                 $composer5,
                                 390,
                                 2);
                         LibraryUiKt.panel(
                                 androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0f, true), 1.0f),
                                 null,
-                                Lambdas.remember(-966778928, new SearchResultsPanel((runtime.MutableState) coverArtUrl2, (runtime.MutableState) sourceMode, picks, emptyMessage, systemDef, aspect, viewModel, systemId, wideCards), $composer5),
+                                composables.LambdaFactory.remember(-966778928, new SearchResultsPanel((runtime.MutableState) coverArtUrl2, (runtime.MutableState) sourceMode, picks, emptyMessage, systemDef, aspect, viewModel, systemId, wideCards), $composer5),
                                 $composer5,
                                 384,
                                 2);
                         // Closes the panel row. The box stays open for the hint row.
                         $composer5.endGroup(true);
-                        UiModifier modifierN4 = androidx.compose.foundation.layout.a_2.n(BoxScope.a(companion, Alignments.BOTTOM_END), 0.0f, 0.0f, 28, 18, 3);
-                        RowPolicy rowPolicy5 = RowPolicies.rowPolicy(Arrangements.spacedBy(14), Alignments.CENTER_VERTICALLY, $composer5, 54);
+                        ui.Modifier modifierN4 = androidx.compose.foundation.layout.a_2.n(BoxScope.a(companion, Alignments.BOTTOM_END), 0.0f, 0.0f, 28, 18, 3);
+                        t.Policy rowPolicy5 = RowPolicies.rowPolicy(Arrangements.spacedBy(14), Alignments.CENTER_VERTICALLY, $composer5, 54);
                         int hashCode7 = $composer5.keyHash;
                         LocalsMap localsMap7 = $composer5.currentLocals();
-                        UiModifier modifierD11 = ModifierFactory.materialize($composer5, modifierN4);
+                        ui.Modifier modifierD11 = ui.ComposeNodeSetup.materialize($composer5, modifierN4);
                         $composer5.startNode();
                         if ($composer5.inserting) {
                             $composer5.createNode(composeApplier3);
@@ -729,8 +700,8 @@ public final class ScreenLambda implements Action2 {
                         }
                         ComposeOps.set($composer5, setPolicy, rowPolicy5);
                         ComposeOps.set($composer5, setLocals, localsMap7);
-                        if ($composer5.inserting || !Equality.areEqual($composer5.rememberedValue(), hashCode7)) {
-                            Helpers.applyKeyHash(hashCode7, $composer5, hashCode7, composeBlock6);
+                        if ($composer5.inserting || !e2.j_2.a($composer5.rememberedValue(), hashCode7)) {
+                            nodes.NodeUpdates.applyKeyHash(hashCode7, $composer5, hashCode7, composeBlock6);
                         }
                         ComposeOps.set($composer5, setModifier, modifierD11);
                         CrashReportKt.showLabeledText("A", "Choose", $composer5, 54);
@@ -748,11 +719,11 @@ public final class ScreenLambda implements Action2 {
                     $composer6.skipToGroupEnd();
                 } else {
                     ReadState s = (ReadState) extra;
-                    float drawerWidth = ((DpValue) s.getValue()).value;
+                    float drawerWidth = ((R0.e_2) R0.e_2.of(s.getValue())).a;
                     // Float.compare marks the drawer focused only above 140 dp, so a width of
                     // exactly 140 is not focused.
-                    boolean focused = Float.compare(((DpValue) s.getValue()).value, 140) > 0;
-                    FocusHandle drawerRequester = (FocusHandle) item;
+                    boolean focused = Float.compare(((R0.e_2) R0.e_2.of(s.getValue())).a, 140) > 0;
+                    c0.p_2 drawerRequester = (c0.p_2) item;
                     CarouselKt.drawer((LibraryViewModel) activity, drawerRequester, drawerWidth, focused, $composer6, 48);
                 }
                 return unit;

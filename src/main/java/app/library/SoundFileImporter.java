@@ -104,7 +104,7 @@ public final class SoundFileImporter extends SuspendLambda implements Function2<
             SoundPool soundPool = SoundPlayer.soundPool;
             // FileOutputStream truncates an existing file, so two imports that reduce to the same
             // name overwrite each other.
-            File file = new File(SoundPlayer.soundsDir(context), take + "." + extension);
+            File file = new File(SoundPlayer.getSoundsDir(context), take + "." + extension);
             InputStream openInputStream = context.getContentResolver().openInputStream(this.uri);
             // A null stream returns null before any file is created.
             if (openInputStream == null) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.util.LongSparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -27,8 +26,8 @@ import app.ui2.GameActionLambda;
 
 /**
  * One Runnable for several posted actions. kind selects the action and fixes the runtime types
- * expected of target and arg; a mismatch fails with ClassCastException. Every kind above 7 takes
- * the default branch.
+ * expected of target and arg; a mismatch fails with ClassCastException. (Kinds 7 and up were the
+ * compose-ui and activity libraries' own runnables, merged here by the minifier; the real libraries post theirs.)
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -159,18 +158,6 @@ public final class TaskRunnable implements Runnable {
                 GameActionLambda target = (GameActionLambda) this.target;
                 Bitmap token = (Bitmap) this.arg;
                 target.h(token);
-                return;
-            }
-            case 7: {
-                Z.a_2.a((Z.c_2) this.target, (LongSparseArray) this.arg);
-                return;
-            }
-            default: {
-                b.n_2 runner = (b.n_2) this.target;
-                b.w_2 eventSink = (b.w_2) this.arg;
-                int counter = b.n_2.t;
-                b.h_2 value = new b.h_2(eventSink, runner);
-                runner.a_3.a(value);
                 return;
             }
         }

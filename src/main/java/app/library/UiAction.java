@@ -13,7 +13,7 @@ import app.ui2.ListItemContent;
 import app.ui2.PageWebClient;
 import app.ui2.RestoreStateHandle;
 import app.ui2.ResetStateAction2;
-import app.ui2.SafeTaskRunner;
+import app.ui2.BringIntoViewEffect;
 import app.library2.AppEntry;
 import app.library2.FolderChoice;
 import app.library2.Game;
@@ -37,7 +37,6 @@ import lib.runtime.DisposableEffectScope;
 import lib.runtime.MutableState;
 import lib.runtime.GameDatabase;
 import lib.runtime.ComposeColor;
-import lib.compose.DisposableEffectResult;
 import lib.compose.KeyboardActionScope;
 import lib.draw.DrawScope;
 import lib.core.Failure;
@@ -252,7 +251,7 @@ public final class UiAction implements Function1 {
                 // Pages may not start media on their own. Fling scrolling is installed before the
                 // client and URL are set.
                 settings.setMediaPlaybackRequiresUserGesture(true);
-                AchievementsUiKt.setupFlingScroll(webView);
+                AchievementsUiKt.onExpansionFailed(webView);
                 Site site = (Site) first;
                 webView.setWebViewClient(new PageWebClient(site, (L.c0_2) second));
                 webView.loadUrl(site.url);
@@ -314,7 +313,7 @@ public final class UiAction implements Function1 {
                 return new RestoreStateHandle(actionHandler, previousEventA, resetStateAction2, previousEventB, 1);
             case 12:
                 Color2 color = (Color2) value;
-                ComposeColor composeColor = HomeScreenKt.coverWidth;
+                L.j0_2 bottomBarHeight = HomeScreenKt.bottomBarHeight;
                 MutableState expandedState = (MutableState) third;
                 String expanded = (String) expandedState.getValue();
                 String pkg = ((AppEntry) first).pkg;
@@ -347,7 +346,7 @@ public final class UiAction implements Function1 {
                 DrawScope drawScope = (DrawScope) value;
                 // Work is launched only while the flag in second is true.
                 if (((Boolean) ((MutableState) second).getValue()).booleanValue()) {
-                    Coroutines.launch((lib.scope.ActionHandler) first, null, null, new SafeTaskRunner((ScrollScope) third, null), 3);
+                    Coroutines.launch((lib.scope.ActionHandler) first, null, null, new BringIntoViewEffect(true, (y.c_2) third, null), 3);
                 }
                 return unit;
             case 15:
@@ -370,7 +369,7 @@ public final class UiAction implements Function1 {
                     Painter painter = (Painter) first;
                     ResultFirst resultFirst = (ResultFirst) resultBase;
                     if (painter != null) {
-                        resultFirst = new ResultFirst(painter);
+                        resultFirst = new ResultFirst(painter.real());
                     }
                     return resultFirst;
                 }
@@ -382,10 +381,10 @@ public final class UiAction implements Function1 {
                 // style is always kept.
                 if (resultSecond.style.type instanceof TextStyleType) {
                     Painter typedPainter = (Painter) second;
-                    return typedPainter != null ? new ResultSecond(typedPainter, resultSecond.style) : resultSecond;
+                    return typedPainter != null ? new ResultSecond(typedPainter.real(), resultSecond.style) : resultSecond;
                 }
                 Painter otherPainter = (Painter) third;
-                return otherPainter != null ? new ResultSecond(otherPainter, resultSecond.style) : resultSecond;
+                return otherPainter != null ? new ResultSecond(otherPainter.real(), resultSecond.style) : resultSecond;
         }
     }
 }

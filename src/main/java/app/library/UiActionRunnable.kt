@@ -3,7 +3,6 @@ package app.library
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.ImageDecoder
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.ui2.LookEntry
@@ -28,7 +27,6 @@ import com.selralor.launcher.ui.GuideBrowserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
-import kotlin.jvm.internal.Ref
 
 /**
  * Runs one UI action picked by kind; target and argument are cast to the types that kind expects,
@@ -111,8 +109,8 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
             }
             10 -> {
                 val port = target as Port
-                val model = argument as MutableState<File>
-                model.value = port.file
+                val model = argument as MutableState<Port>
+                model.value = port
             }
             11 -> {
                 val achievement = target as Achievement
@@ -208,7 +206,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 target.viewModelScope.launch { target.removeView(state) }
             }
             24 -> {
-                val name = (argument as V.x_2).f().c
+                val name = argument as V.x_2<*, *>
                 target as LibraryViewModel
                 val pending = target.pendingThemeImport
                 val id = pending.value
@@ -235,32 +233,8 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 val callback = argument as MutableState<String>
                 callback.value = name
             }
-            else -> {
-                val isSampled = argument as e2.q_2
-                val decoderRef = Ref.ObjectRef<ImageDecoder?>()
-                val decoder = target as y1.z_2
-                var source: x2.z_2 = decoder.a_3
-                // Rewrites GIF frame delays before decoding when required.
-                if (decoder.c) {
-                    val buffered = source.l()
-                    if (buffered.H(0L, y1.r_2.b) || buffered.H(0L, y1.r_2.a)) {
-                        val rewritten = g2.a_2.f(y1.q_2(source.l()))
-                        val context = decoder.b.a
-                        source = y1.B_2(rewritten, { context.cacheDir }, null)
-                    }
-                }
-                // Both the decoder held in decoderRef, if any, and the source, rewritten or not,
-                // are closed on success and on failure.
-                try {
-                    return ImageDecoder.decodeDrawable(decoder.b(source), y1.x_2(decoderRef, decoder, isSampled))
-                } finally {
-                    decoderRef.element?.close()
-                    source.close()
-                }
-            }
+            // (The minifier merged coil-gif's animated-image decode in as the else branch; coil keeps its own.)
         }
-        // Only the else branch returns a value, the decoded drawable; every other kind yields
-        // Unit.
         return Unit
     }
 }

@@ -139,7 +139,7 @@ public final class UtilityFunction implements d2.c_2 {
             case 8: {
                 x1.g_2 img = (x1.g_2) arg;
                 e2.j_2.e(img, "s");
-                Drawable drawable = img.b.a;
+                Drawable drawable = ((coil.compose.AsyncImagePainter.State.Success) img.real()).getResult().getDrawable();
                 // A drawable without an intrinsic size reports -1, so only positive sizes are
                 // stored. Example: 640 by 480 stores 1.3333 under argument.
                 if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
@@ -160,7 +160,7 @@ public final class UtilityFunction implements d2.c_2 {
                 wv.getSettings().setLoadWithOverviewMode(true);
                 wv.getSettings().setUseWideViewPort(true);
                 wv.getSettings().setMediaPlaybackRequiresUserGesture(true);
-                AchievementsUiKt.setupFlingScroll(wv);
+                AchievementsUiKt.onExpansionFailed(wv);
                 wv.setWebViewClient(new BlockingWebViewClient());
                 wv.loadUrl(this.argument);
                 return wv;

@@ -133,7 +133,7 @@ public final class ValueMapper implements Function1 {
                 return lowerCase2;
             case 14:
                 Uri uri = (Uri) obj;
-                Function1 function1 = GameListKt.pendingCallback;
+                kotlin.jvm.functions.Function1 function1 = GameListKt.pendingCallback;
                 // The callback is cleared before it runs, so it fires at most once. A null uri
                 // drops it without a call.
                 GameListKt.pendingCallback = null;
@@ -146,11 +146,11 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.e(themeItem, "it");
                 // Progress is set to -1.0f while downloading. Case 16 marks the item FAILED with
                 // progress 0.
-                return ThemeItem.copy$default(themeItem, false, DownloadStatus.DOWNLOADING, -1.0f, 7);
+                return ThemeItem.copy(themeItem, false, DownloadStatus.DOWNLOADING, -1.0f, 7);
             case 16:
                 ThemeItem themeItem2 = (ThemeItem) obj;
                 Intrinsics.e(themeItem2, "it");
-                return ThemeItem.copy$default(themeItem2, false, DownloadStatus.FAILED, 0.0f, 23);
+                return ThemeItem.copy(themeItem2, false, DownloadStatus.FAILED, 0.0f, 23);
             case 17:
                 Intrinsics.e((Map) obj, "<unused var>");
                 // The map is ignored; every input gets the same constant.

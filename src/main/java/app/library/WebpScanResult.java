@@ -1,8 +1,8 @@
 package app.library;
 
-import app.hash.HashMixer;
-import app.ui.runtime.ComposeRuntimeKt;
-import app.util.BooleanHashing;
+import numbers.HashMixer;
+import A.ComposeRuntimeKt;
+import util.BooleanHashing;
 import java.util.ArrayList;
 
 public final class WebpScanResult {
@@ -56,7 +56,7 @@ public final class WebpScanResult {
 
     public final String toString() {
         // The text opens with "WebpScan", not the class name.
-        return ComposeRuntimeKt.finishInt(new StringBuilder("WebpScan(files=").append(this.files).append(", bytes=")
+        return ComposeRuntimeKt.k(new StringBuilder("WebpScan(files=").append(this.files).append(", bytes=")
                 .append(this.bytes).append(", allFiles=").append(this.allFiles).append(", allBytes=")
                 .append(this.allBytes).append(", webp="), this.webp, ")");
     }

@@ -16,10 +16,8 @@ import app.library2.PackFailed;
 import app.library2.PackResult;
 import app.library2.PackStore;
 import app.library2.ThemeStore;
-import app.text.StringMatchKt;
-import app.text.StringUtil;
 import app.ui.events.BiCallback;
-import app.util.BooleanHashing;
+import util.BooleanHashing;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,22 +89,22 @@ public final class ZipImportJob extends SuspendBlock implements BiCallback {
                             }
                             // Backslashes become '/' so paths from zips made on Windows split into
                             // folders.
-                            String path = StringUtil.replace(entry.getName(), '\\', '/');
+                            String path = entry.getName().replace('\\', '/');
                             // Mac metadata entries and files whose name starts with a dot are
                             // skipped.
-                            if (StringUtil.startsWith(path, "__MACOSX/", false)
-                                    || StringUtil.startsWith(StringMatchKt.substringAfterLast('/', path, path), ".", false)) {
+                            if (text.StringMatchKt.startsWith(path, "__MACOSX/", false)
+                                    || text.StringMatchKt.startsWith(m2.StringUtil.substringAfterLast('/', path, path), ".", false)) {
                                 continue;
                             }
                             // A name with no dot gives an empty extension and is skipped. svg is
                             // accepted in addition to IMAGE_EXTENSIONS.
-                            String extension = StringMatchKt.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
+                            String extension = m2.StringUtil.substringAfterLast('.', path, "").toLowerCase(Locale.ROOT);
                             if (!PackStore.IMAGE_EXTENSIONS.contains(extension) && !extension.equals("svg")) {
                                 continue;
                             }
                             File target = new File(file, path);
                             // Entries that would land outside the import folder are skipped.
-                            if (!StringUtil.startsWith(target.getCanonicalPath(), file.getCanonicalPath() + File.separator, false)) {
+                            if (!text.StringMatchKt.startsWith(target.getCanonicalPath(), file.getCanonicalPath() + File.separator, false)) {
                                 continue;
                             }
                             File parentFile = target.getParentFile();

@@ -80,13 +80,13 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
         }
         File portsDir = new File(context.getCacheDir(), "ports");
         portsDir.mkdirs();
-        File apkFile = new File(portsDir, StringMatchKt.replace(item.id, '/', '_').concat(".apk"));
+        File apkFile = new File(portsDir, item.id.replace('/', '_').concat(".apk"));
         File partFile = new File(portsDir, Outlines.concat(apkFile.getName(), ".part"));
         MultiCallback progress = this.progress;
         Object outcome;
         try {
             URL url = new URL(apkUrl);
-            Set entries = PortCatalog.entries;
+            Object entries = PortCatalog.INSTANCE;
             HttpURLConnection connection = PortCatalog.openConnection(url);
             connection.setRequestProperty("Accept", "application/octet-stream");
             boolean leftHttps = false;
@@ -105,7 +105,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                                 leftHttps = true;
                                 break;
                             }
-                            entries = PortCatalog.entries;
+                            entries = PortCatalog.INSTANCE;
                             connection = PortCatalog.openConnection(url);
                             connection.setRequestProperty("Accept", "application/octet-stream");
                             redirects = nextRedirects;
@@ -151,7 +151,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                                     float fraction = expectedLength > 0L
                                             ? MathUtils.coerceIn((float) written / expectedLength, 0.0F, 1.0F)
                                             : -1.0F;
-                                    progress.update(Float.valueOf(fraction));
+                                    progress.h(Float.valueOf(fraction));
                                 }
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(output, th);

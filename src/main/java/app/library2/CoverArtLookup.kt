@@ -10,6 +10,12 @@ object CoverArtLookup {
 
     private val artCache = ConcurrentHashMap<String, String>()
 
+    /** Caches a detected code (RomCodeDetector stores its hits here). */
+    @JvmStatic
+    fun cacheCode(path: String, code: String) {
+        artCache[path] = code
+    }
+
     @JvmStatic
     fun readTextAt(file: File, offset: Long, length: Int): String? {
         RandomAccessFile(file, "r").use { raf ->

@@ -40,7 +40,7 @@ public final class DownloadFileJob extends X1.i_2 implements d2.e_2 {
         a.a_2.M(o);
         boolean renamed = false;
         try {
-            String url = entry.path;
+            String url = entry.downloadPath;
             if (m2.r_2.P(url, "http", false)) {
                 // Absolute URLs on another host are re-rooted on the configured server
                 Object hostResult;
@@ -101,7 +101,7 @@ public final class DownloadFileJob extends X1.i_2 implements d2.e_2 {
                     target.delete();
                     renamed = partFile.renameTo(target);
                     if (renamed) {
-                        long modified = entry.lastModified;
+                        long modified = entry.updatedMs;
                         // A lastModified of zero or below is replaced by the current time.
                         target.setLastModified(modified > 0L ? modified : System.currentTimeMillis());
                     }

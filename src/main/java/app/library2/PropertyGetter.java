@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.ui2.GameEntry;
+import app.ui2.SearchResult;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public final class PropertyGetter implements Function2 {
             }
             case 11: {
                 ((Integer) p1).intValue();
-                GameEntry gameEntry = (GameEntry) p2;
+                SearchResult gameEntry = (SearchResult) p2;
                 Intrinsics.checkNotNullParameter(gameEntry, "h");
                 return gameEntry.key;
             }
@@ -173,7 +173,7 @@ public final class PropertyGetter implements Function2 {
             }
             default: {
                 // The accumulator passes through untouched.
-                s2.v_2 acc = (s2.v_2) p1;
+                Object acc = p1;
                 V1.g_2 element3 = (V1.g_2) p2;
                 return acc;
             }

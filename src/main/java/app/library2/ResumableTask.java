@@ -12,7 +12,7 @@ import app.ui2.HomeScreen;
 import app.ui2.HomeScreenKt;
 import app.ui2.OptionPicker;
 import app.ui2.PortComposablesKt;
-import app.ui2.ScrollToFractionJob;
+import app.ui2.ScrollToFractionJobKt;
 import app.ui2.SettingsComponents;
 import app.ui2.SettingsScreenKt;
 
@@ -145,7 +145,7 @@ public final class ResumableTask implements Function2 {
                     // value is otherwise unused.
                     L.p_2 composer = (L.p_2) first;
                     ((Integer) second).intValue();
-                    ((SwitcherController) this.arg1).drawSwitcherCard((PlayerState) this.arg2, (AppEntry) this.arg3, composer, L.d_2.c0(this.count | 1));
+                    ((SwitcherController) this.arg1).BottomScreenBanner((PlayerState) this.arg2, (AppEntry) this.arg3, composer, L.d_2.c0(this.count | 1));
                     return unit;
                 }
                 case 2: {
@@ -168,8 +168,9 @@ public final class ResumableTask implements Function2 {
                     // 4.
                     int count = this.count;
                     if (count > 0) {
-                        ScrollToFractionJob job = new ScrollToFractionJob((u.x_2) this.arg2, obj2, (q0.D_2) this.arg3, count, null);
-                        n2.z_2.t((n2.x_2) this.arg1, null, null, job, 3);
+                        u.x_2 pager = (u.x_2) this.arg2;
+                        q0.D_2 divider = (q0.D_2) this.arg3;
+                        n2.z_2.t((n2.x_2) this.arg1, null, null, (Function2) (scope, cont) -> ScrollToFractionJobKt.ScrollToFractionJob(pager, obj2, divider, count, (kotlin.coroutines.Continuation) cont), 3);
                     }
                     return unit;
                 }
@@ -230,7 +231,7 @@ public final class ResumableTask implements Function2 {
                 case 14: {
                     L.p_2 composer13 = (L.p_2) first;
                     ((Integer) second).intValue();
-                    HomeScreenKt.renderAppBrowser((LibraryViewModel) this.arg1, (d2.c_2) this.arg2, (d2.a_2) this.arg3, composer13, L.d_2.c0(this.count | 1));
+                    HomeScreenKt.AppsDrawer((LibraryViewModel) this.arg1, (d2.c_2) this.arg2, (d2.a_2) this.arg3, composer13, L.d_2.c0(this.count | 1));
                     return unit;
                 }
                 case 15: {

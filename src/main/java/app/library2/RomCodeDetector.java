@@ -259,7 +259,7 @@ public final class RomCodeDetector extends SuspendLambda implements Function2<Co
         }
         if (romCode != null) {
             // Misses are not cached, so a later call tries the file again.
-            CoverArtLookup.artCache.put(this.$romInfo.path, romCode);
+            CoverArtLookup.cacheCode(this.$romInfo.path, romCode);
         }
         return romCode;
     }

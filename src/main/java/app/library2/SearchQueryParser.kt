@@ -133,6 +133,9 @@ object SearchQueryParser {
                 "System ids: $ids"
     }
 
+    /** The terms looked for in a game's genre for the genre word [genre] (null when it is not a recognised word). */
+    fun genreTerms(genre: String): List<String>? = genreKeywords[genre]
+
     /** Reads [key] as a list of strings, accepting an array, a single value or `null`. */
     fun JSONObject.readStringList(key: String): List<String> = when (val raw = opt(key)) {
         is JSONArray -> (0 until raw.length()).map { raw.optString(it) }

@@ -3,13 +3,13 @@ package app.screens;
 /** Restart block of app.ui2.SettingsScreenKt.gameHeader: re-runs it with the saved arguments when its scope is invalidated. */
 public final class GameHeaderRestart implements d2.e_2 {
     public final app.library.LibraryViewModel vm;
-    public final app.ui2.GameEntry entry;
+    public final app.ui2.SearchResult entry;
     public final String query;
     public final c0.p_2 focusRequester;
     public final d2.a_2 onEnter;
     public final int changed;
 
-    public GameHeaderRestart(app.library.LibraryViewModel vm, app.ui2.GameEntry entry, String query, c0.p_2 focusRequester, d2.a_2 onEnter, int changed) {
+    public GameHeaderRestart(app.library.LibraryViewModel vm, app.ui2.SearchResult entry, String query, c0.p_2 focusRequester, d2.a_2 onEnter, int changed) {
         this.vm = vm;
         this.entry = entry;
         this.query = query;

@@ -345,16 +345,16 @@ public final class ActionRunnable implements functions.Function0 {
                 libraryViewModel.prefs.putString("second_display", name);
                 MainActivityAction restart = GraphicsUtils.mainActivityAction;
                 if (restart != null) {
-                    restart.perform();
+                    restart.invoke();
                 }
                 List permissionItems = SettingsComponents.permissionItems;
                 ((L.c0_2) this.arg3).setValue(null);
                 return Unit.INSTANCE;
             }
-            // Stores the emulator's display name for the platform, then clears the active filter.
+            // Stores the emulator's key for the platform, then clears the active filter.
             case 23: {
                 EmuChoice emulator = (EmuChoice) this.arg3;
-                String displayName = emulator.spec.getDisplayName();
+                String displayName = emulator.spec.key();
                 String platform = (String) this.arg2;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.arg1;
                 libraryViewModel.setEmulatorPath(platform, displayName);
@@ -383,7 +383,7 @@ public final class ActionRunnable implements functions.Function0 {
                 if (missing.isEmpty()) {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.arg1;
                     DiscSet group = (DiscSet) this.arg3;
-                    String gameId = group.getKey();
+                    String gameId = group.getPath();
                     LinkedHashSet newSelection = libraryViewModel.getSelectedIds().contains(gameId) ? S1.F.Z(libraryViewModel.getSelectedIds(), gameId) : S1.F.c0(libraryViewModel.getSelectedIds(), gameId);
                     libraryViewModel.archiveState.setValue(newSelection);
                 } else {

@@ -157,10 +157,10 @@ public final class BottomScreenBanner implements Function3 {
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.Y(composer, setModifier, materialize);
             AppEntry appEntry = this.item;
-            // An icon found in playerState.icons under the package name takes priority and fills
+            // An icon found in playerState.events under the package name takes priority and fills
             // the card. If there is none, the entry's own icon is drawn at 72. If neither exists,
             // the card stays empty.
-            e0.h_2 loadedIcon = (e0.h_2) playerState.icons.get(appEntry.packageName);
+            e0.h_2 loadedIcon = (e0.h_2) playerState.events.get(appEntry.packageName);
             e0.h_2 icon = appEntry.icon;
             if (loadedIcon != null) {
                 composer.U(-537773992);

@@ -59,7 +59,7 @@ public final class ComposeFunction implements Function2 {
         // Each kind casts the same slots to different types.
         switch (kind) {
             case 0:
-                ((SwitcherController) receiver).playerControls((PlayerState) arg1, (d2.a_2) arg4,
+                ((SwitcherController) receiver).RecentAppsScreen((PlayerState) arg1, (d2.a_2) arg4,
                         (d2.a_2) arg2, (Function1) arg3, composer, changedBits);
                 break;
             case 1:

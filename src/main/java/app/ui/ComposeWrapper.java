@@ -2,12 +2,11 @@ package app.ui;
 
 import d2.Function2;
 import R1.Unit;
-import app.ui2.Palette;
 
 // Restartable composable wrapper that recomposes SwitcherController.drawAppItem with the captured arguments.
 public final class ComposeWrapper implements Function2 {
     public final SwitcherController host;
-    public final Palette colors;
+    public final androidx.compose.foundation.layout.BoxScope colors;
     public final PlayerState sizes;
     public final AppEntry style;
     public final float startX;
@@ -24,7 +23,7 @@ public final class ComposeWrapper implements Function2 {
     /**
      * The arguments are captured once, and each recomposition reuses the same values.
      */
-    public ComposeWrapper(SwitcherController host, Palette colors,
+    public ComposeWrapper(SwitcherController host, androidx.compose.foundation.layout.BoxScope colors,
                                         PlayerState sizes, AppEntry style, float startX, float startY, float endX,
                                         float endY, float strokeWidth, boolean animated, float cornerRadius,
                                         String text, int count, int seed) {

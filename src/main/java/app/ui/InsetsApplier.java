@@ -31,9 +31,7 @@ public final class InsetsApplier implements OnApplyWindowInsetsListener {
 
     // Appends the stored listener to the shared list under its lock.
     public void register() {
-        synchronized (V.p_2.b) {
-            V.p_2.g = S1.n_2.I0((List) V.p_2.g, this.target);
-        }
+        androidx.compose.runtime.snapshots.Snapshot.Companion.registerApplyObserver((Function2) this.target);
     }
 
     @Override

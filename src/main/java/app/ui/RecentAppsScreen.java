@@ -341,7 +341,7 @@ public final class RecentAppsScreen implements d2.f_2 {
                             6);
                 }
                 $composer.p(false);
-                AppEntry pendingPair = cards.pendingSecondary();
+                AppEntry pendingPair = cards.getCurrent();
                 // While incomingTitleFlow holds true the top-screen preview is not drawn, even
                 // when a secondary app is pending.
                 if (pendingPair == null || (Boolean) incomingTitleFlow.getValue()) {
@@ -373,14 +373,14 @@ public final class RecentAppsScreen implements d2.f_2 {
             // app. Otherwise it follows the card at the front index. A shown overlay hides the
             // caption entirely.
             if (swapProgress > 0.0F) {
-                selectedApp = cards.pendingSecondary();
+                selectedApp = cards.getCurrent();
                 if (selectedApp == null) {
                     selectedApp = (AppEntry) pendingAppFlow.getValue();
                 }
             } else {
                 selectedApp = (AppEntry) S1.n_2.C0(cardList, counter.h());
             }
-            if (selectedApp == null || cards.isOverlayShown()) {
+            if (selectedApp == null || cards.getPlaying()) {
                 selectedApp = null;
             }
             $composer.U(807172218);
@@ -453,23 +453,23 @@ public final class RecentAppsScreen implements d2.f_2 {
                 String selectedBadge;
                 // The badge checks the states in a fixed order: isPaused, isFullscreen, isMuted,
                 // isLoading, then the plain status. Only the first true one shows.
-                if (this.cards.isPaused()) {
+                if (this.cards.getPaused()) {
                     selectedBadge = "CLOSING…";
-                } else if (this.cards.isFullscreen()) {
+                } else if (this.cards.getFullscreen()) {
                     selectedBadge = "SWAPPING…";
-                } else if (this.cards.isMuted()) {
+                } else if (this.cards.getMuted()) {
                     String closePrompt;
                     // With both a pending secondary app and a pending app the prompt offers a
                     // swap. Otherwise whichever of the two exists decides the direction.
-                    if (this.cards.pendingSecondary() != null && (AppEntry) pendingAppFlow.getValue() != null) {
+                    if (this.cards.getCurrent() != null && (AppEntry) pendingAppFlow.getValue() != null) {
                         closePrompt = "DOWN AGAIN: SWAP SCREENS";
-                    } else if (this.cards.pendingSecondary() != null) {
+                    } else if (this.cards.getCurrent() != null) {
                         closePrompt = "DOWN AGAIN: TO THE TOP SCREEN";
                     } else {
                         closePrompt = "DOWN AGAIN: TO THE BOTTOM SCREEN";
                     }
                     selectedBadge = closePrompt + "  ·  UP: BACK";
-                } else if (this.cards.isLoading()) {
+                } else if (this.cards.getLoading()) {
                     selectedBadge = "UP AGAIN TO CLOSE  ·  DOWN TO KEEP";
                 } else {
                     String statusText;
@@ -550,7 +550,7 @@ public final class RecentAppsScreen implements d2.f_2 {
                 X.o_2 emptyPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
                 I.N_2.b("ONLY THE BOTTOM SCREEN'S APP IS OPEN", emptyPadding, emptyColor, emptyFontSize, null, null, null, emptyLetterSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12586422, 0, 130928);
                 // This hint follows isMuted, the same check used by the badge above.
-                String emptyHintText = cards.isMuted()
+                String emptyHintText = cards.getMuted()
                         ? "UP AGAIN: TO THE TOP SCREEN  ·  DOWN: BACK"
                         : "UP: BRING IT UP HERE  ·  B: CLOSE";
                 long emptyHintColor = e0.O_2.d(4291349202L);
@@ -593,13 +593,13 @@ public final class RecentAppsScreen implements d2.f_2 {
             }
             L.d_2.Y($composer, w0.g_2.d, materialized$iv6);
             $composer.U(-798958582);
-            // One dot per card. The dot whose index equals cards.focusedIndex() is 16 wide instead
+            // One dot per card. The dot whose index equals cards.getCounter() is 16 wide instead
             // of 6 and takes textColor.
             j2.f_2 dotIterator = S1.o_2.c0(cardList).iterator();
             while (dotIterator.hasNext()) {
                 int dotIndex = dotIterator.a();
                 t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
-                        dotIndex == cards.focusedIndex() ? 16 : dotSize, dotSize), z.e_2.b(3)), dotIndex == cards.focusedIndex() ? textColor : e0.O_2.c(1509949439)), $composer, 0);
+                        dotIndex == cards.getCounter() ? 16 : dotSize, dotSize), z.e_2.b(3)), dotIndex == cards.getCounter() ? textColor : e0.O_2.c(1509949439)), $composer, 0);
             }
             $composer.s();
             $composer.r();

@@ -144,7 +144,7 @@ public final class SecondaryPresentation extends Presentation implements android
 
         Window window3 = getWindow();
         Intrinsics.checkNotNull(window3);
-        b2.t_2.B(window3);
+        support.WindowSupport.configure(window3);
         Window window4 = getWindow();
         if (window4 != null) {
             // Opaque black behind the content.
@@ -155,7 +155,12 @@ public final class SecondaryPresentation extends Presentation implements android
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         x0.g0_2 composeView = new x0.g0_2(context);
         composeView.setContent(new T.b_2(new ContentLambda(this, 1), true, 2132087141));
-        F0.E_2 config = new F0.E_2(3);
+        // As on the bottom-screen activity, the content is padded by the system bar and cutout insets (mask 135).
+        androidx.core.view.OnApplyWindowInsetsListener config = (view, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(135);
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        };
         int defaultValue = g1.n_2.a;
         g1.i_2.b(composeView, config);
         setContentView(composeView);

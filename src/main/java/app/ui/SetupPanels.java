@@ -8,7 +8,7 @@ import app.library.LibraryViewModel;
 import app.library.MultiCallback;
 
 import app.library2.FolderChoice;
-import app.library2.IndexedAction;
+import app.library2.ActionTask;
 import app.library2.LibraryEntry;
 import app.library2.LocalPack;
 import app.library2.ModelFiles;
@@ -21,7 +21,7 @@ import app.ui2.ResetJobKt;
 import app.ui2.ScreenLambda;
 import app.ui2.ServiceCardContent;
 import app.ui2.SettingAction;
-import app.ui2.SetupComponents;
+import app.ui2.Panels;
 import app.ui2.SheetContent;
 import app.ui2.ViewModelActionLambda;
 import app.ui2.Widgets;
@@ -136,7 +136,7 @@ public final class SetupPanels implements Callback2 {
                     SwitcherController switcherController = SwitcherController.instance;
                     PlayerState playerState = (PlayerState) this.primary;
                     AppEntry appEntry = (AppEntry) this.secondary;
-                    switcherController.drawSwitcherCard(playerState, appEntry, composer, 0);
+                    switcherController.BottomScreenBanner(playerState, appEntry, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -153,18 +153,18 @@ public final class SetupPanels implements Callback2 {
                     Object firstAction = composer.rememberedValue();
                     Object empty = ComposerCompanion.empty;
                     if (firstAction == empty) {
-                        // IndexedAction(1) and IndexedAction(2) capture no inputs. They are built
+                        // ActionTask(1) and ActionTask(2) capture no inputs. They are built
                         // only on the first pass and reused afterwards.
-                        firstAction = new IndexedAction(1);
+                        firstAction = new ActionTask(1);
                         composer.updateRememberedValue(firstAction);
                     }
-                    ClickAction onFirst = (ClickAction) firstAction;
+                    d2.a_2 onFirst = (d2.a_2) firstAction;
                     Object secondAction = ComposeRuntimeKt.switchGroup(-192318358, composer, false);
                     if (secondAction == empty) {
-                        secondAction = new IndexedAction(2);
+                        secondAction = new ActionTask(2);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ClickAction onSecond = (ClickAction) secondAction;
+                    d2.a_2 onSecond = (d2.a_2) secondAction;
                     composer.endGroup(false);
                     composer.startGroup(-192317844);
                     PlayerState playerState = (PlayerState) this.primary;
@@ -181,9 +181,9 @@ public final class SetupPanels implements Callback2 {
                         resultCallback = new MultiCallback(playerState, 4, screenshotService);
                         composer.updateRememberedValue(resultCallback);
                     }
-                    Callback1 onResult = (Callback1) resultCallback;
+                    d2.c_2 onResult = (d2.c_2) resultCallback;
                     composer.endGroup(false);
-                    switcherController.screenshotPanel(playerState, onFirst, onSecond, onResult, composer, 432);
+                    switcherController.RecentAppsScreen(playerState, onFirst, onSecond, onResult, composer, 432);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -497,7 +497,7 @@ public final class SetupPanels implements Callback2 {
                     ColumnArea columnArea = ColumnArea.INSTANCE;
                     // The first card has a fixed 330 size through c_2.q. The second card takes all
                     // remaining space in the column through weight 1.
-                    LibraryUiKt.GameCard(c_2.b(c_2.q(modifier, 330), 1.0F), null, ComposableLambdas.create(-2007878666, new SheetContent(localPack, kindState, folderChoice, focusHandle, focusedFolder, selectedFolder, libraryViewModel), composer), composer, 390, 2);
+                    LibraryUiKt.GameCard(c_2.b(c_2.q(modifier, 330), 1.0F), null, ComposableLambdas.create(-2007878666, new SheetContent(localPack, (L.c0_2) kindState, folderChoice, (c0.p_2) focusHandle, (L.c0_2) focusedFolder, (L.c0_2) selectedFolder, libraryViewModel), composer), composer, 390, 2);
                     LibraryUiKt.GameCard(c_2.b(columnArea.weight(modifier, 1.0F, true), 1.0F), null, ComposableLambdas.create(1222514975, new ScreenLambda(focusedFolder, 7, kindState), composer), composer, 384, 2);
                     // Closes the card column before the hint row, so the hints belong to the outer
                     // box rather than to the column.
@@ -521,8 +521,8 @@ public final class SetupPanels implements Callback2 {
                     }
                     ComposeNode.update(composer, setModifier, hintsMaterialized);
                     // Both hints are emitted in this order inside the row, spaced 14 apart.
-                    SetupComponents.buttonHint("A", "Pick", composer, 54);
-                    SetupComponents.buttonHint("B", "Cancel", composer, 54);
+                    Panels.ButtonHint("A", "Pick", composer, 54);
+                    Panels.ButtonHint("B", "Cancel", composer, 54);
                     composer.endGroup(true);
                     // Closes the outer box opened before the banner.
                     composer.endGroup(true);
@@ -674,8 +674,8 @@ public final class SetupPanels implements Callback2 {
                     }
                     ComposeNode.update(composer, setModifier, hintsMaterialized);
                     // This branch labels the A hint "Choose" where the pack branch uses "Pick".
-                    SetupComponents.buttonHint("A", "Choose", composer, 54);
-                    SetupComponents.buttonHint("B", "Cancel", composer, 54);
+                    Panels.ButtonHint("A", "Choose", composer, 54);
+                    Panels.ButtonHint("B", "Cancel", composer, 54);
                     composer.endGroup(true);
                     composer.endGroup(true);
                     break;

@@ -42,7 +42,7 @@ public final class SwapScreensNotifier implements Runnable {
         if (firstReady && (packageName = this.packageName) != null) {
             try {
                 DispatchLambda dispatchLambda = GraphicsUtils.dispatchLambda;
-                if (dispatchLambda != null) dispatchLambda.dispatch(packageName, userId);
+                if (dispatchLambda != null) dispatchLambda.f(packageName, userId);
                 ScreenshotService.Companion.getClass();
                 // watchSeen is set only while a package is being watched.
                 if (ScreenshotService.watchPkg != null) ScreenshotService.watchSeen = true;
@@ -53,7 +53,7 @@ public final class SwapScreensNotifier implements Runnable {
             try {
                 MainActivityAction swappedAction = GraphicsUtils.swappedAction;
                 if (swappedAction != null) {
-                    swappedAction.perform();
+                    swappedAction.invoke();
                 }
             } catch (Throwable error) {
                 ResultKt.createFailure(error);
@@ -85,7 +85,7 @@ public final class SwapScreensNotifier implements Runnable {
             Intrinsics.checkNotNull(context);
             // The exact message "not running" gets its own text. Any other message is shown after
             // a prefix.
-            SwitcherController.showToast(context, Intrinsics.areEqual(((FailedResult) failedState).message, "not running") ? "That app isn't running" : "Couldn't swap the screens: " + ((FailedResult) failedState).message);
+            SwitcherController.showToast(context, Intrinsics.areEqual(((FailedResult) failedState).why, "not running") ? "That app isn't running" : "Couldn't swap the screens: " + ((FailedResult) failedState).why);
         }
     }
 }

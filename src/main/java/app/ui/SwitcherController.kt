@@ -516,6 +516,22 @@ object SwitcherController {
         }
     }
 
+    /** AppCard under the JVM name the Java switcher lambdas call (Java cannot call AppCard's mangled name). */
+    @Composable
+    @JvmName("drawAppItem")
+    fun BoxScope.drawAppItem(
+        state: PlayerState,
+        app: AppEntry,
+        width: Dp,
+        height: Dp,
+        offsetY: Dp,
+        scale: Float,
+        alpha: Float,
+        focused: Boolean,
+        dim: Float,
+        badge: String?
+    ) = AppCard(state, app, width, height, offsetY, scale, alpha, focused, dim, badge)
+
     @Composable
     fun RecentAppsScreen(
         state: PlayerState,

@@ -81,23 +81,41 @@ public final class TaskRunnable implements Runnable {
             // Any mode other than 0 and 1 loads the font through the provider. On any failure, the
             // callback receives the throwable and the executor is shut down.
             default: {
-                Object config = (K0.b_2) this.payload;
-                Object callback = (c.c_2) this.name;
-                ThreadPoolExecutor executor = (ThreadPoolExecutor) this.target;
-                K0.b_2 fontConfig = (K0.b_2) config;
+                K0.b_2 fontConfig = (K0.b_2) this.payload;
+                final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.name;
+                final ThreadPoolExecutor executor = (ThreadPoolExecutor) this.target;
                 try {
-                    k1.r_2 request = b2.t_2.m(fontConfig.a);
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig request = androidx.emoji2.text.DefaultEmojiCompatConfig.create(fontConfig.a);
                     if (request == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    k1.q_2 loader = (k1.q_2) request.a;
-                    // The executor is assigned while holding loader.d.
-                    synchronized (loader.d) {
-                        loader.f = executor;
-                    }
-                    request.a.a(new k1.k_2((c.c_2) callback, executor));
+                    // The loader fetches the font on this executor.
+                    request.setLoadingExecutor(executor);
+                    // The config keeps its loader behind a protected getter.
+                    java.lang.reflect.Method getLoader = androidx.emoji2.text.EmojiCompat.Config.class.getDeclaredMethod("getMetadataRepoLoader");
+                    getLoader.setAccessible(true);
+                    // Either outcome is handed on, then the executor is shut down.
+                    ((androidx.emoji2.text.EmojiCompat.MetadataRepoLoader) getLoader.invoke(request)).load(new androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback() {
+                        @Override
+                        public void onLoaded(androidx.emoji2.text.MetadataRepo repo) {
+                            try {
+                                callback.onLoaded(repo);
+                            } finally {
+                                executor.shutdown();
+                            }
+                        }
+
+                        @Override
+                        public void onFailed(Throwable error) {
+                            try {
+                                callback.onFailed(error);
+                            } finally {
+                                executor.shutdown();
+                            }
+                        }
+                    });
                 } catch (Throwable th) {
-                    ((c.c_2) callback).w(th);
+                    callback.onFailed(th);
                     executor.shutdown();
                 }
                 break;

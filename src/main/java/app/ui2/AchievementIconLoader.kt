@@ -3,20 +3,21 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.library.LibraryViewModel
-import app.library2.FetchAchievementIcon
+import app.library2.CommentFetcher
+import app.library2.Tip
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Fetches the selected achievement's icon once and records the result. */
-private class AchievementIconLoader(
-    private val iconResults: MutableMap<Int, String?>,
+/** Fetches the players' tips on the selected achievement once and records the result. */
+internal class AchievementIconLoader(
+    private val iconResults: MutableMap<Int, List<Tip>?>,
     private val settings: LibraryViewModel,
     private val context: Context,
     private val achievementIds: MutableState<Int?>,
     private val loadingState: MutableState<Int?>
 ) {
     /**
-     * Does nothing when no achievement is selected or its id already has a result. A null path is
+     * Does nothing when no achievement is selected or its id already has a result. A null result is
      * stored too, so a failed fetch isn't tried again.
      */
     suspend fun run() {
@@ -28,7 +29,7 @@ private class AchievementIconLoader(
     val key = settings.core("ra_key")
     val cacheDir = context.cacheDir
     val path = withContext(Dispatchers.IO) {
-        FetchAchievementIcon(cacheDir, id, user, key).run()
+        CommentFetcher(cacheDir, id, user, key).fetch()
     }
     iconResults[id] = path
     loadingState.value = null

@@ -460,7 +460,7 @@ public final class AchievementListContent extends e2.k_2 implements d2.g_2 {
                     // The label falls back to shortCode(filter) when no option matches the filter
                     // or the matched option has a null label.
                     if (option == null || (label = (String) option.b) == null) {
-                        label = PortComposablesKt.shortCode(filter);
+                        label = PortComposablesKt.shortCodeOrName(filter);
                     }
                     LibraryViewModel viewModel = (LibraryViewModel) context;
                     int count = 0;

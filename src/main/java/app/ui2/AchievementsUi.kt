@@ -1,6 +1,30 @@
 package app.ui2
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import app.library2.Marker
+import android.Manifest
+import android.accessibilityservice.AccessibilityService
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.ui.DisplayUtils
+import com.selralor.launcher.media.ScreenshotService
 import android.speech.SpeechRecognizer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -32,6 +56,8 @@ import androidx.compose.material.icons.rounded.PhotoCamera
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +65,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -74,7 +101,16 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import app.library2.ChecklistItem
 import app.library2.ChatMessage
+import app.library2.FileDownloader
+import org.json.JSONArray
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import app.library2.NetworkRequests
+import app.library2.runBody
+import app.library2.Achievement
+import androidx.compose.runtime.mutableStateMapOf
 import app.library2.RaProgress
+import app.library2.Tip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,7 +131,6 @@ import coil.compose.AsyncImage
 import app.library2.GameMap
 import androidx.compose.runtime.MutableIntState
 import app.library2.Site
-import app.overlay.sequenceGenerator
 import app.ui.OverlayHost
 import com.selralor.launcher.ui.GuideBrowserActivity
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -107,6 +142,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.core.content.edit
@@ -117,7 +153,6 @@ import android.webkit.WebViewClient
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.viewinterop.AndroidView
-import app.data.Guide
 import kotlinx.coroutines.delay
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -154,7 +189,8 @@ fun ChatScreen(
     val preview = remember { mutableStateOf<Bitmap?>(null) }
     val status = remember { mutableStateOf<String?>(null) }
     val listening = remember { mutableStateOf(false) }
-    val pictures = remember { mutableStateOf(emptyMap<String, Bitmap>()) }
+    // Ids of the replies whose checklist was already added, so their "add" button shows done.
+    val added = remember { mutableStateOf(emptySet<Long>()) }
     val showNewChat = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     val focusRequester = remember { FocusRequester() }
@@ -185,7 +221,7 @@ fun ChatScreen(
             ) {
                 chatItems(
                     viewModel, messages, scope, chatDir, game, context, screenshot, busy, status,
-                    editing, input, preview, showNewChat, onNavigate, onClose, pictures,
+                    editing, input, preview, showNewChat, onNavigate, onClose, added,
                 )
             }
             // Copied into a local so the null check smart-casts. The state property itself cannot
@@ -195,7 +231,7 @@ fun ChatScreen(
                 Text(
                     statusText,
                     Modifier.padding(horizontal = 14.dp, vertical = 2.dp),
-                    color = statusColor,
+                    color = getHintColor(),
                     fontSize = 12.sp,
                 )
             }
@@ -261,10 +297,10 @@ fun ChatScreen(
                         .weight(1f)
                         .heightIn(min = 48.dp)
                         .clip(fieldShape)
-                        .background(themedColor(0x66000000))
+                        .background(themed(0x66000000))
                         .border(
                             1.dp,
-                            if (!editing.value && !readFlag(listening)) getBorderColor() else Accent.copy(alpha = 0.7f),
+                            if (!editing.value && !listening.value) getBorderColor() else Accent.copy(alpha = 0.7f),
                             fieldShape,
                         )
                         .padding(horizontal = 4.dp),
@@ -301,7 +337,7 @@ fun ChatScreen(
                         // The hint is drawn only while the input is empty. It is drawn after the
                         // field, so it stacks on top of it in this Box.
                         if (input.value.isEmpty()) {
-                            val hint = if (readFlag(listening)) {
+                            val hint = if (listening.value) {
                                 "Listening\u2026"
                             } else {
                                 "Ask about ${GuideStore.moveTrailingArticle(game.name)}\u2026"
@@ -324,8 +360,8 @@ fun ChatScreen(
                     }
                     SuggestionChip(
                         Icons.Rounded.Mic,
-                        if (readFlag(listening)) "Stop listening" else "Speak the question",
-                        enabled = readFlag(listening),
+                        if (listening.value) "Stop listening" else "Speak the question",
+                        enabled = listening.value,
                         onClick = { toggleListening(context, recognizer, listening, status, input) },
                     )
                 }
@@ -337,7 +373,7 @@ fun ChatScreen(
                     Modifier
                         .size(48.dp)
                         .clip(CircleShape)
-                        .background(if (canSend) Accent else themedColor(0x14FFFFFF))
+                        .background(if (canSend) Accent else themed(0x14FFFFFF))
                         .border(1.dp, if (canSend) Accent else getBorderColor(), CircleShape)
                         .clickable(enabled = canSend) {
                             sendQuestion(
@@ -369,6 +405,215 @@ fun ChatScreen(
     }
 }
 
+/**
+ * The chat's rows, one per message; HintItemContent draws each (the question with its picture; the reply with its
+ * hint, sources and checklist, or a retry after a failure). A source link goes to onNavigate; adding a reply's
+ * checklist marks it in [added], puts its progress in [status] and calls onChecklist. The states of the input
+ * row go with each row, for the retry, which puts the failed question back.
+ */
+fun LazyListScope.chatItems(
+    viewModel: LibraryViewModel,
+    messages: MutableState<List<ChatMessage>>,
+    scope: CoroutineScope,
+    chatDir: File,
+    game: Game,
+    context: Context,
+    screenshot: MutableState<ByteArray?>,
+    busy: MutableState<Boolean>,
+    status: MutableState<String?>,
+    editing: MutableState<Boolean>,
+    input: MutableState<String>,
+    preview: MutableState<Bitmap?>,
+    showNewChat: MutableState<Boolean>,
+    onNavigate: (String) -> Unit,
+    onChecklist: () -> Unit,
+    added: MutableState<Set<Long>>,
+) {
+    val list = messages.value
+    val openLink = object : d2.c_2<Any?, Any?> {
+        override fun h(p1: Any?): Any? {
+            onNavigate(p1 as String)
+            return Unit
+        }
+    }
+    val row = HintItemContent(
+        list, L.c0_2.of(messages), viewModel, anyScope(scope), chatDir, game, context, L.c0_2.of(screenshot),
+        L.c0_2.of(busy), L.c0_2.of(status), L.c0_2.of(editing), L.c0_2.of(input), L.c0_2.of(preview), openLink,
+        javaAction(onChecklist), L.c0_2.of(added),
+    )
+    items(list.size) { index -> row.invoke(this, index, currentComposer, 0) }
+}
+
+/** Reads the saved questions and answers of [game] (its ask.json) off the main thread into [messages]. */
+suspend fun loadChat(chatDir: File, game: Game, messages: MutableState<List<ChatMessage>>) {
+    @Suppress("UNCHECKED_CAST")
+    messages.value = withContext(Dispatchers.IO) { GuideStorage.loadQuestions(chatDir, game.id) as List<ChatMessage> }
+}
+
+/** Clears a shown status line after four seconds. */
+suspend fun clearStatusLater(status: MutableState<String?>) {
+    if (status.value != null) {
+        delay(4000L)
+        status.value = null
+    }
+}
+
+/** Scrolls the chat to its last row, the newest message (chatItems draws one row per message). */
+suspend fun scrollToLatest(messages: MutableState<List<ChatMessage>>, listState: LazyListState, busy: MutableState<Boolean>) {
+    val last = messages.value.size - 1
+    if (last >= 0) listState.animateScrollToItem(last)
+}
+
+/** While editing, the field takes focus and the keyboard opens; when editing ends the keyboard closes. */
+suspend fun focusInput(keyboard: SoftwareKeyboardController?, editing: MutableState<Boolean>, focusRequester: FocusRequester) {
+    if (editing.value) {
+        focusRequester.requestFocus()
+        keyboard?.show()
+    } else {
+        keyboard?.hide()
+    }
+}
+
+/**
+ * The camera chip: with a picture attached a tap drops it; otherwise the accessibility helper takes a picture of
+ * the top screen (API 30 and up), kept as JPEG bytes in [screenshot] (what is sent) and as a bitmap in [preview]
+ * (the thumbnail). Without the helper, or on older versions, only a message is shown.
+ */
+fun captureTopScreen(
+    screenshot: MutableState<ByteArray?>,
+    preview: MutableState<Bitmap?>,
+    scope: CoroutineScope,
+    status: MutableState<String?>,
+) {
+    if (screenshot.value != null) {
+        screenshot.value = null
+        preview.value = null
+        return
+    }
+    val service: AccessibilityService? = ScreenshotService.instance
+    if (service == null || Build.VERSION.SDK_INT < 30) {
+        status.value = "Turn on Eclipse's accessibility helper (Settings) to send the top screen"
+        return
+    }
+    service.takeScreenshot(DisplayUtils.displayCounter, service.mainExecutor, object : AccessibilityService.TakeScreenshotCallback {
+        override fun onSuccess(result: AccessibilityService.ScreenshotResult) {
+            val buffer = result.hardwareBuffer
+            // A buffer that can't be wrapped or copied leaves the bitmap null. The buffer is closed either way.
+            val bitmap = runCatching { Bitmap.wrapHardwareBuffer(buffer, result.colorSpace)?.copy(Bitmap.Config.ARGB_8888, false) }.getOrNull()
+            runCatching { buffer.close() }
+            if (bitmap == null) {
+                status.value = "Couldn't take a picture of the top screen"
+                return
+            }
+            scope.launch {
+                // Scaled to at most 1280 px wide and encoded as JPEG (BitmapJpegEncoder).
+                val bytes = withContext(Dispatchers.IO) { runBody<ByteArray>(BitmapJpegEncoder(bitmap, null)) }
+                screenshot.value = bytes
+                preview.value = bitmap
+            }
+        }
+
+        override fun onFailure(errorCode: Int) {
+            status.value = "Couldn't take a picture of the top screen"
+        }
+    })
+}
+
+/**
+ * Sends the typed question (and the attached picture) to the assistant: the field, the picture and the editing
+ * state are cleared at once, busy holds until the reply is in, and AiHelpAnswerJob saves the question and the
+ * reply to the log. Nothing is sent while a reply is pending, or with neither text nor picture.
+ */
+fun sendQuestion(
+    input: MutableState<String>,
+    screenshot: MutableState<ByteArray?>,
+    busy: MutableState<Boolean>,
+    status: MutableState<String?>,
+    editing: MutableState<Boolean>,
+    preview: MutableState<Bitmap?>,
+    messages: MutableState<List<ChatMessage>>,
+    viewModel: LibraryViewModel,
+    game: Game,
+    context: Context,
+    chatDir: File,
+    scope: CoroutineScope,
+) {
+    if (busy.value || (input.value.isBlank() && screenshot.value == null)) return
+    val question = input.value.trim()
+    val picture = screenshot.value
+    input.value = ""
+    screenshot.value = null
+    preview.value = null
+    editing.value = false
+    status.value = null
+    busy.value = true
+    scope.launch { AiHelpAnswerJob(game, viewModel, context, chatDir, picture, question, busy, messages, scope).run() }
+}
+
+/**
+ * The microphone chip: while listening a tap stops the recognizer; otherwise, once the microphone is allowed and
+ * speech input is available, a new recognizer (the previous one destroyed) listens and writes what it hears into
+ * [input]. The flag is set before listening starts, so the next tap stops it even before a result arrives.
+ */
+fun toggleListening(
+    context: Context,
+    recognizer: MutableState<SpeechRecognizer?>,
+    listening: MutableState<Boolean>,
+    status: MutableState<String?>,
+    input: MutableState<String>,
+) {
+    if (listening.value) {
+        runCatching { recognizer.value?.stopListening() }
+        return
+    }
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        // This tap never starts listening, so the message asks for a second one.
+        (context as? Activity)?.let { ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.RECORD_AUDIO), 7301) }
+        status.value = "Allow the microphone on the top screen, then tap \uD83C\uDFA4 again"
+        return
+    }
+    if (!SpeechRecognizer.isRecognitionAvailable(context)) {
+        status.value = "Speaking isn't available on this device"
+        return
+    }
+    runCatching { recognizer.value?.destroy() }
+    val created = SpeechRecognizer.createSpeechRecognizer(context.applicationContext)
+    recognizer.value = created
+    created.setRecognitionListener(object : RecognitionListener {
+        private fun heard(results: Bundle?): String? =
+            results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
+
+        override fun onPartialResults(partialResults: Bundle?) {
+            heard(partialResults)?.takeIf { it.isNotBlank() }?.let { input.value = it }
+        }
+
+        override fun onResults(results: Bundle?) {
+            heard(results)?.takeIf { it.isNotBlank() }?.let { input.value = it }
+            listening.value = false
+        }
+
+        override fun onError(error: Int) {
+            listening.value = false
+            if (error != SpeechRecognizer.ERROR_NO_MATCH && error != SpeechRecognizer.ERROR_SPEECH_TIMEOUT) {
+                status.value = "Couldn't hear that, try again"
+            }
+        }
+
+        override fun onReadyForSpeech(params: Bundle?) {}
+        override fun onBeginningOfSpeech() {}
+        override fun onRmsChanged(rmsdB: Float) {}
+        override fun onBufferReceived(buffer: ByteArray?) {}
+        override fun onEndOfSpeech() {}
+        override fun onEvent(eventType: Int, params: Bundle?) {}
+    })
+    listening.value = true
+    created.startListening(
+        Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
+    )
+}
+
 @Composable
 fun ComingSoonDialog(
     title: String = "ScreenScraper · coming soon",
@@ -386,7 +631,7 @@ fun ComingSoonDialog(
                 .widthIn(max = 300.dp)
                 .clip(RoundedCornerShape(14.dp))
                 .background(cardColor())
-                .border(1.dp, Palette2.borderState.value.copy(alpha = 0.5f), RoundedCornerShape(14.dp))
+                .border(1.dp, borderColor().copy(alpha = 0.5f), RoundedCornerShape(14.dp))
                 .padding(16.dp),
         ) {
             Text(
@@ -411,55 +656,16 @@ fun ComingSoonDialog(
 }
 
 @Composable
-fun MessageCard(
-    title: String,
-    message: String? = null,
-    onClick: () -> Unit,
-) {
-    Row(
-        modifier = Modifier
-            .padding(end = 6.dp)
-            .heightIn(min = 30.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(themedColor(0x12FFFFFFL))
-            .border(1.dp, borderColor(), RoundedCornerShape(12.dp))
-            .clickable(onClick = onClick)
-            .padding(horizontal = 10.dp, vertical = 5.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (message != null) {
-            Text(
-                message,
-                color = labelColor(),
-                fontSize = 11.sp,
-                fontWeight = FontWeight.Bold,
-                maxLines = 1
-            )
-        }
-        // The separator appears only when a message precedes the title.
-        Text(
-            (if (message != null) " · " else "") + title,
-            modifier = Modifier.widthIn(max = 200.dp),
-            color = textColor(),
-            fontSize = 11.sp,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 1
-        )
-    }
-
-}
-
-@Composable
 fun AchievementList(viewModel: LibraryViewModel, progress: RaProgress?, finished: Boolean) {
     val achievementStatus = remember { mutableStateOf("Locked") }
     val context = LocalContext.current
     val loadedAchievementId = remember { mutableStateOf<Int?>(null) }
-    val results = remember { SnapshotStateList<RaProgress?>() }
-    val loadingProgress = remember { mutableStateOf<RaProgress?>(null) }
+    val results = remember { mutableStateMapOf<Int, List<Tip>?>() }
+    val loadingProgress = remember { mutableStateOf<Int?>(null) }
 
     // Restarts whenever a different achievement id is requested.
     LaunchedEffect(loadedAchievementId.value) {
-        AchievementIconLoader(results, viewModel, context, loadedAchievementId, loadingProgress)
+        AchievementIconLoader(results, viewModel, context, loadedAchievementId, loadingProgress).run()
     }
 
     // finished picks between the still-loading text and the empty-result text.
@@ -477,7 +683,8 @@ fun AchievementList(viewModel: LibraryViewModel, progress: RaProgress?, finished
         return
     }
 
-    val achievements = progress.achievements
+    @Suppress("UNCHECKED_CAST")
+    val achievements = progress.achievements as List<Achievement>
     // Recomputed only when progress changes, not when the filter changes.
     val missableLeft = remember(progress) { achievements.count { !it.earned && it.type == "missable" } }
     val statusFilter = achievementStatus.value
@@ -493,25 +700,26 @@ fun AchievementList(viewModel: LibraryViewModel, progress: RaProgress?, finished
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),
     ) {
-        achievementItems(
-            sortedAchievements, progress, missableLeft, achievementStatus,
-            loadedAchievementId, results, loadingProgress
-        )
+        // The header with the filter chips, then one row per achievement (LazyListContent).
+        LazyListContent(
+            sortedAchievements, progress, missableLeft, L.c0_2.of(achievementStatus),
+            L.c0_2.of(loadedAchievementId), V.x_2.of(results), L.c0_2.of(loadingProgress)
+        ).invoke(u.h_2.of(this))
     }
 }
 
 fun persistList(
     scope: CoroutineScope,
-    items: MutableState<List<ChecklistItem>>,
+    items: MutableState<List<ChatMessage>>,
     file: File,
     game: Game,
-    list: ArrayList<ChecklistItem>,
+    list: ArrayList<ChatMessage>,
 ) {
     // The state is updated first, on the caller's thread, so the UI changes before the save
     // finishes.
     items.value = list
     // Save the new list off the main thread.
-    scope.launch(Dispatchers.IO) { GameListExporter(file, game, list) }
+    scope.launch(Dispatchers.IO) { runBody<Any?>(GameListExporter(file, game, list, null)) }
 }
 
 /** Swaps [item] with the nearest item of the same section in direction [dir]. */
@@ -544,24 +752,40 @@ fun moveItem(
 
 fun startDownload(
     scope: CoroutineScope,
-    status: MutableState<String?>,
-    error: MutableState<String?>,
-    onProgress: (Long) -> Unit,
+    status: MutableState<Any?>,
+    error: MutableState<Any?>,
+    onSaved: (File) -> Unit,
     file: File,
-    done: MutableState<String?>,
+    done: MutableState<Any?>,
     label: String,
-    download: suspend () -> Unit,
+    download: suspend () -> String?,
 ) {
     // A non-null status means a download is already running, so a second call does nothing.
     if (status.value == null) {
         status.value = "Downloading $label…"
         error.value = null
-        scope.launch { DownloadTask(download, onProgress, file, status, done, error) }
+        // download gives the URL; DownloadTask saves it to file, then hands the file to onSaved.
+        scope.launch { DownloadTask(download, onSaved, file, status, done, error)() }
     }
 }
 
+@JvmName("getCurrentColor")
 fun currentOffset(state: MutableState<Offset>): Offset {
     return state.value
+}
+
+/** The pan offset a map or page view holds, read where it is drawn. */
+@JvmName("offsetValue")
+fun offsetValue(state: MutableState<Offset>): Offset = state.value
+
+/** Moves [page] by [step] (one back or forward), kept within the document's [count] pages. */
+fun stepWithinRange(count: Int, page: L.g0_2, step: Int) {
+    page.intValue = (page.intValue + step).coerceIn(0, maxOf(0, count - 1))
+}
+
+/** Hands [onChange] the value one [step] (-1 or 1) from [value]. */
+fun stepValue(value: Int, onChange: (Int) -> Unit, step: Int) {
+    onChange(value + step)
 }
 
 suspend fun buildAchievementSummary(
@@ -570,12 +794,13 @@ suspend fun buildAchievementSummary(
     game: Game,
     file: File,
 ): String = StringBuilder().apply {
+    // The guide the user last read and their checklist (BuildAssistantContextCoroutine).
     withContext(Dispatchers.IO) {
-        appendGameNotes(this@apply, context, game, file)
+        runBody<Any?>(BuildAssistantContextCoroutine(this@apply, context, game, file, null))
     }
     // Best-effort: a failed lookup leaves the achievements out.
     val ra = try {
-        viewModel.fetchRetroAchievements(game)
+        viewModel.fetchRetroAchievements(game) as RaProgress?
     } catch (e: Throwable) {
         null
     }
@@ -584,7 +809,8 @@ suspend fun buildAchievementSummary(
     ra?.takeIf { it.total > 0 }?.let { p ->
         append("RetroAchievements: ${p.earned} of ${p.total} unlocked.")
 
-        val locked = p.achievements.filter { !it.earned }
+        @Suppress("UNCHECKED_CAST")
+        val locked = (p.achievements as List<Achievement>).filter { !it.earned }
         // Lists at most 30 locked achievements.
         locked.take(30).takeIf { achievements -> achievements.isNotEmpty() }
             ?.let { unearned ->
@@ -614,33 +840,45 @@ fun parseBoldMarkdown(target: String): AnnotatedString = buildAnnotatedString {
 
 @Composable
 fun faintColor(): Color {
-    return themedColor(0x0EFFFFFFL)
+    return themed(0x0EFFFFFFL)
 }
 
 @Composable
 fun textColor(): Color {
-    // A Palette2 colour wins unless it is Unspecified; otherwise the theme colour is used.
-    return Palette2.textState.value.takeIf { it != Color.Unspecified }
-        ?: LocalPalette.current.text
+    // The theme's text colour unless it is Unspecified; otherwise the palette ink.
+    return packed(ThemeState.ink())
 }
 
 @Composable
 fun borderColor(): Color {
-    return themedColor(0x1AFFFFFFL)
+    return themed(0x1AFFFFFFL)
 }
 
 @Composable
 fun cardColor(): Color {
     // Slightly translucent, whichever source supplies the colour.
-    return (Palette2.cardState.value.takeIf { it != Color.Unspecified }
-        ?: LocalPalette.current.background).copy(alpha = 0.97f)
+    return packed(ThemeState.glassColor()).copy(alpha = 0.97f)
 }
 
 @Composable
 fun subtextColor(): Color {
-    return Palette2.subtextState.value.takeIf { it != Color.Unspecified }
-        ?: LocalPalette.current.muted
+    return packed(ThemeState.muted())
 }
+
+// The theme's colours as packed longs under the names the Java screens call on this facade with their composer.
+// The Kotlin names differ from the same colours' names in ActionButtonsKt and GameListKt, which share the package.
+@JvmName("getTextColor") fun textColorFor(composer: Composer?): Long = ThemeState.ink()
+@JvmName("textColor") fun inkFor(composer: Composer?): Long = ThemeState.ink()
+@JvmName("primaryTextColor") fun primaryInkFor(composer: Composer?): Long = ThemeState.ink()
+@JvmName("getHintColor") fun hintColorFor(composer: Composer?): Long = ThemeState.muted()
+@JvmName("secondaryTextColor") fun secondaryInkFor(composer: Composer?): Long = ThemeState.muted()
+/** The secondary ink of the achievement rows (locked titles, status lines, tip authors). */
+@JvmName("getAccentColor") fun achievementMutedFor(composer: Composer?): Long = ThemeState.muted()
+@JvmName("getBorderColor") fun borderColorFor(composer: Composer?): Long = ThemeState.themed(0x1AFFFFFFL)
+@JvmName("outlineColor") fun outlineColorFor(composer: Composer?): Long = ThemeState.themed(0x1AFFFFFFL)
+@JvmName("cardColor") fun cardColorFor(composer: Composer?): Long = ThemeState.glassColor()
+/** The faint fill of a card. */
+@JvmName("getSubtitleColor") fun cardFillFor(composer: Composer?): Long = ThemeState.themed(0x0EFFFFFFL)
 
 /**
  * Turns off the overscroll glow, off-screen pre-rastering and geolocation, and adds a fling of its
@@ -739,11 +977,12 @@ fun GuideSection(
 ) {
     val scope = rememberCoroutineScope()
     val items = remember { mutableStateOf(emptyList<ChecklistItem>()) }
-    val guides = remember { mutableStateOf(emptyList<File>()) }
+    val guides = remember { mutableStateOf(emptyList<SavedPage>()) }
     // Reloads only when the game id changes. The same game keeps its loaded items.
-    LaunchedEffect(game.id) { items.value = GuideStorage.loadChecklist(guideContent, game.id) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(game.id) { items.value = GuideStorage.loadChecklist(guideContent, game.id) as List<ChecklistItem> }
     // Also keyed on openGuideRequest, so a new request value relists the guides.
-    LaunchedEffect(game.id, openGuideRequest) { guides.value = GuideStore.listGuides(guideContent, game) }
+    LaunchedEffect(game.id, openGuideRequest) { guides.value = guideContent?.let { GuideStore.loadGuides(it, game.id) } ?: emptyList() }
     val adding = remember { mutableStateOf(false) }
     val pasting = remember { mutableStateOf(false) }
     val importOpen = remember { mutableStateOf(false) }
@@ -780,14 +1019,11 @@ fun GuideSection(
                 subtitle = item.section.takeIf { it.isNotEmpty() },
                 onDismiss = { viewing.value = null },
             ) {
-                SectionEditor(
-                    item = item,
-                    scope = scope,
-                    guideContent = guideContent,
-                    game = game,
-                    onAction = onAction,
-                    items = items,
-                    viewing = viewing,
+                JavaContent(
+                    SectionEditor(
+                        item, anyScope(scope), guideContent, game, javaAction(onAction), L.c0_2.of(items),
+                        L.c0_2.of(viewing), 0,
+                    )
                 )
             }
         }
@@ -800,16 +1036,12 @@ fun GuideSection(
                         ", added under its own headings. Answers can be wrong.",
                 onDismiss = { assistantOpen.value = false },
             ) {
-                UploadScreen(
-                    viewModel = viewModel,
-                    scope = scope,
-                    game = game,
-                    guideContent = guideContent,
-                    onAction = onAction,
-                    onClose = { assistantOpen.value = false },
-                    comingSoon = comingSoon,
-                    editing = editing,
-                    items = items,
+                // Cancel closes the sheet through assistantOpen.
+                JavaContent(
+                    UploadScreen(
+                        viewModel, anyScope(scope), game, guideContent, javaAction(onAction), L.c0_2.of(assistantOpen),
+                        L.c0_2.of(comingSoon), L.c0_2.of(editing), L.c0_2.of(items),
+                    )
                 )
             }
         }
@@ -819,15 +1051,12 @@ fun GuideSection(
                 subtitle = "Adds the guide's section titles as items.",
                 onDismiss = { importOpen.value = false },
             ) {
-                HomeContent2(
-                    guides = guides,
-                    scope = scope,
-                    guideContent = guideContent,
-                    game = game,
-                    onAction = onAction,
-                    onClose = { importOpen.value = false },
-                    items = items,
-                    comingSoon = comingSoon,
+                // A picked guide closes the sheet through importOpen.
+                JavaContent(
+                    HomeContent2(
+                        L.c0_2.of(guides), anyScope(scope), guideContent, game, javaAction(onAction), L.c0_2.of(importOpen),
+                        L.c0_2.of(items), L.c0_2.of(comingSoon),
+                    )
                 )
             }
         }
@@ -840,13 +1069,14 @@ fun GuideSection(
             textInputDialog(
                 "Add to the checklist",
                 "Heart piece in the graveyard\u2026",
-                null,
+                "",
                 false,
                 { adding.value = false },
                 { text ->
                     adding.value = false
                     // Unlike pasting, typed items are appended without the duplicate check.
-                    updateItems(scope, items, onAction, guideContent, game, items.value + GuideStorage.parseChecklistMarkdown(text))
+                    @Suppress("UNCHECKED_CAST")
+                    updateItems(scope, items, onAction, guideContent, game, items.value + GuideStorage.parseChecklistMarkdown(text) as List<ChecklistItem>)
                 },
             )
         }
@@ -854,7 +1084,7 @@ fun GuideSection(
             textInputDialog(
                 "Paste a list",
                 "One item per line, or markdown: # headings and - [ ] items",
-                null,
+                "",
                 true,
                 { pasting.value = false },
                 { text ->
@@ -866,13 +1096,35 @@ fun GuideSection(
                         onAction,
                         guideContent,
                         game,
-                        GuideStorage.parseChecklistMarkdown(text),
+                        @Suppress("UNCHECKED_CAST") (GuideStorage.parseChecklistMarkdown(text) as List<ChecklistItem>),
                         "the pasted text",
                     )
                 },
             )
         }
     }
+}
+
+/** The scope as every one of the project's scope aliases (what its Java content classes take). */
+private fun anyScope(scope: CoroutineScope): n2.AnyScope = n2.x_2.of(scope) as n2.AnyScope
+
+/** A Kotlin action as the project's function aliases (what its Java content classes take). */
+private fun javaAction(block: () -> Unit) = object : d2.Function0, functions.ClickAction {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+
+    override fun a(): Any? = invoke()
+}
+
+/**
+ * Draws one of the project's composable content classes here: a lambda object taking the composer and the changed
+ * flags, whose alias adapts the real composer it is given.
+ */
+@Composable
+private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
+    content.invoke(currentComposer, 0)
 }
 
 /**
@@ -952,13 +1204,14 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     // docTick.
     LaunchedEffect(game.id, docTick) {
         mapCount = app.library2.GuideStorage.loadMaps(filesDir, game.id).size
-        checklist = app.library2.GuideStorage.checklistTotal(filesDir, game)
+        @Suppress("UNCHECKED_CAST")
+        checklist = app.library2.GuideStorage.checklistTotal(filesDir, game) as Pair<Int, Int>
     }
     // Achievements load only when signed in. Otherwise trophies stays null, which hides the
     // Trophies badge.
     LaunchedEffect(game.id) {
         signedIn = vm.signedIn()
-        trophies = if (signedIn) vm.achievementsFor(game) else null
+        trophies = if (signedIn) vm.fetchRetroAchievements(game) as RaProgress? else null
     }
     // Back closes the topmost dialog or overlay before leaving the screen
     BackHandler {
@@ -982,15 +1235,15 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
             if (backdrop != null) {
                 AsyncImage(model = backdrop, contentDescription = null, modifier = Modifier.fillMaxSize().backdropFade(18), contentScale = ContentScale.Crop)
             }
-            Box(modifier = Modifier.fillMaxSize().background(backgroundColor().copy(alpha = 0.7f)))
+            Box(modifier = Modifier.fillMaxSize().background(packed(ThemeState.backdropColor()).copy(alpha = 0.7f)))
         }
         Column(modifier = Modifier.fillMaxSize())
         {
             Row(modifier = Modifier.fillMaxWidth().padding(start = 14.dp, top = 12.dp, end = 10.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(modifier = Modifier.size(36.dp, 48.dp).clip(RoundedCornerShape(6.dp))) { app.ui2.artImage(game.name, vm.getArtPath(game, app.library2.ArtKind.BOX), Modifier.fillMaxSize()) }
+                Box(modifier = Modifier.size(36.dp, 48.dp).clip(RoundedCornerShape(6.dp))) { app.ui2.artImage(Modifier.fillMaxSize(), vm.getArtPath(game, app.library2.ArtKind.BOX)) }
                 Column(modifier = Modifier.weight(1f).padding(horizontal = 10.dp)) {
                     Text(text = game.name, color = textColor(), fontSize = 16.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
-                    Text("Companion · ${app.library2.SystemCatalog.findSystem(game.platform)?.name ?: game.platform}", color = mutedColor(), fontSize = 11.sp, maxLines = 1)
+                    Text("Companion · ${app.library2.SystemCatalog.findSystem(game.platform)?.name ?: game.platform}", color = getMutedColor(), fontSize = 11.sp, maxLines = 1)
                 }
                 actionButton("⌕") { showMenu = true }
                 Spacer(modifier = Modifier.width(6.dp))
@@ -1014,30 +1267,30 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
                     // pagerState.currentPage, so swiping updates it too.
                     Column(modifier = Modifier.clickable { coroutineScope.launch { pagerState.animateScrollToPage(pos) } }.padding(horizontal = 12.dp, vertical = 11.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(text = label, color = if (active) textColor() else mutedColor(), fontSize = 11.5.sp, fontWeight = if (active) FontWeight.Bold else FontWeight.Normal, letterSpacing = 1.4.sp)
-                            if (sub != null) Text(modifier = Modifier.padding(start = 5.dp), text = sub, color = accentColor.value, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                            Text(text = label, color = if (active) textColor() else getMutedColor(), fontSize = 11.5.sp, fontWeight = if (active) FontWeight.Bold else FontWeight.Normal, letterSpacing = 1.4.sp)
+                            if (sub != null) Text(modifier = Modifier.padding(start = 5.dp), text = sub, color = Accent, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                         }
-                        Box(modifier = Modifier.padding(top = 6.dp).size(44.dp, 2.dp).background(if (active) accentColor.value else Color.Transparent))
+                        Box(modifier = Modifier.padding(top = 6.dp).size(44.dp, 2.dp).background(if (active) Accent else Color.Transparent))
                     }
                 }
             }
-            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(dividerColor()))
+            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(borderColor()))
             // weight(1f) gives the pager all the height left below the header, tab row and
             // divider.
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f))
             { page ->
                 when (page) {
-                    0 -> app.ui2.showGuidePanel(game, filesDir, docTick, { selectedSite = it }, { selectedSaved = it })
+                    0 -> showGuideDetail(game, filesDir, docTick, { selectedSite = it }, { selectedSaved = it }) { docTick++ }
                     // A picked PDF opens the viewer; a ScreenScraper manual says "coming soon" when this build
                     // has ScreenScraper developer credentials, otherwise asks to sign in.
-                    1 -> app.ui2.showManual(vm, game, filesDir, { selectedPdf = it }) {
+                    1 -> app.ui2.showManual(vm, game, filesDir, { selectedPdf = it }, {
                         if (app.library2.ScreenScraperClient.isConfigured) showComing = true else showSignIn = true
-                    }
-                    2 -> app.ui2.MapsTab(game, filesDir, docTick) { selectedMap = it }
+                    }, projectComposer(), 0)
+                    2 -> CrashMapScreen(game, filesDir, docTick, { selectedSite = it }, { selectedMap = it }) { docTick++ }
                     // A checklist change bumps docTick so the header's done/total badge reloads.
                     3 -> app.ui2.GuideSection(vm, game, filesDir, docTick) { docTick++ }
                     4 -> app.ui2.AchievementList(vm, trophies, signedIn)
-                    else -> app.ui2.ChatScreen(vm, game, filesDir, { selectedSite = vm.siteFor(context, game, it) }) { docTick++ }
+                    else -> app.ui2.ChatScreen(vm, game, filesDir, { selectedSite = siteFor(game, it) }) { docTick++ }
                 }
             }
         }
@@ -1046,20 +1299,43 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
             // opened.
             val site = selectedSite!!
             // Saving a page or a clip bumps docTick so the guide list and counts reread storage.
-            app.ui2.ReaderWebView(site, { selectedSite = null }, { page, title -> app.library2.GuideStorage.save(filesDir, game, page, title); docTick++ }, { url, title, text -> app.library2.GuideStorage.saveClip(filesDir, game, site, url, title, text); docTick++ })
+            ReaderWebView(site, { selectedSite = null }, { url, name -> saveMapPicture(filesDir, game, url, name).also { docTick++ } }, { url, title, text -> app.library2.GuideStorage.saveClip(filesDir, game, site, url, title, text); docTick++ })
         }
         // Closing a map bumps docTick so map data is reread.
-        if (selectedMap != null) app.ui2.MapScreen(game, filesDir, selectedMap!!) { selectedMap = null; docTick++ }
+        if (selectedMap != null) MapScreen(game, filesDir, selectedMap!!) { selectedMap = null; docTick++ }
         // Closing the reader bumps docTick so saved pages are reread.
         if (selectedSaved != null) app.ui2.ReaderContent(game, selectedSaved!!) { selectedSaved = null; docTick++ }
         // Closing the PDF viewer leaves docTick unchanged.
-        if (selectedPdf != null) app.ui2.showPdfNavigator(selectedPdf!!) { selectedPdf = null }
+        if (selectedPdf != null) app.ui2.showPdfNavigator(selectedPdf!!, { selectedPdf = null }, projectComposer(), 0)
         // A search closes the menu and opens the site chosen for the query as a reader overlay.
-        if (showMenu) app.ui2.drawSearchPanel(game, { showMenu = false }) { query -> showMenu = false; selectedSite = vm.siteFor(context, game, query) }
-        if (showComing) ComingSoonDialog(onDismiss = { showComing = false })
+        if (showMenu) app.ui2.drawSearchPanel(game, { showMenu = false }) { query -> showMenu = false; selectedSite = siteFor(game, query) }
+        if (showComing) ComingSoonDialog(onClick = { showComing = false })
         if (showSignIn) ComingSoonDialog("Sign in to ScreenScraper", "Add your ScreenScraper account under Settings → Connections → ScreenScraper (free at screenscraper.fr), and manuals from it show up here.", { showSignIn = false })
     }
 }
+
+/**
+ * The calling composable's composer as the project's composer alias, for the screens written against it
+ * (showManual, showPdfNavigator take it and their changed flags as plain arguments).
+ */
+@Composable
+private fun projectComposer(): L.p_2 = L.ComposerAdapter.of(currentComposer)
+
+/**
+ * The site a link or a search opens in the reader: an address opens as it is; anything else is searched for
+ * together with the game's name (DuckDuckGo Lite).
+ */
+fun siteFor(game: Game, target: String): Site {
+    val text = target.trim()
+    return if (text.startsWith("http://") || text.startsWith("https://")) {
+        Site(android.net.Uri.parse(text).host ?: text, text, text, "\u2197", 4282664004L, false, null)
+    } else {
+        Site("Search", text, "https://lite.duckduckgo.com/lite/?q=" + NetworkRequests.urlEncode(game.name + " " + text), "\u2315", 4282664004L, false, null)
+    }
+}
+
+/** The backdrop behind the companion screen, blurred by [radius] dp so the tint and text stay readable. */
+private fun Modifier.backdropFade(radius: Int): Modifier = blur(radius.dp)
 
 @JvmField
 val colors: List<Long> = listOf(
@@ -1074,17 +1350,25 @@ fun selectIndex(value: Int, recycler: MutableIntState) {
     recycler.intValue = value
 }
 
-// Falls back to the in-app overlay when the guide browser could not be launched.
+/**
+ * Opens [site] in the guide browser (GuideBrowserActivity; "game" is the id its Save and Map buttons file pages
+ * under). While this game is the one running (packLoading), the browser is launched as the bottom screen's
+ * ("bottom", which hands back to the main activity on close). Falls back to the in-app overlay when the browser
+ * could not be launched.
+ */
 fun openGuide(viewModel: LibraryViewModel, game: Game, ctx: Context, onGuideOverlay: MutableState<Site?>, site: Site) {
-    val overlayHost: OverlayHost? = sequenceGenerator.overlayHost
-    // A guide opened for a game other than the one in packLoading, or with no overlay host
-    // (including when packLoading is null), goes out with ok false and no source game id.
-    val ok = overlayHost != null && viewModel.packLoading.value?.id == game.id
-    val sourceGameId = if (ok && overlayHost != null) overlayHost.gameId() else null
-    val flags = GuideBrowserActivity.NO_FLAGS
-    // If launchGuideBrowser returns false, the overlay is set here. The lambda passed in is a
-    // separate path that sets the same value, so both routes end on the same Site.
-    if (!launchGuideBrowser(ctx, site, game.id, sourceGameId, ok) { onGuideOverlay.value = site }) {
+    val bottom = (viewModel.packLoading.value as? Game)?.id == game.id
+    val intent = Intent(ctx, GuideBrowserActivity::class.java)
+        .putExtra("url", site.url)
+        .putExtra("fallback", site.fallback)
+        .putExtra("site", site.name)
+        .putExtra("game", game.id)
+        .putExtra("bottom", bottom)
+        .putExtra("token", System.currentTimeMillis())
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        ctx.startActivity(intent)
+    } catch (e: Exception) {
         onGuideOverlay.value = site
     }
 }
@@ -1093,7 +1377,7 @@ fun openGuide(viewModel: LibraryViewModel, game: Game, ctx: Context, onGuideOver
 fun ResultCard(primary: String, subtitle: String?, selected: Boolean = false, onClick: () -> Unit) {
     // Unselected cards stay transparent so the surface behind them shows through. Selected cards
     // get the highlight at 12% alpha.
-    val bg = if (selected) highlightColor.value.copy(alpha = 0.12f) else Color.Transparent
+    val bg = if (selected) Accent.copy(alpha = 0.12f) else Color.Transparent
     Column(modifier = Modifier
         .fillMaxWidth()
         .heightIn(min = 44.dp)
@@ -1103,7 +1387,7 @@ fun ResultCard(primary: String, subtitle: String?, selected: Boolean = false, on
         .padding(horizontal = 10.dp, vertical = 9.dp)) {
         Text(
             text = primary,
-            color = if (selected) highlightColor.value else getTextColor(),
+            color = if (selected) Accent else getTextColor(),
             fontSize = 13.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
@@ -1142,14 +1426,14 @@ fun SearchBar(query: String, matches: List<Int>, matchPos: Int, onQueryChange: (
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(14.dp))
                 .background(getCardColor())
-                .border(1.dp, accentColor().copy(alpha = 0.4f), RoundedCornerShape(14.dp))
+                .border(1.dp, Accent.copy(alpha = 0.4f), RoundedCornerShape(14.dp))
                 .padding(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(modifier = Modifier
                 .weight(1f)
                 .clip(RoundedCornerShape(10.dp))
-                .background(themedColor(1493172224L))
+                .background(themed(1493172224L))
                 .padding(horizontal = 10.dp, vertical = 10.dp)) {
                 // The IME Search action behaves like the › button: it hides the keyboard, then
                 // steps forward with onF5(1).
@@ -1166,7 +1450,7 @@ fun SearchBar(query: String, matches: List<Int>, matchPos: Int, onQueryChange: (
                         onF5(1)
                     }),
                     singleLine = true,
-                    cursorBrush = SolidColor(accentColor())
+                    cursorBrush = SolidColor(Accent)
                 )
                 // The placeholder is drawn over the empty field in the same Box and disappears
                 // with the first typed character.
@@ -1213,6 +1497,26 @@ fun SearchBar(query: String, matches: List<Int>, matchPos: Int, onQueryChange: (
 // Six hues, as ARGB.
 
 /**
+ * Opens [page] at its saved reading position, then keeps saving the first visible block ("pos_") and the block
+ * count ("len_", which the guide list's read progress divides by) as the reader scrolls.
+ */
+private suspend fun followPosition(context: Context, page: SavedPage, blocks: List<MarkdownBlock>, listState: LazyListState) {
+    val prefs = context.getSharedPreferences("companion", Context.MODE_PRIVATE)
+    val name = page.file.name
+    prefs.edit().putInt("len_$name", blocks.size).apply()
+    if (blocks.isNotEmpty()) listState.scrollToItem(GuideStore.getSavedPosition(context, page).coerceIn(0, blocks.size - 1))
+    snapshotFlow { listState.firstVisibleItemIndex }.collect { prefs.edit().putInt("pos_$name", it).apply() }
+}
+
+/** The reader's next text size in the cycle 13, 15, 17, 20, 24 sp (then back to 13), saved as "size". */
+private fun nextSize(context: Context, size: Int): Int {
+    val sizes = listOf(13, 15, 17, 20, 24)
+    val next = sizes.firstOrNull { it > size } ?: sizes.first()
+    context.getSharedPreferences("companion", Context.MODE_PRIVATE).edit().putInt("size", next).apply()
+    return next
+}
+
+/**
  * Shows one saved guide page as a scrolling list of blocks, with top and bottom bars, a scrollbar,
  * bookmarks, a contents drawer and find. Size, look and marks are kept in the "companion"
  * preferences.
@@ -1231,7 +1535,9 @@ fun ReaderContent(
     // Keyed on the file, so a new page reloads. Until it does, pages stays null and "Opening…"
     // shows.
     LaunchedEffect(file) {
-        pages = game.readBlocks(context, page)
+        // The page's text split into headings, line blocks and paragraphs, read off the main thread.
+        @Suppress("UNCHECKED_CAST")
+        pages = withContext(Dispatchers.IO) { GuideStore.splitIntoSections(file.readText(), page.html) as List<MarkdownBlock> }
     }
     val listState = rememberLazyListState()
 
@@ -1248,15 +1554,15 @@ fun ReaderContent(
     val theme = when (look) {
         "dark" -> ReaderTheme(
             Color(4278848010), Color(4293518812), Color(4292465864), Color(4288452494),
-            darkAccent, "\u25d0 Dark",
+            Accent, "\u25d0 Dark",
         )
         "sepia" -> ReaderTheme(
             Color(4294241496), Color(4282068768), Color(4283055146), Color(4286212693),
             Color(4287259672), "\u25d0 Sepia",
         )
         else -> ReaderTheme(
-            LocalPalette.current.background, inkColor(), themed(Color(4292465864)), mutedColor(),
-            accentColor(), "\u25d0 Theme",
+            LocalPalette.current.background, getTextColor(), themed(4292465864), getMutedColor(),
+            Accent, "\u25d0 Theme",
         )
     }
 
@@ -1297,7 +1603,7 @@ fun ReaderContent(
     // Runs once the blocks exist, since following the position needs both the blocks and the list
     // state.
     LaunchedEffect(blocks) {
-        if (blocks != null) GuideStore.followPosition(context, page, blocks, listState)
+        if (blocks != null) followPosition(context, page, blocks, listState)
     }
 
     // derivedStateOf recomposes readers only when the first visible index changes, not on every
@@ -1330,14 +1636,14 @@ fun ReaderContent(
         Column(Modifier.fillMaxSize()) {
             if (showBars) {
                 Row(
-                    Modifier.fillMaxWidth().background(barColor()).padding(8.dp),
+                    Modifier.fillMaxWidth().background(cardColor()).padding(8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     actionButton("\u2039 Guides", onClick = onBack)
                     Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
                         Text(
                             page.title,
-                            color = inkColor(),
+                            color = getTextColor(),
                             fontSize = 13.sp,
                             fontWeight = FontWeight.SemiBold,
                             maxLines = 1,
@@ -1345,7 +1651,7 @@ fun ReaderContent(
                         )
                         Text(
                             listOfNotNull(heading, "${(100 * progress).toInt()}%").joinToString(" \u00b7 "),
-                            color = mutedColor(),
+                            color = getMutedColor(),
                             fontSize = 11.sp,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
@@ -1425,7 +1731,7 @@ fun ReaderContent(
                         Modifier.offset(y = maxHeight * progress)
                             .fillMaxWidth()
                             .height(4.dp)
-                            .background(mutedColor())
+                            .background(getMutedColor())
                     )
                 }
             }
@@ -1436,7 +1742,7 @@ fun ReaderContent(
                 Modifier.align(Alignment.BottomCenter)
                     .padding(bottom = 12.dp)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(barColor())
+                    .background(cardColor())
                     .border(1.dp, borderColor(), RoundedCornerShape(24.dp))
                     .padding(5.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -1452,7 +1758,7 @@ fun ReaderContent(
                         putString("look", next)
                     }
                 })
-                actionButton("Aa", onClick = { size = GuideStore.nextSize(context, size) })
+                actionButton("Aa", onClick = { size = nextSize(context, size) })
                 actionButton("\u2315 Find", onClick = { find = true })
                 // The mark belongs to the first visible block, and the label shows whether it is
                 // marked.
@@ -1486,14 +1792,14 @@ fun ReaderContent(
                     Modifier.fillMaxHeight()
                         .widthIn(max = 340.dp)
                         .fillMaxWidth(0.8f)
-                        .background(barColor())
+                        .background(cardColor())
                         .clickable(enabled = false) {}
                         .padding(12.dp)
                 ) {
                     Text(
                         "Contents",
                         Modifier.padding(bottom = 6.dp),
-                        color = inkColor(),
+                        color = getTextColor(),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
@@ -1509,7 +1815,7 @@ fun ReaderContent(
                                         scope.launch { listState.scrollToItem(i) }
                                     }
                                     .padding(vertical = 6.dp),
-                                color = if (blocks[i].text == heading) inkColor() else mutedColor(),
+                                color = if (blocks[i].text == heading) getTextColor() else getMutedColor(),
                             )
                         }
                     }
@@ -1534,26 +1840,21 @@ fun ReaderContent(
 }
 
 // Members used here but declared elsewhere in the file:
-//   getTextColor(), getCardColor(), getSubTextColor() and actionButton()
+//   getTextColor(), getCardColor(), getPlaceholderColor() and actionButton()
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable fun showGuideDetail(game: Game, root: File, achievementId: Int,
-    onTitle: (String) -> Unit, onToc: (Game) -> Unit, onBack: () -> Unit) {
+    onSite: (Site) -> Unit, onOpen: (SavedPage) -> Unit, onDeleted: () -> Unit) {
 
   val menu = LocalContext.current
-  val state = remember { mutableStateOf(emptyList<Guide>()) }
+  val state = remember { mutableStateOf(emptyList<SavedPage>()) }
   // Reloads the guide list whenever the game or the achievement changes.
   LaunchedEffect(game.id, achievementId) {
     state.value = GuideStore.loadGuides(root, game.id)
   }
-  // Uses a lookup without context or platform as the first value so something shows at once; the
-  // effect below replaces it with the fuller lookup.
-  val info = remember(game.name) { mutableStateOf(GuideStore.lookup(game.name, null, null)) }
-  LaunchedEffect(game.name, game.platform) {
-    info.value = GuideStore.lookup(game.name, menu, game.platform)
-  }
-  val pendingDelete = remember { mutableStateOf<Guide?>(null) }
-  val menuGuide = remember { mutableStateOf<Guide?>(null) }
+  // The places to look for guides for this game (search pages and the sites that cover it).
+  val sources = remember(game.name) { GuideStore.suggestedSources(game.name, null, null) }
+  val pendingDelete = remember { mutableStateOf<SavedPage?>(null) }
   val scope = rememberCoroutineScope()
   // Guide opened last for this game, as remembered in the preferences.
   val selected = remember(state.value, achievementId) {
@@ -1568,17 +1869,19 @@ fun ReaderContent(
       Modifier.fillMaxSize(),
       contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
     ) {
-      item { Text(game.name, Modifier.fillMaxWidth().clickable { onToc(game) }, color = getTextColor()) }
+      item { Text(game.name, Modifier.fillMaxWidth(), color = getTextColor()) }
       items(state.value) { guide ->
         Text(
           guide.title,
           Modifier.fillMaxWidth().combinedClickable(
-            onClick = { onTitle(guide.file.name) },
+            onClick = { onOpen(guide) },
             onLongClick = { pendingDelete.value = guide },
           ).padding(vertical = 8.dp),
-          color = if (guide == selected) getTextColor() else getSubTextColor(),
+          color = if (guide == selected) getTextColor() else getPlaceholderColor(),
         )
       }
+      // Below the saved pages, the places to find more; a tap opens one in the browser.
+      items(sources) { site -> ResultCard(site.name, site.note) { onSite(site) } }
     }
     // Local copy so the null check holds inside the lambdas below and the delete acts on the guide
     // that was shown.
@@ -1592,15 +1895,16 @@ fun ReaderContent(
       ) {
         Column(Modifier.widthIn(max = 300.dp).clip(RoundedCornerShape(14.dp)).background(getCardColor()).padding(16.dp)) {
           Text("Delete this guide?", color = getTextColor(), fontSize = 15.sp, fontWeight = FontWeight.Bold)
-          Text(current_.title, Modifier.padding(top = 4.dp, bottom = 12.dp), color = getSubTextColor(), fontSize = 13.sp)
+          Text(current_.title, Modifier.padding(top = 4.dp, bottom = 12.dp), color = getPlaceholderColor(), fontSize = 13.sp)
           Row(Modifier.align(Alignment.End)) {
             actionButton("Cancel") { pendingDelete.value = null }
             Spacer(Modifier.width(8.dp))
             actionButton("Delete", true) {
-              // Runs on the click handler's thread. The list here is not reloaded after deletion;
-              // the screen is left through onBack instead.
-              GuideStore.deleteGuide(root, game.id, current_)
-              onBack()
+              // Runs on the click handler's thread: the page's file goes, then the guide index is
+              // rewritten without it. The caller reloads the list through onDeleted.
+              current_.file.delete()
+              GuideStore.saveGuideIndex(root, game.id, GuideStore.loadGuides(root, game.id).filter { it.file != current_.file })
+              onDeleted()
               pendingDelete.value = null
             }
           }
@@ -1608,6 +1912,272 @@ fun ReaderContent(
       }
     }
   }
+}
+
+// The page scripts of the reader's buttons. The picture one returns [address, caption] of the page's largest
+// picture (at least 300 x 200, or the page itself when it is an image); the text one returns [format, title, text],
+// "txt" when the page holds preformatted text (an FAQ), else "html" with the text of its main container.
+private val pagePictureScript = """(function(){
+                    if((document.contentType||'').indexOf('image/')===0) return JSON.stringify([location.href, document.title||'']);
+                    var best=null, area=0, imgs=document.images;
+                    for(var i=0;i<imgs.length;i++){var im=imgs[i], a=im.naturalWidth*im.naturalHeight;
+                        if(im.naturalWidth>=300&&im.naturalHeight>=200&&a>area){area=a;best=im;}}
+                    return JSON.stringify([best?best.currentSrc||best.src:'', (best&&best.alt)||document.title||'']);
+                })()"""
+private val pageTextScript = """(function(){
+            var pre=document.querySelector('#faqtext pre, .faqtext pre, #faqwrap pre, pre');
+            var main=document.querySelector('#faqtext, .faqtext, #mw-content-text, article, main, #content');
+            var e=pre||main||document.body;
+            return JSON.stringify([pre?'txt':'html', document.title||'', e.innerText||'']);
+        })()"""
+
+/** Runs [script] in the page and gives its result, a JSON array handed back as a JSON string; null when unreadable. */
+private suspend fun evaluateArray(web: WebView, script: String): JSONArray? = suspendCancellableCoroutine { cont ->
+    web.evaluateJavascript(script) { json ->
+        cont.resume(runCatching { JSONArray(JSONArray("[$json]").getString(0)) }.getOrNull())
+    }
+}
+
+/** Downloads a map picture into the game's maps folder and adds it to its maps; false when the download failed. */
+private suspend fun saveMapPicture(root: File, game: Game, url: String, name: String): Boolean = withContext(Dispatchers.IO) {
+    val file = GuideStorage.newMapFile(root, game.id)
+    val ok = runBody<Boolean>(FileDownloader(null, file, url))
+    if (ok) GuideStorage.createMap(root, game.id, file, name)
+    ok
+}
+
+/**
+ * A site opened inside the companion screen (showMapScreen). "\u2913 Map" keeps the page's largest picture as a map
+ * (saveMap gets its address and a name, and tells whether it was saved); "\u2913 Save" keeps the page's text as a
+ * guide (saveText gets the page's address, its title and the text).
+ */
+@Composable
+fun ReaderWebView(
+    site: Site,
+    onClose: () -> Unit,
+    saveMap: suspend (String, String) -> Boolean,
+    saveText: (String, String, String) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    showMapScreen(
+        site,
+        onClose,
+        onMap = { web, status ->
+            val result = evaluateArray(web, pagePictureScript)
+            val url = result?.optString(0).orEmpty()
+            // Only an http(s) address can be fetched; anything else means the page has no picture to keep.
+            if (!url.startsWith("http")) {
+                status.value = "No map picture on this page"
+            } else {
+                status.value = "Saving the map\u2026"
+                // Without a caption the name is the address's last path segment, less its extension.
+                val name = result?.optString(1).orEmpty().ifBlank { url.substringAfterLast('/').substringBeforeLast('.') }.take(60)
+                // A failed download or write reads as not saved rather than ending the screen's scope.
+                val saved = runCatching { saveMap(url, name) }.getOrDefault(false)
+                status.value = if (saved) "Saved \u00b7 it's under Maps" else "Couldn't save the map"
+            }
+        },
+        onSave = { s, web, url, status ->
+            scope.launch {
+                val result = evaluateArray(web, pageTextScript)
+                val text = result?.optString(2).orEmpty()
+                if (result == null || text.isBlank()) {
+                    status.value = "Nothing to save on this page"
+                } else {
+                    // A page without a title is filed under the site's name; a page that reports no address under the site's.
+                    saveText(url ?: s.url, result.optString(1).ifBlank { s.name }, text)
+                    status.value = "Saved \u00b7 it's under Guides \u2192 On this device"
+                }
+            }
+        },
+    )
+}
+
+/** A section's title in a companion list: small spaced capitals in the muted ink. */
+@Composable
+fun SectionHeader(title: String) {
+    Text(
+        title.uppercase(),
+        Modifier.padding(top = 12.dp, bottom = 6.dp),
+        color = getMutedColor(),
+        fontSize = 10.sp,
+        fontWeight = FontWeight.SemiBold,
+        letterSpacing = 1.5.sp,
+    )
+}
+
+/**
+ * The Maps page: the game's saved maps (a tap opens one, a long press offers to delete it), then where to find
+ * more: a search for maps of the game opens in the browser, whose Map button keeps a page's biggest picture here.
+ * Reread when the game changes or [tick] moves; a deletion calls onChanged.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun CrashMapScreen(game: Game, root: File, tick: Int, onSite: (Site) -> Unit, onOpen: (GameMap) -> Unit, onChanged: () -> Unit) {
+    val maps = remember { mutableStateOf(emptyList<GameMap>()) }
+    val pendingDelete = remember { mutableStateOf<GameMap?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(game.id, tick) {
+        @Suppress("UNCHECKED_CAST")
+        maps.value = withContext(Dispatchers.IO) { GuideStorage.loadMaps(root, game.id) as List<GameMap> }
+    }
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)) {
+            if (maps.value.isNotEmpty()) {
+                item { SectionHeader("On this device") }
+                items(maps.value) { map ->
+                    Text(
+                        map.name,
+                        Modifier.fillMaxWidth().combinedClickable(
+                            onClick = { onOpen(map) },
+                            onLongClick = { pendingDelete.value = map },
+                        ).padding(vertical = 8.dp),
+                        color = getTextColor(),
+                        fontSize = 13.sp,
+                    )
+                }
+            }
+            item { SectionHeader("Add a map") }
+            item { ResultCard("Search for maps of ${game.name}", null) { onSite(siteFor(game, "map")) } }
+            item {
+                Text(
+                    "On any page in the Companion's browser, Map keeps the biggest picture on it here. Open a map to pinch, drag, and hold to drop a marker.",
+                    Modifier.padding(vertical = 8.dp),
+                    color = getHintColor(),
+                    fontSize = 11.sp,
+                )
+            }
+        }
+        val current = pendingDelete.value
+        if (current != null) {
+            drawHeader("Delete this map?", current.name, { pendingDelete.value = null }) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    actionButton("Cancel") { pendingDelete.value = null }
+                    Spacer(Modifier.width(8.dp))
+                    actionButton("Delete", true) {
+                        pendingDelete.value = null
+                        // The picture and its entry go off the main thread (GameEntryRemover); the list rereads after.
+                        scope.launch {
+                            withContext(Dispatchers.IO) { runBody<Any?>(GameEntryRemover(root, game, current, null)) }
+                            onChanged()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A saved map: its picture fitted to the screen; pinch to zoom, drag to pan. Markers sit at their places (kept as
+ * fractions of the picture's width and height) and follow the zoom and pan. Holding on the picture asks for a label
+ * and drops a marker there; the map is saved with it at once (SaveMarkersTask). Back leaves through onClose.
+ */
+@Composable
+fun MapScreen(game: Game, root: File, map: GameMap, onClose: () -> Unit) {
+    val bitmap by produceState<Bitmap?>(null, map.file) {
+        value = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(map.file.path) }
+    }
+    var current by remember(map) { mutableStateOf(map) }
+    var scale by remember(map) { mutableFloatStateOf(1f) }
+    var pan by remember(map) { mutableStateOf(Offset.Zero) }
+    // Where a new marker goes (fractions of the picture) while its label is asked for.
+    var pending by remember { mutableStateOf<Offset?>(null) }
+    val scope = rememberCoroutineScope()
+    BackHandler { if (pending != null) pending = null else onClose() }
+    Column(Modifier.fillMaxSize().background(packed(ThemeState.backdropColor()))) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            actionButton("\u2039 Maps", onClick = onClose)
+            Text(
+                current.name,
+                Modifier.weight(1f).padding(horizontal = 10.dp),
+                color = getTextColor(),
+                fontSize = 13.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f).clipToBounds()) {
+            val bmp = bitmap
+            if (bmp == null) {
+                Text("Opening\u2026", Modifier.align(Alignment.Center), color = getHintColor(), fontSize = 13.sp)
+            } else {
+                // The picture is fitted whole and centred; the markers are placed from these numbers.
+                val w = constraints.maxWidth.toFloat()
+                val h = constraints.maxHeight.toFloat()
+                val fit = minOf(w / bmp.width, h / bmp.height)
+                val sw = bmp.width * fit
+                val sh = bmp.height * fit
+                val ox = (w - sw) / 2f
+                val oy = (h - sh) / 2f
+                val cx = w / 2f
+                val cy = h / 2f
+                Image(
+                    bmp.asImageBitmap(),
+                    current.name,
+                    Modifier
+                        .fillMaxSize()
+                        .pointerInput(bmp) {
+                            detectTransformGestures { _, panChange, zoom, _ ->
+                                scale = (scale * zoom).coerceIn(1f, 8f)
+                                pan += panChange
+                            }
+                        }
+                        .pointerInput(bmp) {
+                            detectTapGestures(onLongPress = { p ->
+                                // Back from the screen to the picture: undo the pan, then the zoom about the centre.
+                                val x = ((p.x - pan.x - cx) / scale + cx - ox) / sw
+                                val y = ((p.y - pan.y - cy) / scale + cy - oy) / sh
+                                if (x in 0f..1f && y in 0f..1f) pending = Offset(x, y)
+                            })
+                        }
+                        .graphicsLayer {
+                            scaleX = scale
+                            scaleY = scale
+                            translationX = pan.x
+                            translationY = pan.y
+                        },
+                    contentScale = ContentScale.Fit,
+                )
+                // Half the 18 dp dot, so the dot's centre sits on the marker's place.
+                val half = with(LocalDensity.current) { 9.dp.toPx() }
+                @Suppress("UNCHECKED_CAST")
+                for (m in current.markers as List<Marker>) {
+                    val sx = scale * (m.x * sw + ox - cx) + cx + pan.x
+                    val sy = scale * (m.y * sh + oy - cy) + cy + pan.y
+                    // Markers outside the box are not drawn.
+                    if (sx in 0f..w && sy in 0f..h) {
+                        Row(
+                            Modifier.offset { IntOffset((sx - half).toInt(), (sy - half).toInt()) },
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Box(Modifier.size(18.dp).clip(CircleShape).background(Accent).border(2.dp, Color.White, CircleShape))
+                            if (m.label.isNotEmpty()) {
+                                Text(
+                                    m.label,
+                                    Modifier.padding(start = 4.dp).background(Color(0xAA000000), RoundedCornerShape(4.dp))
+                                        .padding(horizontal = 4.dp, vertical = 1.dp),
+                                    color = Color.White,
+                                    fontSize = 11.sp,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    val at = pending
+    if (at != null) {
+        textInputDialog("Drop a marker", "What's here?", "", false, { pending = null }) { label ->
+            pending = null
+            @Suppress("UNCHECKED_CAST")
+            val markers = ArrayList(current.markers as List<Marker>).apply { add(Marker(at.x, at.y, label)) }
+            val updated = GameMap.copyWithMarkers(current, markers)
+            current = updated
+            scope.launch(Dispatchers.IO) { runBody<Any?>(SaveMarkersTask(root, game, updated, null)) }
+        }
+    }
 }
 
 @Composable fun showMapScreen(site: Site,
@@ -1660,12 +2230,16 @@ fun ReaderContent(
       AndroidView(
         factory = { context ->
           WebView(context).also { web ->
+            // The page scripts of the Map and Save buttons need JavaScript.
+            web.settings.javaScriptEnabled = true
+            web.settings.domStorageEnabled = true
             web.webViewClient = object : WebViewClient() {
               override fun onPageFinished(view: WebView, url: String?) {
                 // Falls back to the site name when the page has no title.
                 items.value = view.title ?: site.name
               }
             }
+            web.loadUrl(site.url)
             // Set here and cleared in onRelease, so the buttons do nothing while no WebView
             // exists.
             webView.value = web
@@ -1678,7 +2252,7 @@ fun ReaderContent(
       if (message != null) {
         Text(message,
             Modifier.align(Alignment.BottomCenter).padding(12.dp).clip(RoundedCornerShape(16.dp)).background(getCardColor())
-                .border(1.dp, accentColor.value.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
+                .border(1.dp, Accent.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
                 .padding(horizontal = 14.dp, vertical = 8.dp),
             color = getTextColor(), fontSize = 12.sp)
       }
@@ -1742,7 +2316,7 @@ fun textInputDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(10.dp))
-                    .background(adaptiveColor(0x59000000L))
+                    .background(themed(0x59000000L))
                     .border(1.dp, getBorderColor(), RoundedCornerShape(10.dp))
                     .padding(12.dp),
             ) {
@@ -1762,7 +2336,7 @@ fun textInputDialog(
                         submitOrCancel(focusObject, onSubmit, onCancel, input)
                     }),
                     singleLine = !allowPaste,
-                    cursorBrush = SolidColor(cursorColor()),
+                    cursorBrush = SolidColor(Accent),
                 )
                 // The hint is drawn over the field only while the input is empty. It uses the same
                 // font size so it lines up with typed text.
@@ -1816,142 +2390,38 @@ fun submitOrCancel(
     }
 }
 
-@Composable
-fun actionButton(
-    label: String,
-    highlighted: Boolean = false,
-    primary: Boolean = true,
-    modifier: Modifier = Modifier,
-    onClick: () -> Unit,
-) {
-    val shape = RoundedCornerShape(20.dp)
-    Box(
-        modifier = modifier
-            .heightIn(min = 40.dp)
-            .clip(shape)
-            .background(if (highlighted) accentColor.value else adaptiveColor(0x14FFFFFFL))
-            .border(1.dp, if (highlighted) accentColor.value else getBorderColor(), shape)
-            .clickable(enabled = primary, onClick = onClick)
-            .padding(horizontal = 14.dp, vertical = 9.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        // Dark text on a light accent, white text on a dark one.
-        val textColor = when {
-            // Above a luminance of 0.45 the accent counts as light, so the label switches to
-            // near-black for contrast.
-            highlighted -> if (accentColor.value.luminance() > 0.45f) Color(0xFF111111) else Color.White
-            primary -> getTextColor()
-            else -> getMutedColor()
-        }
-        Text(
-            text = label,
-            color = textColor,
-            fontSize = 13.sp,
-            fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Medium,
-            maxLines = 1,
-        )
-    }
-}
-
 /**
  * Dialog card, manual list screen and PDF manual page viewer.
  */
 
-fun drawHeader(title: String, subtitle: String?, onDismiss: () -> Unit, content: T.b_2, composer: L.p_2, changed: Int) {
-    composer.W(-982894031)
-    var dirty = changed
-    // Each parameter owns a three-bit slot of changed: title uses bits 0-2, subtitle 3-5,
-    // onDismiss 6-8 and content 9-11. A slot is filled here only when the caller left it zero.
-    if ((changed and 6) == 0) dirty = dirty or (if (composer.f(title)) 4 else 2)
-    if ((changed and 0x30) == 0) dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
-    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.h(onDismiss)) 256 else 128)
-    if ((changed and 0xC00) == 0) dirty = dirty or (if (composer.h(content)) 2048 else 1024)
-    // The body is skipped only when every parameter slot holds its lower value (2, 16, 128 or
-    // 1024), bit 0 of dirty is clear, and composer.B() returns true. Any slot at its upper
-    // value forces the body to run.
-    if ((dirty and 1171) == 1170 && composer.B()) composer.O() else {
-        val base = X.l_2.a
-        // Full-size scrim behind the card; clicking it dismisses.
-        val scrim = androidx.compose.foundation.a_2.c(
-            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0f), e0.O_2.d(2566914048L)),
-            false, null, onDismiss, 7
-        )
-        val boxPolicy = t.n_2.e(X.b_2.e, false)
-        val boxHash = composer.P
-        val boxLocals = composer.m()
-        val boxModifier = X.a_2.d(composer, scrim)
-        val nodeFactory = w0.g_2.b
-        composer.Y()
-        if (composer.O) composer.l(nodeFactory) else composer.h0()
-        val setPolicy = w0.g_2.f
-        L.d_2.Y(composer, setPolicy, boxPolicy)
-        val setLocals = w0.g_2.e
-        L.d_2.Y(composer, setLocals, boxLocals)
-        val setHash = w0.g_2.g
-        if (composer.O || composer.K() != boxHash) W0.a_2.x(boxHash, composer, boxHash, setHash)
-        val setModifier = w0.g_2.d
-        L.d_2.Y(composer, setModifier, boxModifier)
-        val widthLimit = androidx.compose.foundation.layout.c_2.s(base, 0.0f, 320f, 1)
-        val cornerRadius = 14f
+@Composable
+fun drawHeader(title: String, subtitle: String?, onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    // Full-size scrim behind the card; clicking it dismisses.
+    Box(
+        Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss),
+        contentAlignment = Alignment.Center,
+    ) {
         // The same corner radius shapes both the clip and the border, so their outlines match.
-        val card = c.c_2.g(
-            androidx.compose.foundation.a_2.b(F2.l_2.i(widthLimit, z.e_2.b(cornerRadius)), cardColor(composer)),
-            1f, borderColor(composer), z.e_2.b(cornerRadius)
-        )
-        composer.U(-1486933397)
-        // This is remembered with no key, so the card click action is created on the first
-        // pass only and never replaced.
-        var rememberedCardClick: Any? = composer.K()
-        if (rememberedCardClick == L.l_2.a) {
-            rememberedCardClick = ActionTask(6)
-            composer.e0(rememberedCardClick)
+        val shape = RoundedCornerShape(14.dp)
+        Column(
+            Modifier
+                .widthIn(max = 320.dp)
+                .clip(shape)
+                .background(cardColor())
+                .border(1.dp, borderColor(), shape)
+                // The card is clickable itself so taps on it don't reach the scrim.
+                .clickable { }
+                .padding(16.dp),
+        ) {
+            Text(title, color = textColor(), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            // A null subtitle drops both the text and its 4 dp top gap.
+            if (subtitle != null) {
+                Text(subtitle, Modifier.padding(top = 4.dp), color = subtextColor(), fontSize = 13.sp)
+            }
+            Spacer(Modifier.height(12.dp))
+            content()
         }
-        val onCardClick = rememberedCardClick as () -> Unit
-        composer.p(false)
-        // The card is clickable itself so taps on it don't reach the scrim.
-        val cardPadded = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.a_2.c(card, false, null, onCardClick, 6), 16f
-        )
-        val columnPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0)
-        val columnHash = composer.P
-        val columnLocals = composer.m()
-        val columnModifier = X.a_2.d(composer, cardPadded)
-        composer.Y()
-        if (composer.O) composer.l(nodeFactory) else composer.h0()
-        L.d_2.Y(composer, setPolicy, columnPolicy)
-        L.d_2.Y(composer, setLocals, columnLocals)
-        if (composer.O || composer.K() != columnHash) W0.a_2.x(columnHash, composer, columnHash, setHash)
-        L.d_2.Y(composer, setModifier, columnModifier)
-        // Only title's slot (dirty and 14) is forwarded here. The subtitle call shifts right
-        // by 3 and content by 9 to bring their slots into this same low position.
-        I.N_2.b(
-            title, null, textColor(composer), g2.a_2.A(15),
-            null, K0.x_2.h, null, 0L, null, null, 0L, 0, false, 0,
-            0, null, null, composer, (dirty and 14) or 0x30C00, 0, 131026
-        )
-        composer.U(1231597196)
-        // A null subtitle drops both the text and its 4f top gap.
-        if (subtitle != null) {
-            val secondaryColor = subtitleColor(composer)
-            val subtitleSize = g2.a_2.A(13)
-            I.N_2.b(
-                subtitle, androidx.compose.foundation.layout.a_2.n(base, 0.0f, 4f, 0.0f, 0.0f, 13),
-                secondaryColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, ((dirty shr 3) and 14) or 0xC30, 0, 131056
-            )
-        }
-        composer.p(false)
-        t.b_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, 12f))
-        // content's slot is moved down from bits 9-11 to the lowest slot before it is passed
-        // on.
-        content.f(composer, (dirty shr 9) and 14)
-        composer.p(true)
-        composer.p(true)
     }
-    // When composer.t() returns null, nothing is stored. Otherwise the lambda carries the same
-    // arguments and the original changed value, not dirty.
-    val scope = composer.t() ?: return
-    scope.d = SendPictureLambda(title, subtitle, onDismiss, content, changed, 3)
 }
 
 fun showManual(
@@ -1981,7 +2451,7 @@ fun showManual(
         // yet.
         if (gameChanged || rememberedFile == empty) {
             // The manual lives in the game's directory as manual.pdf.
-            rememberedFile = File(GuideStore.gameDir(file, gameId), "manual.pdf")
+            rememberedFile = File(GuideStore.companionDir(file, gameId), "manual.pdf")
             composer.e0(rememberedFile)
         }
         val manualFile = rememberedFile as File
@@ -2215,7 +2685,7 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
         CrashReportKt.actionButton(((dirty shl 9) and 57344) or 6, 14, composer, null, onBack, "\u2039 Manual", false, false)
         // The index is shown one-based, so index 0 appears as page 1.
         val pageLabel = if (pageCount > 0) A.C_2.h("Page ", pageState.h() + 1, pageCount, " of ") else ""
-        val labelColor = subtitleColor(composer)
+        val labelColor = mutedColor(composer)
         val labelSize = g2.a_2.A(12)
         I.N_2.b(
             pageLabel, androidx.compose.foundation.layout.a_2.l(rowScope.b(base, 1.0f, true), 10f, 0.0f, 2),
@@ -2264,7 +2734,8 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
         val gestureInvalid = composer.d(pageCount)
         var rememberedGestures: Any? = composer.K()
         if (gestureInvalid || rememberedGestures == empty) {
-            rememberedGestures = ScrollSyncRetryCoroutine(scaleState, offsetState, pageCount, pageState, null)
+            rememberedGestures = @Suppress("UNCHECKED_CAST")
+            ScrollSyncRetryCoroutine(scaleState, offsetState as MutableState<Offset>, pageCount, pageState)
             composer.e0(rememberedGestures)
         }
         val gestures = rememberedGestures as Function2<*, *, *>
@@ -2275,7 +2746,7 @@ fun showPdfNavigator(file: File, onBack: () -> Unit, composer: L.p_2, changed: I
     }
     val scope = composer.t() ?: return
     // Only the original changed value is kept here; the computed dirty bits are not.
-    scope.d = ZoomAnimationJob(changed, 1, file, onBack)
+    scope.d = SetupPageContent(changed, 1, file, onBack)
 }
 
 
@@ -2372,7 +2843,7 @@ fun ChecklistCardContent(
     adding: MutableState<Boolean>,
     assistantOpen: MutableState<Boolean>,
     pasting: MutableState<Boolean>,
-    guides: MutableState<List<File>>,
+    guides: MutableState<List<SavedPage>>,
     comingSoon: MutableState<String?>,
     importOpen: MutableState<Boolean>,
 ) {

@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -23,6 +24,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -37,6 +39,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -46,12 +49,44 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.library2.Game
 
-/**
- * Packed 0xAARRGGBB Longs, all opaque, in the form Color(Long) reads for the c parameter of
- * drawHintCard.
- */
-private val colors = listOf(0xFFE57373, 0xFFFFB74D, 0xFFFFE082, 0xFF81C784, 0xFF64B5F6, 0xFFBA68C8)
+/** A packed colour (ThemeState's longs) as a Compose colour. */
+internal fun packed(color: Long): Color = Color(color.toULong())
 
+/** A colour given as dark-mode ARGB, as the current mode shows it ([ThemeState.themed]). */
+fun themed(argb: Long): Color = packed(ThemeState.themed(argb))
+
+// The theme's colours for these cards and panels, read from ThemeState during composition so a theme
+// change recomposes the readers: Compose colours for the Kotlin screens, packed longs for the Java
+// screens, which pass their composer.
+fun getTextColor(): Color = packed(ThemeState.ink())
+fun primaryTextColor(): Color = packed(ThemeState.ink())
+fun secondaryTextColor(): Color = packed(ThemeState.muted())
+fun getPlaceholderColor(): Color = packed(ThemeState.muted())
+fun getHintColor(): Color = packed(ThemeState.muted())
+fun getMutedColor(): Color = packed(ThemeState.muted())
+fun getBorderColor(): Color = packed(ThemeState.themed(0x1AFFFFFFL))
+fun getCardColor(): Color = packed(ThemeState.glassColor())
+fun getPanelColor(): Color = packed(ThemeState.glassColor())
+/** The faint fill of a hint card or picture chip. */
+fun getSubtitleColor(): Color = packed(ThemeState.themed(0x0EFFFFFFL))
+
+fun getTextColor(composer: Composer?): Long = ThemeState.ink()
+fun bodyTextColor(composer: Composer?): Long = ThemeState.ink()
+fun headerTextColor(composer: Composer?): Long = ThemeState.ink()
+fun getHintColor(composer: Composer?): Long = ThemeState.muted()
+fun hintTextColor(composer: Composer?): Long = ThemeState.muted()
+fun labelColor(composer: Composer?): Long = ThemeState.muted()
+fun getBorderColor(composer: Composer?): Long = ThemeState.themed(0x1AFFFFFFL)
+fun lineColor(composer: Composer?): Long = ThemeState.themed(0x1AFFFFFFL)
+fun bubbleBorderColor(composer: Composer?): Long = ThemeState.themed(0x1AFFFFFFL)
+fun cardColor(composer: Composer?): Long = ThemeState.glassColor()
+fun bubbleColor(composer: Composer?): Long = ThemeState.themed(0x0EFFFFFFL)
+fun getSubtitleColor(composer: Composer?): Long = ThemeState.themed(0x0EFFFFFFL)
+// mutedColor and mutedTextColor(composer) are GameListKt's names in Kotlin, so these have their own.
+@JvmName("mutedColor") fun mutedInkFor(composer: Composer?): Long = ThemeState.muted()
+@JvmName("mutedTextColor") fun mutedTextFor(composer: Composer?): Long = ThemeState.muted()
+
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun drawHintCard(h: String, c: Long, source: String, t: String, done: Boolean = false,
                  meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
@@ -155,13 +190,90 @@ fun drawSearchPanel(game: Game, onCancel: () -> Unit, onSearch: (String) -> Unit
                 if (query.isEmpty()) Text("third heart piece, boss weakness…", color = getPlaceholderColor(), fontSize = 15.sp)
             }
             Row(modifier = Modifier.align(Alignment.End).padding(top = 12.dp)) {
-                actionButton(text = "Cancel", onTap = onCancel)
+                actionButton(label = "Cancel", onClick = onCancel)
                 Spacer(Modifier.width(8.dp))
-                actionButton(text = "Search", enabled = true, onTap = {
+                actionButton(label = "Search", highlighted = true, onClick = {
                     keyboardController?.hide()
                     if (query.isNotBlank()) onSearch(query)
                 })
             }
         }
     }
+}
+
+@Composable
+fun actionButton(
+    label: String,
+    highlighted: Boolean = false,
+    primary: Boolean = true,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    val shape = RoundedCornerShape(20.dp)
+    Box(
+        modifier = modifier
+            .heightIn(min = 40.dp)
+            .clip(shape)
+            .background(if (highlighted) MyTheme.accent else packed(ThemeState.themed(0x14FFFFFFL)))
+            .border(1.dp, if (highlighted) MyTheme.accent else getBorderColor(), shape)
+            .clickable(enabled = primary, onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 9.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        // Dark text on a light accent, white text on a dark one.
+        val textColor = when {
+            // Above a luminance of 0.45 the accent counts as light, so the label switches to
+            // near-black for contrast.
+            highlighted -> if (MyTheme.accent.luminance() > 0.45f) Color(0xFF111111) else Color.White
+            primary -> getTextColor()
+            else -> getMutedColor()
+        }
+        Text(
+            text = label,
+            color = textColor,
+            fontSize = 13.sp,
+            fontWeight = if (highlighted) FontWeight.Bold else FontWeight.Medium,
+            maxLines = 1,
+        )
+    }
+}
+
+/** A small rounded chip: an optional bold [message], then [title]; a tap calls onClick. */
+@Composable
+fun chip(
+    title: String,
+    message: String? = null,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .padding(end = 6.dp)
+            .heightIn(min = 30.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(themed(0x12FFFFFFL))
+            .border(1.dp, getBorderColor(), RoundedCornerShape(12.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 10.dp, vertical = 5.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (message != null) {
+            Text(
+                message,
+                color = packed(ThemeState.muted()),
+                fontSize = 11.sp,
+                fontWeight = FontWeight.Bold,
+                maxLines = 1
+            )
+        }
+        // The separator appears only when a message precedes the title.
+        Text(
+            (if (message != null) " · " else "") + title,
+            modifier = Modifier.widthIn(max = 200.dp),
+            color = getTextColor(),
+            fontSize = 11.sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+
 }

@@ -103,7 +103,7 @@ public final class ActionCallback2 implements Function0 {
         // the state is cleared.
         MainActivityAction mainActivityAction = GraphicsUtils.pendingAction;
         if (mainActivityAction != null) {
-            mainActivityAction.run();
+            mainActivityAction.a();
         }
         List list = SettingsComponents.permissionItems;
         mutableState.setValue(null);

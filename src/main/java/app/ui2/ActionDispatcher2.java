@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements d2.a_2 {
                         arrayList.add(obj);
                     }
                 }
-                GameMap withMarkers = GameMap.withMarkers(gameMap, arrayList);
+                GameMap withMarkers = GameMap.copyWithMarkers(gameMap, arrayList);
                 s2.c_2 coroutineScope = (s2.c_2) handler;
                 File file = (File) extra;
                 Game game = (Game) subject;
@@ -111,7 +111,7 @@ public final class ActionDispatcher2 implements d2.a_2 {
             }
             case 3: {
                 Game game2 = (Game) subject;
-                L.j0_2 coverWidth = HomeScreenKt.coverWidth;
+                L.j0_2 coverWidth = HomeScreenKt.bottomBarHeight;
                 x0.L0_2 keyboardController = (x0.L0_2) secondary;
                 // A null controller is allowed; hiding the keyboard is then skipped.
                 if (keyboardController != null) {
@@ -123,7 +123,7 @@ public final class ActionDispatcher2 implements d2.a_2 {
                 // submitted.
                 libraryViewModel.setWalkText(game2, str);
                 ((d2.a_2) handler).a();
-                HomeScreenKt.submitSearch(libraryViewModel, game2, (d2.c_2) extra);
+                HomeScreenKt.submitCompanionQuery(libraryViewModel, game2, (d2.c_2) extra);
                 return unit;
             }
             default:

@@ -7,5 +7,6 @@ import app.library.MultiCallback
 
 suspend fun PointerInputScope.actionDispatcher3(action: (Offset) -> Unit) {
   // Runs until the pointer input is cancelled; taps go to MultiCallback.
-  detectTapGestures(onTap = MultiCallback(action, 7, this))
+  val onTap = MultiCallback(action, 7, q0.Listener.of(this))
+  detectTapGestures(onTap = { onTap.invoke(it) })
 }

@@ -59,11 +59,24 @@ public final class ActionHandler implements ClickAction {
         this.viewModel = libraryViewModel;
     }
 
+    /**
+     * Kinds 21 and 22: Cancel of the dock-app menu and of the system menu (AppActionsContent); both close
+     * the menu by clearing its target.
+     */
+    public ActionHandler(LibraryViewModel libraryViewModel, int i) {
+        this.kind = i;
+        this.viewModel = libraryViewModel;
+        this.state = null;
+    }
+
     @Override // functions.ClickAction
     public final Object invoke() {
         switch (this.kind) {
+            case 21:
+            case 22:
+                this.viewModel.lastRom.setValue(null);
+                return Unit.a;
             case 0: {
-                List views = SystemViews.options;
                 String str = (String) this.state.getValue();
                 LibraryViewModel libraryViewModel = this.viewModel;
                 // Case 0: a null state value is stored under the key "all". dockItems is replaced
@@ -74,7 +87,7 @@ public final class ActionHandler implements ClickAction {
                 return Unit.a;
             }
             case 1:
-                this.viewModel.cancelled2 = GameEditScreen.currentValue(this.state);
+                this.viewModel.cancelled2 = GameEditScreen.isDirty((L.c0_2) this.state);
                 return Unit.a;
             case 2:
                 // Case 2 sets the state to true before switching to mode 1 and posting
@@ -141,7 +154,7 @@ public final class ActionHandler implements ClickAction {
                 } else if (((Boolean) viewModel.hiddenApps.getValue()).booleanValue()) {
                     ActionRunner4 actionRunner4 = AppGlobals.session;
                     if (actionRunner4 != null) {
-                        actionRunner4.run();
+                        actionRunner4.a();
                     }
                 } else {
                     // Final fallback when nothing is left to close: loadCount goes up by one on
@@ -185,8 +198,8 @@ public final class ActionHandler implements ClickAction {
                 // Case 6: the file name is the rom-dir value without its "file:" prefix, for
                 // example "file:click.ogg" gives "click.ogg".
                 String key = StringUtil.stripPrefix(vm.getRomDir(), "file:");
-                SoundPool pool = SoundPlayer.pool;
-                File soundDir = SoundPlayer.soundDir(vm.context);
+                SoundPool pool = SoundPlayer.soundPool;
+                File soundDir = SoundPlayer.getSoundsDir(vm.context);
                 // The file is deleted before the list is re-read so it no longer appears. The
                 // result of delete is ignored, so a missing file still refreshes the list.
                 new File(soundDir, key).delete();
@@ -210,7 +223,7 @@ public final class ActionHandler implements ClickAction {
                 vm2.prefs.putString("second_display", "");
                 MainActivityAction mainActivityAction = GraphicsUtils.mainAction;
                 if (mainActivityAction != null) {
-                    mainActivityAction.run();
+                    mainActivityAction.a();
                 }
                 List list3 = SettingsComponents.permissionItems;
                 MutableState mutableState3 = this.state;

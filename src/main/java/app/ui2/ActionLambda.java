@@ -117,22 +117,22 @@ implements Function2 {
          }
          case 10: {
             int updatedFlags = L.d_2.c0((int)this.flags | 1);
-            HomeScreenKt.renderOpenAppDialog((LibraryViewModel)this.first, (AppEntry)this.second, (Function2)this.third, (d2.a_2)this.fourth, composer, updatedFlags);
+            HomeScreenKt.OpenAppDialog((LibraryViewModel)this.first, (AppEntry)this.second, (d2.e_2)this.third, (d2.a_2)this.fourth, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 9: {
             int updatedFlags = L.d_2.c0((int)this.flags | 1);
-            HomeScreenKt.renderSearchBar((LibraryViewModel)this.first, (Game)this.second, (d2.c_2)this.fourth, (d2.a_2)this.third, composer, updatedFlags);
+            HomeScreenKt.CompanionSearchDialog((LibraryViewModel)this.first, (Game)this.second, (d2.c_2)this.fourth, (d2.a_2)this.third, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 8: {
             int updatedFlags = L.d_2.c0((int)this.flags | 1);
-            HomeScreenKt.renderGameCard((LibraryViewModel)this.first, (AppEntry)this.second, (d2.c_2)this.fourth, (d2.a_2)this.third, composer, updatedFlags);
+            HomeScreenKt.AppTile((LibraryViewModel)this.first, (AppEntry)this.second, (d2.c_2)this.fourth, (d2.a_2)this.third, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 7: {
             int updatedFlags = L.d_2.c0((int)this.flags | 1);
-            HomeScreenKt.renderTabs((LibraryViewModel)this.first, (d2.c_2)this.fourth, (d2.a_2)this.second, (X.o_2)this.third, composer, updatedFlags);
+            HomeScreenKt.QuickAppsScreen((LibraryViewModel)this.first, (d2.c_2)this.fourth, (d2.a_2)this.second, (X.o_2)this.third, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 6: {

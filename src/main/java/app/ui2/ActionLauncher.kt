@@ -6,5 +6,6 @@ import app.library2.UiCallback
 
 suspend fun PointerInputScope.actionLauncher(action: (Float) -> Unit) {
   // Each vertical drag event goes to UiCallback rather than straight to action.
-  detectVerticalDragGestures(onVerticalDrag = UiCallback(action, 1, this))
+  val onDrag = UiCallback(action, 1, q0.Listener.of(this))
+  detectVerticalDragGestures(onVerticalDrag = { change, amount -> onDrag.invoke(q0.Callback.of(change), amount) })
 }

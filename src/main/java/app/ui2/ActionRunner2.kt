@@ -1,16 +1,16 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.library2.UiCallback
 
 class ActionRunner2(
     private val scope: (Any?) -> Any?,
-    private val state: MutableState<Any?>,
+    private val state: L.c0_2,
 ) {
     suspend operator fun invoke(value: PointerInputScope) {
-        // Wraps scope and state in a UiCallback that is handed over with the pointer scope.
+        // Wraps scope and state in a UiCallback that gets every horizontal drag event.
         val callback = UiCallback(scope, 4, state)
-        q.M_2.f(value, null, callback, 7)
+        value.detectHorizontalDragGestures(onHorizontalDrag = { change, amount -> callback.invoke(q0.Callback.of(change), amount) })
     }
 }

@@ -46,7 +46,7 @@ public final class ActionRunner4 implements functions.Function0 {
             }
             case 2: {
                 c0.p_2 action = this.action;
-                c0.p_2 primary = FocusRegistry.primaryFocus;
+                c0.p_2 primary = AppGlobals.onAccept;
                 kotlin.Unit unit = R1.n_2.a;
                 // Try the registered focus targets first, then fall back to this one
                 if (primary != null) {
@@ -64,7 +64,7 @@ public final class ActionRunner4 implements functions.Function0 {
                         return unit;
                     }
                 }
-                c0.p_2 fallback = FocusRegistry.fallbackFocus;
+                c0.p_2 fallback = AppGlobals.onCancel;
                 if (fallback != null) {
                     Object result;
                     try {

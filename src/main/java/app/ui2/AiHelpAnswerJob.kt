@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /** Asks the web-search model about the game and adds the question and the reply to the log. */
-private class AiHelpAnswerJob(
+internal class AiHelpAnswerJob(
     private val gameInfo: Game, private val settings: LibraryViewModel, private val context: Context,
     private val cacheDir: File, private val screenshot: ByteArray?, private val question: String,
     private val loading: MutableState<Boolean>, private val messages: MutableState<List<ChatMessage>>,
@@ -38,11 +38,11 @@ private class AiHelpAnswerJob(
         val questionEntry = ChatMessage(asked, true, shownQuestion, imageFile?.path, null, null, null, false, false, null)
         // Saved now rather than with the reply, so the question stays in the log even if the call
         // fails.
-        persistList(scope, messages, cacheDir, gameInfo, messages.value + questionEntry)
+        persistList(scope, messages, cacheDir, gameInfo, ArrayList(messages.value + questionEntry))
 
         // A failure while reading the achievement summary just leaves it out of the prompt.
         val achievementSummary = if (settings.getBoolean("ai_context", true)) {
-            runCatching { achievementSummaryForPrompt(settings, context, gameInfo, cacheDir) }.getOrNull()
+            runCatching { buildAchievementSummary(settings, context, gameInfo, cacheDir) }.getOrNull()
         } else null
 
         val gameName = GuideStore.moveTrailingArticle(gameInfo.name)
@@ -112,6 +112,6 @@ private class AiHelpAnswerJob(
         // cleared in each of these cases.
         loading.value = false
         // Re-reads messages.value so entries added while waiting are kept.
-        persistList(scope, messages, cacheDir, gameInfo, messages.value + replyEntry)
+        persistList(scope, messages, cacheDir, gameInfo, ArrayList(messages.value + replyEntry))
     }
 }

@@ -130,10 +130,10 @@ public final class AlphabetSidebar implements d2.f_2 {
                     rememberedValue2 = new StartSessionJob(contains, this.onPick, letter, null);
                     composer.e0(rememberedValue2);
                 }
-                d2.e_2 onPress = (d2.e_2) rememberedValue2;
+                kotlin.jvm.functions.Function2 onPress = (kotlin.jvm.functions.Function2) rememberedValue2;
                 composer.p(false);
                 q0.h_2 pointerDefaults = q0.x_2.a;
-                I.N_2.b(letter, letterModifier.i(new SuspendPointerInputElement(letter, enabledKey, onPress, 4)), textColor, fontSize, null, fontWeight, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
+                I.N_2.b(letter, letterModifier.i(new SuspendPointerInputElement(letter, enabledKey, null, onPress)), textColor, fontSize, null, fontWeight, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             }
             composer.p(false);
             composer.p(true);

@@ -17,6 +17,7 @@ class AnimateRangeAction(
     public suspend fun invoke(scope: PointerInputScope) {
         // Only long presses trigger the update; plain taps do nothing. The three coordinate pairs
         // pass through unchanged.
-        scope.detectTapGestures(onLongPress = DragPositionUpdater(x1, y1, x2, y2, x3, y3, stateFlow, easing, valueState))
+        val onLongPress = DragPositionUpdater(x1, y1, x2, y2, x3, y3, stateFlow, easing, valueState)
+        scope.detectTapGestures(onLongPress = { onLongPress.invoke(d0.c_2.adaptArg(it)) })
     }
 }

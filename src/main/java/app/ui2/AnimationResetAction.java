@@ -34,7 +34,7 @@ public final class AnimationResetAction implements d2.a_2 {
                 mutableState.setValue(new d0.c_2(0L));
                 return unit;
             default: {
-                L.j0_2 coverWidth = HomeScreenKt.coverWidth;
+                L.j0_2 coverWidth = HomeScreenKt.bottomBarHeight;
                 mutableState.setValue(null);
                 mutableFloatState.i(0.0F);
                 return unit;

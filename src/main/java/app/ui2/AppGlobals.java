@@ -23,6 +23,7 @@ public abstract class AppGlobals {
     public static String message;
     public static final L.j0_2 messageState = L.d_2.Q(null, L.W_2.f);
     public static d2.a_2 onStop;
+    public static d2.a_2 activeCallback;
     public static volatile long lastUpdated;
 
     /**

@@ -40,7 +40,7 @@ public final class AppListBuilder implements d2.Function1 {
         Object found;
         u.LazyListScope LazyColumn = (u.LazyListScope) receiver;
         e2.Intrinsics.e(LazyColumn, "$this$LazyColumn");
-        L.j0_2 coverWidth = HomeScreenKt.coverWidth;
+        L.j0_2 coverWidth = HomeScreenKt.bottomBarHeight;
         L.MutableState mutableState = this.query;
         List list = this.allApps;
         List shown;

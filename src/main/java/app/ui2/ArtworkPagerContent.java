@@ -62,12 +62,12 @@ public final class ArtworkPagerContent implements d2.g_2 {
                 }
                 case "recent":
                     composer.U(-141981202);
-                    HomeScreenKt.renderRecentlyPlayed(repository, composer, 0);
+                    HomeScreenKt.RecentlyPlayedGrid(repository, composer, 0);
                     composer.p(false);
                     return R1.n_2.a;
                 case "media":
                     composer.U(-141982675);
-                    HomeScreenKt.renderHeroPanel(repository, composer, 0);
+                    HomeScreenKt.NowPlayingScreen(repository, composer, 0);
                     composer.p(false);
                     return R1.n_2.a;
                 case "transfers":
@@ -128,7 +128,7 @@ public final class ArtworkPagerContent implements d2.g_2 {
         }
         d2.c_2 onForward = (d2.c_2) forwarded;
         composer.p(false);
-        HomeScreenKt.renderHomeContent(this.repository, showLabels, backAction, onFilter, onRepository, onForward, composer, 3072);
+        HomeScreenKt.HomeScreen(this.repository, showLabels, backAction, onFilter, onRepository, onForward, composer, 3072);
         // This closes the group opened for the home content before the inner callbacks were built.
         composer.p(false);
         return R1.n_2.a;

@@ -83,7 +83,7 @@ public final class ArtworkPanelContent implements d2.g_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) rememberedValue;
                         composer.p(false);
-                        HintCards.drawHintCard("MAP", 4282014252L, str, subtitle, false, null, "\u2197", null, onClick, composer, 1572918, 176);
+                        ActionButtonsKt.drawHintCard("MAP", 4282014252L, str, subtitle, false, null, "\u2197", null, onClick, composer, 1572918, 176);
                     }
                     return R1.n_2.a;
                 }
@@ -115,7 +115,7 @@ public final class ArtworkPanelContent implements d2.g_2 {
                         String artPath = ((LibraryViewModel) this.arg3).artworkPath(game, artKind);
                         X.l_2 companion = X.l_2.a;
                         X.o_2 imageModifier = F2.l_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), (z.d_2) this.state);
-                        ArtworkViews.artworkImage(game.name, artPath, imageModifier, composer, 0);
+                        Components.GameArt(game.name, artPath, imageModifier, composer, 0);
                         // The dimmed overlay and its caption are emitted only while focused. When
                         // focus is lost they are not drawn at all.
                         if (focused) {
@@ -292,7 +292,7 @@ public final class ArtworkPanelContent implements d2.g_2 {
                         Object labelColorValue = ThemeState.labelColor.getValue();
                         // A color value of 16 means unspecified; fall back to the palette text color
                         e0.x_2 labelColorOverride = (e0.x_2) (((e0.x_2) labelColorValue).a == 16L ? null : labelColorValue);
-                        long textColor = labelColorOverride == null ? ((Palette) composer.k(ArtworkViews.LocalPalette)).textColor : labelColorOverride.a;
+                        long textColor = labelColorOverride == null ? ((Palette) composer.k(Widgets.LocalPalette)).textColor : labelColorOverride.a;
                         long fontSize = g2.a_2.A(9);
                         long lineHeight = g2.a_2.z(1.2);
                         I.N_2.b(label, androidx.compose.foundation.layout.a_2.n(companion, 6, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null,
@@ -318,7 +318,7 @@ public final class ArtworkPanelContent implements d2.g_2 {
                         // The boxed focusedValue and the state are bound to LocalFocused and
                         // LocalFocusState for everything the FramedContent lambda draws. arg2 and
                         // arg3 go into FramedContent with tag 3.
-                        L.d_2.b(new L.r0_2[]{SettingsComponents.LocalFocused.a(focusedValue), SettingsComponents.LocalFocusState.a((L.c0_2) this.state)},
+                        L.d_2.b(new L.r0_2[]{Decorations.LocalFocused.a(focusedValue), Decorations.LocalFocusState.a((L.c0_2) this.state)},
                                 T.g_2.b(1402083340, new FramedContent((z.d_2) this.arg2, 3, (T.b_2) this.arg3), composer), composer, 56);
                     }
                     return R1.n_2.a;

@@ -4,7 +4,7 @@ import app.library.LibraryViewModel;
 import app.library2.ImageType;
 import app.library2.PlatformDef;
 import app.ui.ActionRunnable;
-import app.util.BooleanHashing;
+import util.BooleanHashing;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class ArtworkSettingsPanel implements d2.f_2 {
         L.d_2.Y(composer, setLocalMap, localMap);
         w0.e_2 setCompositeKeyHash = w0.g_2.g;
         if (composer.O || !e2.j_2.a(composer.K(), compositeHashCode)) {
-            BooleanHashing.updateCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setCompositeKeyHash);
+            W0.a_2.x(compositeHashCode, composer, compositeHashCode, setCompositeKeyHash);
         }
         w0.e_2 setModifier = w0.g_2.d;
         L.d_2.Y(composer, setModifier, materializeModifier);
@@ -113,7 +113,7 @@ public final class ArtworkSettingsPanel implements d2.f_2 {
         L.d_2.Y(composer, setMeasurePolicy, boxPolicy);
         L.d_2.Y(composer, setLocalMap, localMap2);
         if (composer.O || !e2.j_2.a(composer.K(), compositeHashCode2)) {
-            BooleanHashing.updateCompositeKeyHash(compositeHashCode2, composer, compositeHashCode2, setCompositeKeyHash);
+            W0.a_2.x(compositeHashCode2, composer, compositeHashCode2, setCompositeKeyHash);
         }
         L.d_2.Y(composer, setModifier, materializeModifier2);
         // The branches depend on ImageType declaration order. Ordinal 0 goes through resolveArt,
@@ -180,7 +180,7 @@ public final class ArtworkSettingsPanel implements d2.f_2 {
         L.d_2.Y(composer, setMeasurePolicy, rowPolicy);
         L.d_2.Y(composer, setLocalMap, localMap3);
         if (composer.O || !e2.j_2.a(composer.K(), compositeHashCode3)) {
-            BooleanHashing.updateCompositeKeyHash(compositeHashCode3, composer, compositeHashCode3, setCompositeKeyHash);
+            W0.a_2.x(compositeHashCode3, composer, compositeHashCode3, setCompositeKeyHash);
         }
         L.d_2.Y(composer, setModifier, materializeModifier3);
         t.c0_2 rowScope = t.c0_2.a;

@@ -24,7 +24,7 @@ internal class AssistantSearchJob(
     suspend operator fun invoke() {
         // Returns early when chips are already shown, so a rerun never replaces them.
         if (resultsState.value != null || !aiEnabled) return
-        val text = searchParams.text
+        val text = searchParams.title
         // Needs at least 3 in searchParams.count, non-blank text and a configured server.
         if (searchParams.count < 3 || text.isBlank() || !assistant.isServerSet()) return
         
@@ -36,7 +36,8 @@ internal class AssistantSearchJob(
             val provider = assistant.getAiProvider()
             val key = assistant.getAiKey()
             val model = assistant.getAiModel()
-            val systemPrompt = SearchQueryParser.buildSystemPrompt(SystemCatalog.allSystems)
+            @Suppress("UNCHECKED_CAST")
+            val systemPrompt = SearchQueryParser.buildSystemPrompt(SystemCatalog.getAllSystems() as List<PlatformDef>)
             val searchQuery = (queryState.value as String).trim()
             
             WebSearchClient.askOnce(
@@ -66,7 +67,7 @@ internal class AssistantSearchJob(
 
     // Cuts the JSON object out of the reply and turns its fields into filter chips.
     private fun parseChips(t: String): List<Chip>? {
-        val obj = SystemCatalog.allSystems
+        val obj: List<Any?> = SystemCatalog.getAllSystems()
         return try {
             // Keeps the text from the first '{' to the last '}', e.g. "Sure: {...} done" gives
             // "{...}". If either brace is missing, substring throws and the result is null.
@@ -81,13 +82,13 @@ internal class AssistantSearchJob(
                 list.add(Chip("title", "Title", str.lowercase(Locale.ROOT), true))
             }
             
-            val arrayList = SearchQueryParser.readStringList(json2, "systems")
+            val arrayList = with(SearchQueryParser) { json2.readStringList("systems") }
             val arrayList2 = ArrayList<Any>()
             for (next in arrayList) {
                 val lowercase = next.lowercase(Locale.ROOT)
                 // Systems match PlatformDef.id case-insensitively, and names with no match are
                 // dropped.
-                val objectOrNull = obj.firstOrNull { it2: Any ->
+                val objectOrNull = obj.firstOrNull { it2: Any? ->
                     val str4 = (it2 as PlatformDef).id
                     str4 == lowercase
                 }
@@ -117,8 +118,7 @@ internal class AssistantSearchJob(
                 list.add(Chip("year", "Year", "before ${intOrNull2 + 1}", true))
             }
             
-            val arrayList3 = SearchQueryParser.readStringList(json2, "genres")
-            val genreKeywords = SearchQueryParser.genreKeywords
+            val arrayList3 = with(SearchQueryParser) { json2.readStringList("genres") }
             for (next3 in arrayList3) {
                 val lowercase2 = next3.lowercase(Locale.ROOT)
                 val key = lowercase2.trim()
@@ -126,12 +126,12 @@ internal class AssistantSearchJob(
                 
                 // Uses the first keyword for the genre, else for its plural "genres" form, else
                 // the trimmed genre itself. An empty plural list leaves the value null.
-                val list2 = genreKeywords.get(key)
+                val list2 = SearchQueryParser.genreTerms(key)
                 val str4 = list2?.firstOrNull()
                 if (str4 != null) {
                     str3 = str4
                 } else {
-                    val list3 = genreKeywords.get("${key}s")
+                    val list3 = SearchQueryParser.genreTerms("${key}s")
                     if (list3 != null) {
                         str3 = list3.firstOrNull()
                     }

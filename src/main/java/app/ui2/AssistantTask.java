@@ -178,7 +178,7 @@ public final class AssistantTask implements ClickAction {
                     // URL; otherwise the image with the largest natural area of at least 300×200,
                     // or '' when none qualifies. The caption falls back to alt, then the title,
                     // then ''.
-                    web.evaluateJavascript("(function(){\n                    if((document.contentType||'').indexOf('image/')===0) return JSON.stringify([location.href, document.title||'']);\n                    var best=null, area=0, imgs=document.images;\n                    for(var i=0;i<imgs.length;i++){var im=imgs[i], a=im.naturalWidth*im.naturalHeight;\n                        if(im.naturalWidth>=300&&im.naturalHeight>=200&&a>area){area=a;best=im;}}\n                    return JSON.stringify([best?best.currentSrc||best.src:'', (best&&best.alt)||document.title||'']);\n                })()", new MapPictureCallback((ActionHandler) this.source, (StateHolder) this.state, (ThreeArgAction) this.callback));
+                    web.evaluateJavascript("(function(){\n                    if((document.contentType||'').indexOf('image/')===0) return JSON.stringify([location.href, document.title||'']);\n                    var best=null, area=0, imgs=document.images;\n                    for(var i=0;i<imgs.length;i++){var im=imgs[i], a=im.naturalWidth*im.naturalHeight;\n                        if(im.naturalWidth>=300&&im.naturalHeight>=200&&a>area){area=a;best=im;}}\n                    return JSON.stringify([best?best.currentSrc||best.src:'', (best&&best.alt)||document.title||'']);\n                })()", new MapPictureCallback((ActionHandler) this.source, (L.c0_2) this.state, (ThreeArgAction) this.callback));
                 }
                 return NoResult.INSTANCE;
             }
@@ -220,7 +220,7 @@ public final class AssistantTask implements ClickAction {
                 return NoResult.INSTANCE;
             }
             case 10: {
-                String displayName = ((EmuChoice) this.source).spec.displayName();
+                String displayName = ((EmuChoice) this.source).spec.key();
                 String path = (String) this.state;
                 ((LibraryViewModel) this.target).setEmulatorPath(path, displayName);
                 StateHolder dialogOpen = (StateHolder) this.callback;

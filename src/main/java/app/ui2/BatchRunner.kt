@@ -10,14 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 // up to 20 frames, until a request succeeds while the flag is set.
 class BatchRunner(private val model: LibraryViewModel, private val trigger: MutableState<Boolean>, private val active: MutableState<Boolean>, private val refresh: FocusRequester, private val flag: MutableState<Boolean>) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        if (m.F_2.h() == 0) return
+        // Nothing to focus before the first load (loadCount is also the key this job is launched with).
+        if (model.loadCount.intValue == 0) return
         // Eight frames pass first; if the trigger is set by then, nothing changes.
         for (i in 0 until 8) withFrameNanos { }
         if (trigger.value) return
         model.setModeFlag(true)
         // Active stays set only around the focus loop of at most 20 frames, and clears whether or
         // not a request succeeded.
-        SwitchLambdaHelper.setFlag(active, true)
+        active.value = true
         var i = 0
         while (i < 20) {
             withFrameNanos { }
@@ -25,6 +26,6 @@ class BatchRunner(private val model: LibraryViewModel, private val trigger: Muta
             if (ok && flag.value) break
             i++
         }
-        SwitchLambdaHelper.setFlag(active, false)
+        active.value = false
     }
 }

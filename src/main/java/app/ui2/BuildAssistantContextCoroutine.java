@@ -123,7 +123,7 @@ public final class BuildAssistantContextCoroutine extends X1.i_2 implements d2.e
         // Any failure in the guide part above is swallowed, so the checklist is still appended.
         Object result = null;
         try {
-            L.g0_2 initialValue = GuideStorage.initialValue;
+            L.g0_2 initialValue = GuideStorage.intState;
             result = GuideStorage.loadChecklist(this.directory, this.game.id);
         } catch (Throwable th2) {
             result = a.a_2.p(th2);

@@ -28,10 +28,10 @@ public final class ButtonSwitch implements d2.e_2 {
         switch (i) {
             case 0:
                 // Every branch passes flags with bit 1 set.
-                Cards.ActionCard(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
+                ThemeSettingsUi.drawTextButton(this.title, this.subtitle, this.onClick, (runtime.ComposerImpl) composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
             case 1:
-                Theme.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
+                SettingsComponents.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
                 return R1.Unit.a;
             case 2:
                 SettingsComponents.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));

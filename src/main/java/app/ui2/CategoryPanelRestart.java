@@ -3,14 +3,14 @@ package app.ui2;
 /** Restart block of SettingsComponents.categoryPanel: re-runs it with the saved arguments when its scope is invalidated. */
 public final class CategoryPanelRestart implements d2.e_2 {
     public final app.library.LibraryViewModel vm;
-    public final RomProfile headerProfile;
+    public final SetupPage headerProfile;
     public final boolean saving;
     public final boolean compatible;
     public final d2.a_2 onHomeFolders;
     public final int changed;
     public final int kind;
 
-    public CategoryPanelRestart(app.library.LibraryViewModel vm, RomProfile headerProfile, boolean saving, boolean compatible, d2.a_2 onHomeFolders, int changed, int kind) {
+    public CategoryPanelRestart(app.library.LibraryViewModel vm, SetupPage headerProfile, boolean saving, boolean compatible, d2.a_2 onHomeFolders, int changed, int kind) {
         this.vm = vm;
         this.headerProfile = headerProfile;
         this.saving = saving;

@@ -58,7 +58,7 @@ public final class ChecklistContent implements d2.f_2 {
                     // Every U call in this branch is closed by p(false) before its button is
                     // drawn. Keep each pair intact when adding or moving a button.
                     composer.p(false);
-                    ActionButtonsKt.actionButton(24630, 12, composer, null, addAction, "＋ Add item", true, false);
+                    ActionButtonsKt.actionButton("＋ Add item", true, false, null, addAction, composer, 0, 12);
                     // Ask is enabled only while listText holds null. Because of the swap, that is
                     // the header's assistantText, so Ask stays disabled while the progress line is
                     // showing.
@@ -71,7 +71,7 @@ public final class ChecklistContent implements d2.f_2 {
                     }
                     d2.a_2 askAction = (d2.a_2) askCached;
                     composer.p(false);
-                    ActionButtonsKt.actionButton(24582, 10, composer, null, askAction, "✦ Ask the Assistant", false, askEnabled);
+                    ActionButtonsKt.actionButton("✦ Ask the Assistant", false, askEnabled, null, askAction, composer, 0, 10);
                     composer.U(-1430853189);
                     Object pasteCached = composer.K();
                     if (pasteCached == empty) {
@@ -80,7 +80,7 @@ public final class ChecklistContent implements d2.f_2 {
                     }
                     d2.a_2 pasteAction = (d2.a_2) pasteCached;
                     composer.p(false);
-                    ActionButtonsKt.actionButton(24582, 14, composer, null, pasteAction, "Paste a list", false, false);
+                    ActionButtonsKt.actionButton("Paste a list", false, false, null, pasteAction, composer, 0, 14);
                     composer.U(-1430850821);
                     Object importCached = composer.K();
                     if (importCached == empty) {
@@ -93,7 +93,7 @@ public final class ChecklistContent implements d2.f_2 {
                         composer.e0(importCached);
                     }
                     composer.p(false);
-                    ActionButtonsKt.actionButton(24582, 14, composer, null, (d2.a_2) importCached, "Import from a guide", false, false);
+                    ActionButtonsKt.actionButton("Import from a guide", false, false, null, (d2.a_2) importCached, composer, 0, 14);
                 }
                 return R1.n_2.a;
             }

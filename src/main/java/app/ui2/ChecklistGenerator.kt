@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.library.LibraryViewModel
+import app.library2.ChecklistItem
 import app.library2.Game
 import app.library2.GuideStore
 import app.library2.GuideStorage
@@ -19,7 +20,7 @@ suspend fun generateChecklist(
     gameInfo: Game,
     checklistState: MutableState<List<String>?>,
     errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean>,
+    items: MutableState<List<ChecklistItem>>,
     scope: CoroutineScope,
     onDone: () -> Unit,
     cacheFile: File
@@ -46,12 +47,12 @@ suspend fun generateChecklist(
         .onSuccess {
             addUniqueItems(
                 errorState,
-                loadingState,
+                items,
                 scope,
                 onDone,
                 cacheFile,
                 gameInfo,
-                GuideStorage.parseChecklistMarkdown(it),
+                @Suppress("UNCHECKED_CAST") (GuideStorage.parseChecklistMarkdown(it) as List<ChecklistItem>),
                 "the Assistant",
             )
         }

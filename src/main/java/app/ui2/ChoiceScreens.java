@@ -177,12 +177,26 @@ public abstract class ChoiceScreens extends CarouselKt {
     public static void movePlatform(Object scope, LibraryViewModel vm, androidx.compose.runtime.MutableState items, String id,
             int target, boolean save) {
         java.util.List list = new java.util.ArrayList((java.util.List) items.getValue());
-        int from = list.indexOf(id);
-        if (from < 0 || list.isEmpty()) {
+        int from = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (((app.library2.PlatformDef) list.get(i)).id.equals(id)) {
+                from = i;
+                break;
+            }
+        }
+        if (from < 0) {
             return;
         }
-        list.remove(from);
-        list.add(Math.max(0, Math.min(target, list.size())), id);
+        Object moved = list.remove(from);
+        list.add(Math.max(0, Math.min(target, list.size())), moved);
         items.setValue(list);
+        if (save) {
+            // The custom order that orderSystems reads.
+            java.util.ArrayList ids = new java.util.ArrayList();
+            for (Object platform : list) {
+                ids.add(((app.library2.PlatformDef) platform).id);
+            }
+            vm.prefs.putStringList("sys_order", ids);
+        }
     }
 }

@@ -65,7 +65,6 @@ public final class CircleDrawer implements d2.c_2 {
                 {
                     g0.d_2 drawScope = (g0.d_2) arg;
                     e2.j_2.e(drawScope, "$this$drawBehind");
-                    List guideLines = GuideLines.items;
                     // In this branch progress must be an L.c0_2 holding a list of numbers. Each
                     // number is truncated to an int Y.
                     for (Object line : (List) ((L.c0_2) progress).getValue()) {

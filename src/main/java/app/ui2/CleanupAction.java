@@ -46,7 +46,7 @@ public final class CleanupAction implements d2.a_2 {
                 if (z) {
                     DownloadQueue downloadQueue = DownloadQueue.INSTANCE;
                     int id = rom.id;
-                    L.j0_2 queue = DownloadQueue.queue;
+                    androidx.compose.runtime.MutableState queue = DownloadQueue.queue;
                     Iterable entries = (Iterable) queue.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object entry : entries) {

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.library2.Game
 import app.library2.GameMap
+import app.library2.runBody
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ suspend fun CleanupJob(
     options: GameMap,
 ) {
     withContext(Dispatchers.IO) {
-        GameEntryRemover(file, settings, options)
+        runBody<Any?>(GameEntryRemover(file, settings, options, null))
     }
     // Runs on the caller's dispatcher, and only if removal returns without throwing.
     callback()

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class ClearSelectionAction {
     public suspend fun invoke(scope: PointerInputScope) {
         // Taps only; with no double-tap handler each tap fires immediately.
-        scope.detectTapGestures(onTap = SwitchLambda(0))
+        val onTap = SwitchLambda(0)
+        scope.detectTapGestures(onTap = { onTap.invoke(it) })
     }
 }

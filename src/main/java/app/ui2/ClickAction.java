@@ -20,25 +20,25 @@ public final class ClickAction implements d2.a_2 {
         // key, and 15 and above run a callback held in the state.
         switch (this.kind) {
             case 0:
-                SettingsComponents.setSelected(mutableState, "dimafter");
+                SettingsComponents.toggleSelected(mutableState, "dimafter");
                 return R1.n_2.a;
             case 1:
-                SettingsComponents.setSelected(mutableState, "dimlevel");
+                SettingsComponents.toggleSelected(mutableState, "dimlevel");
                 return R1.n_2.a;
             case 2:
-                SettingsComponents.setSelected(mutableState, "pages");
+                SettingsComponents.toggleSelected(mutableState, "pages");
                 return R1.n_2.a;
             case 3:
-                SettingsComponents.setSelected(mutableState, "np");
+                SettingsComponents.toggleSelected(mutableState, "np");
                 return R1.n_2.a;
             case 4:
-                SettingsComponents.setSelected(mutableState, "style");
+                SettingsComponents.toggleSelected(mutableState, "style");
                 return R1.n_2.a;
             case 5:
-                SettingsComponents.setSelected(mutableState, "roles");
+                SettingsComponents.toggleSelected(mutableState, "roles");
                 return R1.n_2.a;
             case 6:
-                SettingsComponents.setSelected(mutableState, "which");
+                SettingsComponents.toggleSelected(mutableState, "which");
                 return R1.n_2.a;
             case 7:
                 // The state must hold a Boolean. Any other type fails the cast, and null fails on

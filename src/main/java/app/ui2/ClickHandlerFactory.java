@@ -81,14 +81,14 @@ public final class ClickHandlerFactory implements d2.c_2 {
                 String trimmed = m2.k_2.G0(name).toString();
                 String systemKey = this.key;
                 // An empty name or the default name drops the custom entry.
-                if (trimmed.length() != 0 && !trimmed.equals(SystemCatalog.defaultName(systemKey))) {
+                if (trimmed.length() != 0 && !trimmed.equals(SystemCatalog.getSystemName(systemKey))) {
                     remove = 0;
                 }
                 this.viewModel.systemNamesState.setValue(remove != 0 ? S1.C_2.R(systemKey, this.viewModel.systemNames()) : A.C_2.n(systemKey, trimmed, this.viewModel.systemNames()));
                 this.viewModel.prefs.putMap("sys_names", this.viewModel.systemNames());
-                List systems = SystemCatalog.entries;
+                List systems = SystemCatalog.systems;
                 // Custom names reach SystemCatalog only after they are stored and saved.
-                SystemCatalog.applyCustomNames(this.viewModel.systemNames());
+                SystemCatalog.setNameOverrides(this.viewModel.systemNames());
                 break;
         }
         return unit;

@@ -17,8 +17,6 @@ public abstract class ComponentsKt {
     public static final ThemeState mutedPalette;
     public static final ThemeState highContrastPalette;
     public static final L.X0_2 LocalSelected;
-    public static final IntPair intPair;
-    public static final SharedState sharedState;
     public static final L.X0_2 LocalKeyHandler;
 
     static {
@@ -57,8 +55,6 @@ public abstract class ComponentsKt {
                 true
         );
         LocalSelected = new L.X0_2(new ActionTask(19));
-        intPair = new IntPair(10, 3);
-        sharedState = new SharedState();
         LocalKeyHandler = new L.X0_2(new ActionTask(20));
     }
 

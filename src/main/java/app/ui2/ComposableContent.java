@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import app.library2.Game;
 import app.library2.PlatformDef;
-import app.util.BooleanHashing;
+import util.BooleanHashing;
 
 /**
  * Variant 0 draws a game tile with a badge and an optional heart. Any other variant delegates a
@@ -59,7 +59,7 @@ public final class ComposableContent implements d2.g_2 {
                     L.d_2.Y(composer, w0.g_2.e, m);
                     w0.e_2 composeBlock = w0.g_2.g;
                     if (composer.O || !e2.j_2.a(composer.K(), i)) {
-                        BooleanHashing.updateKeyHash(i, composer, i, composeBlock);
+                        W0.a_2.x(i, composer, i, composeBlock);
                     }
                     L.d_2.Y(composer, w0.g_2.d, d);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

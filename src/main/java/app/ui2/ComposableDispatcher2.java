@@ -4,11 +4,24 @@ public final class ComposableDispatcher2 implements d2.e_2 {
     public final int kind;
     public final String text;
     public final int changedFlags;
+    public final StatusTone tone;
+    public final String detail;
 
     public ComposableDispatcher2(String text, int changedFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.changedFlags = changedFlags;
+        this.tone = null;
+        this.detail = null;
+    }
+
+    /** StatusChip's row content (kind 11 with a tone): the label, its tone and the detail. */
+    public ComposableDispatcher2(String text, StatusTone tone, String detail, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.changedFlags = 0;
+        this.tone = tone;
+        this.detail = detail;
     }
 
     @Override
@@ -18,7 +31,15 @@ public final class ComposableDispatcher2 implements d2.e_2 {
         // L.d_2.c0.
         int kind = this.kind;
         L.p_2 composer2 = (L.p_2) composerObj;
-        ((Integer) changedObj).intValue();
+        int changed = ((Integer) changedObj).intValue();
+        if (this.tone != null) {
+            if ((changed & 3) == 2 && composer2.B()) {
+                composer2.O();
+            } else {
+                Decorations.StatusLine(this.text, this.tone, this.detail, composer2, 0);
+            }
+            return R1.n_2.a;
+        }
         // Kinds 0 to 12 each pick one text composable, and 13, any larger kind or any negative
         // kind falls to Labels.showHeading. Targets with the same name are not interchangeable.
         // Kinds 0 and 3 reach SectionHeader in HintCards and in HeaderTexts. Kinds 1 and 6 reach

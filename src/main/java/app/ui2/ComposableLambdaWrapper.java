@@ -69,7 +69,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 int c02 = L.d_2.c0(firstInt | 1);
                 String str = (String) first;
-                StatusPanelsKt.actionButton(str, (ImageVector) second, (Modifier) third, (Function0) fourth, composer2, c02, secondInt);
+                StatusPanelsKt.actionButton(str, ((ImageVector) second).real(), (Modifier) third, (Function0) fourth, composer2, c02, secondInt);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

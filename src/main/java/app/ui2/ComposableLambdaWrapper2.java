@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 int iC0 = L.d_2.c0(this.changedBits | 1);
                 FocusRequester focusRequester = (FocusRequester) this.third;
                 String label = (String) this.second;
-                StatusPanelsKt.showSwitchRow(this.flag, (Function1) this.first, focusRequester, label, composer, iC0);
+                StatusPanelsKt.searchField(this.flag, (Function1) this.first, focusRequester == null ? null : focusRequester.real(), label, composer, iC0);
                 return Unit.INSTANCE;
             }
         }

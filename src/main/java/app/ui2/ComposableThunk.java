@@ -74,7 +74,7 @@ public final class ComposableThunk implements Function2 {
                 k0.f_2 icon = (k0.f_2) this.$title;
                 Function0 clickAction = (Function0) this.$value;
                 int i2 = this.$stableProp;
-                HomeScreenKt.renderActionButton(icon, this.$expanded, clickAction, composer4, updateChangedFlags4, i2);
+                HomeScreenKt.MediaButton(icon, this.$expanded, (d2.a_2) clickAction, composer4, updateChangedFlags4, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -292,7 +292,7 @@ public final class CompositeLambda implements Function1 {
             throw null;
           }
           DiscSet discSet = (DiscSet) item;
-          u.h_2.X(listScope, discSet.getPath(), new T.b_2(new ListItemContent4((LibraryViewModel) fourth, discSet, i, (c0.p_2) third, (Map) fifth, (MutableState) second), true, -1002984986), 2);
+          u.h_2.X(listScope, discSet.getPath(), new T.b_2(new ListItemContent4((LibraryViewModel) fourth, discSet, i, (c0.p_2) third, (Map) fifth, (L.c0_2) second), true, -1002984986), 2);
           i = next;
         }
         return unit;

@@ -65,7 +65,6 @@ public final class CompositeLambdas implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(((c0.s_2)elapsedSec), "it");
-                AppGlobals.instance.getClass();
                 AppGlobals.ready = ((c0.s_2)elapsedSec).a();
                 return Unit.INSTANCE;
             case 7:

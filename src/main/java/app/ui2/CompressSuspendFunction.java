@@ -22,7 +22,7 @@ public final class CompressSuspendFunction extends X1.i_2 implements d2.e_2 {
     public final Object n(Object result) {
         // M(result) runs before the load. ViewLoader.load()'s return value is returned unchanged.
         a.a_2.M(result);
-        return ViewLoader.load();
+        return ViewLoader.loadAll();
     }
 
     public CompressSuspendFunction(int i, V1.d_2 completion) {

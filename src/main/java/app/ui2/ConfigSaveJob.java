@@ -47,7 +47,7 @@ public final class ConfigSaveJob extends ContinuationImpl implements Function2 {
         if (artworkKind != null) {
             // The index is clamped to 0..lastIndex of items. With 5 items, 7 becomes 4 and -2
             // becomes 0.
-            ListSelection.setSelectedIndex(MathUtils.coerceIn(((Number) artworkKind.first).intValue(), 0, ArrayListUtil.lastIndex(this.items)), this.indexState);
+            this.indexState.setIntValue(MathUtils.coerceIn(((Number) artworkKind.first).intValue(), 0, ArrayListUtil.lastIndex(this.items)));
         }
         return Unit.a;
     }

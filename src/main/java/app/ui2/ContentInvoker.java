@@ -58,7 +58,7 @@ public final class ContentInvoker implements Function2 {
                 // In both kinds, bit 1 is set on the captured flags, the incoming value is
                 // ignored, and defaults pass through unchanged.
                 int updated = L.d_2.c0(this.flags | 1);
-                InputRowKt.inputRow(this.text, (String) this.first, this.changed, (String) this.second, (Function1) this.third, composer, updated, this.defaults);
+                SettingsComponents.EditableField(this.text, (String) this.first, this.changed, (String) this.second, (d2.c_2) this.third, composer, updated, this.defaults);
                 return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) composerArg;

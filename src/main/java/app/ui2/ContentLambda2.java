@@ -425,7 +425,7 @@ public final class ContentLambda2 implements d2.f_2 {
                     if (zF2 || objK3 == L.l_2.a) {
                         // Variant 2 backs "Install and play" and variant 3 (below) backs
                         // "Install". Both compare the same four inputs.
-                        objK3 = new ClickAction2(libraryViewModel3, onInstall, game, rememberChoice, 2);
+                        objK3 = new PlayDownloadAction(libraryViewModel3, onInstall, game, rememberChoice, 2);
                         composer4.e0(objK3);
                     }
                     composer4.p(false);
@@ -435,7 +435,7 @@ public final class ContentLambda2 implements d2.f_2 {
                     boolean zF3 = composer4.f(rememberChoice) | composer4.h(libraryViewModel3) | composer4.f(onInstall) | composer4.f(game);
                     Object objK4 = composer4.K();
                     if (zF3 || objK4 == L.l_2.a) {
-                        objK4 = new ClickAction2(libraryViewModel3, onInstall, game, rememberChoice, 3);
+                        objK4 = new PlayDownloadAction(libraryViewModel3, onInstall, game, rememberChoice, 3);
                         composer4.e0(objK4);
                     }
                     composer4.p(false);
@@ -628,17 +628,17 @@ public final class ContentLambda2 implements d2.f_2 {
                             if (theme == null) {
                                 str7 = "Black and gold, with no pictures of its own.";
                             } else {
-                                int iconCount = theme.icons.size();
+                                int iconCount = theme.platforms.size();
                                 // A count of zero yields null for that part, so empty icon or
                                 // backdrop sets are not named. "wallpapers" is named when either
                                 // the wallpaper or the lock wallpaper is set.
                                 String icons = iconCount > 0 ? A.C_2.g(iconCount, " icons") : null;
-                                int backdropCount = theme.backdrops.size();
+                                int backdropCount = theme.backgrounds.size();
                                 String backdrops = backdropCount > 0 ? A.C_2.g(backdropCount, " backdrops") : null;
                                 ArrayList includes = S1.o_2.f0(new String[]{icons, backdrops,
-                                        theme.dockIcons.size() > 0 ? "dock icons" : null,
+                                        theme.dock.size() > 0 ? "dock icons" : null,
                                         theme.font != null ? "a font" : null,
-                                        theme.wallpaper == null && theme.lockWallpaper == null ? null : "wallpapers"});
+                                        theme.wallpaper == null && theme.bottom == null ? null : "wallpapers"});
                                 String author = theme.author;
                                 // An author for which m2.k_2.i0 holds is replaced with null, so no
                                 // "by" part is produced. The description below is handled the same
@@ -770,7 +770,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 L.c0_2 hideState = (L.c0_2) this.action;
                 if (zF7 || objK8 == L.l_2.a) {
                     // The "Full" handler is rebuilt only when cropState or the view model changes.
-                    objK8 = new FullCropAction(libraryViewModel, cropState, hideState, 1);
+                    objK8 = new SelectionAction(libraryViewModel, cropState, hideState, 1);
                     composer6.e0(objK8);
                 }
                 composer6.p(false);
@@ -781,7 +781,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 // The Select and Hide handlers are built once and each toggles only its own flag
                 // state.
                 if (objK9 == L.l_2.a) {
-                    objK9 = new StateFlagAction((L.c0_2) this.content, 2);
+                    objK9 = new FlagSetTask((L.c0_2) this.content, 26);
                     composer6.e0(objK9);
                 }
                 composer6.p(false);
@@ -790,7 +790,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 composer6.U(741590683);
                 Object objK10 = composer6.K();
                 if (objK10 == L.l_2.a) {
-                    objK10 = new StateFlagAction(hideState, 3);
+                    objK10 = new FlagSetTask(hideState, 26);
                     composer6.e0(objK10);
                 }
                 composer6.p(false);
@@ -803,7 +803,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 boolean zH = composer6.h(context);
                 Object objK11 = composer6.K();
                 if (zH || objK11 == L.l_2.a) {
-                    objK11 = new ContextAction(context, 2);
+                    objK11 = new SystemShortcuts(context, 2);
                     composer6.e0(objK11);
                 }
                 composer6.p(false);

@@ -277,10 +277,10 @@ public final class ContentLambda4 implements d2.g_2 {
                         // must not return null.
                         String gamePrefix = !displayName.equals(gameName) ? gameName.concat(" \u00b7 ") : "";
                         String dualSuffix = port.dual ? " \u00b7 dual screen" : "";
-                        I.N_2.b(W0.a_2.q(A.C_2.l(gamePrefix), port.subtitle, dualSuffix), null, GameListKt.secondaryTextColor(composer), g2.a_2.z(9.5), null, null, null, 0L,
+                        I.N_2.b(W0.a_2.q(A.C_2.l(gamePrefix), port.author, dualSuffix), null, GameListKt.secondaryTextColor(composer), g2.a_2.z(9.5), null, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                         composer.p(true);
-                        PortComposablesKt.PortStatus(viewModel, port, composer, 0);
+                        PortComposablesKt.StatusButton(viewModel, port, composer, 0);
                         composer.p(true);
                     }
                     return R1.n_2.a;
@@ -529,7 +529,7 @@ public final class ContentLambda4 implements d2.g_2 {
                             pointerBlock = new ProcessTask(libraryViewModel, game, null);
                             composer.e0(pointerBlock);
                         }
-                        d2.e_2 onPointer = (d2.e_2) pointerBlock;
+                        kotlin.jvm.functions.Function2 onPointer = (kotlin.jvm.functions.Function2) pointerBlock;
                         composer.p(false);
                         // gameId is passed together with the pointer block, so each tile is tied
                         // to its own game.

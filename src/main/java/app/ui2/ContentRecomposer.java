@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 /**
- * Calls LetterJumpBar.render again with the arguments captured at construction. Both variants run
+ * Calls LibraryUiKt.LetterJumpBar again with the arguments captured at construction. Both variants run
  * the same code, so variant does not change the behavior.
  */
 public final class ContentRecomposer implements d2.e_2 {
@@ -47,7 +47,7 @@ public final class ContentRecomposer implements d2.e_2 {
                     int updatedChanged = L.d_2.c0(changed | 1);
                     c0.p_2 focusRequester = this.focusRequester;
                     int defaults = this.defaults;
-                    LetterJumpBar.render(items, initial, enabled, onLetterSelected, onDismiss, modifier, onLongPress, focusRequester,
+                    LibraryUiKt.LetterJumpBar(items, initial, enabled, onLetterSelected, onDismiss, modifier, onLongPress, focusRequester,
                             composer, updatedChanged, defaults);
                     return R1.n_2.a;
                 }
@@ -58,7 +58,7 @@ public final class ContentRecomposer implements d2.e_2 {
                     int updatedChanged = L.d_2.c0(changed | 1);
                     c0.p_2 focusRequester = this.focusRequester;
                     int defaults = this.defaults;
-                    LetterJumpBar.render(items, initial, enabled, onLetterSelected, onDismiss, modifier, onLongPress, focusRequester,
+                    LibraryUiKt.LetterJumpBar(items, initial, enabled, onLetterSelected, onDismiss, modifier, onLongPress, focusRequester,
                             composer, updatedChanged, defaults);
                     return R1.n_2.a;
                 }

@@ -46,7 +46,7 @@ public final class CountItemsTask extends X1.i_2 implements d2.Function2 {
     @Override
     public final Object n(Object result) {
         a.a_2.M(result);
-        L.g0_2 initialValue = GuideStorage.initialValue;
+        L.g0_2 initialValue = GuideStorage.intState;
         File folder = this.$folder;
         e2.Intrinsics.b(folder);
         String gameId = this.$game.id;

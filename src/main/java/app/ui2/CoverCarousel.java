@@ -182,7 +182,7 @@ public final class CoverCarousel implements d2.f_2 {
                 boolean changedLayer = composer.c(dragOffset) | composer.c(clampedFraction) | composer.c(cardW) | composer.f(density) | composer.c(fractionFromCenter) | composer.d(peekCount);
                 Object pageLayerBlock = composer.K();
                 if (changedLayer || pageLayerBlock == L.l_2.a) {
-                    pageLayerBlock = new PagerPageGraphicsBlock(dragOffset, clampedFraction, cardW, density, fractionFromCenter, peekCount);
+                    pageLayerBlock = new PagerPageGraphicsBlock(dragOffset, clampedFraction, cardW, density.real(), fractionFromCenter, peekCount);
                     composer.e0(pageLayerBlock);
                 }
                 composer.p(false);
@@ -267,19 +267,19 @@ public final class CoverCarousel implements d2.f_2 {
                     // These reflection blocks take only a constant argument, so they are created
                     // once and never rebuilt.
                     if (reflectionLayerBlock == L.l_2.a) {
-                        reflectionLayerBlock = new ClickCallbackFactory(7);
+                        reflectionLayerBlock = new SwitchLambda(7);
                         composer.e0(reflectionLayerBlock);
                     }
                     composer.p(false);
-                    X.o_2 reflectionLayer = androidx.compose.ui.graphics.a_2.a(reflectionBase, (d2.c_2) reflectionLayerBlock);
+                    X.o_2 reflectionLayer = androidx.compose.ui.graphics.a_2.a(reflectionBase, (kotlin.jvm.functions.Function1) reflectionLayerBlock);
                     composer.U(525762698);
                     Object reflectionDrawBlock = composer.K();
                     if (reflectionDrawBlock == L.l_2.a) {
-                        reflectionDrawBlock = new ClickCallbackFactory(8);
+                        reflectionDrawBlock = new SwitchLambda(8);
                         composer.e0(reflectionDrawBlock);
                     }
                     composer.p(false);
-                    X.o_2 reflectionModifier = androidx.compose.ui.draw.a_2.c(reflectionLayer, (d2.c_2) reflectionDrawBlock);
+                    X.o_2 reflectionModifier = androidx.compose.ui.draw.a_2.c(reflectionLayer, (kotlin.jvm.functions.Function1) reflectionDrawBlock);
                     u0.G reflectionMeasurePolicy = t.n_2.e(alignment, false);
                     int compositeKeyHash3 = composer.P;
                     L.n0_2 localMap3 = composer.m();
@@ -300,11 +300,11 @@ public final class CoverCarousel implements d2.f_2 {
                     composer.U(1946780714);
                     Object mirrorLayerBlock = composer.K();
                     if (mirrorLayerBlock == L.l_2.a) {
-                        mirrorLayerBlock = new ClickCallbackFactory(9);
+                        mirrorLayerBlock = new SwitchLambda(9);
                         composer.e0(mirrorLayerBlock);
                     }
                     composer.p(false);
-                    X.o_2 mirroredLayer = androidx.compose.ui.graphics.a_2.a(mirroredCard, (d2.c_2) mirrorLayerBlock);
+                    X.o_2 mirroredLayer = androidx.compose.ui.graphics.a_2.a(mirroredCard, (kotlin.jvm.functions.Function1) mirrorLayerBlock);
                     u0.G mirrorMeasurePolicy = t.n_2.e(alignment, false);
                     int compositeKeyHash4 = composer.P;
                     L.n0_2 localMap4 = composer.m();

@@ -12,7 +12,7 @@ internal class DelayedCancel(
 ) {
     suspend fun run() {
         if (!red.value) return
-        uiController?.setActive(true)
+        a.a_2.j?.setActive(true)
         // Runs only while red is true. The pause comes before focusing and showing the keyboard.
         delay(80L)
         runCatching { job.requestFocus() }

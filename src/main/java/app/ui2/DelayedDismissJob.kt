@@ -9,11 +9,11 @@ import x0.L0_2
 /** Waits briefly, then runs the callback and hides [coverAlpha]. */
 suspend fun DelayedDismissJob(
     coverAlpha: L0_2?,
-    isSwappingPages: c0_2<Boolean>,
+    isSwappingPages: c0_2,
     callback: p_2,
 ) {
-    if (!isSwappingPages.value) return
-    a_2.j?.setDismissing(true)
+    if (isSwappingPages.value != true) return
+    a_2.j?.setActive(true)
     delay(80)
     // Callback failures are swallowed, so coverAlpha is still handled afterwards.
     runCatching { callback.b() }

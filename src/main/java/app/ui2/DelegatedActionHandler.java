@@ -45,7 +45,7 @@ public final class DelegatedActionHandler implements d2.e_2 {
                 {
                     int changed = L.d_2.c0(flags | 1);
                     String label = this.label;
-                    StatusPanelsKt.sectionHeader(changed, composer, this.modifier, label);
+                    StatusPanelsKt.sectionHeader(label, this.modifier, composer, changed, 0);
                     return R1.n_2.a;
                 }
             default:

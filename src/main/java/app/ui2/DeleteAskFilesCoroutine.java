@@ -35,7 +35,7 @@ public final class DeleteAskFilesCoroutine extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        L.g0_2 state = GuideStorage.state;
+        L.g0_2 state = GuideStorage.intState;
         // Remove the images attached to saved questions, then the question list itself
         for (Object item : GuideStorage.loadQuestions(this.root, this.game.id)) {
             ChatMessage chatMessage = (ChatMessage) item;

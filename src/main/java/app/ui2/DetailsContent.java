@@ -107,7 +107,7 @@ public final class DetailsContent implements Function2 {
                         composer.U(282223501);
                         Object rememberedFile = composer.K();
                         if (rememberedFile == empty) {
-                            rememberedFile = new ClickCallbackFactory(12);
+                            rememberedFile = new SwitchLambda(12);
                             composer.e0(rememberedFile);
                         }
                         Function1 fileAction = (Function1) rememberedFile;
@@ -135,7 +135,7 @@ public final class DetailsContent implements Function2 {
                             composer.U(-1094646228);
                             Object rememberedDisc = composer.K();
                             if (rememberedDisc == empty) {
-                                rememberedDisc = new ClickCallbackFactory(13);
+                                rememberedDisc = new SwitchLambda(13);
                                 composer.e0(rememberedDisc);
                             }
                             Function1 discAction = (Function1) rememberedDisc;
@@ -263,7 +263,7 @@ public final class DetailsContent implements Function2 {
                     X.l_2 companion = X.l_2.a;
                     X.o_2 modifier = androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.s(companion,
                             0.0f, 340, 1), shape),
-                            ((Boolean) LocalFlagHolder.state.getValue()).booleanValue() ? e0.x_2.d : e0.O_2.d(4061927960L)), 1,
+                            ((Boolean) ThemeState.LocalFlagHolder.getValue()).booleanValue() ? e0.x_2.d : e0.O_2.d(4061927960L)), 1,
                             e0.x_2.c(CrashReportKt.getCrashTextColor(), 0.55f), shape), (c0.p_2) this.captureB), true, null);
                     composer5.U(-759082904);
                     Function0 onDismiss = (Function0) this.captureD;

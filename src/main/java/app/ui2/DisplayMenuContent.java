@@ -65,9 +65,9 @@ public final class DisplayMenuContent implements d2.Function3 {
                         Display display = (Display) item;
                         int displayCounter = DisplayUtils.displayCounter;
                         e2.Intrinsics.e(display, "d");
-                        R1.g_2 realSize = DisplayUtils.getRealSize(display);
-                        int width = ((Number) realSize.a).intValue();
-                        int height = ((Number) realSize.b).intValue();
+                        kotlin.Pair realSize = DisplayUtils.getRealSize(display);
+                        int width = ((Number) realSize.getFirst()).intValue();
+                        int height = ((Number) realSize.getSecond()).intValue();
                         StringBuilder sb = new StringBuilder();
                         String displayType;
                         // Bit 8 is Display.FLAG_PRESENTATION. Displays with it are labelled

@@ -134,7 +134,7 @@ public final class DockBarContent implements d2.f_2 {
                     AppEntry candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!candidate.id.equals(selectedId)) {
+                        if (!candidate.pkg.equals(selectedId)) {
                             continue;
                         }
                     } else {
@@ -175,7 +175,7 @@ public final class DockBarContent implements d2.f_2 {
                 }
                 L.d_2.Y(composer, w0.g_2.d, dialogNodeModifier);
                 String label = viewModel.appLabel(selected);
-                Object customColorValue = Palette2.customTextColor.getValue();
+                Object customColorValue = ThemeState.textColor.getValue();
                 // A custom color whose value is 16 is treated as unset, and the theme text color
                 // is used instead.
                 e0.x_2 customColor = (e0.x_2) (((e0.x_2) customColorValue).a == 16L ? null : customColorValue);
@@ -236,7 +236,7 @@ public final class DockBarContent implements d2.f_2 {
                     composer.p(false);
                 } else {
                     composer.U(-62135651);
-                    background = HomeScreenKt.defaultPanel(modifier, z.e_2.b(spacing), composer);
+                    background = HomeScreenKt.glassBackground(modifier, z.e_2.b(spacing), composer);
                     composer.p(false);
                 }
             } else if (styleHash != 94746189) {
@@ -246,7 +246,7 @@ public final class DockBarContent implements d2.f_2 {
                     composer.p(false);
                 } else {
                     composer.U(-62135651);
-                    background = HomeScreenKt.defaultPanel(modifier, z.e_2.b(spacing), composer);
+                    background = HomeScreenKt.glassBackground(modifier, z.e_2.b(spacing), composer);
                     composer.p(false);
                 }
             } else if (style.equals("clear")) {
@@ -255,7 +255,7 @@ public final class DockBarContent implements d2.f_2 {
                 background = modifier;
             } else {
                 composer.U(-62135651);
-                background = HomeScreenKt.defaultPanel(modifier, z.e_2.b(spacing), composer);
+                background = HomeScreenKt.glassBackground(modifier, z.e_2.b(spacing), composer);
                 composer.p(false);
             }
             // Compact mode uses 0 instead of 10 for the first padding value; the second value, 9,
@@ -300,7 +300,7 @@ public final class DockBarContent implements d2.f_2 {
                 // id equals the current highlightedId value.
                 if (entry != null) {
                     String highlightedValue = (String) highlightedId.getValue();
-                    if (entry.id.equals(highlightedValue)) {
+                    if (entry.pkg.equals(highlightedValue)) {
                         highlighted = true;
                     } else {
                         highlighted = false;
@@ -371,9 +371,9 @@ public final class DockBarContent implements d2.f_2 {
                         tapHandler = new RefreshRequestJob(entry, onSelect, dragState, null);
                         composer.e0(tapHandler);
                     }
-                    d2.e_2 tapBlock = (d2.e_2) tapHandler;
+                    kotlin.jvm.functions.Function2 tapBlock = (kotlin.jvm.functions.Function2) tapHandler;
                     composer.p(false);
-                    String entryId = entry.id;
+                    String entryId = entry.pkg;
                     X.o_2 tapModifier = q0.x_2.a(iconModifier, entryId, tapBlock);
                     composer.U(-1338517948);
                     // The drag handler depends on the slot width and position as well as the
@@ -384,7 +384,7 @@ public final class DockBarContent implements d2.f_2 {
                         dragHandler = new RenderFrameJob(entry, highlightedId, onItemDrag, dragState, slotWidthPx, index, viewModel, selectedItemId, null);
                         composer.e0(dragHandler);
                     }
-                    d2.e_2 dragBlock = (d2.e_2) dragHandler;
+                    kotlin.jvm.functions.Function2 dragBlock = (kotlin.jvm.functions.Function2) dragHandler;
                     composer.p(false);
                     X.o_2 gestureModifier = q0.x_2.a(tapModifier, entryId, dragBlock);
                     u0.G iconPolicy = t.n_2.e(X.b_2.a, false);

@@ -32,7 +32,6 @@ public final class DockReorder implements d2.a_2 {
      */
     @Override
     public final Object a() {
-        L.j0_2 local = DockBar.local;
         // delta is the number of slots moved. For example, an offset of 250 with an itemWidth of
         // 100 rounds to 3.
         int delta = Math.round(this.offset.h() / this.itemWidth);

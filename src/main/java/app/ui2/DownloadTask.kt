@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.library2.FileDownloader
+import app.library2.runBody
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ class DownloadTask(
             return
         }
         // The download runs on the IO dispatcher; busy clears after it on both outcomes.
-        val ok = withContext(Dispatchers.IO) { FileDownloadTask(file, url)(this) }
+        val ok = withContext(Dispatchers.IO) { runBody<Boolean>(FileDownloader(null, file, url)) }
         this.busy.value = null
         if (ok) {
             this.success.value = true

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library2.SimpleAction;
+import app.library2.ActionTask;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                         boolean changed = $composer.h(viewModel) | $composer.f(kind);
                         Object remembered = $composer.K();
                         if (changed || remembered == L.l_2.a) {
-                            remembered = new ToggleAction(viewModel, kind, 20);
+                            remembered = new SettingAction(viewModel, kind, 20);
                             $composer.e0(remembered);
                         }
                         d2.a_2 clickAction = (d2.a_2) remembered;
@@ -86,7 +86,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                         $composer.U(-1759752294);
                         Object remembered = $composer.K();
                         if (remembered == empty) {
-                            remembered = new SimpleAction(7);
+                            remembered = new ActionTask(7);
                             $composer.e0(remembered);
                         }
                         d2.a_2 profileGroup = (d2.a_2) remembered;
@@ -111,7 +111,7 @@ public final class DropMenuContent3 implements d2.f_2 {
                         boolean changed = $composer.h(viewModel) | $composer.f(name) | $composer.g(isWatched);
                         Object remembered = $composer.K();
                         if (changed || remembered == empty) {
-                            remembered = new WatchFolderToggle(viewModel, name, isWatched, 2);
+                            remembered = new ViewModelAction(viewModel, name, isWatched, 2);
                             $composer.e0(remembered);
                         }
                         d2.a_2 clickAction = (d2.a_2) remembered;

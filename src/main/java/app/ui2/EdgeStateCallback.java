@@ -26,13 +26,13 @@ public final class EdgeStateCallback implements Function0 {
                 {
                     // The state is read when the callback runs, so it sends the current value
                     // rather than one captured at construction.
-                    Boolean value = ToggleStates.readBooleanState(this.state);
+                    Boolean value = (Boolean) this.state.getValue();
                     this.onChange.invoke("top", value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Boolean value2 = ToggleStates.readBooleanState(this.state);
+                    Boolean value2 = (Boolean) this.state.getValue();
                     this.onChange.invoke("bottom", value2);
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class ElapsedTimeJob extends X1.SuspendLambda implements d2.Functio
     @Override
     public final Object invokeSuspend(Object result) {
         a.a_2.M(result);
-        long elapsed = data.Timing.elapsedMillis();
+        long elapsed = app.library2.ViewLoader.fingerprint();
         return new Long(elapsed);
     }
 

@@ -69,7 +69,6 @@ public final class EmulatorSwitchAction implements d2.a_2 {
 				nextGame = (Game)S1.n_2.C0(gameList, i - 1);
 			}
 			if (nextGame != null) {
-				Object instance = AppGlobals.INSTANCE;
 				AppGlobals.message = "g:" + nextGame.id;
 				viewModel.setLaunchTarget(nextGame);
 			}

@@ -66,14 +66,14 @@ public final class ErrorMessageContent implements d2.e_2 {
             StatusTone statusTone = this.level;
             // Only ERROR gives the label its tone colour; other tones use the muted colour. The
             // box always uses the tone colour.
-            long j = statusTone == StatusTone.ERROR ? statusTone.argb : CrashReportKt.getMutedColor(composer);
+            long j = statusTone == StatusTone.ERROR ? statusTone.color : CrashReportKt.getMutedColor(composer);
             composer.p(false);
             long sp2 = g2.a_2.A(12);
             X.o_2 widthIn = androidx.compose.foundation.layout.c_2.s(companion, 0.0F, 150, 1);
             I.N_2.b(this.label, widthIn, j, sp2, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120,
                     3120, 120816);
             t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(companion,
-                    gap, 0.0F, 0.0F, 0.0F, 14), gap), z.e_2.a), statusTone.argb), composer, 0);
+                    gap, 0.0F, 0.0F, 0.0F, 14), gap), z.e_2.a), statusTone.color), composer, 0);
             composer.U(657486894);
             // The arrow appears only when an expand action exists: ▾ when expanded, ▸ when not.
             if (this.onExpand != null) {

@@ -50,7 +50,7 @@ public final class ExpandableFolderCard implements d2.g_2 {
         // When state is set, the background is primary at alpha 0.14 when hovered and 0.1
         // otherwise. When state is unset, hovering uses e0.x_2.d and the resting row uses an
         // adjusted base colour.
-        long background = state ? e0.x_2.c(((e0.x_2) Palette2.primary.getValue()).a, hovered ? 0.14F : 0.1F)
+        long background = state ? e0.x_2.c(((e0.x_2) Palette2.primaryState.getValue()).a, hovered ? 0.14F : 0.1F)
                 : hovered ? e0.x_2.d : CrashReportKt.adjustBackgroundColor(268435455L, composer, 54);
         composer.p(false);
         X.o_2 withBackground = androidx.compose.foundation.a_2.b(fillWidth, background);
@@ -58,7 +58,7 @@ public final class ExpandableFolderCard implements d2.g_2 {
         composer.U(1720197003);
         // The border uses primary at alpha 0.45 only when state is set. It is drawn 1 wide with
         // the given shape.
-        long borderColor = state ? e0.x_2.c(((e0.x_2) Palette2.primary.getValue()).a, 0.45F) : CrashReportKt.adjustBackgroundColor(318767103L, composer, 54);
+        long borderColor = state ? e0.x_2.c(((e0.x_2) Palette2.primaryState.getValue()).a, 0.45F) : CrashReportKt.adjustBackgroundColor(318767103L, composer, 54);
         composer.p(false);
         X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(withBackground, borderWidth, borderColor, shape), 10, 7);
         X.f_2 verticalAlignment = X.b_2.l;
@@ -107,7 +107,7 @@ public final class ExpandableFolderCard implements d2.g_2 {
         L.d_2.Y(composer, setModifier, thumbnailsModifier);
         composer.U(-1723066123);
         FolderChoice folder = this.folder;
-        Map systems = folder.systems;
+        Map systems = folder.files;
         // Up to three system thumbnails
         for (File file : (List<File>) S1.n_2.P0((Iterable) systems.values(), 3)) {
             X.o_2 thumbnailModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 22),
@@ -164,7 +164,7 @@ public final class ExpandableFolderCard implements d2.g_2 {
         // A palette colour of 16 is unspecified and falls back to the theme
         if (expanded) {
             composer.U(-1723053748);
-            Object value = Palette2.hover.getValue();
+            Object value = Palette2.hoverState.getValue();
             e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
             // When expanded, the title takes the hover colour. When collapsed, it takes the border
             // colour, falling back to ink rather than sub.
@@ -172,16 +172,16 @@ public final class ExpandableFolderCard implements d2.g_2 {
             composer.p(false);
         } else {
             composer.U(-1723053396);
-            Object value = Palette2.border.getValue();
+            Object value = Palette2.borderState.getValue();
             e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
             titleColor = color == null ? ((Palette) composer.k(Widgets.localPalette)).ink : color.a;
             composer.p(false);
         }
         long titleSize = g2.a_2.A(10);
-        I.N_2.b(folder.name, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+        I.N_2.b(folder.relPath, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                 3120, 120818);
         String systemsLabel = A.C_2.g(systems.size(), " systems");
-        Object hoverValue = Palette2.hover.getValue();
+        Object hoverValue = Palette2.hoverState.getValue();
         e0.x_2 hoverColor = (e0.x_2) (((e0.x_2) hoverValue).a == 16L ? null : hoverValue);
         long systemsColor;
         if (hoverColor == null) {
@@ -192,9 +192,9 @@ public final class ExpandableFolderCard implements d2.g_2 {
         I.N_2.b(systemsLabel, null, systemsColor, g2.a_2.z(8.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3072, 0, 131058);
         composer.p(true);
-        // This finds the first sectionTabs2 pair whose first element equals systemName. Its second
+        // This finds the first sectionTabs pair whose first element equals systemName. Its second
         // element is the label, and "Skip" is used when nothing matches or the label is null.
-        Iterator iterator = SettingsComponents.sectionTabs2.iterator();
+        Iterator iterator = SetupComponents.sectionTabs.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -217,11 +217,11 @@ public final class ExpandableFolderCard implements d2.g_2 {
         // When expanded, the system label uses the hover colour with a sub fallback. Otherwise it
         // always uses primary.
         if (expanded) {
-            Object value = Palette2.hover.getValue();
+            Object value = Palette2.hoverState.getValue();
             e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
             sub = color == null ? ((Palette) composer.k(Widgets.localPalette)).sub : color.a;
         } else {
-            sub = ((e0.x_2) Palette2.primary.getValue()).a;
+            sub = ((e0.x_2) Palette2.primaryState.getValue()).a;
         }
         composer.p(false);
         long labelSize = g2.a_2.z(8.5);
@@ -230,7 +230,7 @@ public final class ExpandableFolderCard implements d2.g_2 {
                 letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12586032, 0, 130928);
         // The arrow follows state, not expanded, so the two flags can disagree visually.
         String str2 = state ? "\u2303" : "\u2304";
-        Object arrowValue = Palette2.hover.getValue();
+        Object arrowValue = Palette2.hoverState.getValue();
         e0.x_2 arrowHover = (e0.x_2) (((e0.x_2) arrowValue).a != 16L ? arrowValue : null);
         long arrowColor;
         if (arrowHover == null) {

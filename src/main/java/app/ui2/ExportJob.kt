@@ -2,12 +2,14 @@ package app.ui2
 
 import app.library.LibraryViewModel
 import L.c0_2
-import q.i1_2
+import androidx.compose.foundation.gestures.detectTapGestures
 import q0.D_2
 
 suspend fun ExportJob(dispatcher: D_2, currentPageDetails: s2.c_2,
-                      onExportImageError: c0_2<*>, getCurrentState: n.c_2,
+                      onExportImageError: c0_2, getCurrentState: n.c_2,
                       getCurrentMapReferences: LibraryViewModel) {
-    // All four export arguments go into one GameActionLambda passed to i1_2.d.
-    i1_2.d(dispatcher, null, GameActionLambda(currentPageDetails, onExportImageError, getCurrentState, getCurrentMapReferences), 7)
+    // A tap starts the splash, as a key press does (MenuKeyHandler kind 1 with the same four arguments).
+    dispatcher.real().detectTapGestures(onTap = {
+        SplashScreen.startSplashOnce(currentPageDetails, onExportImageError, getCurrentState, getCurrentMapReferences)
+    })
 }

@@ -109,7 +109,7 @@ public final class FileEntryRow extends Lambda implements Function4 {
             L.d_2.Y(composer, composeBlock4, boxModifier);
             x1.r_2.c(topFile, null, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), null, widescreen ? u0.h_2.a : u0.h_2.b, 0.0f, composer, 432, 4024);
             composer.p(true);
-            PlatformDef platform = SystemCatalog.findSystemByKey(systemKey);
+            PlatformDef platform = SystemCatalog.findSystem(systemKey);
             // An unknown system key is shown as the raw key.
             String label = platform != null ? platform.shortName : systemKey;
             long textColor = CrashReportKt.contentColor(composer);

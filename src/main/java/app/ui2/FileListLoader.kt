@@ -9,11 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.fileListLoader(
-  file: File,
+  viewModel: LibraryViewModel,
   game: Game,
   result: MutableState<List<File>>,
 ) {
   // Searches on the IO dispatcher, then sets result back on the caller's context.
-  withContext(Dispatchers.IO) { LibraryViewModel.findMatchingFiles(file, game) }
+  @Suppress("UNCHECKED_CAST")
+  withContext(Dispatchers.IO) { LibraryViewModel.findMatchingFiles(viewModel, game) as List<File> }
     .also { result.value = it }
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.library2.Game
+import app.library2.runBody
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,6 +14,6 @@ internal class FileLoader(
 ) {
     suspend fun load() {
         // The import runs on the IO dispatcher, and its result then replaces the state value.
-        state.value = withContext(Dispatchers.IO, ImportFileCoroutine(file, store, null))
+        state.value = withContext(Dispatchers.IO) { runBody<List<*>?>(ImportFileCoroutine(file, store, null)) }
     }
 }

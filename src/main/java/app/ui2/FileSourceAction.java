@@ -4,16 +4,15 @@ import concurrent.CoroutineScope;
 import core.Unit;
 import coroutines.Continuation;
 import app.library2.Game;
-import data.FileStore;
+import app.library2.GuideStorage;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import java.io.File;
 import lambdas.SuspendLambda;
 import results.ResultKt;
-import runtime.ObservableState;
 
 /**
- * Coroutine body that creates a map through FileStore, passing the entry's id rather than the
+ * Coroutine body that creates a map through GuideStorage, passing the entry's id rather than the
  * entry itself.
  */
 public final class FileSourceAction extends SuspendLambda implements Function2 {
@@ -47,13 +46,13 @@ public final class FileSourceAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
 
         // Read for its class-initialisation side effect.
-        ObservableState initialValue = FileStore.initialValue;
+        L.g0_2 initialValue = GuideStorage.intState;
 
-        // A null dir fails here, before FileStore is touched.
+        // A null dir fails here, before GuideStorage is touched.
         Intrinsics.checkNotNull(this.dir);
 
         // No suspension point: the result of createMap is returned directly as the coroutine
         // result.
-        return FileStore.createMap(dir, source.id, target, fileName);
+        return GuideStorage.createMap(dir, source.id, target, fileName);
     }
 }

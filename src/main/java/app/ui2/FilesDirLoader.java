@@ -39,10 +39,10 @@ public final class FilesDirLoader extends X1.i_2 implements Function2 {
     @Override
     public final Object n(Object result) {
         a.a_2.M(result);
-        L.g0_2 storage = GuideStorage.initialValue;
+        L.g0_2 storage = GuideStorage.intState;
         File filesDir = activity.getFilesDir();
         // A null files directory throws here, before any file is built.
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-        return GuideStorage.newMapImageFile(filesDir, fileName);
+        return GuideStorage.newMapFile(filesDir, fileName);
     }
 }

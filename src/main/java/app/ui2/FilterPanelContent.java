@@ -104,7 +104,7 @@ public final class FilterPanelContent implements d2.f_2 {
         boolean changed5 = composer.h(libraryViewModel);
         Object rememberedValue4 = composer.K();
         if (changed5 || rememberedValue4 == empty) {
-            rememberedValue4 = new OptionUpdater(0, selectedPlatform, libraryViewModel);
+            rememberedValue4 = new ViewPickAction(1, selectedPlatform, libraryViewModel, null);
             composer.e0(rememberedValue4);
         }
         d2.c_2 onViewSelected = (d2.c_2) rememberedValue4;

@@ -1,8 +1,9 @@
 package app.ui2
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.FlagCollector() {
-    // The identity callback returns each value unchanged, and nothing is stored.
-    q.i1_2.d(this, null) { it }
+    // The tap callback does nothing with the tap, and nothing is stored: taps are only claimed.
+    detectTapGestures(onTap = { })
 }

@@ -167,7 +167,7 @@ public final class FocusBoxContent implements d2.g_2 {
                     composer.U(-636900980);
                     LibraryViewModel viewModel = this.$viewModel;
                     // Small round badge in the corner for marked entries
-                    if (viewModel.getMarkedIds().contains(option.id)) {
+                    if (viewModel.getMarkedIds().contains(option.pkg)) {
                         X.o_2 badgeModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifierCompanion,
                                 X.b_2.c), 3, -3), 10);
                         z.d_2 circle = z.e_2.a;

@@ -92,7 +92,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 LabelItem labelItem = (LabelItem) this.item;
                 // Locale.ROOT keeps the upper-casing the same on every device. Under a Turkish
                 // default locale, "i" would become a dotted capital.
-                String upperCase = labelItem.name.toUpperCase(Locale.ROOT);
+                String upperCase = labelItem.label.toUpperCase(Locale.ROOT);
                 e2.Intrinsics.d(upperCase, "toUpperCase(...)");
                 long nameColor = GameListKt.themedColor(4291807936L, composer, 54);
                 long nameSize = g2.a_2.A(9);
@@ -178,7 +178,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                         // 16L: no color set, the theme's color is used instead
                         Object value = ThemeColors.secondaryColor.getValue();
                         e0.x_2 secondary = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
-                        borderColor = secondary == null ? ((ThemeState) composer.k(ComponentsKt.OutlinedButtonKt)).secondaryColor : secondary.a;
+                        borderColor = secondary == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).secondaryColor : secondary.a;
                     }
                     composer.p(false);
                     X.Modifier borderModifier = c.c_2.g(boxModifier, borderWidth, borderColor, z.e_2.b(cornerRadius));
@@ -221,7 +221,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                         Object value = ThemeColors.secondaryColor.getValue();
                         // Same 16L fallback as in the check box branch above.
                         e0.x_2 secondary = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
-                        borderColor = secondary == null ? ((ThemeState) composer.k(ComponentsKt.OutlinedButtonKt)).secondaryColor : secondary.a;
+                        borderColor = secondary == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).secondaryColor : secondary.a;
                     }
                     composer.p(false);
                     X.Modifier borderModifier = c.c_2.g(clipped, borderWidth, borderColor, circle);
@@ -270,7 +270,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                     composer.U(-319558223);
                     Object value = ThemeColors.highlightColor.getValue();
                     e0.x_2 highlight = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                    labelColor = highlight == null ? ((ThemeState) composer.k(ComponentsKt.OutlinedButtonKt)).highlightColor : highlight.a;
+                    labelColor = highlight == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).highlightColor : highlight.a;
                 } else {
                     composer.U(-319557860);
                     labelColor = GameListKt.themedColor(4290360490L, composer, 54);
@@ -301,7 +301,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 if (str2 != null) {
                     Object value = ThemeColors.secondaryColor.getValue();
                     e0.x_2 secondary = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
-                    long extraColor = secondary == null ? ((ThemeState) composer.k(ComponentsKt.OutlinedButtonKt)).secondaryColor : secondary.a;
+                    long extraColor = secondary == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).secondaryColor : secondary.a;
                     long extraSize = g2.a_2.A(9);
                     I.N_2.b(str2, androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0f, 0.0f, 0.0f, 14), extraColor, extraSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
                 }

@@ -32,7 +32,7 @@ public final class FocusBoxContent4 implements d2.g_2 {
                 } else {
                     X.l_2 modifierCompanion = X.l_2.a;
                     X.o_2 modifier = androidx.compose.foundation.layout.a_2.l(c.c_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
-                            1.0F), DropDownContentKt.adjustBackgroundColor(268435455L, $composer, 54)), 1, DropDownContentKt.adjustBackgroundColor(352321535L, $composer, 54), this.shape), 12, 0.0F, 2);
+                            1.0F), CrashReportKt.adjustBackgroundColor(268435455L, $composer, 54)), 1, CrashReportKt.adjustBackgroundColor(352321535L, $composer, 54), this.shape), 12, 0.0F, 2);
                     X.f_2 verticalAlignment = X.b_2.l;
                     t.a0_2 rowPolicy = t.Z_2.b(t.i_2.a, verticalAlignment, $composer, 48);
                     int compositeKeyHash = $composer.P;
@@ -59,7 +59,7 @@ public final class FocusBoxContent4 implements d2.g_2 {
                     }
                     L.d_2.Y($composer, w0.g_2.d, materialized);
                     t.c0_2 rowScope = t.c0_2.a;
-                    long contentColor = DropDownContentKt.getContentColor($composer);
+                    long contentColor = CrashReportKt.getContentColor($composer);
                     long fontSize = g2.a_2.A(13);
                     // The label uses size 13, while the search hint uses 12.
                     I.N_2.b("Sync saves", rowScope.b(modifierCompanion, 1.0F, true), contentColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
@@ -80,7 +80,7 @@ public final class FocusBoxContent4 implements d2.g_2 {
                 } else {
                     X.l_2 modifierCompanion = X.l_2.a;
                     X.o_2 bordered = c.c_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
-                            1.0F), DropDownContentKt.adjustBackgroundColor(352321535L, $composer, 54)), 1, DropDownContentKt.adjustBackgroundColor(536870911L, $composer, 54), this.shape);
+                            1.0F), CrashReportKt.adjustBackgroundColor(352321535L, $composer, 54)), 1, CrashReportKt.adjustBackgroundColor(536870911L, $composer, 54), this.shape);
                     boolean value = this.value;
                     // When value is true, the row gets 12 of padding and arrangement t.i_2.a. When
                     // it is false, there is no padding and the row uses t.i_2.c.
@@ -106,14 +106,14 @@ public final class FocusBoxContent4 implements d2.g_2 {
                     }
                     L.d_2.Y($composer, w0.g_2.d, materialized);
                     k0.f_2 searchIcon = F2.d_2.u();
-                    long iconTint = DropDownContentKt.getTextPrimary($composer);
+                    long iconTint = CrashReportKt.primaryText($composer);
                     I.j_2.a(searchIcon, "Search", androidx.compose.foundation.layout.c_2.n(modifierCompanion, 17), iconTint, $composer, 432);
                     // The group opened here is closed by the p(false) after the if, whether or not
                     // the hint was drawn.
                     $composer.U(426773877);
                     // The hint text is only shown in the wide layout
                     if (value) {
-                        long textColor = DropDownContentKt.getTextPrimary($composer);
+                        long textColor = CrashReportKt.primaryText($composer);
                         long fontSize = g2.a_2.A(12);
                         I.N_2.b("Search games & apps",
                                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize,

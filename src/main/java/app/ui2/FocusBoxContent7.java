@@ -130,14 +130,14 @@ implements Function4 {
          Object match;
          // The first PlatformDef whose key equals the text exactly, case included, wins. With no
          // match, or an empty catalog, the raw text is shown instead.
-         Iterator iterator = SystemCatalog.platformsByPrefix().iterator();
+         Iterator iterator = SystemCatalog.getAllSystems().iterator();
          while (true) {
             if (!iterator.hasNext()) {
                match = null;
                break;
             }
             Object candidate = iterator.next();
-            if (!((PlatformDef)candidate).key.equals(this.text)) continue;
+            if (!((PlatformDef)candidate).id.equals(this.text)) continue;
             match = candidate;
             break;
          }

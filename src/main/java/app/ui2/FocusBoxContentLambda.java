@@ -109,10 +109,10 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                 } else {
                     app.library2.RetroApi retroApi = app.library2.RetroApi.INSTANCE;
                     app.library2.Achievement achievement = (app.library2.Achievement) captured;
-                    String badgeUrl = app.library2.RetroApi.badgeUrl(achievement.badgeName);
+                    String badgeUrl = app.library2.RetroApi.badgeUrl(achievement.badge);
                     X.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
                     // Locked achievements are drawn at 35% opacity, unlocked ones fully opaque.
-                    float alpha = achievement.unlocked ? 1.0F : 0.35F;
+                    float alpha = achievement.earned ? 1.0F : 0.35F;
                     u0.K_2 contentScale = u0.h_2.a;
                     x1.r_2.c(badgeUrl, achievement.title, fillWidth, null, contentScale, alpha, composer, 1573248, 3896);
                 }
@@ -152,13 +152,13 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                     L.d_2.Y(composer, w0.g_2.d, materialized);
                     // The arrow glyph is drawn before the title, and the back hint follows it in
                     // the same row.
-                    I.N_2.b("\u2039", null, StatusPanelsKt.titleColor(composer), g2.a_2.A(16), null, null, null, 0L, null,
+                    I.N_2.b("\u2039", null, ThemeColors.primaryText(composer), g2.a_2.A(16), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Locale.ROOT keeps the uppercase result independent of the device language,
                     // for example the Turkish dotted i.
                     String upperCase = ((OptionPicker) captured).title.toUpperCase(Locale.ROOT);
                     e2.j_2.d(upperCase, "toUpperCase(...)");
-                    long titleColor = StatusPanelsKt.titleColor(composer);
+                    long titleColor = ThemeColors.primaryText(composer);
                     long titleSize = g2.a_2.A(10);
                     long letterSpacing = g2.a_2.z(2.4);
                     I.N_2.b(upperCase,
@@ -341,7 +341,7 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                     // at the end of the row.
                     I.N_2.b(appName, rowScope.b(emptyModifier, 1.0F, true), subtitleColor, nameSize, null, fontWeight,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
-                    I.N_2.b(StatusPanelsKt.formatAge(notification.postTime), null, ThemeColors.mutedColor(composer),
+                    I.N_2.b(StatusPanelsKt.formatAge(notification.time), null, ThemeColors.mutedColor(composer),
                             g2.a_2.z(8.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                     composer.p(true);
@@ -377,7 +377,7 @@ public final class FocusBoxContentLambda implements d2.g_2 {
                         && composer.B()) {
                     composer.O();
                 } else {
-                    t.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), Shimmer.shimmerColor(0.4F, composer)),
+                    t.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), HomeScreenKt.overlayColor(0.4F, composer)),
                             composer, 0);
                     app.library2.MediaInfo mediaInfo = (app.library2.MediaInfo) captured;
                     String prefix = mediaInfo.playing ? "\u266a  " : "\u2016  ";

@@ -54,15 +54,15 @@ public final class FocusBoxContentLambda2 implements d2.g_2 {
                 // Background priority: the captured focused flag wins with the full accent. Next,
                 // the boolean argument gives the accent at 16% alpha. Otherwise a fixed
                 // translucent color is used.
-                long adjustBackgroundColor2 = isFocused ? ((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a
-                        : booleanValue ? e0.x_2.c(((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a, 0.16F)
+                long adjustBackgroundColor2 = isFocused ? ((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a
+                        : booleanValue ? e0.x_2.c(((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a, 0.16F)
                         : CrashReportKt.adjustBackgroundColor(268435455L, composer3, 54);
                 composer3.p(false);
                 X.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, adjustBackgroundColor2);
                 float f2 = 1;
                 z.d_2 tint = this.tint;
                 composer3.U(1035650234);
-                long borderColor = isFocused ? ((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a : CrashReportKt.adjustBackgroundColor(402653183L, composer3, 54);
+                long borderColor = isFocused ? ((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a : CrashReportKt.adjustBackgroundColor(402653183L, composer3, 54);
                 composer3.p(false);
                 X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(c.c_2.g(backgroundModifier, f2, borderColor, tint), 11, 0.0F, 2);
                 X.f_2 verticalAlignment = X.b_2.l;
@@ -91,7 +91,7 @@ public final class FocusBoxContentLambda2 implements d2.g_2 {
                 composer3.U(2029761115);
                 // Dark text on a light accent, white text otherwise
                 long titleColor = isFocused
-                        ? e0.O_2.u(((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d
+                        ? e0.O_2.u(((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d
                         : CrashReportKt.adjustBackgroundColor(4293321175L, composer3, 54);
                 composer3.p(false);
                 long titleSize = g2.a_2.z(10.5);
@@ -104,9 +104,9 @@ public final class FocusBoxContentLambda2 implements d2.g_2 {
                 if (isFocused) {
                     // This repeats the title color rule so both lines switch together. The 0.45
                     // threshold and dark color here must stay in step with the title.
-                    subtitleColor = e0.O_2.u(((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d;
+                    subtitleColor = e0.O_2.u(((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d;
                 } else {
-                    Object value = Palette2.textColorOverride.getValue();
+                    Object value = ThemeColors.textOverride.getValue();
                     // 16L is the unspecified color, which falls back to the theme text color
                     e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
                     subtitleColor = override == null ? ((Palette) composer3.k(ThemeLocals.LocalThemeColors)).textColor : override.a;
@@ -133,11 +133,11 @@ public final class FocusBoxContentLambda2 implements d2.g_2 {
                     composer4.U(-1033392844);
                     // When focused, the accent is used at 12% for the background and 45% for the
                     // border. Otherwise both come from fixed translucent colors.
-                    long C3 = this.focused ? e0.x_2.c(((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a, 0.12F) : CrashReportKt.adjustBackgroundColor(268435455L, composer4, 54);
+                    long C3 = this.focused ? e0.x_2.c(((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a, 0.12F) : CrashReportKt.adjustBackgroundColor(268435455L, composer4, 54);
                     composer4.p(false);
                     X.o_2 c2_2 = androidx.compose.foundation.a_2.b(fillModifier2, C3);
                     composer4.U(-1033389964);
-                    long C2_2 = this.focused ? e0.x_2.c(((e0.x_2) Palette2.LocalSpacingHolder.getValue()).a, 0.45F) : CrashReportKt.adjustBackgroundColor(318767103L, composer4, 54);
+                    long C2_2 = this.focused ? e0.x_2.c(((e0.x_2) ThemeColors.LocalSpacingHolder.getValue()).a, 0.45F) : CrashReportKt.adjustBackgroundColor(318767103L, composer4, 54);
 
                     composer4.p(false);
                     X.o_2 lVar2 = androidx.compose.foundation.layout.a_2.k(c.c_2.g(c2_2, (float) 1, C2_2, this.tint), 10, 7);
@@ -172,7 +172,7 @@ public final class FocusBoxContentLambda2 implements d2.g_2 {
                         // Each branch opens its own U(...) key, and the single p(false) below
                         // closes whichever one was opened.
                         composer4.U(-1882800127);
-                        mutedColor = StatusPanelsKt.subtitleColor(composer4);
+                        mutedColor = StatusPanelsKt.getSubtitleColor(composer4, 0);
                     } else {
                         composer4.U(-1882799620);
                         mutedColor = CrashReportKt.getMutedColor(composer4);

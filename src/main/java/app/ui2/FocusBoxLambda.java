@@ -173,7 +173,7 @@ public final class FocusBoxLambda implements Function4 {
                     // A leading space separates it from the label. A null second value prints as
                     // the text null.
                     String str2 = " " + pair.second;
-                    Object value = Palette2.subColorState.getValue();
+                    Object value = Palette2.subtextState.getValue();
                     // 16 is the packed value of an unspecified colour; fall back to the palette then.
                     ColorValue colorValue = (ColorValue) (((ColorValue) value).value == 16L ? null : value);
                     // Whichever colour is picked is drawn at 80% alpha.

@@ -36,7 +36,7 @@ public final class FocusHandler implements d2.c_2 {
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // Overwrites any earlier setupFocus. The returned disposer is not given this
                 // requester.
-                AppGlobals.setupFocus = new ActionRunner4(effectScope, this.requester);
+                AppGlobals.session = new ActionRunner4(effectScope, this.requester);
                 return new SettingsDisposer(5);
             }
             case 3: {

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.FocusReleaser(
     withFrameNanos { }
     // With hidden apps on, this returns without requesting focus if not visible or
     // auto-downloading.
-    if (presenter.hiddenApps.value && (!visible.value || presenter.isAutoDownload())) {
+    if (presenter.hiddenApps.value == true && (!visible.value || presenter.isAutoDownload())) {
         visible.value = false
         return
     }

@@ -78,7 +78,7 @@ public final class FocusableRow implements d2.g_2 {
             CommonUi.StatusIcon(expanded, composer, 0);
             X.o_2 coverModifier = F2.l_2.i(androidx.compose.foundation.layout.c_2.o(modifier, 24, 30), z.e_2.b(4));
             String titleText = title;
-            GameListUi.GameCover(titleText, this.subtitle, coverModifier, composer, 0);
+            ComponentsKt.avatar(titleText, this.subtitle, coverModifier, composer, 0);
             X.o_2 columnWeight = rowScope.b(modifier, 1.0F, true);
             t.w_2 columnPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0);
             int columnHash = composer.P;
@@ -96,13 +96,13 @@ public final class FocusableRow implements d2.g_2 {
                 W0.a_2.x(columnHash, composer, columnHash, setHash);
             }
             L.d_2.Y(composer, setModifier, columnModifier);
-            I.N_2.b(titleText, null, AppColors.primaryText(composer), g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            I.N_2.b(titleText, null, CrashReportKt.primaryText(composer), g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps upper-casing the same on every device locale, so Turkish
             // dotted/dotless i rules do not apply. A null contentDescription throws
             // NullPointerException here.
             String label = this.contentDescription.toUpperCase(locale);
-            I.N_2.b(label, null, AppColors.secondaryText(composer), g2.a_2.z(8.5), null, null, null, g2.a_2.A(1), null, null, 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120690);
+            I.N_2.b(label, null, CrashReportKt.secondaryText(composer), g2.a_2.z(8.5), null, null, null, g2.a_2.A(1), null, null, 0L, 2, false, 1, 0, null, null, composer, 12585984, 3120, 120690);
             composer.p(true);
             Integer integer = 6;
             // Called after the column's closing p(true) and before the row's, so whatever the
@@ -115,7 +115,7 @@ public final class FocusableRow implements d2.g_2 {
             // A null progress draws no bar at all. Any non-null value is passed through b2.o_2.y
             // with bounds 0 and 1 and then c_2.h with 2.
             if (progressValue != null) {
-                t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifier, X.b_2.g), b2.o_2.y(progressValue, 0.0F, 1.0F)), 2), AppColors.progressColor()), composer, 0);
+                t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifier, X.b_2.g), b2.o_2.y(progressValue, 0.0F, 1.0F)), 2), ThemeColors.progressColor()), composer, 0);
             }
             composer.p(false);
             composer.p(true);

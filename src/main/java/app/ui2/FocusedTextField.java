@@ -112,7 +112,7 @@ public final class FocusedTextField implements d2.g_2 {
                 boolean changed3 = composer.f(textState);
                 Object rememberedValue4 = composer.K();
                 if (changed3 || rememberedValue4 == composerEmpty) {
-                    StateUpdater updater = new StateUpdater(textState, 23);
+                    StateSetter updater = new StateSetter(textState, 23);
                     composer.e0(updater);
                     rememberedValue4 = updater;
                 }

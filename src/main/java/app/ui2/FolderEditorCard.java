@@ -83,7 +83,7 @@ public final class FolderEditorCard implements d2.f_2 {
             w0.e_2 composeBlock4 = w0.g_2.d;
             L.d_2.Y(composerRestorable, composeBlock4, headerModifier);
             t.c0_2 rowScope = t.c0_2.a;
-            String name = entry.displayName;
+            String name = entry.name;
             K0.x_2 titleWeight = K0.x_2.j;
             long titleSize = g2.a_2.A(22);
             long titleColor = GameListKt.textColor(composerRestorable);
@@ -144,7 +144,7 @@ public final class FolderEditorCard implements d2.f_2 {
             String folderId = this.folderId;
             // The field's default is the catalog name for this folder id. If the catalog has none,
             // the entry's display name is used.
-            String defaultName = SystemCatalog.defaultName(folderId);
+            String defaultName = SystemCatalog.getSystemName(folderId);
             if (defaultName == null) {
                 defaultName = name;
             }
@@ -168,7 +168,7 @@ public final class FolderEditorCard implements d2.f_2 {
             composerRestorable.U(1335801266);
             // The hint is shown only when getSourceMap2 holds a value for this folder.
             if (libraryViewModel.getSourceMap2().get(folderId) != null) {
-                String hint = ComposeUtils.concat("Usually “", SystemCatalog.defaultName(folderId), "”. Clear the name to go back to it.");
+                String hint = ComposeUtils.concat("Usually “", SystemCatalog.getSystemName(folderId), "”. Clear the name to go back to it.");
                 long hintColor = GameListKt.mutedTextColor(composerRestorable);
                 long hintSize = g2.a_2.A(12);
                 I.N_2.b(hint, androidx.compose.foundation.layout.a_2.n(modifier, 4, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRestorable, 3120, 0, 131056);
@@ -199,9 +199,9 @@ public final class FolderEditorCard implements d2.f_2 {
             // The label uses the primary choice's label when both are non-null. Otherwise it
             // becomes "Auto (<fallback label>)", for example "Auto (X)". With no fallback it reads
             // "Auto (none installed)".
-            if (emuChoice == null || (emulatorLabel = emuChoice.label()) == null) {
+            if (emuChoice == null || (emulatorLabel = emuChoice.displayName()) == null) {
                 if (emuChoice2 != null) {
-                    emulatorLabel = ComposeUtils.concat("Auto (", emuChoice2.label(), ")");
+                    emulatorLabel = ComposeUtils.concat("Auto (", emuChoice2.displayName(), ")");
                 } else {
                     emulatorLabel = "Auto (none installed)";
                 }
@@ -228,7 +228,7 @@ public final class FolderEditorCard implements d2.f_2 {
             // Menu visibility follows the same expanded value read for the arrow, so both change
             // together.
             androidx.compose.animation.a_2.b(columnScope, zBooleanValue, null, null, null, null, T.g_2.b(-2113418141, new SheetContent(mutableState, emuChoice2, str, libraryViewModel, folderId, list, entry), composerRestorable), composerRestorable, 1572870);
-            SettingsComponents.showSection("Folders", T.g_2.b(18674455, new FoldersSectionContent(libraryViewModel, folderId, 4), composerRestorable), composerRestorable, 54);
+            SettingsComponents.showSection("Folders", T.g_2.b(18674455, new SettingsSectionContent2(libraryViewModel, folderId, 4), composerRestorable), composerRestorable, 54);
             String addLabel = "+  Add folder for ".concat(name);
             X.o_2 addModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             composerRestorable.U(1335895400);
@@ -273,8 +273,9 @@ public final class FolderEditorCard implements d2.f_2 {
             boolean changed4 = composerRestorable.h(libraryViewModel);
             Object remembered4 = composerRestorable.K();
             if (changed4 || remembered4 == empty) {
-                // Done is rebuilt only when the model changes.
-                remembered4 = new ViewModelAction(libraryViewModel, 23);
+                // Done is rebuilt only when the model changes. Like the dialog's dismiss (FolderRow), it clears the
+                // message that shows this editor.
+                remembered4 = new ActionCallback(libraryViewModel, 17);
                 composerRestorable.e0(remembered4);
             }
             d2.a_2 onClick2 = (d2.a_2) remembered4;

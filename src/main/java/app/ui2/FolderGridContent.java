@@ -67,7 +67,7 @@ public final class FolderGridContent implements d2.c_2 {
                     if (favorites && index == this.selectedIndex) {
                         v.k_2.X(lazyGridScope, "h-all", new CompositeLambdas(12), ThemeSpecs.darkSpec, 4);
                     }
-                    v.k_2.X(lazyGridScope, game.id, null, new T.b_2(new GameGridItem(game, (Game) this.target, this.viewModel, index, (c0.p_2) this.state), true, -1781207958), 6);
+                    v.k_2.X(lazyGridScope, game.id, null, new T.b_2(new ListItemContent3(game, (Game) this.target, this.viewModel, index, (c0.p_2) this.state), true, -1781207958), 6);
                     index = nextIndex;
                 }
                 return R1.n_2.a;

@@ -51,7 +51,7 @@ public final class FolderList implements d2.f_2 {
             if (((Boolean) obj).booleanValue()) {
                 folders.add(this.path);
             }
-            this.vm.prefs.putList("chd_dirs", folders);
+            this.vm.setWatchFolders(folders);
             return R1.n_2.a;
         }
     }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kind 0 renders the add-folder button. Any other value renders the source tabs, so a new kind
- * needs its own case before default.
+ * kind 0 renders the add-folder button. Any other value renders the setup pages (SetupScreen over
+ * SettingsComponents.setupSteps), so a new kind needs its own case before default.
  */
 public final class FolderPanel implements d2.e_2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class FolderPanel implements d2.e_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
                         composer.p(false);
-                        SourcesScreen.textButton(label, null, onClick, composer, 48);
+                        Widgets.showButton(label, null, false, null, null, onClick, composer, 0, 30);
                     }
                     return R1.n_2.a;
                 }
@@ -57,12 +57,12 @@ public final class FolderPanel implements d2.e_2 {
                     kotlin.Unit unit = R1.n_2.a;
                     if (changedFlags != 2 || !composer.B()) {
                         LibraryViewModel viewModel = this.viewModel;
-                        // The "romm2" source is only listed when "romm" is enabled
+                        // The setup pages; "romm2" is only listed when "romm" is enabled
                         ArrayList list = new ArrayList<>();
-                        Iterator iterator = SourcesScreen.allSources.iterator();
+                        Iterator iterator = SettingsComponents.setupSteps.iterator();
                         while (iterator.hasNext()) {
                             Object source = iterator.next();
-                            if (e2.j_2.a(((SourceTab) source).id, "romm2") && !viewModel.isSourceEnabled("romm")) {
+                            if (e2.j_2.a(((SetupPage) source).id, "romm2") && !viewModel.isSourceEnabled("romm")) {
                                 continue;
                             }
                             list.add(source);
@@ -124,10 +124,10 @@ public final class FolderPanel implements d2.e_2 {
                         d2.a_2 onBack = (d2.a_2) rememberedBack;
                         composer.p(false);
                         f.a_2.a(false, onBack, composer, 0, 1);
-                        // FolderTabsContent gets the filtered list, not allSources. index and
-                        // lastIndex are positions in that filtered list.
+                        // SetupScreen gets the filtered list, not setupSteps. index and lastIndex
+                        // are positions in that filtered list.
                         L.d_2.a(Widgets.localFocusGroup.a(Boolean.TRUE),
-                                T.g_2.b(-1728552044, new FolderTabsContent(index, lastIndex, this.viewModel, list, this.callback, focusRequester), composer), composer, 56);
+                                T.g_2.b(-1728552044, new SetupScreen(index, lastIndex, this.viewModel, list, this.callback, focusRequester), composer), composer, 56);
                         return unit;
                     }
                     composer.O();

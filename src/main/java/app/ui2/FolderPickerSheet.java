@@ -167,7 +167,7 @@ public final class FolderPickerSheet implements d2.f_2 {
                 for (Folder folder : (List<Folder>) folders) {
                     String folderName = folder.name;
                     // Folders flagged isRomm show "RomM?" as trailing text, all others an arrow.
-                    String trailing = folder.isRomm ? "RomM?" : "\u203a";
+                    String trailing = folder.library ? "RomM?" : "\u203a";
                     c0.p_2 leadingMod = shown ? null : focus;
                     shown = true;
                     $composer.U(1526941111);

@@ -52,7 +52,7 @@ public final class FoldersSectionContent implements Function3 {
                     // isConfigured() is called twice, once for the subtitle and once
                     // for the trailing text. Both follow the same answer only if it does not
                     // change between the calls.
-                    AchievementsUiKt.drawHintCard("SS", 4281027962L, "ScreenScraper", ScreenScraperClient.INSTANCE.isConfigured() ? "Sign in under Settings \u2192 Connections" : "Coming soon", true, (String)null, ScreenScraperClient.INSTANCE.isConfigured() ? "›" : "Soon", null, showSource, (Composer)composer, 0x61b6, 0xa0);
+                    ActionButtonsKt.drawHintCard("SS", 4281027962L, "ScreenScraper", ScreenScraperClient.INSTANCE.isConfigured() ? "Sign in under Settings \u2192 Connections" : "Coming soon", true, (String)null, ScreenScraperClient.INSTANCE.isConfigured() ? "›" : "Soon", null, showSource, (Composer)composer, 0x61b6, 0xa0);
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class FoldersSectionContent implements Function3 {
                     }
                     Function0 onClick4 = (Function0)cached4;
                     composer4.p(false);
-                    SettingsComponents.optionCard("Vita3K's folder", label, "sys:vita3k", false, true, (String)null, onClick4, composer4, 0x6186, 0x28);
+                    SettingsComponents.optionCard("Vita3K's folder", label, "sys:vita3k", false, true, (e0.x_2)null, onClick4, composer4, 0x6186, 0x28);
                     composer4.U(-1670656402);
                     // activeState is read again here, so the label and this check can disagree if
                     // it changes in between. The reset card appears only when i0 is false.
@@ -168,7 +168,7 @@ public final class FoldersSectionContent implements Function3 {
                         }
                         Function0 onClick5 = (Function0)cached5;
                         composer4.p(false);
-                        SettingsComponents.optionCard("Back to automatic", "Look in the usual places", "sys:vita3k:auto", false, true, (String)null, onClick5, composer4, 25014, 0x28);
+                        SettingsComponents.optionCard("Back to automatic", "Look in the usual places", "sys:vita3k:auto", false, true, (e0.x_2)null, onClick5, composer4, 25014, 0x28);
                     }
                     composer4.p(false);
                     // A null pendingIdAlias falls back to the fixed hint. label is reused here

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.List;
 import app.library.LibraryViewModel;
 import app.ui.SavedUri;
-import media.ScreenshotResult;
+import app.ui.SaveResult;
 import app.ui.SoundPlayer;
 import app.library2.ChecklistItem;
 import app.library2.Game;
@@ -91,7 +91,7 @@ public final class GameAction implements d2.Function1 {
         L.c0_2 mutableState = this.$normalOrder;
         switch (variant) {
             case 0:
-                ScreenshotResult screenshotResult = (ScreenshotResult) input;
+                SaveResult screenshotResult = (SaveResult) input;
                 // Any result other than SavedUri counts as a failure, so no coroutine is started
                 // for it.
                 Uri uri = screenshotResult instanceof SavedUri ? ((SavedUri) screenshotResult).uri : null;
@@ -138,10 +138,10 @@ public final class GameAction implements d2.Function1 {
                 }
                 ((LibraryViewModel) saveName).setWalkText(game, (String) this.$normalOrder.getValue());
                 ((d2.a_2) onSave).a();
-                HomeScreenKt.submitSearch((LibraryViewModel) saveName, game, (d2.c_2) this.$updateItems);
+                HomeScreenKt.submitCompanionQuery((LibraryViewModel) saveName, game, (d2.c_2) this.$updateItems);
                 return unit;
             case 5:
-                ActionScopeHolder.commitEdit((String) widthPx, (d2.c_2) onSave, (x0.L0_2) saveName, this.$normalOrder, (L.c0_2) this.$state, (c0.p_2) this.$updateItems, true);
+                SettingsComponents.commitEdit((String) widthPx, (d2.c_2) onSave, (x0.L0_2) saveName, this.$normalOrder, (L.c0_2) this.$state, (c0.p_2) this.$updateItems, true);
                 return unit;
             default:
                 c0.s_2 toggleState = (c0.s_2) input;

@@ -24,7 +24,7 @@ public final class GameActionLambda implements d2.c_2 {
         this.arg1 = armed;
     }
 
-    public GameActionLambda(model.NameEntry entry, L.c0_2 selectedName, L.f0_2 scrollOffset, L.c0_2 currentName) {
+    public GameActionLambda(app.library2.AppEntry entry, L.c0_2 selectedName, L.f0_2 scrollOffset, L.c0_2 currentName) {
         this.kind = 9;
         this.arg1 = entry;
         this.arg3 = selectedName;
@@ -82,10 +82,9 @@ public final class GameActionLambda implements d2.c_2 {
             case 0: {
                 e2.j_2.e((A.v0_2) obj, "$this$KeyboardActions");
                 app.library.LibraryViewModel viewModel = (app.library.LibraryViewModel) this.arg0;
-                String name = ((model.NameEntry) this.arg1).name;
-                List presets = NameRecord.presets;
+                String name = ((app.library2.AppEntry) this.arg1).pkg;
                 String value = (String) ((L.c0_2) this.arg3).getValue();
-                viewModel.saveEntryValue(name, value);
+                viewModel.renameEntry(name, value);
                 ((d2.a_2) this.arg2).a();
                 break;
             }
@@ -114,9 +113,9 @@ public final class GameActionLambda implements d2.c_2 {
                 if (!m2.r_2.P(hex, "#", false)) {
                     hex = "#".concat(hex);
                 }
-                e0.x_2 color = ColorParsing.parseHex(hex);
+                e0.x_2 color = AppColors.parseHexColor(hex);
                 if (color != null) {
-                    ThemePicker.syncHsvState(color.a, (L.c0_2) this.arg3, (L.f0_2) this.arg0, (L.f0_2) this.arg1, (L.f0_2) this.arg2);
+                    ThemePicker.seedFromColor(color.a, (L.c0_2) this.arg3, (L.f0_2) this.arg0, (L.f0_2) this.arg1, (L.f0_2) this.arg2);
                     break;
                 }
                 break;
@@ -149,7 +148,8 @@ public final class GameActionLambda implements d2.c_2 {
                     ((L.c0_2) this.arg3).setValue("Couldn't take a picture of the top screen");
                     break;
                 } else {
-                    n2.z_2.t((n2.x_2) this.arg0, null, null, new LoadBitmapJob(bitmap, (L.c0_2) this.arg1, (L.c0_2) this.arg2, null), 3);
+                    LoadBitmapJob job = new LoadBitmapJob(bitmap, (L.c0_2) this.arg1, (L.c0_2) this.arg2);
+                    n2.z_2.t((n2.x_2) this.arg0, null, null, (d2.e_2) (scope$, cont$) -> job.invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), 3);
                     break;
                 }
             }
@@ -177,8 +177,7 @@ public final class GameActionLambda implements d2.c_2 {
                 break;
             }
             case 9: {
-                String name = ((model.NameEntry) this.arg1).name;
-                L.j0_2 currentState = NameEntryPanel.currentState;
+                String name = ((app.library2.AppEntry) this.arg1).pkg;
                 ((L.c0_2) this.arg3).setValue(name);
                 ((L.f0_2) this.arg0).i(0.0f);
                 ((L.c0_2) this.arg2).setValue(name);

@@ -655,7 +655,7 @@ public final class GameEditScreen implements d2.e_2 {
                             // Read from artCache only when the id check reports a change or
                             // nothing is stored yet, so a later artCache write for the same id is
                             // not seen until the id changes.
-                            g43 = (d0.d_2) viewModel.artCache.get(id);
+                            g43 = (d0.d_2) viewModel.cacheMap.get(id);
                             composer4.e0(g43);
                         }
                         d0.d_2 cachedArt = (d0.d_2) g43;

@@ -49,7 +49,7 @@ public final class GameListContent extends e2.k_2 implements d2.g_2 {
             composer.O();
         } else {
             // items.get throws if the index falls outside the list.
-            GameEntry entry = (GameEntry) this.items.get(intValue);
+            SearchResult entry = (SearchResult) this.items.get(intValue);
             // Each composer.U in this method is closed by a later composer.p(false), innermost
             // first, and this outer one by the last call. Keep the pairs together when moving
             // code.
@@ -93,11 +93,11 @@ public final class GameListContent extends e2.k_2 implements d2.g_2 {
             c0.p_2 requester = intValue == 0 ? this.focusRequester : null;
             composer.U(-451556491);
             // selectedState is not among the checked inputs, so a change to it alone keeps the
-            // earlier ItemRowContent2.
+            // earlier ListRefreshAction.
             boolean changed2 = composer.h(entry) | composer.f(this.onSelect) | composer.f(this.onLongSelect) | composer.h(this.repo) | composer.f(this.onDismiss);
             Object rememberedValue2 = composer.K();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ItemRowContent2(entry, this.onSelect, this.onLongSelect, this.onDismiss, this.repo, this.selectedState);
+                rememberedValue2 = new ListRefreshAction(entry, this.onSelect, this.onLongSelect, this.onDismiss, this.repo, this.selectedState);
                 composer.e0(rememberedValue2);
             }
             d2.a_2 onClick = (d2.a_2) rememberedValue2;

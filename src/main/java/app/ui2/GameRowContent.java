@@ -71,7 +71,7 @@ public final class GameRowContent implements d2.i_2 {
         }
         // 1 gives "1 game", while 0 or 3 give "0 games" and "3 games".
         String countText = gameCount + " " + (gameCount == 1 ? "game" : "games");
-        Integer number = SystemCatalog.numberFor(platformId);
+        Integer number = SystemCatalog.getRaId(platformId);
         Game shownGame = null;
         String caption = S1.n_2.F0(S1.o_2.f0(new String[]{countText, number != null ? number.toString() : null}),
                 "  \u00b7  ", null, null, null, 62).toUpperCase(Locale.ROOT);

@@ -94,14 +94,14 @@ public final class GameTileContent implements d2.g_2 {
             // mixedCase is read once and decides both the title and the subtitle. When it is
             // false, both are uppercased with Locale.ROOT, so the device's locale rules do not
             // apply.
-            final boolean mixedCase = (Boolean) composer.k(UiLocals.mixedCase);
+            final boolean mixedCase = (Boolean) composer.k(SettingsComponents.LocalCompact);
             final String title = this.title;
             if (mixedCase) {
                 composer.U(-2134506819);
                 final Object value = ThemeColors.titleColor.getValue();
                 // A colour of 16 is unspecified: fall back to the palette.
                 final e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                final long titleColor = override == null ? ((Palette) composer.k(PaletteLocals.palette)).primaryText : override.a;
+                final long titleColor = override == null ? ((Palette) composer.k(ThemeLocals.palette)).primaryText : override.a;
                 final long titleSize = g2.a_2.A(14);
                 I.N_2.b(title, rowScope.b(base, 1.0f, true), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 composer.p(false);
@@ -161,7 +161,7 @@ public final class GameTileContent implements d2.g_2 {
             // This is the same 16 test as for the title, written inverted. Keep both tests alike.
             final e0.x_2 chevronOverride = (e0.x_2) (((e0.x_2) chevronValue).a != 16L ? chevronValue : null);
             // The chevron falls back to secondaryText, while the title falls back to primaryText.
-            final long chevronColor = chevronOverride == null ? ((Palette) composer.k(PaletteLocals.palette)).secondaryText : chevronOverride.a;
+            final long chevronColor = chevronOverride == null ? ((Palette) composer.k(ThemeLocals.palette)).secondaryText : chevronOverride.a;
             long chevronSize;
             if (expanded) {
                 chevronSize = g2.a_2.A(14);

@@ -46,13 +46,13 @@ public final class GlowDrawModifier implements Function1 {
                 double distance = radius;
                 float dx = offsetX + ((float) (cos * distance));
                 float dy = offsetY + ((float) (Math.sin(angle) * distance));
-                ((A.s0_2) drawContext.b.a).E(dx, dy);
+                drawContext.b.a.translate(dx, dy);
                 // The finally undoes the shift even if drawing throws, so offsets never pile up
                 // across copies.
                 try {
                     painter.g(scope, b2.o_2.i(drawWidth, drawHeight), 1.0f, tintFilter);
                 } finally {
-                    ((A.s0_2) drawContext.b.a).E(-dx, -dy);
+                    drawContext.b.a.translate(-dx, -dy);
                 }
             }
         }

@@ -44,7 +44,7 @@ public final class GraphicsLayerAnimation implements Function1 {
                 return Unit.a;
             case 2:
                 Intrinsics.e(scope, "$this$graphicsLayer");
-                scope.a(HomeScreen.getAnimatedValue(this.progress));
+                scope.a(((Number) this.progress.getValue()).floatValue());
                 return Unit.a;
             case 3:
                 Intrinsics.e(scope, "$this$graphicsLayer");

@@ -17,7 +17,7 @@ public final class GuideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Reads the activity's static field before running the callback.
-        int noFlags = GuideBrowserActivity.NO_FLAGS;
+        int noFlags = GuideBrowserActivity.DEFAULT_MODE;
         this.callback.a();
     }
 }

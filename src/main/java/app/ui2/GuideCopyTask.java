@@ -44,7 +44,7 @@ public final class GuideCopyTask extends SuspendLambda implements Function2 {
     @Override
     public final Object n(Object result) {
         a.a_2.M(result);
-        L.g0_2 sharedState = GuideStorage.sharedState;
+        L.g0_2 sharedState = GuideStorage.intState;
         // The files directory is read when the body runs, not when the task is built.
         File filesDir = this.this$0.getFilesDir();
         Intrinsics.d(filesDir, "getFilesDir(...)");

@@ -22,11 +22,11 @@ public final class GuideFinishAction implements Function0 {
         GuideBrowserActivity guideBrowserActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i2 = GuideBrowserActivity.NO_FLAGS;
+                int i2 = GuideBrowserActivity.DEFAULT_MODE;
                 guideBrowserActivity.goBackOrFinish();
                 break;
             default:
-                int i3 = GuideBrowserActivity.NO_FLAGS;
+                int i3 = GuideBrowserActivity.DEFAULT_MODE;
                 guideBrowserActivity.finish();
                 break;
         }

@@ -80,7 +80,7 @@ public final class GuideListAction implements d2.a_2 {
                     if (checklistItem2.id == checklistItem.id) {
                         // A new list is built, and the list in $items is not changed in place
                         // before updateItems receives it.
-                        checklistItem2 = ChecklistItem.copy$default(checklistItem2, false, !checklistItem2.missable, 0, 55);
+                        checklistItem2 = ChecklistItem.copy(checklistItem2, false, !checklistItem2.missable, 0, 55);
                     }
                     arrayList.add(checklistItem2);
                 }

@@ -122,7 +122,7 @@ public final class GuideScreenActions implements d2.c_2 {
                 e2.j_2.e(t, "t");
                 // The state is set to FALSE before the parsed checklist is handed on.
                 this.state.setValue(Boolean.FALSE);
-                ActionButtonsKt.h((L.c0_2) this.holder, (L.c0_2) this.items, (s2.c_2) this.source, (d2.a_2) this.callbacks, (File) this.extra, (Game) this.text, GuideStorage.parseChecklistMarkdown(t), "that text");
+                AchievementsUiKt.addUniqueItems((L.c0_2) this.holder, (L.c0_2) this.items, (s2.c_2) this.source, (d2.a_2) this.callbacks, (File) this.extra, (Game) this.text, GuideStorage.parseChecklistMarkdown(t), "that text");
                 return R1.n_2.a;
             case 2:
                 Uri uri = (Uri) obj;

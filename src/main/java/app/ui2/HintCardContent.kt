@@ -29,7 +29,7 @@ internal fun BoxScope.ChipContent(host: Shape, color: Color, item: Chip) {
             .padding(start = 10.dp, top = 4.dp, end = 7.dp, bottom = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (item.starred) {
+        if (item.ai) {
             Text("✦ ", color = color, fontSize = 9.sp)
         }
         // Shows the part before the first colon, or the whole label if there is none. Locale.ROOT
@@ -43,11 +43,11 @@ internal fun BoxScope.ChipContent(host: Shape, color: Color, item: Chip) {
         // Falls back to the raw text when the label has no value part; titles get a capital first letter.
         val rest = item.label.substringAfter(':', "").ifEmpty {
             // The emptiness check stops substring(0, 1) from throwing on empty text.
-            if (item.type == "title" && item.text.isNotEmpty()) {
-                item.text.substring(0, 1).uppercase(Locale.ROOT) + item.text.substring(1)
-            } else item.text
+            if (item.key == "title" && item.value.isNotEmpty()) {
+                item.value.substring(0, 1).uppercase(Locale.ROOT) + item.value.substring(1)
+            } else item.value
         }
-        Text(" $rest", color = TextColor, fontSize = 11.sp, fontFamily = K0.k_2.a, maxLines = 1)
-        Text("  ✕", color = MutedColor, fontSize = 9.sp)
+        Text(" $rest", color = Color(ThemeState.ink().toULong()), fontSize = 11.sp, fontFamily = androidx.compose.ui.text.font.FontFamily.Default, maxLines = 1)
+        Text("  ✕", color = Color(ThemeState.muted().toULong()), fontSize = 9.sp)
     }
 }

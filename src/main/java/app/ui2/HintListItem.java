@@ -148,12 +148,12 @@ public final class HintListItem implements Function3 {
                 }
                 ComposeNode.set(composer, ComposeNodeKeys.setModifier, boxModifier);
                 // Card label at 12.5 sp in the theme text color.
-                TextComponent.text(hint, null, ActionButtonsKt.getTextColor(composer), GraphicsUtils.toSp(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComponent.text(hint, null, ActionButtonsKt.getTextColor(composer), GraphicsUtils.packDoubleAsLong(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }
             composer.p(false);
             long hintColor = ActionButtonsKt.getHintColor(composer);
-            long hintSize = GraphicsUtils.intToSp(11);
+            long hintSize = GraphicsUtils.packIntAsLong(11);
             // Tip shown under the cards at 11 sp in the hint color, with a small start and top
             // padding.
             TextComponent.text("The camera button sends a picture of the top screen with your question: try \"Where am I and where do I go next?\"", androidx.compose.foundation.layout.a_2.n(modifierCompanion, 2, 6, 0.0f, 0.0f, 12), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);

@@ -174,7 +174,7 @@ public final class HomeContent2 implements Function2 {
                             }
                             ClickAction clickAction = (ClickAction) remembered;
                             composer.endGroup(false);
-                            AchievementsUiKt.drawHintCard("TXT", 4284107290L, title, savedPage.detail, false, null, "\uff0b", null, clickAction, composer, 1572918, 176);
+                            ActionButtonsKt.drawHintCard("TXT", 4284107290L, title, savedPage.source, false, null, "\uff0b", null, clickAction, composer, 1572918, 176);
                         }
                         composer.endGroup(false);
                         HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(Alignments.centerHorizontally);
@@ -187,7 +187,7 @@ public final class HomeContent2 implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         composer.endGroup(false);
-                        AchievementsUiKt.actionButton(24582, 6, composer, horizontalAlignElement, (ClickAction) toggle, "Cancel", false, false);
+                        ActionButtonsKt.actionButton("Cancel", false, false, horizontalAlignElement, (ClickAction) toggle, composer, 24582, 6);
                         // endGroup(true) closes the node opened by startNode.
                         composer.endGroup(true);
                     } else {

@@ -68,8 +68,8 @@ public final class HomeContent3 implements d2.e_2 {
             // The mirror preference is read on its own here because it also goes to the page body
             // below, not only into the page list.
             boolean z6 = libraryViewModel.getBoolPref("mirror_page", true);
-            L.c0_2 collectAsState2 = L.d_2.y(app.ui.MirrorState.isMirroring, composer);
-            L.c0_2 collectAsState3 = L.d_2.y(app.ui.MirrorState._isArNotifyShowing, composer);
+            L.c0_2 collectAsState2 = L.d_2.y(app.ui.MirrorState.mirroringActive, composer);
+            L.c0_2 collectAsState3 = L.d_2.y(app.ui.MirrorState.permissionRequested, composer);
             Boolean bool = (Boolean) collectAsState3.getValue();
             composer.U(-696390621);
             boolean changed = composer.f(collectAsState3);
@@ -267,7 +267,7 @@ public final class HomeContent3 implements d2.e_2 {
             }
             L.c0_2 mutableState12 = (L.c0_2) rememberedValue16;
             composer.p(false);
-            L.c0_2 collectAsState4 = L.d_2.y(app.ui.MirrorState.isMirroring, composer);
+            L.c0_2 collectAsState4 = L.d_2.y(app.ui.MirrorState.mirroringActive, composer);
             app.library2.Session currentSession = libraryViewModel.getCurrentSession();
             app.library2.Game game2;
             String gameId;
@@ -492,12 +492,12 @@ public final class HomeContent3 implements d2.e_2 {
             // and the first match wins. When nothing matches, no dialog is drawn and the name is
             // left in place.
             if (str2 != null) {
-                app.ui.AppEntry appEntry = null;
-                Iterator it3 = libraryViewModel.getPlatformList().iterator();
+                app.library2.AppEntry appEntry = null;
+                Iterator it3 = libraryViewModel.getAppList().iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (((app.ui.AppEntry) next).packageName.equals(str2)) {
-                        appEntry = (app.ui.AppEntry) next;
+                    if (((app.library2.AppEntry) next).pkg.equals(str2)) {
+                        appEntry = (app.library2.AppEntry) next;
                         break;
                     }
                 }

@@ -298,7 +298,7 @@ public abstract class HomeScreen {
                     ? compactDockWidth - 1 : dockWidth1 - 1, null, "dockW", composer, 384, 10);
             // The blur is skipped while the game details dialog is open, even though that dialog
             // also sets overlayOpen.
-            X.o_2 modifierN = ComponentsKt.overlayBlur(overlayOpen && vm.getSelectedGame2() == null, composer);
+            X.o_2 modifierN = ComponentsKt.animatedBlur(overlayOpen && vm.getSelectedGame2() == null, composer);
             X.l_2 companion = X.l_2.a;
             X.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion);
             composer.U(-1823157683);
@@ -432,7 +432,7 @@ public abstract class HomeScreen {
                     W0.a_2.x(i_d_2Home, composer, i_d_2Home, composeBlock_d_2Home);
                 }
                 L.d_2.Y(composer, w0.g_2.d(), modifierD_d_d_2Home);
-                X.o_2 modifierN2 = ComponentsKt.withBlur(androidx.compose.foundation.layout.c_2.e(companion), 48, composer);
+                X.o_2 modifierN2 = ComponentsKt.softBlur(androidx.compose.foundation.layout.c_2.e(companion), 48, composer);
                 u0.G layoutMeasure_d_2Home2 = t.n_2.e(alignment, false);
                 int i2_d_2Home = L.d_2.J(composer);
                 L.n0_2 currentCompositionLocalMap_d_2Home2 = composer.x();
@@ -531,13 +531,13 @@ public abstract class HomeScreen {
                     }
                     case 1: {
                         composer.U(-1643260180);
-                        LibraryScreensKt.LibraryScreen(vm, composer, i & 14);
+                        LibraryScreensKt.showHomeScreen(vm, (runtime.ComposerImpl) composer, i & 14);
                         composer.s();
                         break;
                     }
                     case 2: {
                         composer.U(-1643258415);
-                        LibraryScreensKt.BrowseScreen(vm, composer, i & 14);
+                        LibraryScreensKt.showLibraryContent(vm, (runtime.ComposerImpl) composer, i & 14);
                         composer.s();
                         break;
                     }
@@ -821,7 +821,7 @@ public abstract class HomeScreen {
             String str4 = (String) pendingCoverArtForGameId.getValue();
             composer.U(1225202136);
             if (str4 != null) {
-                LibraryScreensKt.CoverArtDialog(vm, str4, composer, i & 14);
+                LibraryScreensKt.showAppScreen(vm, str4, (runtime.ComposerImpl) composer, i & 14);
             }
             composer.s();
             String str5 = (String) customCatForGameId.getValue();
@@ -882,7 +882,7 @@ public abstract class HomeScreen {
             composer.s();
             composer.U(1225221410);
             if ((Boolean) vm.emulatorFlow.getValue()) {
-                ToolsScreenKt.ToolsScreen(vm, composer, i & 14);
+                ToolsScreenKt.showScreen(vm, composer, i & 14);
             }
             composer.s();
             composer.U(1225222760);
@@ -912,7 +912,7 @@ public abstract class HomeScreen {
                 // dialog.
                 if (e2.j_2.a(str7, "colours")) {
                     composer.U(-76774159);
-                    ThemeSettingsUi.ColoursEditor(vm, composer, i & 14);
+                    ThemeSettingsUi.drawScreen(vm, (runtime.ComposerImpl) composer, i & 14);
                 } else {
                     composer.U(-76773416);
                     CrashReportKt.EditDialog(vm, str7, composer, i & 14);
@@ -934,13 +934,13 @@ public abstract class HomeScreen {
             ModelFiles modelFiles = (ModelFiles) searching.getValue();
             composer.U(1225237314);
             if (modelFiles != null) {
-                SetupComponents.ModelFilesDialog(vm, modelFiles, composer, i & 14);
+                SetupComponents.showSetupDialog(vm, modelFiles, composer, i & 14);
             }
             composer.s();
             LocalPack localPack = (LocalPack) viewRes.getValue();
             composer.U(1225239137);
             if (localPack != null) {
-                SetupComponents.LocalPackDialog(vm, localPack, composer, i & 14);
+                SetupComponents.showSetupScreen(vm, localPack, composer, i & 14);
             }
             composer.s();
             Integer num = (Integer) deleteTarget.getValue();

@@ -507,7 +507,7 @@ public abstract class HomeScreenKt {
             }
             d2.c_2 offsetLambda = (d2.c_2) cachedOffsetLambda;
             composer.p(false);
-            X.o_2 sheet = UiHelpers.focusGlow(androidx.compose.foundation.layout.a_2.f(sheetPadding, offsetLambda), sheetShape, composer);
+            X.o_2 sheet = glassBackground(androidx.compose.foundation.layout.a_2.f(sheetPadding, offsetLambda), sheetShape, composer);
             composer.U(205439031);
             Object cachedConsume = composer.K();
             if (cachedConsume == empty) {
@@ -805,7 +805,7 @@ public abstract class HomeScreenKt {
             L.d_2.Y(composer, setModifier, titleModifier);
             // Shifting right by 3 moves title's slot 1 bits down to slot 0, the first parameter of
             // SectionHeader.
-            SettingsComponents.SectionHeader(title, composer, dirty >> 3 & 0xe);
+            SettingsComponents.SectionHeader(title, null, X.l_2.a, composer, dirty >> 3 & 0xe | 0x1b0);
             composer.p(true);
             X.o_2 rowsPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
                     0.0F, gap, 1);
@@ -996,7 +996,7 @@ public abstract class HomeScreenKt {
             } else if (platform.equals("android")) {
                 platform = "Android";
             }
-            SettingsComponents.SectionHeader(platform, composer, 0);
+            SettingsComponents.SectionHeader(platform, null, X.l_2.a, composer, 0x1b0);
             X.o_2 tagsPadding = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, 0.0F, 13);
             // The view model and game occupy slots 0 and 1 here and in TagRow and GameStats, so
             // their bits are passed unshifted.
@@ -1162,7 +1162,7 @@ public abstract class HomeScreenKt {
             }
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.Y(composer, setModifier, boxModifier);
-            Bitmap artwork = media.artwork;
+            Bitmap artwork = media.art;
             if (artwork != null) {
                 composer.U(-1446031746);
                 b2.o_2.g(new e0.h_2(artwork), null, androidx.compose.foundation.layout.c_2.d(base, 1.0F), u0.h_2.a, composer,
@@ -1403,7 +1403,7 @@ public abstract class HomeScreenKt {
                     || libraryViewModel.prefFlag("npb_walk", true));
             X.l_2 base = X.l_2.a;
             X.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
-                    Backgrounds.baseColor(composer));
+                    ThemeState.backdropColor());
             X.g_2 topStart = X.b_2.a;
             u0.G boxPolicy = t.n_2.e(topStart, false);
             int boxHash = composer.P;
@@ -1620,7 +1620,7 @@ public abstract class HomeScreenKt {
                     if (onMirror != null) {
                         // The label follows MirrorState.active, showing "Mirror on" while it is
                         // true.
-                        String mirrorLabel = ((Boolean) L.d_2.y(MirrorState.active, composer).getValue()).booleanValue()
+                        String mirrorLabel = ((Boolean) L.d_2.y(MirrorState.mirroringActive, composer).getValue()).booleanValue()
                                 ? "Mirror on" : "Mirror";
                         k0.f_2 mirrorIcon = o0.c_2.z();
                         X.o_2 mirrorWeight = rowScope.b(base, 1.0F, true);
@@ -1693,7 +1693,7 @@ public abstract class HomeScreenKt {
                 composer.U(-1975945528);
                 // Integer division drops the milliseconds: 125 400 ms since startedAt gives 125
                 // seconds before b2.o_2.u is applied.
-                long elapsedSeconds = b2.o_2.u((currentTime(now) - session.startedAt) / 1000, 0L);
+                long elapsedSeconds = b2.o_2.u((currentTime(now) - session.startMs) / 1000, 0L);
                 List platforms = SystemCatalog.systems;
                 Game game = session.game;
                 PlatformDef platformDef = SystemCatalog.findSystem(game.platform);
@@ -2333,7 +2333,7 @@ public abstract class HomeScreenKt {
     public static final X.o_2 glassBackground(X.o_2 modifier, z.d_2 shape, L.p_2 composer) {
         composer.U(-1767543481);
         X.o_2 result = c.c_2.g(androidx.compose.foundation.a_2.a(F2.l_2.i(modifier, shape),
-                UiHelpers.panelBrush((Boolean) ThemeSettings.lightTheme.getValue(), composer)), 1,
+                LibraryUiKt.barBrush((Boolean) ThemeSettings.lightTheme.getValue(), composer)), 1,
                 ThemeColors.color(620756991L, composer, 54), shape);
         composer.p(false);
         return result;
@@ -2355,7 +2355,7 @@ public abstract class HomeScreenKt {
     /** Base background color at the given alpha. */
     public static final long scrimColor(float alpha, L.p_2 composer) {
         composer.U(1932943370);
-        long color = e0.x_2.c(Backgrounds.baseColor(composer), alpha);
+        long color = e0.x_2.c(ThemeState.backdropColor(), alpha);
         composer.p(false);
         return color;
     }

@@ -21,7 +21,7 @@ public final class ImageLabelContent implements d2.e_2 {
         // The incoming int is ignored. The stored flags get bit 1 set before passing through
         // L.d_2.c0.
         int changedFlags = L.d_2.c0(this.flags | 1);
-        ToolsScreenKt.imageLabel(label, size, composer, changedFlags);
+        ToolsScreenKt.showBadge(label, size, composer, changedFlags);
         kotlin.Unit unit = R1.n_2.a;
         return unit;
     }

@@ -1,10 +1,11 @@
 package app.ui2
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ImmediateTask {
     suspend operator fun invoke(listener: PointerInputScope) {
-        // Passes the pointer scope on with GestureLambda(0) as its action.
-        q.i1_2.d(listener, null, GestureLambda(0), 7)
+        // Claims every tap with an action that does nothing, so taps don't reach what lies underneath.
+        listener.detectTapGestures(onTap = { })
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Passes the index through unchanged, without the clamping ItemRemover applies.
  */
 suspend fun CoroutineScope.IndexLoader(lister: u.x_2, index: Int) {
-    lister.j(index)
+    lister.real().scrollToItem(index)
 }

@@ -5,5 +5,5 @@ package app.ui2
  */
 suspend fun runIndexedAction(fetched: List<c0.p_2>, index: Int) {
     val requester = fetched[index]
-    requester.repeatTask()
+    repeatTask(requester)
 }

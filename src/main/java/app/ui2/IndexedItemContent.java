@@ -59,7 +59,7 @@ public final class IndexedItemContent implements d2.g_2 {
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             X.o_2 itemModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             PlatformDef platformDef = this.item;
-            SystemCards.showSystemItem(this.model, platformDef, itemModifier, composer, 384);
+            ChoiceScreens.showSystemItem(this.model, platformDef, itemModifier, composer, 384);
             // Badges are one-based: index 0 shows "1" and index 9 shows "10".
             String valueOf = String.valueOf(index + 1);
             long textColor = e0.x_2.d;

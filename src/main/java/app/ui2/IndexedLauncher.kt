@@ -5,5 +5,5 @@ package app.ui2
  */
 private suspend fun launchIndexed(fetched: List<c0.p_2>, index: Int) {
     val target = fetched[index]
-    target.repeatTask()
+    repeatTask(target)
 }

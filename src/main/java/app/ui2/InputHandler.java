@@ -57,7 +57,7 @@ public final class InputHandler implements d2.c_2 {
                 String str = "rm:" + id;
                 String romId = W0.a_2.e(id, "romm:");
                 String name = param.name;
-                String backdrop = param.backdrop;
+                String backdrop = param.bp;
                 viewModel.setSelectedGame2(new Game(str, name, backdrop, romId));
                 return R1.n_2.a;
             }

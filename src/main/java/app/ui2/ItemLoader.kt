@@ -12,6 +12,6 @@ class ItemLoader(
 ) {
     suspend fun load() {
         // A null request or game sets the target to null rather than keeping the old value.
-        targetState.value = request?.game?.let { viewModel.fetchRetroAchievements(it) }
+        targetState.value = request?.game?.let { viewModel.fetchRetroAchievements(it) as RaProgress? }
     }
 }

@@ -10,7 +10,7 @@ suspend fun CoroutineScope.ItemRemover(items: ArrayList<Any?>, lister: u.x_2, it
     // No matching Port means nothing moves and focus is never requested.
     if (index < 0) return
     // Moves to the entry before the match, clamped so a match at 0 stays 0.
-    lister.j(maxOf(0, index - 1))
+    lister.real().scrollToItem(maxOf(0, index - 1))
     withFrameNanos { }
     withFrameNanos { }
     runCatching { onDone.requestFocus() }

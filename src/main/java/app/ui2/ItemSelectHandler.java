@@ -47,8 +47,8 @@ public final class ItemSelectHandler implements d2.c_2 {
                 if (indexOf >= 0) {
                     int i = this.index;
                     Map map = (Map) this.selection;
-                    CacheEvictor evictor = new CacheEvictor((u.x_2) this.onDone, indexOf, i, map, str, null);
-                    n2.z_2.t((n2.x_2) this.scope, null, null, evictor, 3);
+                    CacheEvictor evictor = new CacheEvictor(u.x_2.real(this.onDone), indexOf, i, map, str);
+                    n2.z_2.t((n2.x_2) this.scope, null, null, (d2.e_2) (scope$, cont$) -> evictor.evict((kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return unit;
             default:

@@ -58,7 +58,7 @@ public final class ItemsLauncher extends X1.i_2 implements d2.e_2 {
                     boolean hasMore = it2.hasNext();
                     if (hasMore) {
                         Port port = (Port) it2.next();
-                        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, new LoadPlatformTask(viewModel, port, false, null), 3);
+                        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, (s, c) -> new LoadPlatformTask(viewModel, port, false).run((kotlin.coroutines.Continuation) c), 3);
                     } else {
                         return R1.n_2.a;
                     }

@@ -9,7 +9,7 @@ class JoystickPoller(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         while (true) {
-            withFrameNanos(MappingFunction(29))
+            withFrameNanos<Any?>(MappingFunction(29))
             val axis = ListScreens.density
             // Outside the dead zone, scroll with a quadratic response curve
             if (Math.abs(axis) > 0.18f) {
@@ -17,7 +17,8 @@ class JoystickPoller(
                 // = 0.5.
                 val strength = (Math.abs(axis) - 0.18f) / 0.82f
                 runCatching {
-                    val scrollable = S1.n_2.H0(ListScreens.cache)
+                    // The newest scroll state in the cache (the list shown last).
+                    val scrollable = ListScreens.cache.lastOrNull() as androidx.compose.foundation.gestures.ScrollableState?
                     // The step is 2 plus strength squared times gain, signed by the axis: 2 + 0.25
                     // * gain at 0.5.
                     scrollable?.dispatchRawDelta(Math.signum(axis) * 2.0f + (Math.signum(axis) * strength * strength * gain))

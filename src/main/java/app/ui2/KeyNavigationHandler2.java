@@ -56,7 +56,6 @@ public final class KeyNavigationHandler2 implements Function1 {
         if (o0.a_2.a(keyCodeToUniquePairId, o0.a_2.d) && clickAction != null) {
             boolean zHasFlag = f.a_2.n(o0.c_2.B(keyEvent), 2);
             if (zHasFlag) {
-                Object companion = AppGlobals.INSTANCE;
                 if (!AppGlobals.initialized) {
                     clickAction.invoke();
                 }
@@ -83,7 +82,7 @@ public final class KeyNavigationHandler2 implements Function1 {
                 boolean zHasFlag2 = f.a_2.n(o0.c_2.B(keyEvent), 2);
                 if (zHasFlag2) {
                     Game firstGame = (Game) S1.n_2.A0(list);
-                    n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> ItemSelectionSaverKt.itemSelectionSaver((kotlinx.coroutines.CoroutineScope) scope$, this.navigator, list, firstGame, this.controller, this.onConfirm, (kotlin.coroutines.Continuation) cont$), 3);
+                    n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> ItemSelectionSaverKt.itemSelectionSaver((kotlinx.coroutines.CoroutineScope) scope$, u.x_2.real(this.navigator), list, firstGame, this.controller, this.onConfirm.real(), (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return boolValueOf;
             }

@@ -80,15 +80,15 @@ public final class LabelBox2 implements Function4 {
                     // Dark text on a light accent, white text otherwise.
                     long textColor = selected
                             ? ColorFunctions.luminance(((ColorValue) ThemeSettings.accentColor.getValue()).value) > 0.45F ? ColorFunctions.fromArgb(4279308561L) : ColorValue.WHITE
-                            : ColorsKt.themedColor(4291807936L, composer, 54);
+                            : CrashReportKt.themedColor(4291807936L, composer, 54);
                     composer.end(false);
-                    long fontSize = GraphicsUtils.intSp(8);
-                    long letterSpacing = GraphicsUtils.sp(1.2);
+                    long fontSize = GraphicsUtils.packIntAsLong(8);
+                    long letterSpacing = GraphicsUtils.packDoubleAsLong(1.2);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     composer.startReplaceGroup(-2089326270);
                     // The background is the accent when selected, otherwise a translucent themed
                     // colour.
-                    long background = selected ? ((ColorValue) ThemeSettings.accentColor.getValue()).value : ColorsKt.themedColor(352321535L, composer, 54);
+                    long background = selected ? ((ColorValue) ThemeSettings.accentColor.getValue()).value : CrashReportKt.themedColor(352321535L, composer, 54);
                     composer.end(false);
                     TextComponent.text(string,
                             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion, background), 9,
@@ -119,8 +119,8 @@ public final class LabelBox2 implements Function4 {
                         textColor = color == null ? ((ThemeState) composer.consume(Widgets.localPalette)).secondaryText : color.value;
                     }
                     composer.end(false);
-                    long fontSize = GraphicsUtils.intSp(8);
-                    long letterSpacing = GraphicsUtils.sp(1.2);
+                    long fontSize = GraphicsUtils.packIntAsLong(8);
+                    long letterSpacing = GraphicsUtils.packDoubleAsLong(1.2);
                     Modifier border = ModifierCompanion.INSTANCE;
                     // The circle clip comes first, so both the fill and the border follow the pill
                     // shape.
@@ -236,11 +236,11 @@ public final class LabelBox2 implements Function4 {
                         textColor = color == null ? ((ThemeState) composer.consume(Widgets.localPalette)).primaryText : color.value;
                     } else {
                         composer.startReplaceGroup(-1104428481);
-                        textColor = ColorsKt.themedColor(4290360490L, composer, 54);
+                        textColor = CrashReportKt.themedColor(4290360490L, composer, 54);
                     }
                     composer.end(false);
-                    long fontSize = GraphicsUtils.sp(8.5);
-                    long letterSpacing = GraphicsUtils.sp(1.2);
+                    long fontSize = GraphicsUtils.packDoubleAsLong(8.5);
+                    long letterSpacing = GraphicsUtils.packDoubleAsLong(1.2);
                     // The text starts 9 after the dot, matching the row's horizontal padding.
                     TextComponent.text(string, androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null,
                             null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12586032, 0, 130928);

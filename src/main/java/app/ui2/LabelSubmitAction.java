@@ -38,7 +38,7 @@ public final class LabelSubmitAction implements d2.c_2 {
         long position = this.color;
         // The field named color is used as the marker position, split into its two coordinates for
         // the new marker.
-        GameMap updated = GameMap.copy((GameMap) appMapState.getValue(), S1.n_2.K0(((GameMap) appMapState.getValue()).markers, new Marker(d0.c_2.e(position), d0.c_2.f(position), label)));
+        GameMap updated = GameMap.copyWithMarkers((GameMap) appMapState.getValue(), S1.n_2.K0(((GameMap) appMapState.getValue()).markers, new Marker(d0.c_2.e(position), d0.c_2.f(position), label)));
         s2.c_2 textButtonState = this.scope;
         File currentArtwork = this.file;
         Game appInfo = this.app;

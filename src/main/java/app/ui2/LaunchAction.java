@@ -35,7 +35,7 @@ public final class LaunchAction implements Function0 {
                 n.c_2 c1Var = this.controller;
                 MutableState mutableState = this.stateB;
                 MutableState mutableState2 = this.stateA;
-                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> TimerHiderKt.timerHider((kotlinx.coroutines.CoroutineScope) scope$, c1Var, mutableState2, mutableState, (kotlin.coroutines.Continuation) cont$), 3);
+                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> TimerHiderKt.timerHider((kotlinx.coroutines.CoroutineScope) scope$, c1Var.real(), mutableState2, mutableState, (kotlin.coroutines.Continuation) cont$), 3);
                 // In both branches the platform order is saved right after the job is handed to
                 // scope. Keep the two branches in step if one changes.
                 CarouselKt.savePlatformOrder(this.onDone, this.repository);
@@ -44,7 +44,7 @@ public final class LaunchAction implements Function0 {
                 n.c_2 c1Var2 = this.controller;
                 MutableState mutableState3 = this.stateB;
                 MutableState mutableState4 = this.stateA;
-                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> TimerVisibilityUpdaterKt.timerVisibilityUpdater((kotlinx.coroutines.CoroutineScope) scope$, c1Var2, mutableState4, mutableState3, (kotlin.coroutines.Continuation) cont$), 3);
+                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> TimerVisibilityUpdaterKt.timerVisibilityUpdater((kotlinx.coroutines.CoroutineScope) scope$, c1Var2.real(), mutableState4, mutableState3, (kotlin.coroutines.Continuation) cont$), 3);
                 CarouselKt.savePlatformOrder(this.onDone, this.repository);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library2.KeyFunction;
+import app.library2.PropertyGetter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class LazyGridContent implements Function1 {
         v.k_2 LazyVerticalGrid = (v.k_2) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         List list = this.items;
-        KeyFunction key = new KeyFunction(11);
+        PropertyGetter key = new PropertyGetter(11);
         // The cell count is read from the list each time this lambda runs, so the key and
         // content-type lookups index the same list.
         int size = list.size();

@@ -44,7 +44,7 @@ public final class LazyListContent2 implements Function1 {
         // The favorites row is added first, and only when items is non-empty, under the key
         // "row:fav".
         if(!((Collection)this.items).isEmpty()) {
-            T.b_2 favoritesRow = new T.b_2(new ListItemContent3(((List)this.items), this.index, this.style, this.actions, this.state), true, -1642676216);
+            T.b_2 favoritesRow = new T.b_2(new ListItemContent3(((List)this.items), this.index, this.style, this.actions, (L.c0_2) this.state), true, -1642676216);
             u.h_2.X(((u.h_2)obj), "row:fav", favoritesRow, 2);
         }
 
@@ -64,7 +64,7 @@ public final class LazyListContent2 implements Function1 {
             // Row keys are "row:" plus the key, so "snes" gives "row:snes". A key of "fav" would
             // produce the same string as the favorites row.
             String rowKey = W0.a_2.l("row:", key);
-            T.b_2 row = new T.b_2(new ListItemContent4(key, this.sortedMap, this.index, this.map, this.actions, this.state), true, -1773286115);
+            T.b_2 row = new T.b_2(new ListItemContent4(key, this.sortedMap, this.index, this.map, this.actions, (L.c0_2) this.state), true, -1773286115);
             u.h_2.X(((u.h_2)obj), rowKey, row, 2);
             position = nextPosition;
         }

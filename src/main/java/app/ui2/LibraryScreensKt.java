@@ -856,7 +856,7 @@ public abstract class LibraryScreensKt {
             }
             RuntimeFunctions.set(composer, setModifier, heroMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            long background = LibraryChrome.backgroundColor(composer);
+            long background = ThemeState.backdropColor();
             composer.startReplaceGroup(-1363051300);
             if (backdropUrl != null) {
                 Components.NetworkImage(backdropUrl, androidx.compose.foundation.layout.c_2.d(base, 1.0F), null, null, composer, 48, 12);
@@ -898,7 +898,7 @@ public abstract class LibraryScreensKt {
                     0);
             // The logo sits top-start with 44 start, 18 top and 16 end padding, capped at 300
             // wide. That is narrower than the 460 the logo would allow at height 60.
-            Modifier logoBoxModifier = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a_2.n(boxScope.align(base, topStart),
+            Modifier logoBoxModifier = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a_2.n(boxScope.align(base, X.g_2.real(topStart)),
                     44, inset, 16, 0.0F, 8), 0.0F, 300, 1);
             MeasurePolicy logoPolicy = Boxes.measurePolicy(topStart, false);
             int logoHash = composer.compoundKeyHash;
@@ -926,7 +926,7 @@ public abstract class LibraryScreensKt {
                     ComposableLambdas.rememberComposableLambda(-1170219976, new BoxedLabelContent(game, vm, mediaUrl), composer), composer, 3078, 6);
             composer.end(true);
             Boxes.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base,
-                    1.0F), 1), LibraryViews.themedColor(620756991L, composer, 54)), composer, 0);
+                    1.0F), 1), GameListKt.themedColor(620756991L, composer, 54)), composer, 0);
             Modifier infoWeight = ColumnScopeInstance.weight(columnScope, androidx.compose.foundation.layout.c_2.f(base, 1.0F), 0.5F);
             float spacing = 12;
             float textGap = 10;
@@ -1024,7 +1024,7 @@ public abstract class LibraryScreensKt {
             // language; a Turkish locale, for instance, would map "i" differently.
             String metaLine = IterableOps.joinToString(visibleParts, "  \u00b7  ", null, null, null, 62).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(metaLine, "toUpperCase(...)");
-            long metaColor = LibraryViews.dimTextColor();
+            long metaColor = GameListKt.labelColor();
             long metaSize = CommonKt.sp(10);
             long metaSpacing = CommonKt.em(1.3);
             Texts.Text(metaLine, androidx.compose.foundation.layout.a_2.n(rowScope.weight(base, 1.0F, true), 0.0F, 0.0F, spacing, 0.0F, 11), metaColor,
@@ -1047,7 +1047,7 @@ public abstract class LibraryScreensKt {
             String descriptionValue = vm.description(game);
             // A null description shows a placeholder. An empty string is shown as it is.
             String description = descriptionValue == null ? "No description yet." : descriptionValue;
-            long descriptionColor = LibraryViews.themedColor(4293781984L, composer, 54);
+            long descriptionColor = GameListKt.themedColor(4293781984L, composer, 54);
             long descriptionSize = CommonKt.sp(13);
             long lineHeight = CommonKt.sp(19);
             Texts.Text(description,
@@ -1580,7 +1580,7 @@ public abstract class LibraryScreensKt {
                 composer.startReplaceGroup(629082333);
                 ComposableLambda systemIcon = flowPlatform == null ? null : ComposableLambdas.rememberComposableLambda(-90202435, new SystemIconContent(vm, 2, flowPlatform), composer);
                 composer.endReplaceGroup();
-                LibraryWidgets.SystemHeader(vm, flowTitle, multipleSystems, false, headerModifier, systemIcon, null, composer, dirty & 0xe | 0x6000, 72);
+                LibraryUiKt.SystemButtons(vm, flowTitle, multipleSystems, false, headerModifier, systemIcon, null, composer, dirty & 0xe | 0x6000, 72);
                 composer.endReplaceGroup();
             } else {
                 boolean gridView = Intrinsics.areEqual(view, "grid");
@@ -1654,7 +1654,7 @@ public abstract class LibraryScreensKt {
                         String summary = IterableOps.joinToString(ListBuilders.listOfNotNull(new String[]{TextChecks.isBlank(year) ? null : year,
                                 visibleGames.size() + " " + (visibleGames.size() == 1 ? "GAME" : "GAMES")}), "  \u00b7  ", null, null,
                                 null, 62);
-                        long summaryColor = LibraryViews.themedColor(4290360490L, composer, 54);
+                        long summaryColor = GameListKt.themedColor(4290360490L, composer, 54);
                         long summarySize = CommonKt.sp(10);
                         long summarySpacing = CommonKt.em(1.6);
                         Texts.Text(summary, androidx.compose.foundation.layout.a_2.n(base, 16, 0.0F, 0.0F, 3, 6), summaryColor, summarySize, null,
@@ -1767,7 +1767,7 @@ public abstract class LibraryScreensKt {
                     long hintColor;
                     if (overBackdrop != 0) {
                         composer.startReplaceGroup(1147664534);
-                        hintColor = LibraryViews.themedColor(3439329279L, composer, 54);
+                        hintColor = GameListKt.themedColor(3439329279L, composer, 54);
                     } else {
                         composer.startReplaceGroup(1147665227);
                         Object subtitleValue = ThemeColors.SUBTITLE.getValue();
@@ -1845,7 +1845,7 @@ public abstract class LibraryScreensKt {
                                         allGames = carouselName;
                                     }
                                 }
-                                Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, topStart), 28, 20, 0.0F, 0.0F,
+                                Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, X.g_2.real(topStart)), 28, 20, 0.0F, 0.0F,
                                         12);
                                 int vmFlags = dirty & 0xe;
                                 LibraryWidgets.CarouselDetails(vm, current, allGames, detailsModifier, false, false, null, null, composer, vmFlags | 0x30000, 208);
@@ -1853,10 +1853,10 @@ public abstract class LibraryScreensKt {
                                 boolean optionsOpen = vm.isOptionsOpen();
                                 Alignment bottomStart = Alignments.BOTTOM_START;
                                 if (!optionsOpen) {
-                                    LibraryWidgets.CarouselHints(boxScope.align(base, bottomStart), null, composer, 0, 2);
+                                    LibraryWidgets.CarouselHints(boxScope.align(base, X.g_2.real(bottomStart)), null, composer, 0, 2);
                                 }
                                 composer.endReplaceGroup();
-                                Modifier stripModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, bottomStart), 0.0F, 0.0F, 0.0F, 34,
+                                Modifier stripModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, X.g_2.real(bottomStart)), 0.0F, 0.0F, 0.0F, 34,
                                         7);
                                 // The stored scale is multiplied by 1.1 × 0.62 = 0.682, so a
                                 // stored 1.0 draws covers at 0.682.
@@ -1882,7 +1882,7 @@ public abstract class LibraryScreensKt {
                                     onMoveToLetters = null;
                                 }
                                 composer.endReplaceGroup();
-                                LibraryChrome.Carousel(vm, visibleGames, current, gridFocus, "", stripModifier, false, coverScale, false, true, false, onMoveToLetters, null, composer,
+                                CarouselKt.carousel(vm, visibleGames, current, gridFocus, "", stripModifier, false, coverScale, false, true, false, onMoveToLetters, null, composer,
                                         vmFlags | 0x36006c00, 0, 5184);
                                 composer.startReplaceGroup(78683419);
                                 if (!vm.isOptionsOpen()) {
@@ -1899,7 +1899,7 @@ public abstract class LibraryScreensKt {
                                     Function1 onPickLetter = (Function1) pickValue;
                                     composer.endReplaceGroup();
                                     LibraryWidgets.LetterBar(letters, currentLetter, false, onPickLetter, focusGrid,
-                                            androidx.compose.foundation.layout.a_2.n(boxScope.align(base, bottomStart), 18, 0.0F, 0.0F, 5, 6),
+                                            androidx.compose.foundation.layout.a_2.n(boxScope.align(base, X.g_2.real(bottomStart)), 18, 0.0F, 0.0F, 5, 6),
                                             null, lettersFocus, composer, 12583296, 64);
                                 }
                                 composer.endReplaceGroup();
@@ -1939,7 +1939,7 @@ public abstract class LibraryScreensKt {
                                         composer, 3078, 6);
                                 composer.startReplaceGroup(78832609);
                                 if (!vm.isOptionsOpen()) {
-                                    LibraryWidgets.ListHints(androidx.compose.foundation.layout.a_2.n(boxScope.align(base, Alignments.BOTTOM_END), 0.0F, 0.0F, 6,
+                                    LibraryWidgets.ListHints(androidx.compose.foundation.layout.a_2.n(boxScope.align(base, Alignments.BOTTOM_END.real()), 0.0F, 0.0F, 6,
                                             0.0F, 11), false, composer, 0);
                                 }
                                 composer.endReplaceGroup();
@@ -1997,7 +1997,7 @@ public abstract class LibraryScreensKt {
                     // Cover flow and detail flow share the same layout.
                     composer.startReplaceGroup(-1968952153);
                     Modifier flowModifier = androidx.compose.foundation.layout.c_2.g(ColumnScopeInstance.weight(columnScope, base, 1.0F));
-                    long background = LibraryChrome.backgroundColor(composer);
+                    long background = ThemeState.backdropColor();
                     float flowScale = vm.coverScale(layoutKey, view);
                     // "detailflow" uses the "stage" style and "coverflow" the "detail" style.
                     String stageStyle = Intrinsics.areEqual(view, "detailflow") ? "stage" : "detail";
@@ -2039,7 +2039,7 @@ public abstract class LibraryScreensKt {
             Alignment centerEnd = Alignments.CENTER_END;
             if (!optionsOpen) {
                 // Edge handle that opens the options panel.
-                Modifier hintModifier = androidx.compose.foundation.layout.c_2.o(boxScope.align(base, centerEnd), 18, 72);
+                Modifier hintModifier = androidx.compose.foundation.layout.c_2.o(boxScope.align(base, X.g_2.real(centerEnd)), 18, 72);
                 composer.startReplaceGroup(-1599691270);
                 boolean gestureChanged = composer.changedInstance(vm);
                 Object gestureValue = composer.rememberedValue();
@@ -2069,12 +2069,12 @@ public abstract class LibraryScreensKt {
                 // center-end.
                 float handleWidth = 5;
                 Boxes.Box(androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.n(base,
-                        0.0F, 0.0F, handleWidth, 0.0F, 11), handleWidth, 48), Shapes.rounded(3)), LibraryViews.themedColor(2577440928L, composer, 54)), composer, 0);
+                        0.0F, 0.0F, handleWidth, 0.0F, 11), handleWidth, 48), Shapes.rounded(3)), GameListKt.themedColor(2577440928L, composer, 54)), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             boolean panelVisible = vm.isOptionsOpen();
-            Modifier panelModifier = boxScope.align(base, centerEnd);
+            Modifier panelModifier = X.o_2.of(boxScope.align(base, X.g_2.real(centerEnd)));
             composer.startReplaceGroup(-1599675023);
             Object enterOffsetValue = composer.rememberedValue();
             if (enterOffsetValue == empty) {
@@ -2098,7 +2098,7 @@ public abstract class LibraryScreensKt {
             composer.startReplaceGroup(-1599591287);
             // Uses shownGames, so the footer appears only for a non-empty carousel.
             if (Intrinsics.areEqual(view, "carousel") && !shownGames.isEmpty()) {
-                LibraryChrome.CarouselFooter(vm, boxScope.align(base, Alignments.TOP_END), composer, dirty & 0xe);
+                LibraryChrome.CarouselFooter(vm, boxScope.align(base, Alignments.TOP_END.real()), composer, dirty & 0xe);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -46,7 +47,7 @@ fun BoldLabel(text: String, color: Long, fontSize: Long, modifier: Modifier, let
 
 /** A card: [content] on the glass colour in [shape] (rounded 12 when none). */
 @Composable
-fun GameCard(modifier: Modifier, shape: Shape?, content: @Composable () -> Unit) {
+fun GameCard(modifier: Modifier, shape: Shape?, content: @Composable BoxScope.() -> Unit) {
     val s = shape ?: RoundedCornerShape(12.dp)
     Box(modifier.clip(s).background(lc(ThemeState.glassColor()), s).padding(12.dp)) { content() }
 }

@@ -64,11 +64,11 @@ public abstract class LibraryUiKt {
     }
 
     public static void GameCard(androidx.compose.ui.Modifier modifier, Object shape, Object content, Composer composer, int changed, int defaults) {
-        LibraryUiFnKt.GameCard(modifier, shape(shape), (kotlin.jvm.functions.Function2) content, composer, 0);
+        LibraryUiFnKt.GameCard(modifier, shape(shape), (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     public static void panel(androidx.compose.ui.Modifier modifier, Object shape, Object content, Composer composer, int changed, int defaults) {
-        LibraryUiFnKt.GameCard(modifier, shape(shape), (kotlin.jvm.functions.Function2) content, composer, 0);
+        LibraryUiFnKt.GameCard(modifier, shape(shape), (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     public static void sectionHeader(LibraryViewModel vm, String title, boolean showMore, boolean selected, androidx.compose.ui.Modifier modifier, Object a, Object b, Composer composer, int changed, int defaults) {

@@ -1,8 +1,6 @@
 package app.ui2;
 
-import app.library.DownloadScreenshotTask;
 import app.library.LibraryViewModel;
-import app.library.ResolveShareTask;
 import app.library2.ArtKind;
 import app.library2.ArtOption;
 import app.library2.Game;
@@ -48,7 +46,7 @@ public final class LinkActions implements ClickAction {
                 // The choice is recorded before the task launches, so the stored assignment
                 // changes even if the task never completes.
                 libraryViewModel.setRomAssignment(game, artKind, str);
-                Coroutines.launch(androidx.lifecycle.J_2.e(libraryViewModel), null, null, new ResolveShareTask(libraryViewModel, game, artKind, str, null), 3);
+                Coroutines.launch(androidx.lifecycle.J_2.e(libraryViewModel), null, null, (d2.e_2) (scope$, cont$) -> app.library.ResolveShareTaskKt.ResolveShareTask(libraryViewModel, game, artKind, str, (kotlin.coroutines.Continuation) cont$), 3);
                 break;
             }
             default: {
@@ -63,7 +61,7 @@ public final class LinkActions implements ClickAction {
                 // Only URLs starting with "http", which includes "https", are downloaded. Any
                 // other value is stored as given and nothing is fetched.
                 if (StringMatchKt.startsWith(str3, "http", false)) {
-                    Coroutines.launch(androidx.lifecycle.J_2.e(libraryViewModel2), null, null, new DownloadScreenshotTask(str3, libraryViewModel2, str2, imageType, null), 3);
+                    Coroutines.launch(androidx.lifecycle.J_2.e(libraryViewModel2), null, null, (d2.e_2) (scope$, cont$) -> app.library.DownloadScreenshotTaskKt.DownloadScreenshotTask(libraryViewModel2, str2, imageType, str3, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 break;
             }

@@ -92,7 +92,7 @@ public final class ListItemContent3 implements d2.f_2 {
                     Object list = this.$data;
                     int index = this.$index;
                     d2.c_2 onItemClick = (d2.c_2) this.$target;
-                    ShelfRows.ShelfRow(this.$viewModel, "★  Favorites", (List) list, index, onItemClick, (d2.a_2) this.$extra, composer, 48);
+                    HomeScreenKt.AppSection(this.$viewModel, "★  Favorites", (List) list, index, onItemClick, (d2.a_2) this.$extra, composer, 48);
                 }
                 return R1.n_2.a;
             }
@@ -162,7 +162,7 @@ public final class ListItemContent3 implements d2.f_2 {
                         }
                         L.d_2.Y(composer, setModifier, badgeMaterialized);
                         k0.f_2 icon = g2.a_2.w();
-                        long tint = ((e0.x_2) AppColors.accentColor.getValue()).a;
+                        long tint = ((e0.x_2) ThemeColors.accentColor.getValue()).a;
                         I.j_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(companion, 10), tint, composer, 432);
                         // Closes the badge box; the p(true) after the group closes the outer box.
                         composer.p(true);

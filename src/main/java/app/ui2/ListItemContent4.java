@@ -149,7 +149,7 @@ public final class ListItemContent4 implements Function3 {
                     List list = (List) extraValue;
                     // Both key and list must be non-null; a null throws before rendering.
                     Intrinsics.checkNotNull(list);
-                    HomeScreenKt.renderSection(this.viewModel, key, list, this.index, (Function1) lookupValue, (Function0) callbackValue, composer2, 0);
+                    HomeScreenKt.AppSection(this.viewModel, key, list, this.index, (d2.c_2) lookupValue, (d2.a_2) callbackValue, composer2, 0);
                 }
                 return unit;
             case 2:
@@ -188,7 +188,7 @@ public final class ListItemContent4 implements Function3 {
                     // The hidden check, the game lookup and the fingerprint all key on the same
                     // absolute path.
                     Boolean defaultHiddenItemIds = libraryViewModel.getHiddenIds().contains(file.getAbsolutePath());
-                    String lbl = game != null ? game.title : null;
+                    String lbl = game != null ? game.name : null;
                     // Without a matched game, the label comes from the file and no cover path is
                     // given.
                     if (lbl == null) {

@@ -41,7 +41,7 @@ public final class ListRefreshAction implements Function0 {
             case 0:
                 // In mode 0 scope is a CoroutineScope and file, item and name hold a File, a Game
                 // and a String.
-                n2.z_2.t((CoroutineScope) obj4, null, null, (d2.e_2) (scope$, cont$) -> SavePictureJobKt.SavePictureJob(this.action, (File) obj3, (Game) obj2, (String) obj, mutableState, (kotlin.coroutines.Continuation) cont$), 3);
+                n2.z_2.t((CoroutineScope) obj4, null, null, (d2.e_2) (scope$, cont$) -> SavePictureJobKt.SavePictureJob(this.action, (File) obj3, (Game) obj2, (String) obj, (L.c0_2) mutableState, (kotlin.coroutines.Continuation) cont$), 3);
                 return unit;
             case 1:
                 List colors = AchievementsUiKt.colors;
@@ -54,24 +54,24 @@ public final class ListRefreshAction implements Function0 {
                 while (it.hasNext()) {
                     ChecklistItem checklistItem2 = (ChecklistItem) it.next();
                     if (checklistItem2.id == checklistItem.id) {
-                        checklistItem2 = ChecklistItem.copy$default(checklistItem2, !checklistItem2.done, false, 0, 59);
+                        checklistItem2 = ChecklistItem.copy(checklistItem2, !checklistItem2.done, false, 0, 59);
                     }
                     arrayList.add(checklistItem2);
                 }
                 // The rebuilt list is passed on. In this mode name holds the s2.c_2 handler.
-                ActionButtonsKt.updateItems((s2.c_2) obj, mutableState, this.action, (File) obj3, (Game) obj2, arrayList);
+                AchievementsUiKt.updateItems((s2.c_2) obj, mutableState, this.action, (File) obj3, (Game) obj2, arrayList);
                 return unit;
             default:
                 // The first non-null of game, rom and app wins. file receives games and item
                 // receives roms.
-                GameEntry gameEntry = (GameEntry) obj4;
+                SearchResult gameEntry = (SearchResult) obj4;
                 Game game = gameEntry.game;
                 if (game != null) {
-                    ((Function1) obj3).invoke(game);
+                    ((d2.c_2) obj3).h(game);
                 } else {
                     Rom rom = gameEntry.rom;
                     if (rom != null) {
-                        ((Function1) obj2).invoke(rom);
+                        ((d2.c_2) obj2).h(rom);
                     } else {
                         AppEntry appEntry = gameEntry.app;
                         if (appEntry != null) {
@@ -116,9 +116,9 @@ public final class ListRefreshAction implements Function0 {
     }
 
     /**
-     * scope holds the GameEntry, and name holds the LibraryViewModel.
+     * scope holds the SearchResult, and name holds the LibraryViewModel.
      */
-    public ListRefreshAction(GameEntry gameEntry, Function1 function1, Function1 function12, d2.a_2 clickAction, LibraryViewModel libraryViewModel, MutableState mutableState) {
+    public ListRefreshAction(SearchResult gameEntry, d2.c_2 function1, d2.c_2 function12, d2.a_2 clickAction, LibraryViewModel libraryViewModel, MutableState mutableState) {
         this.classId = 2;
         this.scope = gameEntry;
         this.file = function1;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library.StateCallback;
+import app.library.CallbackDispatcher;
 import java.util.ArrayList;
 
 public final class ListScreens {
@@ -25,9 +25,10 @@ public final class ListScreens {
             composer.U(757753428);
             final boolean c = composer.c(y);
             Object k = composer.K();
-            // A new DensityEffect is built when c(y) returns true or K() returns the empty marker.
+            // A new JoystickPoller effect is built when c(y) returns true or K() returns the empty
+            // marker.
             if (c || k == L.l_2.a) {
-                k = new DensityEffect(y, null);
+                k = (d2.e_2) (scope$, cont$) -> new JoystickPoller(y).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(k);
             }
             composer.p(false);
@@ -41,7 +42,7 @@ public final class ListScreens {
         }
     }
     
-    public final void filterBarContent(final q.B0_2 state, final L.p_2 composer, final int n) {
+    public final void filterBarContent(final Object state, final L.p_2 composer, final int n) {
         composer.W(-645530650);
         int changedBits = n;
         // If bits 0x6 are clear, they come from h(state). For n = 0, true gives 4 and the body
@@ -64,7 +65,7 @@ public final class ListScreens {
             final boolean h = composer.h(state);
             Object k = composer.K();
             if (h || k == L.l_2.a) {
-                k = new StateCallback(3, state);
+                k = new CallbackDispatcher(3, realScrollable(state));
                 composer.e0(k);
             }
             composer.p(false);
@@ -73,7 +74,21 @@ public final class ListScreens {
         final L.s0_2 scope = composer.t();
         if (scope != null) {
             // The restarter receives the original n, not changedBits.
-            scope.d = new StateRestarter(n, 7, this, state);
+            scope.d = new SetupPageContent(n, 7, this, state);
         }
+    }
+
+    /** The real scroll state behind the alias holders the callers pass (ScrollState, LazyListState, LazyGridState). */
+    private static androidx.compose.foundation.gestures.ScrollableState realScrollable(final Object state) {
+        if (state instanceof o.B0_2) {
+            return ((o.B0_2) state).real();
+        }
+        if (state instanceof v.A_2) {
+            return ((v.A_2) state).real();
+        }
+        if (state instanceof u.x_2) {
+            return u.x_2.real(state);
+        }
+        return (androidx.compose.foundation.gestures.ScrollableState) state;
     }
 }

@@ -32,7 +32,7 @@ public final class LoadChecklistCoroutine extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        L.g0_2 initialValue = GuideStorage.initialValue;
+        L.g0_2 initialValue = GuideStorage.intState;
         // Unlike the other jobs here, exceptions from the load are not caught and reach the
         // caller.
         return GuideStorage.loadChecklist(this.file, this.game.id);

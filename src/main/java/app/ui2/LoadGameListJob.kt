@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.library2.Game
+import app.library2.runBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,6 +14,6 @@ private class LoadGameListJob(private val games: MutableState<List<Game>>, priva
                               private val context: Context) {
     suspend fun run() {
         // Loads on the IO dispatcher. The state is then assigned back on the caller's context.
-        games.value = withContext(Dispatchers.IO) { CatalogLoader(game, context).run() }
+        games.value = withContext(Dispatchers.IO) { runBody<List<Game>>(CatalogLoader(game, null, context)) }
     }
 }

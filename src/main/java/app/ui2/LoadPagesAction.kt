@@ -2,17 +2,23 @@ package app.ui2
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 class LoadPagesAction(
     private val pageCount: Int,
-    private val loader: Function1<*, *>,
+    private val loader: d2.c_2<*, *>,
     private val items: List<*>,
-    private val callback: Function0<*>,
+    private val callback: d2.a_2,
     private val state: L.c0_2
-) {
-    public suspend fun invoke(scope: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    /** The Java callers' shape: the completion is not used. */
+    constructor(pageCount: Int, loader: d2.c_2<*, *>, items: List<*>, callback: d2.a_2, state: L.c0_2,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(pageCount, loader, items, callback, state)
+
+    override suspend fun invoke(scope: PointerInputScope) {
         // With no onDoubleTap, each tap reaches ItemSelectHandler at once, without waiting out the
         // double-tap window.
-        scope.detectTapGestures(onTap = ItemSelectHandler(pageCount, loader, items, callback, state))
+        val handler = ItemSelectHandler(pageCount, loader, items, callback, state)
+        scope.detectTapGestures(onTap = { handler.invoke(it) })
     }
 }

@@ -31,7 +31,7 @@ public final class LoadStateAction implements d2.a_2 {
             L.c0_2 mainAction = loading;
 
             L.f0_2 actionResult = onResult;
-            ThemePicker.syncHsvState(j, mainAction, actionResult, onFailure, onComplete);
+            ThemePicker.seedFromColor(j, mainAction, actionResult, onFailure, onComplete);
         }
         return R1.n_2.a;
     }

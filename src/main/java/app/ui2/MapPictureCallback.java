@@ -58,6 +58,7 @@ public final class MapPictureCallback implements ValueCallback {
 		}
 		String shortName = m2.k_2.E0(60, name);
 		// Saving runs in scope. The status state goes to the job so it can report progress.
-		n2.z_2.t(this.scope, null, null, new SaveImageJob(this.onSave, url, shortName, statusState, null), 3);
+		SaveImageJob job = new SaveImageJob(this.onSave, url, shortName, statusState);
+		n2.z_2.t(this.scope, null, null, (d2.e_2) (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
 	}
 }

@@ -29,7 +29,6 @@ public final class MapPictureCallback2 implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object value) {
         String result = (String) value;
-        int noFlags = GuideBrowserActivity.NO_FLAGS;
         Object parsed;
         try {
             // Wrapping in brackets lets JSONArray decode the string literal. For example,

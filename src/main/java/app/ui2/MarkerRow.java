@@ -1,8 +1,7 @@
 package app.ui2;
 
-import app.actions.MapAction;
+import app.actions.ItemAction;
 import app.library2.GameMap;
-import d2.Function0;
 import d2.Function1;
 import d2.Function4;
 import e2.Lambda;
@@ -14,8 +13,8 @@ import u.LazyItemScope;
 import java.util.List;
 
 /**
- * Binds one GameMap per index as a hint card. A tap runs MapAction mode 6 and a long press runs
- * MapAction mode 7 through onAction.
+ * Binds one GameMap per index as a hint card. A tap puts the map into state (ItemAction kind 2)
+ * and a long press hands it to onAction (ItemAction kind 3).
  */
 public final class MarkerRow extends Lambda implements Function4 {
     public final Function1 onAction;
@@ -73,10 +72,10 @@ public final class MarkerRow extends Lambda implements Function4 {
             Object remembered = composer.K();
             // The tap action is keyed on the map alone.
             if (changedMap || remembered == L.l_2.a) {
-                remembered = new MapAction(gameMap, 6, this.state);
+                remembered = new ItemAction(gameMap, 2, (L.c0_2) this.state);
                 composer.e0(remembered);
             }
-            Function0 onClick = (Function0) remembered;
+            d2.a_2 onClick = (d2.a_2) remembered;
             composer.p(false);
             composer.U(-604318331);
             Function1 function1 = this.onAction;
@@ -85,10 +84,10 @@ public final class MarkerRow extends Lambda implements Function4 {
             boolean changedKeys = composer.f(function1) | composer.h(gameMap);
             Object rememberedLong = composer.K();
             if (changedKeys || rememberedLong == L.l_2.a) {
-                rememberedLong = new MapAction(function1, 7, gameMap);
+                rememberedLong = new ItemAction(function1, 3, gameMap);
                 composer.e0(rememberedLong);
             }
-            Function0 onLongClick = (Function0) rememberedLong;
+            d2.a_2 onLongClick = (d2.a_2) rememberedLong;
             composer.p(false);
             AchievementsUiKt.drawHintCard("MAP", 4282014252L, name, subtitle, false, null, "›", onClick, onLongClick, composer, 1572918, 48);
             composer.p(false);

@@ -134,7 +134,7 @@ public final class MenuContent implements d2.e_2 {
                     composer3.p(false);
                     // focusRequester2 is the requester also given to Header. focusRequester goes
                     // to the content widgets. Both feed RequestFocusCoroutine.
-                    FocusWidgets.observeRequest(focusRequester2, composer3, 6);
+                    Widgets.observeRequest(focusRequester2, composer3, 6);
                     // Keys that restart the focus effect when any of them changes
                     Integer appCount = ((Number) libraryViewModel2.appCount.getValue()).intValue();
                     // The keys only record whether an active or pending entry exists. Swapping one
@@ -190,7 +190,7 @@ public final class MenuContent implements d2.e_2 {
                     }
                     d2.e_2 pointerBlock = (d2.e_2) pointerRemembered;
                     composer3.p(false);
-                    X.o_2 rootModifier = FocusWidgets.wrapModifier(q0.x_2.a(fillWidth, R1.n_2.a, pointerBlock));
+                    X.o_2 rootModifier = Widgets.focusGroup(q0.x_2.a(fillWidth, R1.n_2.a, pointerBlock));
                     u0.G boxMeasurePolicy = t.n_2.e(X.b_2.a, false);
                     int iHashCode = composer3.P;
                     L.n0_2 localMap = composer3.m();

@@ -77,10 +77,10 @@ public final class MenuLambda implements Function3 {
                         boolean changed = composer.changedInstance(libraryViewModel) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new OptionUpdater(libraryViewModel, str, 2);
+                            rememberedValue = new ClickHandlerFactory(libraryViewModel, str, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function1 function1 = (Function1) rememberedValue;
+                        d2.c_2 function1 = (d2.c_2) rememberedValue;
                         composer.endNode(false);
                         ChoiceScreens.KeyHandler(i, function1, composer, 0);
                         composer.endNode(false);
@@ -104,7 +104,7 @@ public final class MenuLambda implements Function3 {
                             rememberedValue2 = new PreferenceUpdater(libraryViewModel, str, str2, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Function1 function12 = (Function1) rememberedValue2;
+                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
                         composer.endNode(false);
                         ChoiceScreens.drawProgressRing(str3, artworkScale, function12, composer, 0);
                         composer.endNode(false);
@@ -125,10 +125,10 @@ public final class MenuLambda implements Function3 {
                         boolean changed5 = composer.changed(i) | changed4 | composer.changed(str2) | composer.changedInstance(actionHandler);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed5 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ScreenDefaultSaver(columnScope3, libraryViewModel, str, str4, z, i, str2, actionHandler, modifier);
+                            rememberedValue3 = new ScreenDefaultSaver((t.x_2) columnScope3, libraryViewModel, str, str4, z, i, str2, actionHandler, (c0.p_2) modifier);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ClickAction clickAction = (ClickAction) rememberedValue3;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.endNode(false);
                         ChoiceScreens.indicator("Make default", false, null, false, false, clickAction, composer, 54, 28);
                     }
@@ -138,7 +138,7 @@ public final class MenuLambda implements Function3 {
                         boolean changed6 = composer.changedInstance(libraryViewModel) | ((intValue & 14) == 4) | composer.changed(str) | composer.changed(str4) | composer.changedInstance(actionHandler);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed6 || rememberedValue4 == empty) {
-                            rememberedValue4 = new MultiActionTask(columnScope3, libraryViewModel, str, str4, actionHandler, modifier);
+                            rememberedValue4 = new MultiActionTask((t.x_2) columnScope3, libraryViewModel, str, str4, actionHandler, (c0.p_2) modifier);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         ClickAction clickAction2 = (ClickAction) rememberedValue4;

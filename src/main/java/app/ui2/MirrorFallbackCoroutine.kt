@@ -19,10 +19,10 @@ internal class MirrorFallbackCoroutine(
         // on.
         val indexOf = mirrors.indexOf("mirror")
         if (indexOf < 0) return
-        x.G.g(repository, indexOf)
+        repository.real().animateScrollToPage(indexOf)
         delay(450L)
-        if (!MirrorState.isActive.value) {
-            MirrorState.start(context)
+        if (MirrorState.mirroringActive.value != true) {
+            MirrorState.requestPermission(context)
         }
         // The flag is cleared after the attempt, so a rerun returns at once.
         enabledState.value = false

@@ -12,7 +12,7 @@ internal class MirrorSearchCoroutine(
         // index is one-based, and positions past the count are ignored.
         val i = index - 1
         if (count > i) {
-            x.G.s(list, i)
+            list.real().scrollToPage(i)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.library2.Option;
+import app.library2.VgmHit;
 
 // Suspend block that hands back the captured value.
 public final class ModelSelector extends X1.i_2 implements d2.c_2 {
@@ -17,7 +17,7 @@ public final class ModelSelector extends X1.i_2 implements d2.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             // Each call builds a new instance for the given continuation, then runs it at once.
-            case 0: return new ModelSelector((Option) this.source, (V1.Continuation) obj, 0).n(R1.Unit.a);
+            case 0: return new ModelSelector((VgmHit) this.source, (V1.Continuation) obj, 0).n(R1.Unit.a);
             default: return new ModelSelector((String) this.source, (V1.Continuation) obj, 1).n(R1.Unit.a);
         }
     }
@@ -27,8 +27,8 @@ public final class ModelSelector extends X1.i_2 implements d2.c_2 {
         switch (this.kind) {
             case 0: {
                 a.a_2.M(obj);
-                // Kind 0 returns the option's value. Any other kind returns the captured string.
-                return ((Option) this.source).value;
+                // Kind 0 returns the hit's url. Any other kind returns the captured string.
+                return ((VgmHit) this.source).url;
             }
             default: {
                 a.a_2.M(obj);

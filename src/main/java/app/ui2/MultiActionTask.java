@@ -211,7 +211,7 @@ public final class MultiActionTask implements functions.ClickAction {
             // the animation runs.
             case 3: {
                 ((MutableState) recognizerHolder).setValue(Boolean.TRUE);
-                Coroutines.launch((CoroutineScope) viewModel, null, null, (d2.e_2) (scope$, cont$) -> HideAnimationKt.HideAnimation((AnimatedValue) stateHolder, (Game) extra, (LibraryViewModel) callback, (kotlin.coroutines.Continuation) cont$), 3);
+                Coroutines.launch((CoroutineScope) viewModel, null, null, (d2.e_2) (scope$, cont$) -> HideAnimationKt.HideAnimation(((AnimatedValue) stateHolder).real(), (Game) extra, (LibraryViewModel) callback, (kotlin.coroutines.Continuation) cont$), 3);
                 break;
             }
             // Mode 4 requests focus, saves icon sizes under "screen/name" and then starts a job
@@ -324,7 +324,7 @@ public final class MultiActionTask implements functions.ClickAction {
                         libraryViewModel.setImmersiveMode(false);
                         ActionRunner4 session = AppGlobals.session;
                         if (session != null) {
-                            session.run();
+                            session.a();
                         }
                     } else {
                         // Before immersive mode is turned on, auto sync, hidden items, the overlay
@@ -335,7 +335,7 @@ public final class MultiActionTask implements functions.ClickAction {
                         libraryViewModel.setOverlayShown(false);
                         libraryViewModel.setSyncing(false);
                         libraryViewModel.setImmersiveMode(true);
-                        Coroutines.launch((CoroutineScope) extra, null, null, new PollingTask(immersive, null, (FocusRequester) callback), 3);
+                        Coroutines.launch((CoroutineScope) extra, null, null, (d2.e_2) (scope$, cont$) -> new PollingTask((androidx.compose.runtime.MutableState) immersive, ((FocusRequester) callback).real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), 3);
                     }
                 }
                 break;
@@ -372,15 +372,15 @@ public final class MultiActionTask implements functions.ClickAction {
                 break;
             }
             // Any mode not listed above lands here. Search text and walk text are cleared and
-            // extra runs before submitSearch, so the search starts from an empty field.
+            // extra runs before submitCompanionQuery, so the search starts from an empty field.
             default: {
-                Object coverWidth = HomeScreenKt.coverWidth;
+                Object coverWidth = HomeScreenKt.bottomBarHeight;
                 ((MutableState) recognizerHolder).setValue("");
                 LibraryViewModel libraryViewModel = (LibraryViewModel) viewModel;
                 Game game = (Game) stateHolder;
                 libraryViewModel.setWalkText(game, "");
                 ((ClickAction) extra).run();
-                HomeScreenKt.submitSearch(libraryViewModel, game, (Function1) callback);
+                HomeScreenKt.submitCompanionQuery(libraryViewModel, game, (Function1) callback);
                 break;
             }
         }

@@ -1,10 +1,9 @@
 package app.ui2;
 
 import java.util.Arrays;
-import mirror.MirrorLocals;
-import model.AchievementProgress;
+import app.library2.RaProgress;
 import app.library2.ArtKind;
-import model.Emulator;
+import app.library2.EmulatorSpec;
 import app.library2.Game;
 import app.library2.PlatformDef;
 import app.library.LibraryViewModel;
@@ -110,8 +109,8 @@ public final class NowPlayingContent implements d2.f_2 {
             X.o_2 dotModifier = androidx.compose.foundation.layout.c_2.n(modifier, dotSize);
             float smallSpacing = 6;
             z.d_2 circle = z.e_2.a;
-            t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(a.a_2.L(dotModifier, smallSpacing, circle, 0L, 0L, 28), circle), UiKit.accentColor()), composer, 0);
-            long labelColor = UiKit.accentColor();
+            t.n_2.a(androidx.compose.foundation.a_2.b(F2.l_2.i(a.a_2.L(dotModifier, smallSpacing, circle, 0L, 0L, 28), circle), ThemeState.accentColor()), composer, 0);
+            long labelColor = ThemeState.accentColor();
             long labelSize = g2.a_2.A(9);
             long labelSpacing = g2.a_2.A(2);
             X.o_2 labelModifier = androidx.compose.foundation.layout.a_2.n(modifier, dotSize, 0.0F, 0.0F, 0.0F, 14);
@@ -141,7 +140,7 @@ public final class NowPlayingContent implements d2.f_2 {
             float cornerRadius = 18;
             X.o_2 clippedArt = F2.l_2.i(a.a_2.L(artModifier, cornerRadius, z.e_2.b(spacing), 0L, 0L, 28), z.e_2.b(spacing));
             float borderWidth = 1;
-            X.o_2 framedArt = c.c_2.g(clippedArt, borderWidth, UiKit.themedColor(536870911L, composer, 54), z.e_2.b(spacing));
+            X.o_2 framedArt = c.c_2.g(clippedArt, borderWidth, CrashReportKt.colorOf(536870911L, composer, 54), z.e_2.b(spacing));
             X.g_2 topStart = X.b_2.a;
             u0.G artPolicy = t.n_2.e(topStart, false);
             int artHash = composer.P;
@@ -162,13 +161,13 @@ public final class NowPlayingContent implements d2.f_2 {
             Game currentGame = this.game;
             ArtKind boxArt = ArtKind.BOX;
             LibraryViewModel libraryViewModel = this.viewModel;
-            // The cover always uses the BOX art kind, and the game title goes with it to
-            // CoverImage.
+            // The cover always uses the BOX art kind, and the game name goes with it to
+            // artTile.
             String artUrl = libraryViewModel.artUrl(currentGame, boxArt);
             X.o_2 artFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            LibraryUi.CoverImage(currentGame.title, artUrl, artFill, composer, 384);
+            MenuItems.artTile(currentGame.name, artUrl, artFill, composer, 384);
             composer.p(true);
-            X.o_2 infoModifier = androidx.compose.foundation.layout.a_2.j(PanelWidgets.glassSurface(rowScope.b(modifier, 1.0F, true), z.e_2.b(cornerRadius), composer), padding);
+            X.o_2 infoModifier = androidx.compose.foundation.layout.a_2.j(Widgets.cardBackground(rowScope.b(modifier, 1.0F, true), z.e_2.b(cornerRadius), composer, 0), padding);
             t.w_2 infoPolicy = t.u_2.a(t.i_2.g(smallSpacing), startAlignment, composer, 6);
             int infoHash = composer.P;
             L.n0_2 infoLocals = composer.m();
@@ -185,30 +184,30 @@ public final class NowPlayingContent implements d2.f_2 {
                 W0.a_2.x(infoHash, composer, infoHash, setHash);
             }
             L.d_2.Y(composer, setModifier, infoNodeModifier);
-            long titleColor = UiKit.onSurfaceColor(composer);
+            long titleColor = CrashReportKt.primaryText(composer);
             long titleSize = g2.a_2.A(19);
             K0.x_2 titleWeight = K0.x_2.j;
             long titleLineHeight = g2.a_2.A(22);
-            I.N_2.b(currentGame.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
+            I.N_2.b(currentGame.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             PlatformDef matchedPlatformDef = this.platformDef;
             String systemName;
             // A matched platform definition supplies the display name. Otherwise the game's own
             // platform string is shown, with "android" turned into "Android".
             if (matchedPlatformDef != null) {
-                systemName = matchedPlatformDef.displayName;
+                systemName = matchedPlatformDef.name;
             } else {
                 String platform = currentGame.platform;
                 systemName = e2.j_2.a(platform, "android") ? "Android" : platform;
             }
-            PanelWidgets.InfoRow("System", systemName, composer, 6);
+            SettingsComponents.InfoRow("System", systemName, composer, 6);
             // Native apps never get an Emulator row. Other games get one only when emulatorFor
             // returns non-null.
-            boolean nativeApp = currentGame.isNativeApp();
+            boolean nativeApp = currentGame.isAndroid();
             String emulatorName = null;
             if (!nativeApp) {
-                Emulator emulator = libraryViewModel.emulatorFor(currentGame);
+                EmulatorSpec emulator = libraryViewModel.emulatorFor(currentGame);
                 if (emulator != null) {
-                    emulatorName = emulator.getName();
+                    emulatorName = emulator.name;
                 }
             }
             // Each optional section sits between composer.U with a fixed key and a
@@ -216,7 +215,7 @@ public final class NowPlayingContent implements d2.f_2 {
             // is skipped.
             composer.U(-125964183);
             if (emulatorName != null) {
-                PanelWidgets.InfoRow("Emulator", emulatorName, composer, 6);
+                SettingsComponents.InfoRow("Emulator", emulatorName, composer, 6);
             }
             composer.p(false);
             long seconds = sessionSeconds;
@@ -240,15 +239,15 @@ public final class NowPlayingContent implements d2.f_2 {
                 String s = String.format("%02d:%02d", Arrays.copyOf(minuteParts, 2));
                 durationText = s;
             }
-            PanelWidgets.InfoRow("This session", durationText, composer, 6);
+            SettingsComponents.InfoRow("This session", durationText, composer, 6);
             // The total adds this session to totalPlaySeconds. For example, 7200 + 125 passes 7325
             // to formatDuration.
-            PanelWidgets.InfoRow("Total", LibraryUi.formatDuration(libraryViewModel.totalPlaySeconds(currentGame) + seconds), composer, 6);
-            AchievementProgress progress = (AchievementProgress) achievementsState.getValue();
+            SettingsComponents.InfoRow("Total", ComponentsKt.formatDuration(libraryViewModel.totalPlaySeconds(currentGame) + seconds), composer, 6);
+            RaProgress progress = (RaProgress) achievementsState.getValue();
             composer.U(-125955397);
             // The achievements card appears only when the state holds a non-null progress value.
             if (progress != null) {
-                int unlocked = progress.unlocked;
+                int unlocked = progress.earned;
                 int total = progress.total;
                 // A total of 0 yields 0 rather than dividing by zero. For example, 12 of 48 gives
                 // 0.25.
@@ -256,7 +255,7 @@ public final class NowPlayingContent implements d2.f_2 {
                 X.o_2 cardWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                 float cardCorner = 9;
                 X.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(cardWidth,
-                        z.e_2.b(cardCorner)), UiKit.themedColor(268435455L, composer, 54)), borderWidth, UiKit.themedColor(318767103L, composer, 54), z.e_2.b(cardCorner)), padding,
+                        z.e_2.b(cardCorner)), CrashReportKt.colorOf(268435455L, composer, 54)), borderWidth, CrashReportKt.colorOf(318767103L, composer, 54), z.e_2.b(cardCorner)), padding,
                         dotSize);
                 t.w_2 cardPolicy = t.u_2.a(t.i_2.g(smallSpacing), startAlignment, composer, 6);
                 int cardHash = composer.P;
@@ -290,17 +289,17 @@ public final class NowPlayingContent implements d2.f_2 {
                     W0.a_2.x(cardHeaderHash, composer, cardHeaderHash, setHash);
                 }
                 L.d_2.Y(composer, setModifier, cardHeaderNodeModifier);
-                long captionColor = UiKit.themedColor(4291807936L, composer, 54);
+                long captionColor = CrashReportKt.colorOf(4291807936L, composer, 54);
                 long captionSize = g2.a_2.A(9);
                 long captionSpacing = g2.a_2.z(1.4);
                 I.N_2.b("ACHIEVEMENTS", rowScope.b(modifier, 1.0F, true), captionColor, captionSize, null, null, null, captionSpacing, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 12585990, 0, 130928);
                 // The count is shown as unlocked and total joined by " / ", for example "12 / 48".
-                I.N_2.b(unlocked + " / " + total, null, UiKit.accentColor(), g2.a_2.A(9), null, null, null, g2.a_2.z(1.2), null, null, 0L, 0,
+                I.N_2.b(unlocked + " / " + total, null, ThemeState.accentColor(), g2.a_2.A(9), null, null, null, g2.a_2.z(1.2), null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12585984, 0, 130930);
                 composer.p(true);
                 X.o_2 trackModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier,
-                        1.0F), 4), z.e_2.b(2)), UiKit.themedColor(654311423L, composer, 54));
+                        1.0F), 4), z.e_2.b(2)), CrashReportKt.colorOf(654311423L, composer, 54));
                 u0.G trackPolicy = t.n_2.e(topStart, false);
                 int trackHash = composer.P;
                 L.n0_2 trackLocals = composer.m();
@@ -320,7 +319,7 @@ public final class NowPlayingContent implements d2.f_2 {
                 // The inner fill takes the same fraction computed above, so with 0.25 it covers a
                 // quarter of the track's width.
                 t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier,
-                        fraction), 1.0F), UiKit.accentColor()), composer, 0);
+                        fraction), 1.0F), ThemeState.accentColor()), composer, 0);
                 composer.p(true);
                 composer.p(true);
             }
@@ -356,21 +355,21 @@ public final class NowPlayingContent implements d2.f_2 {
                 // The action object is rebuilt only when the check on libraryViewModel reports a
                 // change or the slot still holds L.l_2.a. Otherwise the stored instance is reused.
                 if (viewModelChanged || cachedCapture == emptySlot) {
-                    cachedCapture = new ViewModelAction(libraryViewModel, 7);
+                    cachedCapture = new ActionCallback(libraryViewModel, 7);
                     composer.e0(cachedCapture);
                 }
                 d2.a_2 onCaptureClick = (d2.a_2) cachedCapture;
                 composer.p(false);
-                PanelWidgets.ActionButton("Screenshot", screenshotIcon, screenshotModifier, null, onCaptureClick, composer, 6, 8);
+                HomeScreenKt.ActionButton("Screenshot", screenshotIcon, screenshotModifier, null, onCaptureClick, composer, 6, 8);
             }
             composer.p(false);
             composer.U(-819240915);
             d2.a_2 mirrorAction = onMirror;
             // No mirror button is shown when onMirror is null.
             if (mirrorAction != null) {
-                // The label reads "Mirror on" only while MirrorLocals.localMirrorActive holds
+                // The label reads "Mirror on" only while MirrorState.mirroringActive holds
                 // true.
-                String mirrorLabel = ((Boolean) L.d_2.y(MirrorLocals.localMirrorActive, composer).getValue()).booleanValue() ? "Mirror on" : "Mirror";
+                String mirrorLabel = ((Boolean) L.d_2.y(app.ui.MirrorState.mirroringActive, composer).getValue()).booleanValue() ? "Mirror on" : "Mirror";
                 k0.f_2 mirrorIcon = o0.c_2.z();
                 X.o_2 mirrorModifier = rowScope.b(modifier, 1.0F, true);
                 composer.U(-819233005);
@@ -382,7 +381,7 @@ public final class NowPlayingContent implements d2.f_2 {
                 }
                 d2.a_2 onMirrorClick = (d2.a_2) cachedMirror;
                 composer.p(false);
-                PanelWidgets.ActionButton(mirrorLabel, mirrorIcon, mirrorModifier, null, onMirrorClick, composer, 0, 8);
+                HomeScreenKt.ActionButton(mirrorLabel, mirrorIcon, mirrorModifier, null, onMirrorClick, composer, 0, 8);
             }
             composer.p(false);
             composer.U(-819230493);
@@ -413,7 +412,7 @@ public final class NowPlayingContent implements d2.f_2 {
                 composer.p(false);
                 // One button carries both actions: the walk action goes in the fourth argument and
                 // the companion action in the fifth.
-                PanelWidgets.ActionButton("Companion", companionIcon, companionModifier, onWalkClick, onCompanionClick, composer, 6, 0);
+                HomeScreenKt.ActionButton("Companion", companionIcon, companionModifier, onWalkClick, onCompanionClick, composer, 6, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -421,7 +420,7 @@ public final class NowPlayingContent implements d2.f_2 {
             composer.U(853750485);
             // The status text is drawn only while statusMessage holds a non-null value.
             if (statusMessage != null) {
-                I.N_2.b(statusMessage, null, UiKit.onSurfaceColor(composer), g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                I.N_2.b(statusMessage, null, CrashReportKt.primaryText(composer), g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             composer.p(true);

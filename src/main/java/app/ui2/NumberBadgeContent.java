@@ -59,7 +59,7 @@ public final class NumberBadgeContent implements d2.g_2 {
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             // The badge is emitted after the icon, so it is drawn over it.
-            AppIconBox.AppIcon(viewModel, icon, iconModifier, composer, 384);
+            ChoiceScreens.showSystemItem(viewModel, icon, iconModifier, composer, 384);
             // The matching call after the if runs whether or not the badge is shown. Keep the pair
             // outside the condition.
             composer.U(2099070034);

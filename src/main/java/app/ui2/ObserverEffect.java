@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import effects.EffectDisposer;
 import focus.FocusHandle;
 import functions.ArgAction;
 import runtime.EffectScope;
@@ -32,7 +31,7 @@ public final class ObserverEffect implements ArgAction {
     @Override
     public final Object invoke(Object object) {
         SafeToggleAction unregister;
-        EffectDisposer disposableEffectResult;
+        A.F disposableEffectResult;
         EffectScope disposableEffectScope = (EffectScope) object;
         if (this.useFirst) {
             unregister = new SafeToggleAction(this.viewModel, disposableEffectScope, this.firstListener, 5);
@@ -45,7 +44,8 @@ public final class ObserverEffect implements ArgAction {
         }
         // This global slot is overwritten each time the effect runs; the last run wins.
         AppGlobals.onRetry = unregister;
-        disposableEffectResult = new EffectDisposer(6, unregister);
+        // On dispose the slot is cleared again, if it still holds this run's action.
+        disposableEffectResult = new A.F(3, unregister);
         return disposableEffectResult;
     }
 }

@@ -26,7 +26,7 @@ public final class OffsetStateUpdater implements Function2 {
             case 0:
                 d0.c_2 offset = (d0.c_2) obj2;
                 change.a();
-                L.j0_2 holder = HomeScreenKt.coverWidthHolder;
+                L.j0_2 holder = HomeScreenKt.bottomBarHeight;
                 float current = mutableFloatState.h();
                 // This branch has no lower bound, unlike the Float branch, so the value can go
                 // negative here.
@@ -35,7 +35,7 @@ public final class OffsetStateUpdater implements Function2 {
             default:
                 float floatValue = ((Float) obj2).floatValue();
                 change.a();
-                L.j0_2 holder2 = HomeScreenKt.coverWidthHolder;
+                L.j0_2 holder2 = HomeScreenKt.bottomBarHeight;
                 // Width never drops below zero while dragging.
                 mutableFloatState.i(b2.o_2.s(mutableFloatState.h() + floatValue, 0.0f));
                 break;

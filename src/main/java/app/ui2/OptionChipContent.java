@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 import app.library2.ArtOption;
-import app.library2.ImageKind;
+import app.library2.ImageType;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -35,7 +35,7 @@ public final class OptionChipContent implements Function4 {
 
     /**
      * This is the tile variant (id 0). str keys both the card colour and the image lookup, and
-     * mutableState supplies the ImageKind used in that lookup.
+     * mutableState supplies the ImageType used in that lookup.
      */
     public OptionChipContent(String str, ArtOption artOption, LibraryViewModel libraryViewModel, boolean isSelected, L.c0_2 mutableState) {
         this.$r8$classId = 0;
@@ -65,7 +65,7 @@ public final class OptionChipContent implements Function4 {
                     X.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                     String str = this.text;
                     // The background is derived from the key text str, not from the option itself.
-                    X.o_2 borderBrush = androidx.compose.foundation.a_2.b(fillMaxWidth, CardColors.cardColor(str));
+                    X.o_2 borderBrush = androidx.compose.foundation.a_2.b(fillMaxWidth, ChoiceScreens.platformBrush(str));
                     X.g_2 topStart = X.b_2.a;
                     int noPadding = 0;
                     u0.G boxMeasurePolicy = t.n_2.e(topStart, false);
@@ -110,7 +110,7 @@ public final class OptionChipContent implements Function4 {
                             null, null, 0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122736);
                     // areEqual is null-safe. If the lookup result and url are both null, the check
                     // mark still shows; a single null hides it.
-                    ImageKind kind = (ImageKind) ((L.c0_2) this.$this_where).getValue();
+                    ImageType kind = (ImageType) ((L.c0_2) this.$this_where).getValue();
                     // Marks the option that is currently used for this game
                     if (Intrinsics.areEqual(((LibraryViewModel) this.$this_withKey).findImageByKind(str, kind), artOption.url)) {
                         long color2 = ThemeColors.checkColor();

@@ -189,14 +189,14 @@ public final class OrderContent implements d2.f_2 {
 							W0.a_2.x(headerHash, composer, headerHash, setHash);
 						}
 						L.d_2.Y(composer, setModifier, headerMaterialized);
-						// A null platform id, an id SystemCatalog.find does not know, and a
-						// platform whose displayName is null all end up labelled "All games".
+						// A null platform id, an id SystemCatalog.findSystem does not know, and a
+						// platform whose name is null all end up labelled "All games".
 						String platformId = (String) this.platformName.getValue();
 						String label;
 						if (platformId != null) {
-							PlatformDef platform = SystemCatalog.find(platformId);
+							PlatformDef platform = SystemCatalog.findSystem(platformId);
 							if (platform != null) {
-								label = platform.displayName;
+								label = platform.name;
 							} else {
 								label = null;
 							}

@@ -66,7 +66,7 @@ public final class PageWebClient extends WebViewClient {
         Set blockedDomains = AdDomainFilter.blockedDomains;
         String host;
         Uri url;
-        // A null request or URL passes a null host to isBlocked. Returning null lets the WebView
+        // A null request or URL passes a null host to isAdDomain. Returning null lets the WebView
         // load the request normally.
         if (request == null || (url = request.getUrl()) == null) {
             host = null;
@@ -74,6 +74,6 @@ public final class PageWebClient extends WebViewClient {
             host = url.getHost();
         }
         // Requests to blocked hosts get an empty response.
-        return AdDomainFilter.isBlocked(host) ? new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0])) : null;
+        return AdDomainFilter.isAdDomain(host) ? new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0])) : null;
     }
 }

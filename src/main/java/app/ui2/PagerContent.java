@@ -34,7 +34,7 @@ public final class PagerContent implements Function4 {
         // An out-of-range index shows the last item, so items must not be empty. isLast still
         // compares the raw index with lastIndex. Example: with three items, lastIndex 2 and index
         // 5, the last item is shown with isLast false.
-        RomProfile romProfile = (iIntValue < 0 || iIntValue >= arrayList.size()) ? (RomProfile) CollectionsKt.last(arrayList) : (RomProfile) arrayList.get(iIntValue);
+        SetupPage romProfile = (iIntValue < 0 || iIntValue >= arrayList.size()) ? (SetupPage) CollectionsKt.last(arrayList) : (SetupPage) arrayList.get(iIntValue);
         SettingsComponents.categoryPanel(this.viewModel, romProfile, iIntValue == 0, iIntValue == this.lastIndex, this.onClick, composer, 0);
         return Unit.INSTANCE;
     }

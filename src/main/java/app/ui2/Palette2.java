@@ -19,6 +19,8 @@ public abstract class Palette2 {
     public static final L.j0_2 offsetState;
     public static final L.j0_2 expandedState;
     public static final L.j0_2 scaleState;
+    /** The secondary text colour; unspecified (16) until a theme sets it, so readers fall back to the palette. */
+    public static final L.j0_2 subtextState = L.d_2.Q(new e0.x_2(e0.x_2.h), L.W_2.f);
 
     static {
         long light = e0.O_2.d(4292126007L);

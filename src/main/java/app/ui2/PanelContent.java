@@ -27,9 +27,9 @@ public final class PanelContent implements Function3 {
                 m.t_2 scope = (m.t_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                // Supplies Boolean.TRUE to LocalAnimatedVisible for everything built by the
+                // Supplies Boolean.TRUE to isPhone for everything built by the
                 // ContentWrapper.
-                L.d_2.a(SettingsComponents.LocalAnimatedVisible.a(Boolean.TRUE), T.g_2.b(-2103752075, new ContentWrapper((T.b_2) this.captured, 0), composer), composer, 56);
+                L.d_2.a(SettingsComponents.isPhone.a(Boolean.TRUE), T.g_2.b(-2103752075, new ContentWrapper((T.b_2) this.captured, 0), composer), composer, 56);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -115,7 +115,7 @@ public final class PanelContent2 implements d2.f_2 {
         } else {
             composer.U(-1053400201);
             ChdItem item = (ChdItem) this.extra;
-            I.N_2.b(LibraryViewModel.formatSize(item.sizeBytes), null, CrashReportKt.color(4291807936L, composer, 54), g2.a_2.z(9.5), null, null, null, 0L,
+            I.N_2.b(LibraryViewModel.formatSize(item.bytes), null, CrashReportKt.color(4291807936L, composer, 54), g2.a_2.z(9.5), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(false);
         }
@@ -139,7 +139,7 @@ public final class PanelContent2 implements d2.f_2 {
                 Object value = ThemeColors.pending.getValue();
                 // 16L is the value of an unspecified color; fall back to the themed one then
                 e0.x_2 pendingColor = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                I.N_2.b("waiting", null, pendingColor == null ? ((UiColors) composer.k(SettingsComponents.localColors)).dimText : pendingColor.a, g2.a_2.z(9.5), null, null,
+                I.N_2.b("waiting", null, pendingColor == null ? ThemeColors.dimTextColor(composer) : pendingColor.a, g2.a_2.z(9.5), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else {
@@ -232,7 +232,7 @@ public final class PanelContent2 implements d2.f_2 {
                 }
                 d2.a_2 onClick = (d2.a_2) cached;
                 composer.p(false);
-                SettingsComponents.wideButton(pauseLabel, f2, true, null, null, onClick, composer, 432, 24);
+                ComponentsKt.textButton(pauseLabel, f2, true, null, null, onClick, composer, 432, 24);
                 ToolsScreenKt.showCaption("It goes on in the background if you close this. Finished ones are in Settings \u2192 Connections \u2192 RomM.",
                         composer, 6);
                 composer.p(false);
@@ -268,7 +268,7 @@ public final class PanelContent2 implements d2.f_2 {
                 }
                 d2.c_2 onCheckedChange = (d2.c_2) cached2;
                 composer.p(false);
-                SettingsRows.switchRow("Ask RomM to scan when done", null, booleanValue, onCheckedChange, composer, 54);
+                SettingsComponents.switchRow("Ask RomM to scan when done", null, booleanValue, onCheckedChange, composer, 54);
                 t.b_2.b(composer, t.x_2.a(scope, modifier, 1.0F));
                 String sendLabel = selected.isEmpty() ? "Nothing ticked"
                         : "Send " + selected.size() + " game" + (selected.size() != 1 ? "s" : str);
@@ -284,7 +284,7 @@ public final class PanelContent2 implements d2.f_2 {
                 }
                 d2.a_2 onClick2 = (d2.a_2) cached3;
                 composer.p(false);
-                SettingsComponents.wideButton(sendLabel, f3, true, null, null, onClick2, composer, 432, 24);
+                ComponentsKt.textButton(sendLabel, f3, true, null, null, onClick2, composer, 432, 24);
                 ToolsScreenKt.showCaption("One at a time, into each system's RomM folder. \"New folder\": RomM hasn't got one for that system yet.",
                         composer, 6);
                 composer.p(false);

@@ -3,7 +3,7 @@ package app.ui2;
 import R1.Unit;
 import S1.CollectionsKt__CollectionsKt;
 import app.library.LibraryViewModel;
-import app.library.PickAction;
+import app.library.UiActionRunnable;
 import app.library2.ActionTask;
 import c0.FocusRequester;
 import d2.Function0;
@@ -145,10 +145,10 @@ public final class PickerScreen implements Function3 {
 			boolean changed = $composer.f(this.selection) | $composer.f(entry);
 			Object Symbol2 = $composer.K();
 			if (changed || Symbol2 == b) {
-				Symbol2 = new PickAction(entry, 16, this.selection);
+				Symbol2 = new UiActionRunnable(entry, 16, this.selection);
 				$composer.e0(Symbol2);
 			}
-			Function0 clickAction = (Function0) Symbol2;
+			kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) Symbol2;
 			$composer.p(false);
 			$composer.U(-2043048936);
 			boolean changed2 = ($composer.f(this.kind) | $composer.h(this.viewModel)) | $composer.f(entry);
@@ -183,10 +183,10 @@ public final class PickerScreen implements Function3 {
 				boolean changed5 = A.ComposeRuntimeKt.changedInNewGroup($composer, false, -2043024282, this.viewModel) | $composer.f(entry2);
 				Object Symbol5 = $composer.K();
 				if (changed5 || Symbol5 == b) {
-					Symbol5 = new PickAction(this.viewModel, 17, entry2);
+					Symbol5 = new UiActionRunnable(this.viewModel, 17, entry2);
 					$composer.e0(Symbol5);
 				}
-				Function0 clickAction4 = (Function0) Symbol5;
+				kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) Symbol5;
 				$composer.p(false);
 				CrashReportKt.PickRow(entry2, current, null, styleKey, clickAction3, clickAction4, $composer, 24960);
 			}

@@ -412,7 +412,7 @@ public final class PictureContent implements Function3 {
                             boolean saveChanged = composer.changedInstance(viewModel) | composer.changed(game) | composer.changed(fields) | composer.changed(alsoSave) | composer.changed(title) | composer.changed(editing);
                             Object saveBlock = composer.rememberedValue();
                             if (saveChanged || saveBlock == empty) {
-                                ActionRunner5 saveAction = new ActionRunner5(viewModel, game, fields, title, alsoSave, editing);
+                                ActionRunner5 saveAction = new ActionRunner5(viewModel, game, (V.u_2) fields, title, (L.c0_2) alsoSave, (L.c0_2) editing);
                                 composer.updateRememberedValue(saveAction);
                                 saveBlock = saveAction;
                             }
@@ -426,7 +426,7 @@ public final class PictureContent implements Function3 {
                             boolean cancelChanged = composer.changedInstance(viewModel) | composer.changed(game) | composer.changed(fields) | composer.changed(editing);
                             Object cancelBlock = composer.rememberedValue();
                             if (cancelChanged || cancelBlock == empty) {
-                                composer.updateRememberedValue(cancelBlock = new ScreenUpdateAction(viewModel, game, fields, editing, 1));
+                                composer.updateRememberedValue(cancelBlock = new ScreenUpdateAction(viewModel, game, fields, (L.MutableState) editing, 1));
                             }
                             Function0 onCancel = (Function0) cancelBlock;
                             composer.endGroup(false);
@@ -490,7 +490,7 @@ public final class PictureContent implements Function3 {
                             Function1 onChange = (Function1) changeBlock;
                             composer.endGroup(false);
                             editingState = editing;
-                            SettingsComponents.editField(description, fieldModifier, false, "Description", null, fieldFontSize, false, onChange, composer, 1772592, 20);
+                            SettingsComponents.editField(description, X.o_2.of(fieldModifier), false, "Description", null, fieldFontSize, false, (d2.c_2) onChange, composer, 1772592, 20);
                         }
                         else {
                             editingState = editing;

@@ -75,4 +75,14 @@ public final class PlayDownloadAction implements Function0 {
         this.item = game;
         this.valueState = mutableState;
     }
+
+    /** The same, for a callback typed by its minified name (ContentLambda2's install sheet). */
+    public PlayDownloadAction(LibraryViewModel libraryViewModel, d2.a_2 clickAction, Game game, c0_2 mutableState, int i) {
+        this(libraryViewModel, new Function0() {
+            @Override
+            public Object invoke() {
+                return clickAction.invoke();
+            }
+        }, game, mutableState, i);
+    }
 }

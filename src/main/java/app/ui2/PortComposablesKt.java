@@ -238,7 +238,7 @@ public abstract class PortComposablesKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableDispatcher2(changed, 4, libraryViewModel, port);
+            scope.d = new SetupPageContent(changed, 4, libraryViewModel, port);
         }
     }
 
@@ -640,12 +640,12 @@ public abstract class PortComposablesKt {
             X.l_2 companion = X.l_2.a;
             if (found != null) {
                 composer.U(-1453818458);
-                ItemIcon.AppIcon(appEntry, F2.l_2.i(androidx.compose.foundation.layout.c_2.n(companion, size), z.e_2.b(size / 4)), composer, 0);
+                ChoiceScreens.AppItem(appEntry, F2.l_2.i(androidx.compose.foundation.layout.c_2.n(companion, size), z.e_2.b(size / 4)), composer, 0);
                 composer.p(false);
             } else {
                 composer.U(-1453815350);
                 X.o_2 boxModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.n(companion, size),
-                        z.e_2.b(size / 4)), ItemIcon.systemColor(port.sys));
+                        z.e_2.b(size / 4)), ChoiceScreens.colorFromId(port.sys));
                 u0.G boxPolicy = t.n_2.e(X.b_2.e, false);
                 int boxKey = composer.P;
                 L.n0_2 boxLocals = composer.m();
@@ -666,7 +666,7 @@ public abstract class PortComposablesKt {
                 }
                 L.d_2.Y(composer, w0.g_2.d, boxMaterialized);
                 Set knownSystems = PortCatalog.knownSystems;
-                ArrayList words = PortCatalog.tokenize(port.displayName());
+                List words = PortCatalog.tokenize(port.displayName());
                 ArrayList kept = new ArrayList<>();
                 // One-character words are kept only when they are digits.
                 nextWord: for (Object word : words) {
@@ -704,7 +704,7 @@ public abstract class PortComposablesKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemActionHandler(libraryViewModel, port, size, changed, 0);
+            scope.d = new RecomposeWrapper(libraryViewModel, port, size, changed, 0);
         }
     }
 
@@ -771,7 +771,7 @@ public abstract class PortComposablesKt {
             // Only "recomp" and "decomp" get their own labels; any other kind reads PORT.
             String kindLabel = kind.equals("recomp") ? "RECOMP" : kind.equals("decomp") ? "DECOMP" : "PORT";
             String dualLabel;
-            if (port.dualScreen) {
+            if (port.dual) {
                 dualLabel = " \u00b7 DUAL SCREEN";
             } else {
                 dualLabel = "";
@@ -824,7 +824,7 @@ public abstract class PortComposablesKt {
                     false, 2, 0, null, null, composer, 199680, 3126, 119762);
             long summaryColor = CrashReportKt.secondaryText(composer);
             long summarySize = g2.a_2.A(10);
-            I.N_2.b(port.summary, null, summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+            I.N_2.b(port.desc, null, summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120818);
             composer.p(true);
             composer.p(true);
@@ -888,7 +888,7 @@ public abstract class PortComposablesKt {
             long noteLineHeight = g2.a_2.A(13);
             float noticeSpacing = 9;
             X.o_2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, noticeSpacing, 0.0F, 0.0F, 13);
-            I.N_2.b(port.description, descriptionModifier, noteColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, null, composer, 3120, 6,
+            I.N_2.b(port.desc, descriptionModifier, noteColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, null, composer, 3120, 6,
                     130032);
             X.o_2 noticeModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(companion,
                     0.0F, iconGap, 0.0F, 0.0F, 13), 1.0F), z.e_2.b(noticeSpacing)), CrashReportKt.colorOf(234881023L, composer, 54)), 1,
@@ -1124,7 +1124,7 @@ public abstract class PortComposablesKt {
             L.d_2.Y(composer, setModifier, rowMaterialized);
             t.c0_2 rowScope = t.c0_2.a;
             X.o_2 badgeModifier = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.n(companion, 16),
-                    z.e_2.b(small)), ItemIcon.systemColor(sys));
+                    z.e_2.b(small)), ChoiceScreens.colorFromId(sys));
             u0.G badgePolicy = t.n_2.e(X.b_2.e, false);
             int badgeKey = composer.P;
             L.n0_2 badgeLocals = composer.m();
@@ -1198,23 +1198,23 @@ public abstract class PortComposablesKt {
                     if (ordinal != 4) {
                         throw new B0.e_2(0);
                     }
-                    // Prefers the release's htmlUrl when it passes the m2.k_2.i0 check; otherwise,
-                    // or with no release, it uses port.pageUrl().
+                    // Prefers the release's page when it passes the m2.k_2.i0 check; otherwise,
+                    // or with no release, it uses port.repoUrl().
                     Release release = (Release) libraryViewModel.releases.get(id);
                     if (release != null) {
-                        String htmlUrl = release.htmlUrl;
+                        String htmlUrl = release.page;
                         if (htmlUrl != null) {
                             if (!m2.k_2.i0(htmlUrl)) {
                                 url = htmlUrl;
                             }
                             if (url == null) {
-                                url = port.pageUrl();
+                                url = port.repoUrl();
                             }
                         } else {
-                            url = port.pageUrl();
+                            url = port.repoUrl();
                         }
                     } else {
-                        url = port.pageUrl();
+                        url = port.repoUrl();
                     }
                     libraryViewModel.openUrl(url);
                     return;
@@ -1239,7 +1239,7 @@ public abstract class PortComposablesKt {
                 // 0.0F is written before the job starts. getState then reports DOWNLOADING at
                 // once, and repeat presses are ignored.
                 downloads.put(id, 0.0F);
-                n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, new InstallApkJob(libraryViewModel, port, null), 3);
+                n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, (d2.e_2) (s, c) -> InstallApkJob.INSTANCE.run(libraryViewModel, port, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }
@@ -1291,13 +1291,13 @@ public abstract class PortComposablesKt {
     }
 
     /**
-     * The catalog's gamesDirName when the system is known, otherwise the upper-cased id.
+     * The catalog's short name when the system is known, otherwise the upper-cased id.
      */
     public static final String shortCodeOrName(String sys) {
         PlatformDef platform = SystemCatalog.findSystem(sys);
         String code;
         if (platform != null) {
-            code = platform.gamesDirName;
+            code = platform.shortName;
         } else {
             code = sys.toUpperCase(Locale.ROOT);
             e2.j_2.d(code, "toUpperCase(...)");

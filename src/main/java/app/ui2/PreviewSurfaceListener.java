@@ -7,7 +7,7 @@ import android.view.TextureView;
 
 import app.ui.MirrorState;
 import e2.Intrinsics;
-import R1.g_2;
+import kotlin.Pair;
 
 public final class PreviewSurfaceListener implements TextureView.SurfaceTextureListener {
     public Surface surface;
@@ -15,15 +15,15 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture st, int i, int i2) {
         Intrinsics.checkNotNullParameter(st, "st");
-        // Buffer size is set before the Surface is built, with sizeState's a as width and b as
+        // Buffer size is set before the Surface is built, with the resolution's first as width and second as
         // height. Later size changes are ignored, so it keeps this value.
-        st.setDefaultBufferSize(((Number) ((g_2) MirrorState.sizeState.getValue()).a).intValue(), ((Number) ((g_2) MirrorState.sizeState.getValue()).b).intValue());
+        st.setDefaultBufferSize(((Number) ((Pair) MirrorState.resolution.getValue()).getFirst()).intValue(), ((Number) ((Pair) MirrorState.resolution.getValue()).getSecond()).intValue());
         Surface surface = new Surface(st);
-        MirrorState.activeSurface = surface;
-        // Removing first leaves a single pending timeoutTask, and each new surface restarts its
+        MirrorState.surface = surface;
+        // Removing first leaves a single pending stopRunnable, and each new surface restarts its
         // 350 ms delay.
-        MirrorState.handler.removeCallbacks(MirrorState.timeoutTask);
-        MirrorState.handler.postDelayed(MirrorState.timeoutTask, 350L);
+        MirrorState.handler.removeCallbacks(MirrorState.stopRunnable);
+        MirrorState.handler.postDelayed(MirrorState.stopRunnable, 350L);
         this.surface = surface;
     }
 
@@ -38,10 +38,10 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
         Surface surface = this.surface;
         if (surface != null) {
             // Only detach the display if this surface is still the active one
-            if (MirrorState.activeSurface == surface) {
-                MirrorState.activeSurface = null;
-                MirrorState.handler.removeCallbacks(MirrorState.timeoutTask);
-                VirtualDisplay virtualDisplay = MirrorState.display;
+            if (MirrorState.surface == surface) {
+                MirrorState.surface = null;
+                MirrorState.handler.removeCallbacks(MirrorState.stopRunnable);
+                VirtualDisplay virtualDisplay = MirrorState.virtualDisplay;
                 if (virtualDisplay != null) {
                     virtualDisplay.setSurface(null);
                 }

@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.common.DisposeHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +37,11 @@ public final class ProgressAnimator implements d2.Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(((DisposableEffectScope)obj), "$this$DisposableEffect");
                 // The old handler is read before it is overwritten so that it can go to the
-                // DisposeHandle along with the new kind-0 handler.
+                // disposable result along with the new kind-0 handler.
                 Function1 toggle = AppGlobals.onKeyA;
                 ProgressAnimator installed = new ProgressAnimator(mutableFloat, ((MutableState)evt), 0);
                 AppGlobals.onKeyA = installed;
-                return new DisposeHandle(installed, 2, toggle);
+                return new A.V0_2(installed, 2, toggle);
             case 2:
                 mutableFloat.i((Float)obj);
                 ((MutableState)evt).setValue(Boolean.FALSE);

@@ -45,14 +45,14 @@ public final class ProgressCheckDrawer implements d2.Function1 {
             float clipTop = d0.f_2.b(Canvas.e()) - fillHeight;
             float clipRight = d0.f_2.d(Canvas.e());
             float clipBottom = d0.f_2.b(Canvas.e());
-            G1.g_2 drawContext = Canvas.D();
-            long savedSize = drawContext.q();
+            g0.b_2 drawContext = Canvas.D();
+            long savedSize = drawContext.e();
             // The fill redraws the whole rounded body clipped to its lower fillHeight, so the
             // rounded bottom corners stay intact at every level. The finally block restores the
             // saved state even if drawing throws.
-            drawContext.l().m();
+            drawContext.l().save();
             try {
-                ((A.s0_2) drawContext.a).p(0.0f, clipTop, clipRight, clipBottom, 1);
+                e0.d_2.a(drawContext.l()).clipRect(0.0f, clipTop, clipRight, clipBottom);
                 g0.d_2.p(Canvas, this.checkColor, c.c_2.b(0.0f, capHeight), b2.o_2.i(d0.f_2.d(Canvas.e()), bodyHeight), bodyCorner, null, 240);
             } finally {
                 W0.a_2.B(drawContext, savedSize);

@@ -9,7 +9,7 @@ import suspending.SuspendBlock;
 import tasks.TaskScope;
 
 /**
- * Coroutine that returns the value of ViewLoader.folderClock() boxed as a Long. It captures no
+ * Coroutine that returns the value of ViewLoader.fingerprint() boxed as a Long. It captures no
  * state, so create only makes a new instance.
  */
 public final class ReadClockCoroutine extends SuspendBlock implements TwoArgAction {
@@ -27,7 +27,7 @@ public final class ReadClockCoroutine extends SuspendBlock implements TwoArgActi
     @Override
     public final Object invokeSuspend(Object object) {
         ResultUtils.throwOnFailure(object);
-        return new Long(ViewLoader.folderClock());
+        return new Long(ViewLoader.fingerprint());
     }
 
     public ReadClockCoroutine(int arity, Completion completion) {

@@ -2,14 +2,15 @@ package app.ui2
 
 import app.library2.Game
 import app.library2.GameMap
+import app.library2.runBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-/** Runs [ProgressSaveTask] on the IO dispatcher. */
+/** Runs [SaveMarkersTask] on the IO dispatcher. */
 suspend fun ReadFileJob(root: File, progress: Game, game: GameMap) {
-    // Suspends the caller until ProgressSaveTask finishes on an IO thread.
+    // Suspends the caller until SaveMarkersTask finishes on an IO thread.
     withContext(Dispatchers.IO) {
-        ProgressSaveTask(root, progress, game)
+        runBody<Any?>(SaveMarkersTask(root, progress, game, null))
     }
 }

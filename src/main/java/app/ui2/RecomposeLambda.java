@@ -6,12 +6,12 @@ package app.ui2;
  */
 public final class RecomposeLambda implements d2.e_2 {
     public final int classId;
-    public final M1.ChoiceModel model;
-    public final N1.PlatformEntry entry;
+    public final app.library.LibraryViewModel model;
+    public final app.library2.PlatformDef entry;
     public final X.o_2 modifier;
     public final int changed;
 
-    public RecomposeLambda(M1.ChoiceModel model, N1.PlatformEntry entry, X.o_2 modifier, int changed, int classId) {
+    public RecomposeLambda(app.library.LibraryViewModel model, app.library2.PlatformDef entry, X.o_2 modifier, int changed, int classId) {
         this.classId = classId;
         this.model = model;
         this.entry = entry;

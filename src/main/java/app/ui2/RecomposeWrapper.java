@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.library.LibraryViewModel;
 import app.library2.PlatformDef;
-import app.library2.PortListItemOwner;
+import app.library2.Port;
 
 /**
  * mode picks which composable is called again with the stored receiver, argument and numbers.
@@ -35,7 +35,7 @@ public final class RecomposeWrapper implements d2.e_2 {
                 num.getClass();
                 // Modes 0 and 1 send mask | 1 as flags and number as an ordinary argument.
                 int updateChangedFlags = L.d_2.c0(this.mask | 1);
-                PortComposablesKt.PortIcon((LibraryViewModel) this.receiver, (PortListItemOwner) this.argument, this.number, composer, updateChangedFlags);
+                PortComposablesKt.PortIcon((LibraryViewModel) this.receiver, (Port) this.argument, this.number, composer, updateChangedFlags);
                 return R1.n_2.a;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class RecomposeWrapper implements d2.e_2 {
             default: {
                 num.getClass();
                 int updateChangedFlags4 = L.d_2.c0(this.number | 1);
-                ComponentsKt.styledItem((c0.p_2) this.receiver, this.argument, composer, updateChangedFlags4, this.mask);
+                ComponentsKt.loadRequest((c0.p_2) this.receiver, this.argument, composer, updateChangedFlags4, this.mask);
                 return R1.n_2.a;
             }
         }

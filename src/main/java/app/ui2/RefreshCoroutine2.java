@@ -32,7 +32,7 @@ public final class RefreshCoroutine2 extends X1.i_2 implements d2.e_2 {
         LibraryViewModel viewModel = this.viewModel;
         // LoadGamesTask is passed on with the view model, its result is not used, and n returns
         // straight after.
-        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, new LoadGamesTask(viewModel, null), 3);
+        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, (d2.e_2) (s, c) -> new LoadGamesTask(viewModel).run((kotlin.coroutines.Continuation) c), 3);
         return R1.n_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class RefreshCoroutine5 extends ContinuationImpl implements Functio
             LibraryViewModel libraryViewModel = this.viewModel;
             libraryViewModel.getClass();
             // Launched in the view model's scope, not as a child of this coroutine.
-            Coroutines.launch(LifecycleScopes.getViewModelScope(libraryViewModel), null, null, new LoadPlatformTask(libraryViewModel, port, false, null), 3);
+            Coroutines.launch(LifecycleScopes.getViewModelScope(libraryViewModel), null, null, (d2.e_2) (s, c) -> new LoadPlatformTask(libraryViewModel, port, false).run((kotlin.coroutines.Continuation) c), 3);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ private suspend fun triggerRefresh(
     onRefresh: c0.p_2,
     onFallback: c0.p_2,
     loading: MutableState<Boolean>,
-    sheetState: MutableState<Boolean>
+    sheetState: L.c0_2
 ) {
     // refreshing latches requested on; nothing here ever clears it.
     if (refreshing.value) {

@@ -44,7 +44,7 @@ public final class ReloadCoroutine extends X1.i_2 implements Function2 {
         SavedPage savedPage = this.source;
         try {
             Object platformNames = GuideStore.platformNames;
-            result = GuideStore.loadEntries(b2.n_2.f0(savedPage.path), savedPage.query);
+            result = GuideStore.splitIntoSections(b2.n_2.f0(savedPage.file), savedPage.html);
         } catch (Throwable th) {
             result = a.a_2.p(th);
         }

@@ -16,8 +16,8 @@ internal class ReloadDelayCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabledFlag.value) return
         delay(45000L)
-        if (!MirrorState.isActive.value) {
-            val b = MirrorState.isRequested
+        if (MirrorState.mirroringActive.value != true) {
+            val b = MirrorState.permissionRequested
             b.value = false
         }
     }

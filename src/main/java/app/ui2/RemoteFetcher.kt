@@ -9,4 +9,4 @@ import kotlinx.coroutines.withContext
  * Runs ArchivePdfLoader for this hit's id on the IO dispatcher.
  */
 suspend fun fetchRemote(repository: ArchiveHit): Any? =
-    withContext(Dispatchers.IO, ArchivePdfLoader(repository.id))
+    withContext(Dispatchers.IO) { ArchivePdfLoader.fetchPdfUrl(repository.id) }

@@ -73,8 +73,8 @@ public final class ReportScreenContent implements d2.e_2 {
                         W0.a_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     L.d_2.Y(composer, w0.g_2.d, materialized);
-                    // Inside TabBodyLambda, localInsideTab reads as TRUE.
-                    L.d_2.a(SettingsScreen.localInsideTab.a(Boolean.TRUE),
+                    // Inside TabBodyLambda, LocalCompact reads as TRUE.
+                    L.d_2.a(SettingsComponents.LocalCompact.a(Boolean.TRUE),
                             T.g_2.b(-1607579627, new TabBodyLambda((String) this.titleState, this.viewModel, this.tab, this.onClick), composer), composer, 56);
                     composer.p(true);
                 }
@@ -132,7 +132,7 @@ public final class ReportScreenContent implements d2.e_2 {
                         }
                         d2.c_2 onResult = (d2.c_2) cached;
                         composer.p(false);
-                        SettingsScreen.searchResults(query, weighted, onResult, composer, 0);
+                        SettingsComponents.searchResults(query, weighted, onResult, composer, 0);
                         composer.p(false);
                     } else {
                         composer.U(1995183403);
@@ -209,7 +209,7 @@ public final class ReportScreenContent implements d2.e_2 {
                         // Locale.ROOT keeps the uppercasing the same on every device locale.
                         if (showCrashReports || title != null) {
                             // tab must be a valid index into SettingsScreen.tabs.
-                            String upper = ((SettingsTab) SettingsScreen.tabs.get(tabIndex)).name.toUpperCase(Locale.ROOT);
+                            String upper = ((SettingsTab) SettingsComponents.sections.get(tabIndex)).name.toUpperCase(Locale.ROOT);
                             String breadcrumb = upper.concat("  \u203a  ");
                             Object accent;
                             Object accentValue = accent = ThemeSettings.accentColor.getValue();
@@ -225,7 +225,7 @@ public final class ReportScreenContent implements d2.e_2 {
                             // section.
                             title = "Crash reports";
                         } else if (title == null) {
-                            title = ((SettingsTab) SettingsScreen.tabs.get(tabIndex)).name;
+                            title = ((SettingsTab) SettingsComponents.sections.get(tabIndex)).name;
                         }
                         I.N_2.b(title, null, CrashReportKt.getContentColor(composer), g2.a_2.A(22), null, K0.x_2.j, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -234,7 +234,7 @@ public final class ReportScreenContent implements d2.e_2 {
                             // A non-null sharedState value overrides the tab's own desc.
                             String description = (String) StateHolderHost.sharedState.getValue();
                             if (description == null) {
-                                description = ((SettingsTab) SettingsScreen.tabs.get(tabIndex)).desc;
+                                description = ((SettingsTab) SettingsComponents.sections.get(tabIndex)).desc;
                             }
                             long mutedColor = CrashReportKt.getMutedColor(composer);
                             long fontSize = g2.a_2.A(11);

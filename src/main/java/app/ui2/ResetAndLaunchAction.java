@@ -30,7 +30,7 @@ public final class ResetAndLaunchAction implements d2.a_2 {
                 // loadingState is set to false before the coroutine is launched, not after it
                 // finishes.
                 this.loadingState.setValue(Boolean.FALSE);
-                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> RepositoryRefresherKt.repositoryRefresher((kotlinx.coroutines.CoroutineScope) scope$, this.callback, this.index, (kotlin.coroutines.Continuation) cont$), 3);
+                n2.z_2.t(this.scope, null, null, (d2.e_2) (scope$, cont$) -> RepositoryRefresherKt.repositoryRefresher((kotlinx.coroutines.CoroutineScope) scope$, this.callback.real(), this.index, (kotlin.coroutines.Continuation) cont$), 3);
                 return unit;
             default:
                 List list2 = AchievementsUiKt.colors;

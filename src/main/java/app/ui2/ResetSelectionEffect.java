@@ -1,6 +1,5 @@
 package app.ui2;
 
-import java.util.List;
 
 /**
  * Coroutine body that sets the selection to targetIndex unless the focus flag holds true.
@@ -38,7 +37,6 @@ public final class ResetSelectionEffect extends X1.i_2 implements d2.e_2 {
     public final Object n(Object obj) {
         a.a_2.M(obj);
         L.W0_2 focused = this.$focusedIndex$delegate;
-        List items = ListData.items;
         // A true flag keeps the current selection untouched.
         if (!(Boolean) focused.getValue()) {
             this.$selected$delegate.setValue(Integer.valueOf(this.$targetIndex));

@@ -34,13 +34,10 @@ public final class ResetStateAction2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // source must hold a non-null Boolean here. MirrorState.flow gets TRUE only when
+                // source must hold a non-null Boolean here. MirrorState.permissionRequested gets TRUE only when
                 // source is false, but target becomes TRUE either way.
                 if (!(Boolean) this.source.getValue()) {
-                    q2.K_2 mirrorFlow = MirrorState.flow;
-                    Boolean bool = Boolean.TRUE;
-                    mirrorFlow.getClass();
-                    mirrorFlow.i(null, bool);
+                    MirrorState.permissionRequested.setValue(Boolean.TRUE);
                 }
                 this.target.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

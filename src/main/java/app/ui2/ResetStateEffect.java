@@ -41,7 +41,7 @@ public final class ResetStateEffect extends X1.i_2 implements d2.e_2 {
         }
         // The background and the last exception are cleared in every mode.
         libraryViewModel.backgroundState.setValue(null);
-        StateHolderHost._lastException.setValue(null);
+        StateHolderHost.sharedState.setValue(null);
         return R1.n_2.a;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui2
 
-import q.i1_2
+import androidx.compose.foundation.gestures.detectTapGestures
 import q0.D_2
 
 suspend fun ResetStateJob(pageLoader: D_2) {
-    // Uses the same null and 7 arguments as the other i1_2.d jobs.
-    i1_2.d(pageLoader, null, SwitchLambda(0), 7)
+    // SwitchLambda kind 0 does nothing: taps are claimed so they don't reach what lies underneath.
+    val onTap = SwitchLambda(0)
+    pageLoader.real().detectTapGestures(onTap = { onTap.invoke(it) })
 }

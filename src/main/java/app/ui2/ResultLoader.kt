@@ -13,7 +13,7 @@ class ResultLoader(
 ) {
     suspend operator fun invoke() {
         // Any failure stores null progress, and the loading flag is still set true afterwards.
-        val result = runCatching { viewModel.loadProgress(repository) }.getOrNull()
+        val result = runCatching { viewModel.loadProgress(repository) as RaProgress? }.getOrNull()
         progress.value = result
         loading.value = true
     }

@@ -184,7 +184,8 @@ public final class RomAction implements functions.Function0 {
                         // Gives "1 file" and "3 files".
                         String plural = filesForGame.size() == 1 ? "" : "s";
                         libraryViewModel.setMessageImpl("Uploading " + gameItem.name + " to RomM (" + size + " file" + plural + ")\u2026");
-                        n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, new UploadJob(libraryViewModel, gameItem, smbTarget, null, platformId, filesForGame), 3);
+                        String remoteFolder = platformId;
+                        n2.z_2.t(androidx.lifecycle.J_2.e(libraryViewModel), null, null, (d2.e_2) (s, c) -> UploadJob.INSTANCE.run(libraryViewModel, gameItem, filesForGame, remoteFolder, smbTarget, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return R1.n_2.a;

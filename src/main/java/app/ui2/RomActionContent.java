@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.action.ActionHandler;
 import app.library.LibraryViewModel;
-import app.library2.Deletable;
+import app.library2.GameMap;
 import app.library2.Game;
 import app.library2.Marker;
 import app.library2.Port;
@@ -152,7 +152,7 @@ public final class RomActionContent implements Function2 {
                         // The dispatcher is rebuilt when any captured input changes, so the remove
                         // action never acts on a stale game, file or marker.
                         if (changedMarker || next == empty) {
-                            composer.updateRememberedValue(next = new ActionDispatcher2(dismissState, removeState, marker, game, file, handler));
+                            composer.updateRememberedValue(next = new ActionDispatcher2((L.c0_2) dismissState, (L.c0_2) removeState, marker, game, file, handler));
                         }
                         Function0 removeAction = (Function0) next;
                         composer.end(false);
@@ -226,14 +226,14 @@ public final class RomActionContent implements Function2 {
                         boolean changedGame = changedFile | composer.changed(game);
                         // In this variant extra holds the item to delete, and fallback holds a
                         // callback passed into the delete dispatcher.
-                        Deletable target = (Deletable) extra;
+                        GameMap target = (GameMap) extra;
                         boolean changedTarget = changedGame | composer.changedInstance(target);
                         Function0 onDeleted = (Function0) fallback;
                         // Every check runs, for the same slot-order reason as in variant 0.
                         boolean changedCallback = changedTarget | composer.changed(onDeleted);
                         Object next2 = composer.rememberedValue();
                         if (changedCallback || next2 == empty) {
-                            composer.updateRememberedValue(next2 = new ActionDispatcher2(handler, state, onDeleted, file, game, target));
+                            composer.updateRememberedValue(next2 = new ActionDispatcher2(handler, (L.c0_2) state, onDeleted, file, game, target));
                         }
                         Function0 deleteAction = (Function0) next2;
                         composer.end(false);

@@ -50,7 +50,7 @@ public final class RomScanCoroutine extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        L.g0_2 initialValue = GuideStorage.initialValue;
+        L.g0_2 initialValue = GuideStorage.intState;
         Game game = this.game;
         File file = this.romDir;
         String str = game.id;
@@ -87,7 +87,7 @@ public final class RomScanCoroutine extends X1.i_2 implements d2.e_2 {
             arrayList3.add(new ChecklistItem(currentTimeMillis, (String) it2.next(), false, false, null, 60, 0));
             currentTimeMillis++;
         }
-        L.g0_2 initialValue2 = GuideStorage.initialValue;
+        L.g0_2 initialValue2 = GuideStorage.intState;
         // The list is saved even when nothing new was found; in that case it is the loaded list
         // again.
         GuideStorage.saveChecklist(file, str, S1.n_2.J0(loadChecklist, arrayList3));

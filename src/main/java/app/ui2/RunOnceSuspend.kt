@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class RunOnceSuspend {
     suspend operator fun invoke(scope: PointerInputScope) {
-        // Suspends while taps are detected; every tap runs TapAction with 0.
-        scope.detectTapGestures(onTap = TapAction(0))
+        // Suspends while taps are detected; every tap is claimed with an action that does nothing.
+        scope.detectTapGestures(onTap = { })
     }
 }

@@ -19,7 +19,6 @@ public final class SafeCallbackHandler implements d2.c_2 {
 	public Object h(Object obj) {
 		c0.p_2 focusRequester = this.scope;
 		d0.c_2 event = (d0.c_2)obj;
-		int i = KeyInput.unsetValue;
 		// The index is stored in profile before the callback receives separator.
 		this.profile.i(this.index);
 		Character character = this.separator;

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.library2.GuideStorage
+import app.library2.runBody
 import com.selralor.launcher.ui.GuideBrowserActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,10 +17,10 @@ private suspend fun SaveGuideJob(
     mono: Boolean,
 ) {
     withContext(Dispatchers.IO) {
-        GuideDataLoader(activity, guideId, title, name, gameTitle, download, mono)
+        runBody<Any?>(GuideDataLoader(activity, guideId, title, name, gameTitle, download, mono, null))
     }
     // Runs on the caller's context after the IO work returns. A failed or cancelled save skips
     // both the bump and the message.
-    GuideStorage.revision.intValue += 1
-    activity.showMessage("Saved · it's under Guides → On this device")
+    GuideStorage.intState.intValue += 1
+    activity.showToast("Saved · it's under Guides → On this device")
 }

@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import app.library2.Game
 import app.library2.SavedPage
+import app.library2.runBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +15,9 @@ class SaveLastGameAction(
     private val gamesState: L.c0_2
 ) {
     public suspend fun invoke(scope: CoroutineScope) {
-        // The read runs on the IO dispatcher; only the result comes back to the caller.
-        gamesState.value = withContext(Dispatchers.IO, ThemeState2(store, null))
+        // The read (the guide's entries, ReloadCoroutine) runs on the IO dispatcher; only the result comes back to
+        // the caller.
+        gamesState.value = withContext(Dispatchers.IO) { runBody<Any?>(ReloadCoroutine(store, null)) }
         // Mode 0 is private; key "last_" plus game id holds the file name, written asynchronously
         // by apply().
         context.getSharedPreferences("companion", 0).edit().putString("last_" + game.id, store.file.name).apply()

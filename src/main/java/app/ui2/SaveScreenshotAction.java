@@ -35,8 +35,8 @@ public final class SaveScreenshotAction extends X1.i_2 implements d2.e_2 {
         final String gameId = this.item.id;
         final String sourcePath = this.sourcePath;
         try {
-            final L.g0_2 database = GuideStorage.initialValue;
-            final File newMapImageFile = GuideStorage.newMapImageFile(file, gameId);
+            final L.g0_2 database = GuideStorage.intState;
+            final File newMapImageFile = GuideStorage.newMapFile(file, gameId);
             b2.n_2.Y(new File(sourcePath), newMapImageFile, true, 4);
             result = GuideStorage.createMap(file, gameId, newMapImageFile,
                     "Screenshot \u00b7 " + new SimpleDateFormat("d MMM, HH:mm", Locale.US).format(new Date()));

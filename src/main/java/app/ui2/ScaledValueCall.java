@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls scaledValue again with the captured value. The incoming changed argument is read but not
+ * Calls StatusBar again with the captured value. The incoming changed argument is read but not
  * used.
  */
 public final class ScaledValueCall implements Function2 {
@@ -22,7 +22,7 @@ public final class ScaledValueCall implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on the captured mask before it passes through L.d_2.c0.
         int updated = L.d_2.c0(this.changed | 1);
-        HomeScreenKt.scaledValue(this.value, composer, updated);
+        HomeScreenKt.StatusBar(this.value, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     // stored value is L.l_2.a. Otherwise the stored action is reused.
                     if (inputsChanged || remembered == L.l_2.a) {
                         // The trailing 0 matches this variant. The ArchiveHit branch passes 1.
-                        GameLaunchAction action = new GameLaunchAction(item, scope, this.$selected$delegate, this.$count$delegate, (d2.Function1) this.source, this.folder, (L.c0_2) this.$callback$delegate, 0);
+                        GameLaunchAction action = new GameLaunchAction(item, (actions.ActionHandler) scope, this.$selected$delegate, this.$count$delegate, (d2.Function1) this.source, this.folder, (L.c0_2) this.$callback$delegate, 0);
                         composer.e0(action);
                         remembered = action;
                     }
@@ -140,7 +140,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     boolean inputsChanged = composer.h(scope) | composer.h(this.folder) | composer.f((d2.Function1) this.source) | composer.f(archiveHit);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == L.l_2.a) {
-                        GameLaunchAction action = new GameLaunchAction(archiveHit, scope, this.$selected$delegate, this.$count$delegate, (d2.Function1) this.source, this.folder, (L.c0_2) this.$callback$delegate, 1);
+                        GameLaunchAction action = new GameLaunchAction(archiveHit, (actions.ActionHandler) scope, this.$selected$delegate, this.$count$delegate, (d2.Function1) this.source, this.folder, (L.c0_2) this.$callback$delegate, 1);
                         composer.e0(action);
                         remembered = action;
                     }
@@ -331,7 +331,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     int colorCount = colors.size();
                     // For example, with 6 colors, colorIndex 1 takes colors.get(0) and 6 takes
                     // colors.get(5). Values 0 and 7 use e0.x_2.g.
-                    int colorIndex = item.colorIndex;
+                    int colorIndex = item.color;
                     // Color index is 1-based; out of range leaves the stripe unfilled
                     t.n_2.a(androidx.compose.foundation.a_2.b(stripeModifier, 1 <= colorIndex && colorIndex <= colorCount ? e0.O_2.d(((Number) colors.get(colorIndex - 1)).longValue()) : e0.x_2.g), composer, 0);
                     X.Modifier checkboxSize = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0f, 0.0f, 0.0f, 14), 22);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import app.library.LibraryViewModel;
-import app.text.TextFormats;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +72,7 @@ public final class ScanScreenContent implements Function3 {
                     Modifier modifierF = SizeKt.fillMaxWidth(a, 1.0F);
                     // The buttons sit 6 apart and each takes weight 1, so they split the width
                     // evenly.
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(t.i_2.g(6).real(), Alignment.Companion.getTop(), composer, 6);
                     int iCurrentCompoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -132,17 +131,17 @@ public final class ScanScreenContent implements Function3 {
                         }
                         Function0 onGrantAccess = (Function0) objRememberedValue3;
                         composer.end(false);
-                        SettingsComponents.warningRow("All-files access", "Turn on", statusTone, onGrantAccess, composer, 438);
+                        SettingsComponents.warningRow("All-files access", "Turn on", statusTone, (d2.a_2) onGrantAccess, composer, 438);
                     }
                     composer.end(false);
                     Function0 composeUiBuilder = this.callback;
                     SettingsComponents.group("Folders", T.g_2.b(-1577172952, new FoldersSectionContent(libraryViewModel, (d2.a_2) composeUiBuilder, 2), composer), composer, 54);
                     Map systems = (Map) extra;
-                    SettingsComponents.group("Systems", T.g_2.b(2126204383, new ConversionRowContent(systems, 5, libraryViewModel), composer), composer, 54);
+                    SettingsComponents.group("Systems", T.g_2.b(2126204383, new ScreenLambda(systems, 5, libraryViewModel), composer), composer, 54);
                     SettingsComponents.sectionTitle("Hidden games", composer, 6);
-                    // An empty platform set shows the hint; otherwise its size goes to formatCount
+                    // An empty platform set shows the hint; otherwise its size is joined
                     // with the unhide suffix.
-                    String strFormatCount = libraryViewModel.getPlatformSet().isEmpty() ? "None. Hide a game from its page (Hide game)." : TextFormats.formatCount(libraryViewModel.getPlatformSet().size(), " hidden · open to unhide");
+                    String strFormatCount = libraryViewModel.getPlatformSet().isEmpty() ? "None. Hide a game from its page (Hide game)." : text.TextJoin.join(libraryViewModel.getPlatformSet().size(), " hidden · open to unhide");
                     composer.startReplaceGroup(-1156152012);
                     boolean zChanged4 = composer.changedInstance(libraryViewModel);
                     Object objRememberedValue4 = composer.rememberedValue();
@@ -190,7 +189,7 @@ public final class ScanScreenContent implements Function3 {
                     boolean zChanged2 = composer2.changedInstance(coroutineScope) | composer2.changed(listState) | composer2.changed(pxPart);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == empty2) {
-                        objRememberedValue3 = new VisibilityLauncher(coroutineScope, listState, pxPart);
+                        objRememberedValue3 = new VisibilityLauncher((handlers.ActionHandler) coroutineScope, listState, pxPart);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Function1 scroller = (Function1) objRememberedValue3;
@@ -202,7 +201,7 @@ public final class ScanScreenContent implements Function3 {
                     Function0 composeUiBuilder = this.callback;
                     LibraryViewModel libraryViewModel = viewModel;
                     int count = this.count;
-                    L.d_2.a(providedValue, T.g_2.b(-237495328, new ReportScreenContent(libraryViewModel, count, state, listState, composeUiBuilder), composer2), composer2, 56);
+                    L.d_2.a(providedValue, T.g_2.b(-237495328, new ReportScreenContent(libraryViewModel, count, (L.c0_2) state, listState, (d2.a_2) composeUiBuilder), composer2), composer2, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -39,15 +39,15 @@ public final class ScreenContent implements Function2 {
 				return Unit.INSTANCE;
 			case 2:
 				int flags3 = L.d_2.c0(this.changed | 1);
-				ActivityListKt.activityList(this.viewModel, this.index, $composer, flags3);
+				StatusPanelsKt.activityList(this.viewModel, this.index, $composer, flags3);
 				return Unit.INSTANCE;
 			case 3:
 				int flags4 = L.d_2.c0(this.changed | 1);
-				ActivityListKt.activityList(this.viewModel, this.index, $composer, flags4);
+				StatusPanelsKt.activityList(this.viewModel, this.index, $composer, flags4);
 				return Unit.INSTANCE;
 			default:
 				int flags5 = L.d_2.c0(this.changed | 1);
-				HomeScreenKt.renderHomeTheme(this.viewModel, this.index, $composer, flags5);
+				HomeScreenKt.LauncherScreen(this.viewModel, this.index, $composer, flags5);
 				return Unit.INSTANCE;
 		}
 	}

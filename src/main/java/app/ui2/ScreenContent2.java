@@ -48,7 +48,7 @@ public final class ScreenContent2 implements Function2 {
                 ToolsScreenKt.showScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 7:
-                StatusItemsKt.renderStatusList(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                StatusItemsKt.NoticeHost(this.viewModel, (L.ComposerImpl) composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 8:
                 PortComposablesKt.PortsScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
@@ -60,15 +60,15 @@ public final class ScreenContent2 implements Function2 {
                 SettingsScreenKt.settingsContent(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 11:
-                HomeScreenKt.renderHeroPanel(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                HomeScreenKt.NowPlayingScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             // Kind 12 draws the same panel as 11, and the pairs 22/23 and 26/27 likewise share a
             // composable. They stay separate cases, so changing one leaves the other as it is.
             case 12:
-                HomeScreenKt.renderHeroPanel(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                HomeScreenKt.NowPlayingScreen(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 13:
-                HomeScreenKt.renderRecentlyPlayed(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                HomeScreenKt.RecentlyPlayedGrid(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 14:
                 SettingsComponents.TabContent(this.viewModel, composer, d_2.c0(this.$mask | 1));
@@ -92,13 +92,13 @@ public final class ScreenContent2 implements Function2 {
                 SettingsComponents.permissionsOverview(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 21:
-                SettingsComponents.extraSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.ScrapeSection(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 22:
-                SettingsComponents.DownloadQueue(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.ActiveTransfers(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 23:
-                SettingsComponents.DownloadQueue(this.viewModel, composer, d_2.c0(this.$mask | 1));
+                SettingsComponents.ActiveTransfers(this.viewModel, composer, d_2.c0(this.$mask | 1));
                 return Unit.INSTANCE;
             case 24:
                 SettingsComponents.SmbShareSection(this.viewModel, composer, d_2.c0(this.$mask | 1));

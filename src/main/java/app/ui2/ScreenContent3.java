@@ -10,7 +10,7 @@ import app.library.GameListProvider;
 import app.library.LibraryViewModel;
 import app.library.UiAction;
 import app.library.UiActionRunnable;
-import app.library2.ChangelogEntry;
+import app.library2.Release;
 import app.library2.Chip;
 import app.library2.FolderChoice;
 import app.library2.Game;
@@ -95,7 +95,7 @@ public final class ScreenContent3 implements d2.f_2 {
         this.secondary = secondary;
     }
 
-    public ScreenContent3(ChangelogEntry primary, Float secondary, c0.p_2 callback, LibraryViewModel games) {
+    public ScreenContent3(Release primary, Float secondary, c0.p_2 callback, LibraryViewModel games) {
         this.kind = 9;
         this.primary = primary;
         this.secondary = secondary;
@@ -129,7 +129,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 // composer.B() is true. Otherwise every part is emitted again.
                 if ((flags & 0x11) != 16 || !composer.B()) {
                     X.l_2 modifier = X.l_2.a;
-                    X.o_2 scrolled = ComponentsKt.panelScroll(composer,
+                    X.o_2 scrolled = ComponentsKt.withInsets(composer,
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
                     float f = 14;
                     X.o_2 padding = androidx.compose.foundation.layout.a_2.m(scrolled, f, f, f, 40);
@@ -207,7 +207,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         // that option's key. This is the same test that set isSelected.
                         androidx.compose.animation.a_2.b(columnScope,
                                 e2.j_2.a((String) selected.getValue(), option.key), null, null, null, null,
-                                T.g_2.b(984261707, new ConversionRowContent(viewModel, 1, option), composer), composer,
+                                T.g_2.b(984261707, new ScreenLambda(viewModel, 1, option), composer), composer,
                                 1572870);
                         index = next;
                     }
@@ -455,7 +455,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     // 16 is the unspecified colour: fall back to the theme's text colour
                     e0.x_2 overrideColor = (e0.x_2) (((e0.x_2) overrideValue).a != 16L ? overrideValue : null);
                     long textColor = overrideColor == null
-                            ? ((Palette) composer.k(ComponentsKt.LocalTheme)).textColor : overrideColor.a;
+                            ? ((Palette) composer.k(ComponentsKt.LocalPalette)).textColor : overrideColor.a;
                     long fontSize = g2.a_2.A(10);
                     long lineHeight = g2.a_2.z(13.5);
                     I.N_2.b("Remove it from Recently Played? It stays in your library, and comes back when you play it.",
@@ -476,7 +476,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     composer.p(false);
                     // The focus requester goes to "Keep it", the non-destructive choice, and not
                     // to the remove button.
-                    ComponentsKt.MenuButton("Keep it", "B", false, false, false, (c0.p_2) this.callback, null, false,
+                    ComponentsKt.labeledChip("Keep it", "B", false, false, false, (c0.p_2) this.callback, null, false,
                             onKeep, composer, 196662, 220);
                     composer.U(-2134925671);
                     LibraryViewModel viewModel = (LibraryViewModel) this.games;
@@ -492,7 +492,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     }
                     d2.a_2 onRemove = (d2.a_2) rememberedRemove;
                     composer.p(false);
-                    ComponentsKt.MenuButton("Remove from Recently Played", null, false, true, false, null, null, false,
+                    ComponentsKt.labeledChip("Remove from Recently Played", null, false, true, false, null, null, false,
                             onRemove, composer, 3078, 246);
                 }
                 break;
@@ -512,10 +512,10 @@ public final class ScreenContent3 implements d2.f_2 {
                     // 16 is the unspecified colour: fall back to the theme's text colour
                     e0.x_2 overrideColor = (e0.x_2) (((e0.x_2) overrideValue).a == 16L ? null : overrideValue);
                     long labelColor = e0.x_2.c(overrideColor == null
-                            ? ((Palette) composer.k(ComponentsKt.LocalTheme)).textColor : overrideColor.a, 0.7F);
+                            ? ((Palette) composer.k(ComponentsKt.LocalPalette)).textColor : overrideColor.a, 0.7F);
                     long fontSize = g2.a_2.z(7.5);
                     long letterSpacing = g2.a_2.z(1.4);
-                    I.N_2.b("UNDERSTOOD", new VerticalAlignElement(), labelColor, fontSize, null, null, null,
+                    I.N_2.b("UNDERSTOOD", new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), labelColor, fontSize, null, null, null,
                             letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130928);
                     composer.U(1510819819);
                     int index = 0;
@@ -539,7 +539,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
                         composer.p(false);
-                        SettingsScreenKt.ChipButton(chip, focusRequester, onClick, composer, 0);
+                        SettingsScreenKt.chipItem(chip, focusRequester, onClick, composer, 0);
                         index = next;
                     }
                     composer.p(false);
@@ -549,7 +549,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         long accent = SettingsScreenKt.accentColor;
                         long askingSize = g2.a_2.A(10);
                         I.N_2.b("\u2726 Asking the Assistant\u2026",
-                                androidx.compose.foundation.layout.a_2.k(c.c_2.g(new VerticalAlignElement(), 1,
+                                androidx.compose.foundation.layout.a_2.k(c.c_2.g(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 1,
                                         e0.x_2.c(accent, 0.6F), z.e_2.a()), 10, 4), accent, askingSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                     }
@@ -593,22 +593,22 @@ public final class ScreenContent3 implements d2.f_2 {
                     // panel shows the selection, the size total and the start button instead.
                     if (job != null) {
                         composer.U(1415729861);
-                        ToolsScreenKt.SectionLabel("Compressing", composer, 6);
+                        ToolsScreenKt.showSectionLabel("Compressing", composer, 6);
                         int jobIndex = job.index;
                         // job.index counts from zero and the shown position counts from one, so
                         // index 2 of total 5 reads "3" over "of 5 games".
                         String position = String.valueOf(jobIndex + 1);
                         StringBuilder builder = new StringBuilder("of ");
                         int total = job.total;
-                        ToolsScreenKt.BigCount(position, A.C_2.k(builder, total, " games"), composer, 0);
+                        ToolsScreenKt.showTitledRow(position, A.C_2.k(builder, total, " games"), composer, 0);
                         long titleColor = GameListKt.titleColor(composer);
                         long titleSize = g2.a_2.A(11);
-                        I.N_2.b(job.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false,
+                        I.N_2.b(job.name, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 2, 0, null, null, composer, 3072, 3120, 120818);
                         float progress = job.progress;
                         // The percentage is truncated by the int cast, not rounded, so progress
                         // 0.457 shows "45 %" and only exactly 1.0 shows "100 %".
-                        I.N_2.b(job.stage + " \u00b7 " + (int) (100 * progress) + " %", null, GameListKt.accent(),
+                        I.N_2.b(job.phase + " \u00b7 " + (int) (100 * progress) + " %", null, GameListKt.accent(),
                                 g2.a_2.A(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         // The divisor is clamped to at least 1, so a job with total 0 divides by 1
@@ -617,7 +617,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         Float overall = (jobIndex + progress) / (total < 1 ? 1 : total);
                         long accent = GameListKt.accent();
                         e0.x_2 accentColor = new e0.x_2(accent);
-                        ToolsScreenKt.ProgressBar(g2.a_2.L(new R1.g_2(overall, accentColor)), composer, 0);
+                        ToolsScreenKt.showProgressBar(g2.a_2.L(new R1.g_2(overall, accentColor)), composer, 0);
                         t.b_2.b(composer, t.x_2.a(sidePanel, modifier, 1.0F));
                         X.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         composer.U(-92862777);
@@ -629,22 +629,22 @@ public final class ScreenContent3 implements d2.f_2 {
                         }
                         d2.a_2 onStop = (d2.a_2) remembered;
                         composer.p(false);
-                        ComponentsKt.PrimaryButton("Stop", buttonModifier, true, null, null, onStop, composer, 438, 24);
-                        ToolsScreenKt.Footnote(
+                        ComponentsKt.textButton("Stop", buttonModifier, true, null, null, onStop, composer, 438, 24);
+                        ToolsScreenKt.showCaption(
                                 "Discs already finished are kept. It goes on in the background if you close this.",
                                 composer, 6);
                         composer.p(false);
                     } else {
                         composer.U(1416393664);
-                        ToolsScreenKt.SectionLabel("Selected", composer, 6);
+                        ToolsScreenKt.showSectionLabel("Selected", composer, 6);
                         ArrayList selectedGames = (ArrayList) this.primary;
-                        ToolsScreenKt.BigCount(String.valueOf(selectedGames.size()),
+                        ToolsScreenKt.showTitledRow(String.valueOf(selectedGames.size()),
                                 v.b_2.a("of ", ((ArrayList) this.secondary).size(), " games"), composer, 0);
                         long totalSize = 0L;
                         // Sizes are summed as long. An empty selection gives 0, which is still
                         // formatted and shown.
                         for (ChdItem item : (ArrayList<ChdItem>) selectedGames) {
-                            totalSize += item.size;
+                            totalSize += item.bytes;
                         }
                         String toConvert = A.C_2.i(LibraryViewModel.formatSize(totalSize), " to convert");
                         long infoColor = GameListKt.themedColor(4291807936L, composer, 54);
@@ -656,7 +656,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         // The saved line appears only after at least one disc has been converted.
                         // With zero it is left out.
                         if (((Number) convertedDiscs.getValue()).intValue() > 0) {
-                            String saved = "Saved so far: " + LibraryViewModel.formatSize(viewModel.getPlayTime())
+                            String saved = "Saved so far: " + LibraryViewModel.formatSize(((Number) viewModel.savedBytes.getValue()).longValue())
                                     + " on " + ((Number) convertedDiscs.getValue()).intValue() + " discs";
                             long accent = GameListKt.accent();
                             long savedSize = g2.a_2.A(10);
@@ -694,11 +694,11 @@ public final class ScreenContent3 implements d2.f_2 {
                         }
                         d2.a_2 onStart = (d2.a_2) rememberedStart;
                         composer.p(false);
-                        ComponentsKt.PrimaryButton(buttonLabel, buttonModifier, true, null, null, onStart, composer,
+                        ComponentsKt.textButton(buttonLabel, buttonModifier, true, null, null, onStart, composer,
                                 432, 24);
                         // When note is null, the fixed explanation is shown instead.
                         String note = (String) S1.n_2.H0((List) viewModel.conversionNotes.getValue());
-                        ToolsScreenKt.Footnote(note == null
+                        ToolsScreenKt.showCaption(note == null
                                 ? "One at a time, each checked before the originals go. Discs become CHD (GameCube / Wii: RVZ; Xbox: XISO; Xbox 360: ZAR), cartridge ROMs ZIP, 3DS files Azahar's Z3DS, Wii U .wud files WUX and game folders WUA. Games keep their artwork and play time. Playlists are pointed at the new files."
                                 : note, composer, 0);
                         composer.p(false);
@@ -714,7 +714,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 if ((flags & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    ChangelogEntry changelogEntry = (ChangelogEntry) this.primary;
+                    Release changelogEntry = (Release) this.primary;
                     composer.U(-234398874);
                     String notes = changelogEntry.notes;
                     boolean notesChanged = composer.f(notes);
@@ -848,7 +848,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     }
                     d2.a_2 onUpdate = (d2.a_2) rememberedUpdate;
                     composer.p(false);
-                    ComponentsKt.MenuButton(updateLabel, null, true, false, false, (c0.p_2) this.callback, null, idle,
+                    ComponentsKt.labeledChip(updateLabel, null, true, false, false, (c0.p_2) this.callback, null, idle,
                             onUpdate, composer, 196992, 90);
                     composer.U(-234355223);
                     boolean viewModelChanged2 = composer.h(viewModel);
@@ -859,7 +859,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     }
                     d2.a_2 onLater = (d2.a_2) rememberedLater;
                     composer.p(false);
-                    ComponentsKt.MenuButton("Later", "B", false, false, false, null, null, false, onLater, composer,
+                    ComponentsKt.labeledChip("Later", "B", false, false, false, null, null, false, onLater, composer,
                             54, 252);
                     composer.U(-234353368);
                     boolean viewModelChanged3 = composer.h(viewModel);
@@ -870,7 +870,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     }
                     d2.a_2 onSkip = (d2.a_2) rememberedSkip;
                     composer.p(false);
-                    ComponentsKt.MenuButton("Skip this version", null, false, false, false, null, null, false, onSkip,
+                    ComponentsKt.labeledChip("Skip this version", null, false, false, false, null, null, false, onSkip,
                             composer, 6, 254);
                 }
                 break;

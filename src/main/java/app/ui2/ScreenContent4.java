@@ -135,7 +135,7 @@ public final class ScreenContent4 implements d2.f_2 {
         } else {
             X.l_2 baseModifier = X.l_2.a;
             X.o_2 weighted = row.b(baseModifier, 1.0F, true);
-            SettingsUi.rowLabel((String) this.model, (String) this.payload, weighted, composer, 0);
+            SettingsComponents.SectionHeader((String) this.model, (String) this.payload, weighted, composer, 0);
             // Only null versus non-null of extra matters here; its text is never drawn.
             if (((String) this.extra) != null) {
                 long accent = ((e0.x_2) ThemeColors.accent.getValue()).a;
@@ -157,7 +157,7 @@ public final class ScreenContent4 implements d2.f_2 {
         int changed = ((Number) changedArg).intValue();
         e2.j_2.e(column, "$this$MenuSheet");
         if ((changed & 0x11) != 16 || !composer.B()) {
-            X.o_2 scrolled = Controls.scroll(composer, androidx.compose.foundation.layout.c_2.j(X.l_2.a, 0.0F, 260, 1));
+            X.o_2 scrolled = ComponentsKt.withInsets(composer, androidx.compose.foundation.layout.c_2.j(X.l_2.a, 0.0F, 260, 1));
             t.w_2 columnPolicy = t.u_2.a(t.i_2.g(5), X.b_2.n, composer, 6);
             int hash = composer.P;
             L.n0_2 locals = composer.m();
@@ -224,7 +224,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 }
                 d2.a_2 onUnhide = (d2.a_2) cached;
                 composer.p(false);
-                Controls.menuItem(title, "Unhide", false, false, false, rowFocus, systemName, false, onUnhide, composer, 48, 156);
+                ComponentsKt.labeledChip(title, "Unhide", false, false, false, rowFocus, systemName, false, onUnhide, composer, 48, 156);
                 index = nextIndex;
             }
             composer.p(false);
@@ -240,7 +240,7 @@ public final class ScreenContent4 implements d2.f_2 {
             }
             d2.a_2 onDone = (d2.a_2) cachedDone;
             composer.p(false);
-            Controls.menuItem("Done", "B", false, false, false, doneFocus, null, false, onDone, composer, 54, 220);
+            ComponentsKt.labeledChip("Done", "B", false, false, false, doneFocus, null, false, onDone, composer, 54, 220);
             composer.p(true);
         } else {
             composer.O();
@@ -262,7 +262,7 @@ public final class ScreenContent4 implements d2.f_2 {
         } else {
             X.l_2 baseModifier = X.l_2.a;
             X.o_2 weighted = row.b(baseModifier, 1.0F, true);
-            SettingsUi.rowLabel((String) this.model, null, weighted, composer, 48);
+            SettingsComponents.SectionHeader((String) this.model, null, weighted, composer, 48);
             X.o_2 dot = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(baseModifier, 7), z.e_2.a);
             StatusTone status = (StatusTone) this.payload;
             t.n_2.a(androidx.compose.foundation.a_2.b(dot, status.color), composer, 0);
@@ -278,13 +278,13 @@ public final class ScreenContent4 implements d2.f_2 {
                 Object value = ThemeColors.secondary.getValue();
                 // 16 marks an unspecified color
                 e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                labelColor = color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a;
+                labelColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a;
             } else {
                 labelColor = ((e0.x_2) ThemeColors.accent.getValue()).a;
             }
             composer.p(false);
             // Large text raises the status word from 9 to 12 sp.
-            long labelSize = g2.a_2.A(((Boolean) composer.k(SettingsUi.localLargeText)).booleanValue() ? 12 : 9);
+            long labelSize = g2.a_2.A(((Boolean) composer.k(SettingsComponents.LocalCompact)).booleanValue() ? 12 : 9);
             long spacing = g2.a_2.z(1.3);
             float gap = 6;
             I.N_2.b(upperCase, androidx.compose.foundation.layout.a_2.n(baseModifier, gap, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, null,
@@ -292,7 +292,7 @@ public final class ScreenContent4 implements d2.f_2 {
             // The chevron always uses the secondary-or-muted color, whatever the status.
             Object value = ThemeColors.secondary.getValue();
             e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-            long chevronColor = color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a;
+            long chevronColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a;
             long chevronSize = g2.a_2.A(14);
             I.N_2.b("\u203a", androidx.compose.foundation.layout.a_2.n(baseModifier, gap, 0.0F, 0.0F, 0.0F, 14), chevronColor, chevronSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -312,7 +312,7 @@ public final class ScreenContent4 implements d2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsUi.columnTitle("Built in", composer, 6);
+            SettingsComponents.sectionTitle("Built in", composer, 6);
             composer.U(1303200071);
             LibraryViewModel appModel = (LibraryViewModel) this.model;
             // Each entry pairs a view key (a) with its display name (b). The key drives the
@@ -337,10 +337,10 @@ public final class ScreenContent4 implements d2.f_2 {
                 }
                 d2.c_2 onToggle = (d2.c_2) cached;
                 composer.p(false);
-                SettingsUi.toggleRow(name, description, enabled, onToggle, composer, 0);
+                SettingsComponents.switchRow(name, description, enabled, onToggle, composer, 0);
             }
             composer.p(false);
-            SettingsUi.note("A view that's off leaves the View list everywhere (press R on Recently Played, Systems or a system's games). A screen that was using it shows the first one still on.",
+            SettingsComponents.sectionNote("A view that's off leaves the View list everywhere (press R on Recently Played, Systems or a system's games). A screen that was using it shows the first one still on.",
                     composer, 6);
         }
         return R1.n_2.a;
@@ -356,13 +356,13 @@ public final class ScreenContent4 implements d2.f_2 {
         int changed = ((Number) changedArg).intValue();
         e2.j_2.e(column, "$this$TwoColumns");
         if ((changed & 0x11) != 16 || !composer.B()) {
-            SettingsUi.columnTitle("Installed", composer, 6);
+            SettingsComponents.sectionTitle("Installed", composer, 6);
             composer.U(1303210662);
             List installed = (List) this.payload;
             // An empty list only adds a hint. The error notes and the install row below are still
             // drawn.
             if (installed.isEmpty()) {
-                SettingsUi.note("None yet. Install one below, or make your own: a view type is one small .json file (see VIEWS.md).",
+                SettingsComponents.sectionNote("None yet. Install one below, or make your own: a view type is one small .json file (see VIEWS.md).",
                         composer, 6);
             }
             composer.p(false);
@@ -474,7 +474,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 }
                 d2.c_2 onToggle = (d2.c_2) cachedToggle;
                 composer.p(false);
-                SettingsUi.toggleRow(viewType.name, subtitle, enabled, onToggle, composer, 0);
+                SettingsComponents.switchRow(viewType.name, subtitle, enabled, onToggle, composer, 0);
                 composer.p(true);
                 // The remove button's key is "view:rm:" plus the id, for example "view:rm:grid".
                 String removeKey = "view:rm:".concat(id);
@@ -495,7 +495,7 @@ public final class ScreenContent4 implements d2.f_2 {
             // Each file that failed to read gets its own note: the map key names the file and the
             // value gives the reason.
             for (Map.Entry entry : (Set<Map.Entry>) ViewLoader.errors.entrySet()) {
-                SettingsUi.note((String) entry.getKey() + " couldn't be read: " + (String) entry.getValue(), composer, 0);
+                SettingsComponents.sectionNote((String) entry.getKey() + " couldn't be read: " + (String) entry.getValue(), composer, 0);
             }
             // The install action has no keys, so it is built once and kept.
             Object cachedInstall = A.C_2.f(1303247320, composer, false);
@@ -505,9 +505,9 @@ public final class ScreenContent4 implements d2.f_2 {
             }
             d2.a_2 onInstall = (d2.a_2) cachedInstall;
             composer.p(false);
-            SettingsUi.actionRow("Install a view type", "A view.json, or a .zip with one or more. Each is checked before it's added.",
+            SettingsComponents.actionRow("Install a view type", "A view.json, or a .zip with one or more. Each is checked before it's added.",
                     onInstall, composer, 438);
-            SettingsUi.note("Installed views live in Eclipse/views. Edit a file there and Eclipse picks the change up within two seconds.",
+            SettingsComponents.sectionNote("Installed views live in Eclipse/views. Edit a file there and Eclipse picks the change up within two seconds.",
                     composer, 6);
         } else {
             composer.O();
@@ -537,7 +537,7 @@ public final class ScreenContent4 implements d2.f_2 {
             long badgeSize = g2.a_2.A(9);
             long badgeSpacing = g2.a_2.z(1.5);
             I.N_2.b(upperCase,
-                    androidx.compose.foundation.layout.a_2.k(c.c_2.g(new VerticalAlignElement(), 1,
+                    androidx.compose.foundation.layout.a_2.k(c.c_2.g(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 1,
                     e0.x_2.c(((e0.x_2) accentState.getValue()).a, 0.6F), z.e_2.b(4)), 6, 2), accent, badgeSize, null, null, null, badgeSpacing, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130928);
             int index = 0;
@@ -552,7 +552,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 composer.U(-1048627413);
                 // A dot goes before every tag except the first, so n tags get n − 1 dots.
                 if (index > 0) {
-                    X.o_2 dot = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(new VerticalAlignElement(), 3),
+                    X.o_2 dot = F2.l_2.i(androidx.compose.foundation.layout.c_2.n(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 3),
                             z.e_2.a);
                     Object value = ThemeColors.secondary.getValue();
                     // 16 means the secondary color is unspecified. dotColor then stays null and
@@ -561,15 +561,15 @@ public final class ScreenContent4 implements d2.f_2 {
                         dotColor = value;
                     }
                     e0.x_2 color = (e0.x_2) dotColor;
-                    t.n_2.a(androidx.compose.foundation.a_2.b(dot, color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a), composer, 0);
+                    t.n_2.a(androidx.compose.foundation.a_2.b(dot, color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a), composer, 0);
                 }
                 composer.p(false);
                 String tagText = tag.toUpperCase(Locale.ROOT);
                 e2.j_2.d(tagText, "toUpperCase(...)");
-                long tagColor = Styles.color(4291807936L, composer, 54);
+                long tagColor = CrashReportKt.colorOf(4291807936L, composer, 54);
                 long tagSize = g2.a_2.A(10);
                 long tagSpacing = g2.a_2.z(0.8);
-                I.N_2.b(tagText, new VerticalAlignElement(), tagColor, tagSize, null, null, null, tagSpacing, null, null, 0L, 0, false, 1, 0,
+                I.N_2.b(tagText, new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), tagColor, tagSize, null, null, null, tagSpacing, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 12585984, 3072, 122736);
                 index = nextIndex;
             }
@@ -590,7 +590,7 @@ public final class ScreenContent4 implements d2.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(column) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            SidePanels.heading("Playlists to make", composer, 6);
+            ToolsScreenKt.showSectionLabel("Playlists to make", composer, 6);
             ArrayList playlists = (ArrayList) this.payload;
             String count = String.valueOf(playlists.size());
             // Discs are summed over all playlists. For example, playlists with 3 and 2 discs give
@@ -599,7 +599,7 @@ public final class ScreenContent4 implements d2.f_2 {
             for (DiscSet playlist : (ArrayList<DiscSet>) playlists) {
                 discCount += playlist.discs.size();
             }
-            SidePanels.stat(count, v.b_2.a("games \u00b7 ", discCount, " discs"), composer, 0);
+            ToolsScreenKt.showTitledRow(count, v.b_2.a("games \u00b7 ", discCount, " discs"), composer, 0);
             composer.U(502370056);
             L.W_2 empty = L.l_2.a;
             X.l_2 baseModifier = X.l_2.a;
@@ -607,7 +607,7 @@ public final class ScreenContent4 implements d2.f_2 {
             DiscSet selected = (DiscSet) this.extra;
             // With no playlist selected, only the summary, the button and the note are drawn.
             if (selected != null) {
-                SidePanels.heading(selected.title + ".m3u", composer, 0);
+                ToolsScreenKt.showSectionLabel(selected.title + ".m3u", composer, 0);
                 ArrayList discs = selected.discs;
                 // At most 5 discs are listed. With 7 discs, 5 lines appear plus a final "…" line.
                 List shown = S1.n_2.P0(discs, 5);
@@ -621,7 +621,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 d2.c_2 toLine = (d2.c_2) cached;
                 composer.p(false);
                 String lines = S1.n_2.F0(shown, "\n", null, null, toLine, 30).concat(discs.size() > 5 ? "\n\u2026" : "");
-                long textColor = Styles.color(4291807936L, composer, 54);
+                long textColor = CrashReportKt.colorOf(4291807936L, composer, 54);
                 long textSize = g2.a_2.z(8.5);
                 long lineHeight = g2.a_2.A(13);
                 K0.z_2 fontFamily = K0.k_2.d;
@@ -629,7 +629,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 float corner = 9;
                 I.N_2.b(lines,
                         androidx.compose.foundation.layout.a_2.k(c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(fullWidth,
-                        z.e_2.b(corner)), e0.O_2.c(1191182336)), 1, Styles.color(318767103L, composer, 54), z.e_2.b(corner)), corner, 7), textColor,
+                        z.e_2.b(corner)), e0.O_2.c(1191182336)), 1, CrashReportKt.colorOf(318767103L, composer, 54), z.e_2.b(corner)), corner, 7), textColor,
                         textSize, null, null, fontFamily, 0L, null, null, lineHeight, 2, false, 6, 0, null, null, composer, 3072, 3126, 119728);
             }
             composer.p(false);
@@ -651,8 +651,8 @@ public final class ScreenContent4 implements d2.f_2 {
             }
             d2.a_2 onMake = (d2.a_2) cachedMake;
             composer.p(false);
-            Controls.button(buttonLabel, fullWidth, true, null, null, onMake, composer, 432, 24);
-            SidePanels.note("Games with a missing disc are left out. Afterwards each game shows once in your library.", composer, 6);
+            ComponentsKt.textButton(buttonLabel, fullWidth, true, null, null, onMake, composer, 432, 24);
+            ToolsScreenKt.showCaption("Games with a missing disc are left out. Afterwards each game shows once in your library.", composer, 6);
         }
         return R1.n_2.a;
     }
@@ -727,20 +727,20 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         L.d_2.Y(composer, setModifier, headerModifier);
                         t.c0_2 rowScope = t.c0_2.a;
-                        I.N_2.b("PREVIEW", null, Styles.highlight(), g2.a_2.z(8.5), null, null, null, g2.a_2.A(2), null, null, 0L,
+                        I.N_2.b("PREVIEW", null, ThemeState.focusColor(), g2.a_2.z(8.5), null, null, null, g2.a_2.A(2), null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
                         float gap = 8;
                         X.o_2 line = rowScope.b(androidx.compose.foundation.layout.a_2.l(baseModifier, gap, 0.0F, 2), 1.0F, true);
                         float hairline = 1;
                         t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(line, hairline),
-                                Styles.color(452984831L, composer, 54)), composer, 0);
+                                CrashReportKt.colorOf(452984831L, composer, 54)), composer, 0);
                         I.N_2.b("LIVE", null, Styles.liveColor(composer), g2.a_2.z(8.5), null, null, null, g2.a_2.z(1.6), null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
                         composer.p(true);
                         X.o_2 frame = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(baseModifier,
                                 0.0F, gap, 0.0F, 0.0F, 13), 1.0F), 1.7759434F, false);
                         float radius = 12;
-                        X.o_2 framed = c.c_2.g(F2.l_2.i(frame, z.e_2.b(radius)), hairline, Styles.color(788529151L, composer, 54), z.e_2.b(radius));
+                        X.o_2 framed = c.c_2.g(F2.l_2.i(frame, z.e_2.b(radius)), hairline, CrashReportKt.colorOf(788529151L, composer, 54), z.e_2.b(radius));
                         u0.G boxPolicy = t.n_2.e(X.b_2.a, false);
                         int boxHash = composer.P;
                         L.n0_2 boxLocals = composer.m();
@@ -761,7 +761,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // tab, so the tabs and the preview always agree.
                         L.g0_2 selected = (L.g0_2) payloadValue;
                         int screen = selected.h();
-                        Previews.screen((LibraryViewModel) modelValue, screen, composer, 0);
+                        HomeScreenKt.LauncherScreen((LibraryViewModel) modelValue, screen, composer, 0);
                         composer.p(true);
                         float tabPadding = 10;
                         X.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, tabPadding, 0.0F, 0.0F, 13);
@@ -811,7 +811,7 @@ public final class ScreenContent4 implements d2.f_2 {
                                     value = null;
                                 }
                                 e0.x_2 color = (e0.x_2) value;
-                                tabColor = color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a;
+                                tabColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a;
                             }
                             composer.p(false);
                             long tabSize = g2.a_2.A(8);
@@ -821,7 +821,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             // The active tab gets a 16% accent fill and a 40% accent outline.
                             // Inactive tabs get a flat fill and no outline.
                             long tabBackground = active ? e0.x_2.c(((e0.x_2) ThemeColors.accent.getValue()).a, 0.16F)
-                                    : Styles.color(318767103L, composer, 54);
+                                    : CrashReportKt.colorOf(318767103L, composer, 54);
                             composer.p(false);
                             X.o_2 tabModifier = androidx.compose.foundation.a_2.b(pill, tabBackground)
                                     .i(active
@@ -851,7 +851,7 @@ public final class ScreenContent4 implements d2.f_2 {
                                 .concat(" The preview changes as soon as you pick.");
                         Object value = ThemeColors.secondary.getValue();
                         e0.x_2 color = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
-                        long hintColor = color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a;
+                        long hintColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a;
                         long hintSize = g2.a_2.A(10);
                         long hintLineHeight = g2.a_2.A(14);
                         I.N_2.b(hint, androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 9, 0.0F, 0.0F, 13), hintColor, hintSize, null,
@@ -940,7 +940,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             W0.a_2.x(columnHash, composer, columnHash, setHash);
                         }
                         L.d_2.Y(composer, setModifier, columnModifier);
-                        long highlight = Styles.highlight();
+                        long highlight = ThemeState.focusColor();
                         long labelSize = g2.a_2.z(9.5);
                         long labelSpacing = g2.a_2.z(1.8);
                         K0.x_2 weight = K0.x_2.h;
@@ -954,7 +954,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         I.N_2.b(book.source + " \u00b7 " + percent + "% read \u00b7 on this device", null, Cards.subtleColor(composer), g2.a_2.A(11),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         X.o_2 track = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(baseModifier,
-                                0.0F, 6, 0.0F, 0.0F, 13), 1.0F), barHeight), z.e_2.b(2)), Styles.color(452984831L, composer, 54));
+                                0.0F, 6, 0.0F, 0.0F, 13), 1.0F), barHeight), z.e_2.b(2)), CrashReportKt.colorOf(452984831L, composer, 54));
                         u0.G boxPolicy = t.n_2.e(X.b_2.a, false);
                         int boxHash = composer.P;
                         L.n0_2 boxLocals = composer.m();
@@ -974,7 +974,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // The fill width is percent / 100 of the track, so 45% fills 0.45 of its
                         // width.
                         t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(baseModifier,
-                                percent / 100.0F), 1.0F), Styles.highlight()), composer, 0);
+                                percent / 100.0F), 1.0F), ThemeState.focusColor()), composer, 0);
                         composer.p(true);
                         composer.p(true);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, inner));
@@ -1068,7 +1068,7 @@ public final class ScreenContent4 implements d2.f_2 {
                                     : "Sign in to RetroAchievements in Settings \u2192 Connections to see this game's achievements.";
                             Object value = ThemeColors.secondary.getValue();
                             e0.x_2 color = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
-                            I.N_2.b(message, null, color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a, g2.a_2.A(12), null, null, null,
+                            I.N_2.b(message, null, color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a, g2.a_2.A(12), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             X.o_2 tiny = androidx.compose.foundation.layout.c_2.n(baseModifier, 1);
                             composer.U(-1108900562);
@@ -1081,12 +1081,12 @@ public final class ScreenContent4 implements d2.f_2 {
                             d2.a_2 onClick = (d2.a_2) cached;
                             composer.p(false);
                             T.b_2 content = StaticContent.buttonContent;
-                            Controls.tile(tiny, null, onClick, null, null, (c0.p_2) payloadValue, null, null, false, content, composer, 805503366, 474);
+                            ComponentsKt.clickableCard(tiny, null, onClick, null, null, (c0.p_2) payloadValue, null, null, false, content, composer, 805503366, 474);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             composer.U(-181883635);
-                            X.o_2 panel = Controls.panel(composer, Controls.scroll(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)));
+                            X.o_2 panel = Controls.panel(composer, ComponentsKt.withInsets(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)));
                             t.w_2 columnPolicy = t.u_2.a(t.i_2.b, start, composer, 0);
                             int hash = composer.P;
                             L.n0_2 locals = composer.m();
@@ -1200,7 +1200,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             }
                             d2.c_2 onFocus = (d2.c_2) cachedFocus;
                             composer.p(false);
-                            Controls.tile(square, shape, onClick, null, onFocus, focus, null, null, false, T.g_2.b(-471603965, new ChoiceContent(1, choice), composer),
+                            ComponentsKt.clickableCard(square, shape, onClick, null, onFocus, focus, null, null, false, T.g_2.b(-471603965, new ChoiceContent(1, choice), composer),
                                     composer, 805306374, 456);
                             index = nextIndex;
                         }
@@ -1222,7 +1222,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // The alpha comes from the animated value in payload, so the notice fades
                         // with it.
                         float alpha = ((Number) ((n.c_2) payloadValue).d()).floatValue();
-                        Overlays.notice((LibraryViewModel) modelValue, notice, alpha, composer, 0);
+                        StatusItemsKt.NoticeCard((LibraryViewModel) modelValue, notice, alpha, (L.ComposerImpl) composer, 0);
                     }
                     return unit;
                 }
@@ -1251,7 +1251,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onTop = (d2.a_2) cachedTop;
                         composer.p(false);
-                        Controls.menuItem("Top screen", "\u25b2", false, false, false, null, null, false, onTop, composer, 54, 252);
+                        ComponentsKt.labeledChip("Top screen", "\u25b2", false, false, false, null, null, false, onTop, composer, 54, 252);
                         composer.U(1526526775);
                         boolean changedBottom = composer.f(onPick) | composer.f(remember);
                         Object cachedBottom = composer.K();
@@ -1261,7 +1261,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onBottom = (d2.a_2) cachedBottom;
                         composer.p(false);
-                        Controls.menuItem("Bottom screen", "\u25bc", false, false, false, null, null, false, onBottom, composer, 54, 252);
+                        ComponentsKt.labeledChip("Bottom screen", "\u25bc", false, false, false, null, null, false, onBottom, composer, 54, 252);
                         // The On/Off text comes from Toggles.isOn, while the check mark reads the
                         // state's value directly.
                         String stateLabel = SettingsComponents.readBoolean(remember) ? "On" : "Off";
@@ -1275,13 +1275,13 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onToggle = (d2.a_2) cachedToggle;
                         composer.p(false);
-                        Controls.menuItem("Remember my choice", stateLabel, false, false, checked, null, null, false, onToggle, composer, 6, 236);
+                        ComponentsKt.labeledChip("Remember my choice", stateLabel, false, false, checked, null, null, false, onToggle, composer, 6, 236);
                         composer.U(1526532465);
                         // The reset hint appears only while remember is on.
                         if ((Boolean) remember.getValue()) {
                             Object value = ThemeColors.secondary.getValue();
                             e0.x_2 color = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                            long hintColor = color == null ? ((Palette) composer.k(Controls.localPalette)).muted : color.a;
+                            long hintColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).muted : color.a;
                             long hintSize = g2.a_2.A(10);
                             long hintLineHeight = g2.a_2.A(13);
                             I.N_2.b("Reset it in Settings \u2192 Screens \u2192 Where apps open.",
@@ -1301,7 +1301,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 cancel = (d2.a_2) cachedCancel;
                         composer.p(false);
-                        Controls.menuItem("Cancel", null, false, false, false, null, null, false, cancel, composer, 6, 254);
+                        ComponentsKt.labeledChip("Cancel", null, false, false, false, null, null, false, cancel, composer, 6, 254);
                     }
                     return unit;
                 }
@@ -1320,7 +1320,7 @@ public final class ScreenContent4 implements d2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        SettingsUi.heading("History", composer, 6);
+                        SettingsComponents.Heading("History", composer, 6);
                         boolean selected = e2.j_2.a((String) payloadValue, "hist");
                         composer.U(-1690028809);
                         d2.c_2 onSelect = (d2.c_2) extraValue;
@@ -1378,7 +1378,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // for its third parameter, where the modifier is passed. For example,
                         // changed = 4 gives 256 and changed = 6 gives 384.
                         int flags = changed << 6 & 0x380;
-                        Controls.art(tile.image, artUrl, modifier, composer, flags);
+                        MenuItems.artTile(tile.image, artUrl, modifier, composer, flags);
                     }
                     return unit;
                 }

@@ -36,7 +36,7 @@ public final class ScreenContent5 implements d2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    SettingsComponents.caption(this.info.content, composer, 0);
+                    SettingsComponents.caption(this.info.desc, composer, 0);
                 }
                 return R1.n_2.a;
             case 2:
@@ -109,7 +109,7 @@ public final class ScreenContent5 implements d2.e_2 {
                 } else {
                     // The content text uses a different colour from the title, plus 11 and 16 in
                     // place of the title's 26.
-                    I.N_2.b(this.info.content, androidx.compose.foundation.layout.c_2.f(X.l_2.a, 1.0f), e0.O_2.d(4287531391L), GraphicsUtils.packIntAsLong(11), null, null, null, 0L, null, new Q0.i_2(3), GraphicsUtils.packIntAsLong(16), 0, false, 0, 0, null, null, composer, 3504, 6, 129520);
+                    I.N_2.b(this.info.desc, androidx.compose.foundation.layout.c_2.f(X.l_2.a, 1.0f), e0.O_2.d(4287531391L), GraphicsUtils.packIntAsLong(11), null, null, null, 0L, null, new Q0.i_2(3), GraphicsUtils.packIntAsLong(16), 0, false, 0, 0, null, null, composer, 3504, 6, 129520);
                 }
                 return R1.n_2.a;
         }

@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements d2.e_2 {
             case 8:
                 L.p_2 composer8 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenKt.renderGameInfo(this.screen, this.repository, this.callback, composer8, L.d_2.c0(this.changed | 1));
+                HomeScreenKt.GameCard(this.screen, this.repository, this.callback, composer8, L.d_2.c0(this.changed | 1));
                 return R1.n_2.a;
 
             case 9:

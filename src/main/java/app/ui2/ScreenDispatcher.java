@@ -42,7 +42,7 @@ public final class ScreenDispatcher implements d2.e_2 {
             case 2:
                 {
                     int updatedChanged = L.d_2.c0($$changed | 1);
-                    AppColors.ColorsScreen(viewModel, title, composer, updatedChanged);
+                    AppColors.TopBarSection(viewModel, title, composer, updatedChanged);
                     return R1.n_2.a;
                 }
             case 3:

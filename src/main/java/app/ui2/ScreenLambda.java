@@ -8,7 +8,7 @@ import app.library2.DiscSet;
 import app.library2.FolderChoice;
 import app.library2.Game;
 import app.library2.PlatformDef;
-import app.library2.RomNames;
+import app.library2.RomScanner;
 import app.library2.SystemCatalog;
 import java.io.File;
 import java.util.ArrayList;
@@ -127,13 +127,12 @@ public final class ScreenLambda implements d2.f_2 {
             composer.p(true);
             String relPath = ((FolderChoice) folderState.getValue()).relPath;
             V.x_2 kindOverrides = (V.x_2) this.f$1;
-            // A kind picked for this relPath wins over the folder's suggestedKind. The result must
+            // A kind picked for this relPath wins over the folder's guess. The result must
             // not be null, since a switch on a null String throws NullPointerException.
             String kind = (String) kindOverrides.get(relPath);
             if (kind == null) {
-                kind = ((FolderChoice) folderState.getValue()).suggestedKind;
+                kind = ((FolderChoice) folderState.getValue()).guess;
             }
-            List kinds = FolderKinds.ALL;
             String description;
             // Only the three art kinds have their own text; any other value, an unknown one
             // included, reads as Skip.
@@ -159,7 +158,7 @@ public final class ScreenLambda implements d2.f_2 {
             // Looked up again with the same fallback, so the grid always agrees with the
             // description above it.
             String override = (String) kindOverrides.get(((FolderChoice) folderState.getValue()).relPath);
-            boolean isIcons = (override == null ? ((FolderChoice) folderState.getValue()).suggestedKind : override).equals("icons");
+            boolean isIcons = (override == null ? ((FolderChoice) folderState.getValue()).guess : override).equals("icons");
             // Icons get 5 columns; every other kind, Skip included, gets 3 wider columns.
             boolean wide = !isIcons;
             v.c_2 columns = new v.c_2(!isIcons ? 3 : 5);
@@ -219,12 +218,12 @@ public final class ScreenLambda implements d2.f_2 {
             }
             case 1: {
                 m.t_2 animatedVisibility = (m.t_2) obj;
-                // No skip check: the theme panel is drawn on every call, for the theme whose id is
+                // No skip check: the theme panel is drawn on every call, for the colour option whose key is
                 // in f$0, with f$1 as the view model.
                 L.p_2 composer = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 e2.j_2.e(animatedVisibility, "$this$AnimatedVisibility");
-                String themeId = ((ThemeOption) this.f$0).id;
+                String themeId = ((ColorOption) this.f$0).key;
                 ThemeSettingsUi.themePanel((LibraryViewModel) this.f$1, themeId, composer, 0);
                 return unit;
             }
@@ -631,14 +630,14 @@ public final class ScreenLambda implements d2.f_2 {
                             label = pageId;
                             break;
                     }
-                    // A page is switched on when its id is absent from getHiddenGameIds(). Changes
-                    // go to OptionUpdater with this id.
-                    boolean visible = !libraryViewModel.getHiddenGameIds().contains(pageId);
+                    // A page is switched on when its id is absent from hiddenScopes(). Changes
+                    // go to ClickHandlerFactory with this id.
+                    boolean visible = !libraryViewModel.hiddenScopes().contains(pageId);
                     composer.U(1900998529);
                     boolean changedPage = composer.h(libraryViewModel) | composer.f(pageId);
                     Object remembered = composer.K();
                     if (changedPage || remembered == empty) {
-                        remembered = new OptionUpdater(libraryViewModel, pageId, 4);
+                        remembered = new ClickHandlerFactory(libraryViewModel, pageId, 4);
                         composer.e0(remembered);
                     }
                     d2.c_2 onVisibleChange = (d2.c_2) remembered;
@@ -826,7 +825,7 @@ public final class ScreenLambda implements d2.f_2 {
                             Object value = StatusColors.doneColor.getValue();
                             // 16 is the unspecified colour: fall back to the theme's colour then.
                             e0.x_2 doneColor = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
-                            ToolsScreenKt.showBadge("Done", doneColor == null ? ((AppColors) composer.k(ComponentsKt.LocalAppColors)).sub : doneColor.a, composer, 6);
+                            ToolsScreenKt.showBadge("Done", doneColor == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).sub : doneColor.a, composer, 6);
                             composer.p(false);
                         }
                     }
@@ -854,8 +853,8 @@ public final class ScreenLambda implements d2.f_2 {
                     boolean changedAny = composer.f(games) | changedName;
                     Object remembered = composer.K();
                     if (changedAny || remembered == empty) {
-                        m2.h_2 pattern = RomNames.tagPattern;
-                        String cleaned = RomNames.clean(romName);
+                        m2.h_2 pattern = RomScanner.discPattern;
+                        String cleaned = RomScanner.cleanTitle(romName);
                         // First match by file name, then by title.
                         Iterator iterator = viewModel.getGames().iterator();
                         Object candidate;

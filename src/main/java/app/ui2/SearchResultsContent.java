@@ -233,7 +233,7 @@ public final class SearchResultsContent implements Function3 {
                 // not part of the check. A kind change alone therefore does not rebuild the
                 // content.
                 if (changedAll || rememberedValue == emptyValue) {
-                    rememberedValue = new ResultsGridContent(list, height, viewModel, game, kindState);
+                    rememberedValue = new GridItemsContent(list, height, viewModel, game, kindState);
                     composer.e0(rememberedValue);
                 }
                 Function1 content = (Function1) rememberedValue;

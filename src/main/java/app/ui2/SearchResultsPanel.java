@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.library.LibraryViewModel;
-import app.library2.GameEntity;
+import app.library2.PlatformDef;
 import app.library2.ImageType;
 import collections.CollectionsKt;
 import compose.KeyHashUpdater;
@@ -16,7 +16,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import grid.AdaptiveCells;
-import grid.LazyGridState;
 import internal.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangement2;
@@ -61,13 +60,13 @@ public final class SearchResultsPanel implements Function3 {
     public final MutableState styleState;
     public final ArrayList items;
     public final String emptyMessage;
-    public final GameEntity query;
+    public final PlatformDef query;
     public final float tileSpacing;
     public final LibraryViewModel viewModel;
     public final String heading;
     public final boolean showTitles;
 
-    public SearchResultsPanel(MutableState results, MutableState styleState, ArrayList items, String emptyMessage, GameEntity query, float tileSpacing, LibraryViewModel viewModel, String heading, boolean showTitles) {
+    public SearchResultsPanel(MutableState results, MutableState styleState, ArrayList items, String emptyMessage, PlatformDef query, float tileSpacing, LibraryViewModel viewModel, String heading, boolean showTitles) {
         this.results = results;
         this.styleState = styleState;
         this.items = items;
@@ -298,7 +297,7 @@ public final class SearchResultsPanel implements Function3 {
                 Arrangement horizontalSpacing = Arrangement2.spacedBy(gap);
                 Arrangement verticalSpacing = Arrangement2.spacedBy(gap);
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(40);
-                LazyGridState gridState = ComponentsKt.rememberGridState(composer);
+                v.A_2 gridState = ComponentsKt.rememberSwipeState((L.p_2) composer);
                 composer.startReplaceGroup(135673118);
                 boolean changedGames = composer.changedInstance(games);
                 float spacing = this.tileSpacing;

@@ -85,7 +85,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     StatusTone status = active ? StatusTone.OK : StatusTone.OFF;
                     t.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, status.color), $composer, 0);
                     X.o_2 labelModifier = SetRow.b(companion, 1.0f, true);
-                    SettingsWidgets.TitleSummary((String) this.first, (String) this.second, androidx.compose.foundation.layout.a_2.n(labelModifier, 9, 0.0f, 0.0f, 0.0f, 14), $composer, 0);
+                    SettingsComponents.SectionHeader((String) this.first, (String) this.second, androidx.compose.foundation.layout.a_2.n(labelModifier, 9, 0.0f, 0.0f, 0.0f, 14), $composer, 0);
                     // The label reads "ON" when enabled and "TURN ON" otherwise. The label colour
                     // is chosen inside the group opened just below.
                     String label = active ? "ON" : "TURN ON";
@@ -133,10 +133,10 @@ public final class SecondScreenContent implements d2.f_2 {
                     // The title and summary take weight 1 with fill, which leaves the switch at
                     // its own size at the end of the row.
                     X.o_2 labelModifier = row.b(X.l_2.a, 1.0f, true);
-                    SettingsWidgets.TitleSummary((String) this.first, (String) this.second, labelModifier, rowComposer, 0);
-                    // Passes the constructor's enabled value to StateSwitch; this row holds no
+                    SettingsComponents.SectionHeader((String) this.first, (String) this.second, labelModifier, rowComposer, 0);
+                    // Passes the constructor's enabled value to drawMiniSwitch; this row holds no
                     // change handler of its own.
-                    SettingsWidgets.StateSwitch(0, rowComposer, this.enabled);
+                    SettingsComponents.drawMiniSwitch(0, rowComposer, this.enabled);
                 } else {
                     rowComposer.O();
                 }
@@ -151,7 +151,7 @@ public final class SecondScreenContent implements d2.f_2 {
                 // with a true B() calls O() and draws nothing; any other masked value draws the
                 // column.
                 if ((changed & 17) != 16 || !composer2.B()) {
-                    SettingsWidgets.SectionHeader("Second screen", composer2, 6);
+                    SettingsComponents.sectionHeader("Second screen", composer2, 6);
                     // Each U(...) in this branch is matched by a later p(false), and each node
                     // opened by Y() is matched by a p(true). Moving a call out of its pair leaves
                     // the composer's groups unbalanced.
@@ -171,7 +171,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     composer2.p(false);
                     // The switch shows this.enabled, not a value read from settings. The same flag
                     // also fades the options below, so both follow the caller's value.
-                    SettingsWidgets.SwitchRow("Use second screen", "Now Playing, media and the dock on the bottom display.", this.enabled, onUseChange, composer2, 54);
+                    SettingsComponents.switchRow("Use second screen", "Now Playing, media and the dock on the bottom display.", this.enabled, onUseChange, composer2, 54);
                     // A missing "bottom_app" entry reads as true, so the switch starts on.
                     boolean bottomApp = settings.getBoolean("bottom_app", true);
                     composer2.U(-1339498809);
@@ -183,7 +183,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.c_2 onBottomAppChange = (d2.c_2) rememberedBottomApp;
                     composer2.p(false);
-                    SettingsWidgets.SwitchRow("Apps cover the bottom screen", "On: Eclipse's bottom screen sits underneath any app opened or moved there, and is back when the app goes. Off: the old overlay, which hides for apps Eclipse opens.", bottomApp, onBottomAppChange, composer2, 54);
+                    SettingsComponents.switchRow("Apps cover the bottom screen", "On: Eclipse's bottom screen sits underneath any app opened or moved there, and is back when the app goes. Off: the old overlay, which hides for apps Eclipse opens.", bottomApp, onBottomAppChange, composer2, 54);
                     X.l_2 companion = X.l_2.a;
                     float fullAlpha = 1.0f;
                     // Opens a full-width box that holds the options column and, while disabled,
@@ -286,7 +286,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.a_2 onPagesClick = (d2.a_2) rememberedPages;
                     composer2.p(false);
-                    SettingsWidgets.ChoiceRow("Bottom pages", pagesSummary, "ds:pages", pagesOpen, onPagesClick, composer2);
+                    SettingsComponents.optionCard("Bottom pages", pagesSummary, "ds:pages", pagesOpen, false, null, onPagesClick, composer2, 0, 48);
                     // The open flag repeats the comparison made for pagesOpen. The panel's content
                     // comes from SettingsPages(settings, 9) and is shown while openRow reads
                     // "pages".
@@ -313,7 +313,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.a_2 onNowPlayingClick = (d2.a_2) rememberedNowPlaying;
                     composer2.p(false);
-                    SettingsWidgets.ChoiceRow("Now Playing", nowPlayingSummary, "ds:np", nowPlayingOpen, onNowPlayingClick, composer2);
+                    SettingsComponents.optionCard("Now Playing", nowPlayingSummary, "ds:np", nowPlayingOpen, false, null, onNowPlayingClick, composer2, 0, 48);
                     androidx.compose.animation.a_2.b(columnScope, e2.j_2.a((String) openRow.getValue(), "np"), null, null, null, null, T.g_2.b(1385609306, new SettingsPages(settings, 11), composer2), composer2, 1572870);
                     // dockShown drives the switch. The same "dock2" flag is read again below to
                     // decide whether the style and size controls appear.
@@ -327,7 +327,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.c_2 onDockChange = (d2.c_2) rememberedDock;
                     composer2.p(false);
-                    SettingsWidgets.SwitchRow("Dock on second screen", "Long-press an app in its drawer to pin it.", dockShown, onDockChange, composer2, 54);
+                    SettingsComponents.switchRow("Dock on second screen", "Long-press an app in its drawer to pin it.", dockShown, onDockChange, composer2, 54);
                     // The group opened here wraps the whole if. Its p(false) comes after the if,
                     // so it must stay outside the branch to close the group when dock2 is false.
                     composer2.U(-178342631);
@@ -406,7 +406,7 @@ public final class SecondScreenContent implements d2.f_2 {
                         }
                         d2.a_2 onStyleClick = (d2.a_2) rememberedStyle;
                         composer2.p(false);
-                        SettingsWidgets.ChoiceRow("Style", styleLabel, "ds:dockstyle", styleOpen, onStyleClick, composer2);
+                        SettingsComponents.optionCard("Style", styleLabel, "ds:dockstyle", styleOpen, false, null, onStyleClick, composer2, 0, 48);
                         // Closes the style cell, so the size cell that follows becomes its sibling
                         // inside the dock row.
                         composer2.p(true);
@@ -457,7 +457,7 @@ public final class SecondScreenContent implements d2.f_2 {
                         }
                         d2.a_2 onSizeClick = (d2.a_2) rememberedSize;
                         composer2.p(false);
-                        SettingsWidgets.ChoiceRow("Icons", sizeLabel, "ds:docksize", sizeOpen, onSizeClick, composer2);
+                        SettingsComponents.optionCard("Icons", sizeLabel, "ds:docksize", sizeOpen, false, null, onSizeClick, composer2, 0, 48);
                         composer2.p(true);
                         // The first p(true) closes the size cell and the second closes the dock
                         // row. The drop-downs below are then added to the column rather than
@@ -536,7 +536,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.a_2 onDimAfterClick = (d2.a_2) rememberedDimAfter;
                     composer2.p(false);
-                    SettingsWidgets.ChoiceRow("Dim after", dimAfterLabel, "ds:dimafter", dimAfterOpen, onDimAfterClick, composer2);
+                    SettingsComponents.optionCard("Dim after", dimAfterLabel, "ds:dimafter", dimAfterOpen, false, null, onDimAfterClick, composer2, 0, 48);
                     composer2.p(true);
                     X.o_2 dimLevelCellWeight = rowScope.b(companion, 1.0f, true);
                     u0.G dimLevelCellPolicy = t.n_2.e(boxAlignment, false);
@@ -567,7 +567,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.a_2 onDimLevelClick = (d2.a_2) rememberedDimLevel;
                     composer2.p(false);
-                    SettingsWidgets.ChoiceRow("Dim level", dimLevelLabel, "ds:dimlevel", dimLevelOpen, onDimLevelClick, composer2);
+                    SettingsComponents.optionCard("Dim level", dimLevelLabel, "ds:dimlevel", dimLevelOpen, false, null, onDimLevelClick, composer2, 0, 48);
                     composer2.p(true);
                     // The two p(true) calls close the dim level cell and then the dim row. The
                     // drop-downs after them belong to the column.
@@ -598,7 +598,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     // Closes the outer box, so the Clock header and its row come after the
                     // second-screen options. They are not faded or covered.
                     composer2.p(true);
-                    SettingsWidgets.SectionHeader("Clock", composer2, 6);
+                    SettingsComponents.sectionHeader("Clock", composer2, 6);
                     X.o_2 clockRowFill = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
                     t.a0_2 clockRowPolicy = t.Z_2.b(t.i_2.g(spacing), rowAlignment, composer2, 6);
                     int clockRowHash = composer2.P;
@@ -644,7 +644,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.c_2 onH24Change = (d2.c_2) rememberedH24;
                     composer2.p(false);
-                    SettingsWidgets.SwitchRow("24-hour", "The clock shows 24-hour time.", h24, onH24Change, composer2, 54);
+                    SettingsComponents.switchRow("24-hour", "The clock shows 24-hour time.", h24, onH24Change, composer2, 54);
                     composer2.p(true);
                     X.o_2 panelCellWeight = rowScope.b(companion, 1.0f, true);
                     u0.G panelCellPolicy = t.n_2.e(boxAlignment, false);
@@ -674,7 +674,7 @@ public final class SecondScreenContent implements d2.f_2 {
                     }
                     d2.c_2 onPanelChange = (d2.c_2) rememberedPanel;
                     composer2.p(false);
-                    SettingsWidgets.SwitchRow("Panel", "The time and Wi-Fi on a dark panel in the top-right corner, so they stand out over artwork.", clockPanel, onPanelChange, composer2, 54);
+                    SettingsComponents.switchRow("Panel", "The time and Wi-Fi on a dark panel in the top-right corner, so they stand out over artwork.", clockPanel, onPanelChange, composer2, 54);
                     composer2.p(true);
                     // Closes the panel cell and then the clock row, which leaves the composer at
                     // the column scope it had on entry.

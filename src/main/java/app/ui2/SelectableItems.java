@@ -44,7 +44,7 @@ public final class SelectableItems implements Function1 {
                 // the same list, so it must not change size while in use.
                 int size = list.size();
                 ListLookup lookup = new ListLookup(list, 2);
-                ListItemContent itemContent = new ListItemContent(list, 7, this.callback);
+                ContentLambda4 itemContent = new ContentLambda4(list, 7, this.callback);
                 LazyGridScope.items(lazyGridScope, size, lookup, new ComposableLambda(itemContent, true, 757804365), 12);
                 return Unit.INSTANCE;
             }

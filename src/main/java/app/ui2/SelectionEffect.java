@@ -60,7 +60,6 @@ public final class SelectionEffect implements d2.c_2 {
                 // When not enabled the layer keeps its values. When enabled, 1.15 goes to both l
                 // and n, and o gets twelve times b.
                 if (bool) {
-                    L.j0_2 highlight = Highlight.local;
                     layer.A(((L.f0_2) target).h());
                     layer.l(1.15f);
                     layer.n(1.15f);

@@ -89,7 +89,7 @@ public final class ServiceCardContent implements Function3 {
                     // A non-null label means a download is running
                     if (label != null) {
                         composer.U(-1121657225);
-                        SettingsComponents.progressLabel(viewModel.downloadProgress.h(), composer, 0);
+                        SettingsComponents.ProgressBar(viewModel.downloadProgress.h(), composer, 0);
                         composer.U(-1975842950);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object cached = composer.K();

@@ -3,7 +3,6 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import app.library2.LaunchBoxCache;
 import app.library2.ScreenScraperClient;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ public final class ServiceRowsContent implements Function3 {
                 }
                 Function0 onDismiss = (Function0) cached;
                 composer.p(false);
-                HomeScreenKt.renderAppBrowser(this.$viewModel, this.$onChange, onDismiss, composer, 384);
+                HomeScreenKt.AppsDrawer(this.$viewModel, (d2.c_2) this.$onChange, (d2.a_2) onDismiss, composer, 384);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,9 +76,9 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    SettingsComponents.sectionHeader("RetroAchievements", composer, 6);
+                    SettingsComponents.Heading("RetroAchievements", composer, 6);
                     LibraryViewModel viewModel = this.$viewModel;
-                    Pair status = SettingsComponents.getStatus(viewModel, "ra", "Not set up");
+                    R1.g_2 status = SettingsComponents.statusFor(viewModel, "ra", "Not set up");
                     StatusTone statusTone = (StatusTone) status.getFirst();
                     String summary = (String) status.getSecond();
                     boolean open = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "ra");
@@ -104,9 +103,9 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    SettingsComponents.sectionHeader("Assistant", composer, 6);
+                    SettingsComponents.Heading("Assistant", composer, 6);
                     LibraryViewModel viewModel = this.$viewModel;
-                    Pair status = SettingsComponents.getStatus(viewModel, "ai", "Not set up");
+                    R1.g_2 status = SettingsComponents.statusFor(viewModel, "ai", "Not set up");
                     StatusTone statusTone = (StatusTone) status.getFirst();
                     String summary = (String) status.getSecond();
                     boolean open = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "ai");
@@ -132,25 +131,25 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    SettingsComponents.sectionHeader("Scrape", composer, 6);
+                    SettingsComponents.Heading("Scrape", composer, 6);
                     String busy = (String) this.$viewModel.scrapeStatus.getValue();
-                    Pair launchBoxStatus;
+                    R1.g_2 launchBoxStatus;
                     // The order decides the summary. A running scrape status wins over everything,
                     // then a missing download, then the "p_lb" preference (default true), and only
                     // then the game count.
                     if (busy != null) {
-                        launchBoxStatus = new Pair(StatusTone.BUSY, busy);
+                        launchBoxStatus = new R1.g_2(StatusTone.BUSY, busy);
                     } else if (!LaunchBoxCache.hasGames()) {
-                        launchBoxStatus = new Pair(StatusTone.OFF, "Not downloaded");
+                        launchBoxStatus = new R1.g_2(StatusTone.OFF, "Not downloaded");
                     } else if (!this.$viewModel.getBoolPref("p_lb", true)) {
-                        launchBoxStatus = new Pair(StatusTone.OFF, "Turned off");
+                        launchBoxStatus = new R1.g_2(StatusTone.OFF, "Turned off");
                     } else {
                         String ready = v.b_2.a("Ready \u00b7 ", LaunchBoxCache.countGames(), " games");
-                        launchBoxStatus = new Pair(StatusTone.OK, ready);
+                        launchBoxStatus = new R1.g_2(StatusTone.OK, ready);
                     }
                     StatusTone statusTone = (StatusTone) launchBoxStatus.getFirst();
                     String summary = (String) launchBoxStatus.getSecond();
-                    long lastChecked = LaunchBoxCache.lastCheckedAt;
+                    long lastChecked = LaunchBoxCache.checkedTime;
                     String checked = null;
                     // A lastCheckedAt of zero or less leaves checked null, so no check line is
                     // built.
@@ -177,7 +176,7 @@ public final class ServiceRowsContent implements Function3 {
                     SettingsComponents.SettingsCard("LaunchBox", summary, statusTone, open, (d2.a_2) onClick,
                             T.g_2.b(-138182426, new ServiceCardContent(this.$viewModel, busy, checked, 1), composer),
                             composer, 221190);
-                    Pair sgdbStatus = SettingsComponents.getStatus(this.$viewModel, "sgdb", "Not set up");
+                    R1.g_2 sgdbStatus = SettingsComponents.statusFor(this.$viewModel, "sgdb", "Not set up");
                     StatusTone sgdbTone = (StatusTone) sgdbStatus.getFirst();
                     String sgdbSummary = (String) sgdbStatus.getSecond();
                     boolean sgdbOpen = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "sgdb");
@@ -191,7 +190,7 @@ public final class ServiceRowsContent implements Function3 {
                     composer.p(false);
                     SettingsComponents.SettingsCard("SteamGridDB", sgdbSummary, sgdbTone, sgdbOpen, (d2.a_2) onSgdbClick,
                             T.g_2.b(-2023731747, new SettingsPages(this.$viewModel, 17), composer), composer, 221190);
-                    Pair iidbStatus = SettingsComponents.getStatus(this.$viewModel, "iidb", "Not set up");
+                    R1.g_2 iidbStatus = SettingsComponents.statusFor(this.$viewModel, "iidb", "Not set up");
                     StatusTone iidbTone = (StatusTone) iidbStatus.getFirst();
                     String iidbSummary = (String) iidbStatus.getSecond();
                     boolean iidbOpen = Intrinsics.areEqual((String) this.$query$delegate.getValue(), "iidb");
@@ -216,9 +215,9 @@ public final class ServiceRowsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    SettingsComponents.sectionHeader(" ", composer, 6);
+                    SettingsComponents.Heading(" ", composer, 6);
                     LibraryViewModel viewModel = this.$viewModel;
-                    Pair status = SettingsComponents.getStatus(viewModel, "igdb", "Not set up");
+                    R1.g_2 status = SettingsComponents.statusFor(viewModel, "igdb", "Not set up");
                     StatusTone statusTone = (StatusTone) status.getFirst();
                     String summary = (String) status.getSecond();
                     L.W0_2 query = this.$query$delegate;
@@ -241,7 +240,7 @@ public final class ServiceRowsContent implements Function3 {
                         // This group is closed by the composer.p(false) after the card. It is
                         // separate from the inner U/p pair around the cached click action.
                         composer.U(1596419301);
-                        Pair ssStatus = SettingsComponents.getStatus(viewModel, "ss", "Not signed in");
+                        R1.g_2 ssStatus = SettingsComponents.statusFor(viewModel, "ss", "Not signed in");
                         StatusTone ssTone = (StatusTone) ssStatus.getFirst();
                         String ssSummary = (String) ssStatus.getSecond();
                         boolean ssOpen = Intrinsics.areEqual((String) query.getValue(), "ss");

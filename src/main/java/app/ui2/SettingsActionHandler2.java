@@ -106,7 +106,7 @@ public final class SettingsActionHandler2 implements d2.c_2 {
                 vm.chdCache.clear();
                 if (on) {
                     n2.z_2.t(androidx.lifecycle.J_2.e(vm), null, null,
-                            new CollectFilePathsJob(vm, null), 3);
+                            (d2.e_2) (scope$, cont$) -> CollectFilePathsJob.INSTANCE.run(vm, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }

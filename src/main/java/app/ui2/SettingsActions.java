@@ -97,11 +97,10 @@ public final class SettingsActions implements d2.Function0 {
                 }
                 return unit;
             case 11:
-                L.j0_2 bannerTall = HomeScreenKt.bannerTall;
                 mutableState.setValue(null);
                 return unit;
             case 12:
-                mutableState.setValue(Boolean.valueOf(!HomeScreenKt.readBooleanState(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!HomeScreenKt.readFlag((L.c0_2) mutableState)));
                 return unit;
             case 13:
                 mutableState.setValue(null);
@@ -160,7 +159,7 @@ public final class SettingsActions implements d2.Function0 {
                 CrashReportKt.defaultPickImage.launch();
                 return unit;
             default:
-                SettingsComponents.toggleSelection(mutableState, "size");
+                SettingsComponents.toggleSelected((L.c0_2) mutableState, "size");
                 return unit;
         }
     }

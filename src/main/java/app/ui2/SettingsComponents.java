@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import entries.ArtworkKind;
 import entries.SearchEntry;
-import locals.DefaultFactory;
 import android.content.Context;
 import android.view.KeyEvent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,8 +20,6 @@ import app.library2.ServerAddress;
 import app.ui.SwitcherController;
 import app.ui.RootShell;
 import app.ui.ActionRunnable;
-import app.helpers.ComposeOutlines;
-import app.outlines.NodeOutlines;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -42,9 +39,7 @@ import nodes.NodeUpdates;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
 import text.TextJoin;
-import widgets.DrawLambdas;
 import app.ui.SetupPanels;
-import shared.LibraryEntry;
 import app.library2.ResumableTask;
 import app.library2.EmuChoice;
 import app.library2.FolderListing;
@@ -136,7 +131,7 @@ public abstract class SettingsComponents {
         if ((((n & 6) == 0 ? (composer.h(libraryViewModel) ? 4 : 2) | n : n) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            sectionHeader("Scrape", composer, 6);
+            Heading("Scrape", composer, 6);
             final ScrapeState scrapeState = (ScrapeState) libraryViewModel.gameCount.getValue();
             t.c0_2 rowScope = t.c0_2.a;
             X.f_2 verticalCenter = X.b_2.k;
@@ -445,7 +440,7 @@ public abstract class SettingsComponents {
             }
             final d2.c_2 setRight = (d2.c_2) f3;
             composer.p(false);
-            showTwoColumns(T.g_2.b(1233542497, new ServiceRowsContent(libraryViewModel, savedState, setLeft, 3), composer), T.g_2.b(1909235106, new ServiceRowsContent(libraryViewModel, savedRightPanel, setRight, 4), composer), composer,
+            twoPaneRow(T.g_2.b(1233542497, new ServiceRowsContent(libraryViewModel, savedState, setLeft, 3), composer), T.g_2.b(1909235106, new ServiceRowsContent(libraryViewModel, savedRightPanel, setRight, 4), composer), composer,
                     54);
         }
         final L.s0_2 scope = composer.t();
@@ -527,13 +522,13 @@ public abstract class SettingsComponents {
             }
             L.d_2.Y(composer, w0.g_2.d, d);
             final t.x_2 columnScope3 = t.x_2.a;
-            final T.b_2 b4 = T.g_2.b(470091236, new ContentWrapper2(title, statusTone, subtitle, onClick, visible), composer);
+            final T.b_2 b4 = T.g_2.b(470091236, new ErrorMessageContent(title, statusTone, subtitle, onClick, visible), composer);
             // Only clickable cards are wrapped, tagged "card:" plus the title. n3 >> 6 moves
             // onClick's bits to 128/256 for the 0x380 slot. Example: 16384 >> 6 = 256.
             if (onClick != null) {
                 composer.U(1954298607);
                 ComponentsKt.clickableCard(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), fill, onClick, null, null, null, "card:".concat(title),
-                        null, false, T.g_2.b(-764585288, new ContentLambda(6, b4), composer), composer, n3 >> 6 & 0x380 | 0x30000006, 440);
+                        null, false, T.g_2.b(-764585288, new FocusBoxContentLambda(6, b4), composer), composer, n3 >> 6 & 0x380 | 0x30000006, 440);
                 composer.p(false);
             } else {
                 composer.U(1954302380);
@@ -1019,36 +1014,36 @@ public abstract class SettingsComponents {
 
         // LocalPageState and LocalSyncTypography share one policy object. They differ only in the
         // factory number passed here, 12 and 13.
-        DefaultFactory pageStateDefault = new DefaultFactory(12);
+        ActionTask pageStateDefault = new ActionTask(12);
         L.W_2 policy = L.W_2.f;
         LocalPageState = new L.z_2(policy, pageStateDefault);
-        DefaultFactory syncTypographyDefault = new DefaultFactory(13);
+        ActionTask syncTypographyDefault = new ActionTask(13);
         LocalSyncTypography = new L.z_2(policy, syncTypographyDefault);
         // LocalCompact and isPhone are created with the same factory number, 14, so both get their
         // default from the same source. They are separate locals, though, so each can be provided
         // on its own.
-        DefaultFactory compactDefault = new DefaultFactory(14);
+        ActionTask compactDefault = new ActionTask(14);
         // Unlike the two locals above, this one is built without a policy argument.
         LocalCompact = new L.X0_2(compactDefault);
-        DefaultFactory phoneDefault = new DefaultFactory(14);
+        ActionTask phoneDefault = new ActionTask(14);
         isPhone = new L.X0_2(phoneDefault);
 
         // First-run setup pages: key, title, text, whether the page can be skipped
-        setupSteps = S1.o_2.e0(new SetupStep[]{new SetupStep("welcome", "", "", false),
-                new SetupStep("perms", "What Eclipse can use",
+        setupSteps = S1.o_2.e0(new SetupPage[]{new SetupPage("welcome", "", "", false),
+                new SetupPage("perms", "What Eclipse can use",
                 "Turn on what you'd like. Each opens Android's page for it: switch it on, then come back.", false),
-                new SetupStep("games", "Where are your games?",
+                new SetupPage("games", "Where are your games?",
                 "Pick the folder that holds them. Sub-folders named after systems (snes, gba, psx\u2026) are found by themselves.",
                 false),
-                new SetupStep("art", "Artwork",
+                new SetupPage("art", "Artwork",
                 "Box art and descriptions come from free sources already. These add more; each needs a free key.", true),
-                new SetupStep("romm", "RomM",
+                new SetupPage("romm", "RomM",
                 "Your own game server: browse it here, download or stream its games, keep saves in sync.", true),
-                new SetupStep("romm2", "Library & installs",
+                new SetupPage("romm2", "Library & installs",
                 "What a RomM game does on this device, and where games you send to RomM go.", true),
-                new SetupStep("ra", "RetroAchievements",
+                new SetupPage("ra", "RetroAchievements",
                 "Your achievements on each game's page and, while you play, on the bottom screen.", true),
-                new SetupStep("ready", "You're all set", "", false)});
+                new SetupPage("ready", "You're all set", "", false)});
     }
 
     public static final void appSwitcherSettings(final LibraryViewModel viewModel, L.p_2 composer, final int i) {
@@ -1163,7 +1158,7 @@ public abstract class SettingsComponents {
                     composer.e0(rememberedToggle);
                 }
                 composer.p(false);
-                switchRow("Move apps with AYN's root service", "Down twice in the switcher swaps the apps on the two screens without restarting them. This uses the root service built into the Thor (Settings → Thor → Run Script as Root); Eclipse only sends it its own move command. Off: only works on a rooted device.", useAynRoot, (d2.c_2) rememberedToggle, composer, 54);
+                showTitledToggle("Move apps with AYN's root service", "Down twice in the switcher swaps the apps on the two screens without restarting them. This uses the root service built into the Thor (Settings → Thor → Run Script as Root); Eclipse only sends it its own move command. Off: only works on a rooted device.", useAynRoot, (d2.c_2) rememberedToggle, composer, 54);
                 composer.U(699147164);
                 Object rememberedRefresh = composer.K();
                 if (rememberedRefresh == empty) {
@@ -1259,7 +1254,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void romSettings(final LibraryViewModel viewModel, final RomProfile profile, L.p_2 composer, final int i) {
+    public static final void romSettings(final LibraryViewModel viewModel, final SetupPage profile, L.p_2 composer, final int i) {
         composer.W(-437357923);
         int i_adjusted = (i & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | i : i;
         // For profile the bits are 32 when composer.f reports a change and 16 otherwise. Masking
@@ -1281,7 +1276,7 @@ public abstract class SettingsComponents {
             composer.p(false);
             L.d_2.g(composer, (d2.e_2) rememberedCleanup, unit);
             o.B0_2 scrollState = b2.t_2.y(composer);
-            ScrollEffects.INSTANCE.attach(scrollState, composer, 0);
+            ListScreens.INSTANCE.filterBarContent(scrollState, composer, 0);
             X.l_2 modifierCompanion = X.l_2.a;
             X.o_2 outerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 60, 60, 60, 96);
             t.a0_2 outerPolicy = t.Z_2.b(t.i_2.g(32), X.b_2.k, composer, 6);
@@ -1328,16 +1323,16 @@ public abstract class SettingsComponents {
                 W0.a_2.x(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             L.d_2.Y(composer, setModifier, materialized2);
-            showSectionsColumn(0, T.g_2.b(-1498799022, new RomSection(profile, 2), composer), composer, 54);
-            showSectionsColumn(1, T.g_2.b(-2087558007, new RomSection(profile, 3), composer), composer, 54);
-            showSectionsColumn(2, T.g_2.b(121566474, new RomSection(profile, 4), composer), composer, 54);
+            LoadingIndicator(0, T.g_2.b(-1498799022, new ScreenContent5(profile, 2), composer), composer, 54);
+            LoadingIndicator(1, T.g_2.b(-2087558007, new ScreenContent5(profile, 3), composer), composer, 54);
+            LoadingIndicator(2, T.g_2.b(121566474, new ScreenContent5(profile, 4), composer), composer, 54);
             // Only the "ra" profile gets the "ra" service. Every other id, including "romm2", uses
             // "romm".
             final String service = e2.j_2.a(profile.id, "ra") ? "ra" : "romm";
             composer.U(-1609998660);
             // The "romm2" profile gets no theme section in the left column.
             if (!e2.j_2.a(profile.id, "romm2")) {
-                showSectionsColumn(3, T.g_2.b(1682802349, new ThemePicker(service, viewModel, 4), composer), composer, 54);
+                LoadingIndicator(3, T.g_2.b(1682802349, new ThemePicker(service, viewModel, 4), composer), composer, 54);
             }
             composer.p(false);
             // This closes the left column's node. The right column is then added as a sibling
@@ -1363,13 +1358,13 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, setModifier, materialized3);
             if (e2.j_2.a(profile.id, "romm")) {
                 composer.U(1630720609);
-                showSectionsColumn(1, T.g_2.b(1366487937, new SettingsScreens(viewModel, 22), composer), composer, 48);
+                LoadingIndicator(1, T.g_2.b(1366487937, new SettingsScreens(viewModel, 22), composer), composer, 48);
                 composer.U(-1609946947);
                 ServerAddress server = viewModel.currentServer();
                 String url;
                 int index;
                 if (server != null && (url = server.url) != null && m2.r_2.P(url, "http://", false)) {
-                    showSectionsColumn(2, SettingsSingletons.insecureServerNote, composer, 48);
+                    LoadingIndicator(2, SetupStyles.buttonStyle, composer, 48);
                     index = 3;
                 } else {
                     index = 2;
@@ -1378,22 +1373,22 @@ public abstract class SettingsComponents {
                 // This section appears only while the "romm" service reports a connection. Its
                 // index depends on whether the note was shown.
                 if (viewModel.isConnected("romm")) {
-                    showSectionsColumn(index, T.g_2.b(1813009363, new SettingsScreens(viewModel, 23), composer), composer, 48);
+                    LoadingIndicator(index, T.g_2.b(1813009363, new SettingsScreens(viewModel, 23), composer), composer, 48);
                 }
                 composer.p(false);
             } else if (e2.j_2.a(profile.id, "romm2")) {
                 composer.U(1632012503);
-                showSectionsColumn(1, T.g_2.b(-1220572502, new SettingsScreens(viewModel, 24), composer), composer, 48);
-                showSectionsColumn(2, T.g_2.b(-1876525855, new SettingsScreens(viewModel, 25), composer), composer, 48);
-                showSectionsColumn(3, SettingsSingletons.romm2ExtraSection, composer, 48);
-                showSectionsColumn(4, T.g_2.b(1282496995, new SettingsScreens(viewModel, 27), composer), composer, 48);
-                showSectionsColumn(5, T.g_2.b(714524772, new SettingsScreens(viewModel, 28), composer), composer, 48);
+                LoadingIndicator(1, T.g_2.b(-1220572502, new SettingsScreens(viewModel, 24), composer), composer, 48);
+                LoadingIndicator(2, T.g_2.b(-1876525855, new SettingsScreens(viewModel, 25), composer), composer, 48);
+                LoadingIndicator(3, SetupStyles.captionStyle, composer, 48);
+                LoadingIndicator(4, T.g_2.b(1282496995, new SettingsScreens(viewModel, 27), composer), composer, 48);
+                LoadingIndicator(5, T.g_2.b(714524772, new SettingsScreens(viewModel, 28), composer), composer, 48);
                 composer.p(false);
             } else {
                 composer.U(1634394946);
-                showSectionsColumn(1, T.g_2.b(313492298, new MenuContent(viewModel, 0), composer), composer, 48);
-                showSectionsColumn(2, T.g_2.b(-748803839, new MenuContent(viewModel, 1), composer), composer, 48);
-                showSectionsColumn(3, SettingsSingletons.defaultExtraSection, composer, 48);
+                LoadingIndicator(1, T.g_2.b(313492298, new MenuContent(viewModel, 0), composer), composer, 48);
+                LoadingIndicator(2, T.g_2.b(-748803839, new MenuContent(viewModel, 1), composer), composer, 48);
+                LoadingIndicator(3, SetupStyles.chipStyle, composer, 48);
                 composer.p(false);
             }
             // The first p(true) closes the right column and the second closes the outer row. They
@@ -1530,7 +1525,7 @@ public abstract class SettingsComponents {
                 if (holderChanged || effectSlot == empty) {
                     // This object is rebuilt only when focusHolder changes. holderRequester is
                     // remembered, so it stays the same instance.
-                    effectSlot = new JobTeardown(focusHolder, holderRequester, null);
+                    effectSlot = (d2.e_2) (scope$, cont$) -> new JobTeardown(focusHolder, holderRequester.real()).run((kotlin.coroutines.Continuation) cont$);
                     composer.e0(effectSlot);
                 }
                 d2.e_2 effect = (d2.e_2) effectSlot;
@@ -1579,7 +1574,7 @@ public abstract class SettingsComponents {
         // nothing forces the body to run.
         if (($dirty & 3) != 2 || !composer.B()) {
             // $dirty & 14 passes value's slot unchanged into sectionHeader's first slot.
-            sectionHeader(value, composer, $dirty & 14);
+            Heading(value, composer, $dirty & 14);
         } else {
             composer.O();
         }
@@ -1652,7 +1647,7 @@ public abstract class SettingsComponents {
             boolean $dirty3 = (($dirty & 7168) == 2048) | composer.h(viewModel);
             Object it = composer.K();
             if ($dirty3 || it == L.l_2.a) {
-                it = new ListingSnippet(viewModel, itemTitle);
+                it = new SettingAction(viewModel, itemTitle);
                 composer.e0(it);
             }
             d2.a_2 onClick = (d2.a_2) it;
@@ -1702,7 +1697,14 @@ public abstract class SettingsComponents {
         }
         L.s0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsRowContent2(title, description, value, onChange, $changed, 1);
+            // The restart holder takes the readable Function1; a minified one is handed on through it.
+            d2.Function1 onChangeFn = onChange instanceof d2.Function1 ? (d2.Function1) onChange : new d2.Function1() {
+                @Override
+                public Object invoke(Object p1) {
+                    return onChange.h(p1);
+                }
+            };
+            endRestartGroup.d = new SettingsRowContent2(title, description, value, onChangeFn, $changed, 1);
         }
     }
 
@@ -1715,7 +1717,7 @@ public abstract class SettingsComponents {
         // A single-parameter skip check, like showValue: 2 means viewModel is unchanged and bit 0
         // is clear.
         if (($dirty & 3) != 2 || !composer.B()) {
-            twoPaneRow(T.g_2.b(1208161943, new ShareCheckRequest(viewModel, 4), composer), T.g_2.b(822795160, new ShareCheckRequest(viewModel, 5), composer), composer, 54);
+            twoPaneRow(T.g_2.b(1208161943, new SettingsPages(viewModel, 4), composer), T.g_2.b(822795160, new SettingsPages(viewModel, 5), composer), composer, 54);
         } else {
             composer.O();
         }
@@ -1745,7 +1747,7 @@ public abstract class SettingsComponents {
             d2.e_2 effect = (d2.e_2) it;
             composer.p(false);
             L.d_2.g(composer, effect, effectKey);
-            twoPaneRow(T.g_2.b(-1608884105, new ShareCheckRequest(viewModel, 23), composer), T.g_2.b(-670352490, new ShareCheckRequest(viewModel, 24), composer), composer, 54);
+            twoPaneRow(T.g_2.b(-1608884105, new SettingsPages(viewModel, 23), composer), T.g_2.b(-670352490, new SettingsPages(viewModel, 24), composer), composer, 54);
         } else {
             composer.O();
         }
@@ -1828,6 +1830,123 @@ public abstract class SettingsComponents {
         L.s0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionButtonContent(title, destructive, subtitle, trailingIcon, useVolumeText, brush, separatorVisible, onClick, $changed, $default);
+        }
+    }
+
+    /**
+     * A setup wizard button, 30 high: label on the left, the controller button that presses it
+     * (hint, "A" or "B") on the right; primary fills it with the accent. Slots follow the source
+     * order hint 0xe, label 0x70, primary 0x380, focusRequester 0x1c00 (default bit 8: none),
+     * onClick 0xe000.
+     */
+    public static final void setupButton(int changed, int defaults, L.p_2 composer, c0.p_2 focusRequester, Function0 onClick, String hint, String label, boolean primary) {
+        composer.W(-1380623407);
+        int dirty = (changed & 6) == 0 ? (composer.f(hint) ? 4 : 2) | changed : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(primary) ? 256 : 128;
+        }
+        int requesterDefault = defaults & 8;
+        if (requesterDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(focusRequester) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 0x2492 && composer.B()) {
+            composer.O();
+        } else {
+            if (requesterDefault != 0) {
+                focusRequester = null;
+            }
+            d2.a_2 action = onClick == null || onClick instanceof d2.a_2 ? (d2.a_2) onClick : onClick::invoke;
+            z.d_2 shape = z.e_2.b(9);
+            Widgets.focusCard(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(X.l_2.a, 1.0F), 30),
+                    shape, action, null, null, focusRequester, null, null, false,
+                    T.g_2.b(-1052671981, new FocusBoxContentLambda2(primary, shape, label, hint, 0), composer), composer,
+                    0x30000006, focusRequester == null ? 504 : 472);
+        }
+        L.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionRowContent2(hint, label, primary, focusRequester, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A settings row that opens something: title, optional colour dot, current value and a chevron
+     * ("›" when it leads to a page, "⌃"/"⌄" when it folds a list open below it). tag is the focus
+     * key. Defaults (bits of $default): expanded 8 and opensPage 16 false, color 32 null.
+     */
+    public static final void optionCard(String title, String value, String tag, boolean expanded, boolean opensPage, e0.x_2 color, d2.a_2 onClick, L.p_2 composer, final int $changed, final int $default) {
+        composer.W(-1131484917);
+        int $dirty = ($changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | $changed : $changed;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.f(value) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.f(tag) ? 256 : 128;
+        }
+        int expandedDefault = $default & 8;
+        if (expandedDefault != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composer.g(expanded) ? 2048 : 1024;
+        }
+        int opensDefault = $default & 16;
+        if (opensDefault != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composer.g(opensPage) ? 16384 : 8192;
+        }
+        int colorDefault = $default & 32;
+        if (colorDefault != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= composer.f(color) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= composer.h(onClick) ? 1048576 : 524288;
+        }
+        // The body is skipped only when all seven slots are unchanged and bit 0 is clear.
+        if (($dirty & 599187) != 599186 || !composer.B()) {
+            if (expandedDefault != 0) {
+                expanded = false;
+            }
+            if (opensDefault != 0) {
+                opensPage = false;
+            }
+            if (colorDefault != 0) {
+                color = null;
+            }
+            float radius = 9;
+            // An open row squares its lower corners so the list below joins it.
+            z.d_2 shape = expanded ? z.e_2.d(radius, radius, 0.0f, 0.0f, 12) : z.e_2.b(radius);
+            boolean flag = ((Boolean) ThemeState.LocalFlagHolder.getValue()).booleanValue();
+            // ($dirty >> 12) moves onClick from bits 19-21 to 7-9, ($dirty << 12) moves tag from
+            // bits 7-9 to 19-21: where clickableCard takes onClick and its focus key.
+            Widgets.focusCard(androidx.compose.foundation.layout.c_2.f(X.l_2.a, 1.0f),
+                    shape,
+                    onClick,
+                    null,
+                    null,
+                    null,
+                    tag,
+                    null,
+                    false,
+                    T.g_2.b(-1497305230, new GameTileContent(30, expanded, flag, shape, title, color, value, opensPage), composer),
+                    composer,
+                    (($dirty >> 12) & 896) | 805306374 | (($dirty << 12) & 3670016),
+                    440);
+        } else {
+            composer.O();
+        }
+        L.s0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenContentWrapper2(title, value, tag, expanded, opensPage, color, onClick, $changed, $default);
         }
     }
 
@@ -1955,7 +2074,7 @@ public abstract class SettingsComponents {
             L.c0_2 state = (L.c0_2) remembered;
             composer.p(false);
             Boolean provided = Boolean.TRUE;
-            L.d_2.a(isPhone.a(provided), T.g_2.b(1203128957, new ContentSectionBody(content, background, state), composer), composer, 56);
+            L.d_2.a(isPhone.a(provided), T.g_2.b(1203128957, new CardContainer(content, background, state), composer), composer, 56);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
@@ -2065,7 +2184,7 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, w0.g_2.e, locals);
             w0.e_2 setKeyHash = w0.g_2.g;
             if (composer.O || !e2.j_2.a(composer.K(), keyHash)) {
-                NodeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                W0.a_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.Y(composer, w0.g_2.d, materialized);
             t.c0_2 rowScope = t.c0_2.a;
@@ -2081,7 +2200,7 @@ public abstract class SettingsComponents {
                 Object override = ThemeOverrides.labelColor.getValue();
                 // 16L is the unspecified colour: fall back to the palette
                 e0.x_2 color = (e0.x_2) (((e0.x_2) override).a == 16L ? null : override);
-                labelColor = color == null ? ((AppPalette) composer.k(ComponentsKt.LocalPalette)).secondaryText : color.a;
+                labelColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).secondaryText : color.a;
             } else {
                 composer.U(-1641382035);
                 labelColor = GameListKt.adjustBackgroundColor(4291807936L, composer, 54);
@@ -2175,7 +2294,7 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, w0.g_2.e, locals);
             w0.e_2 setKeyHash = w0.g_2.g;
             if (composer.O || !e2.j_2.a(composer.K(), keyHash)) {
-                NodeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                W0.a_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.Y(composer, w0.g_2.d, materialized);
             t.c0_2 rowScope = t.c0_2.a;
@@ -2183,7 +2302,7 @@ public abstract class SettingsComponents {
             Object override = ThemeOverrides.pathColor.getValue();
             // 16L is the unspecified colour: fall back to the palette
             e0.x_2 color = (e0.x_2) (((e0.x_2) override).a == 16L ? null : override);
-            long textColor = color == null ? ((AppPalette) composer.k(ComponentsKt.LocalPalette)).primaryText : color.a;
+            long textColor = color == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).primaryText : color.a;
             L.X0_2 compactLocal = LocalCompact;
             long pathSize = ((Boolean) composer.k(compactLocal)).booleanValue() ? g2.a_2.A(14) : g2.a_2.z(10.5);
             I.N_2.b(shownPath, rowScope.b(companion, 1.0F, true), textColor, pathSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
@@ -2224,7 +2343,7 @@ public abstract class SettingsComponents {
         } else {
             // Both columns come from SettingsPages on the same vm and differ only in the int
             // passed.
-            showTwoColumns(T.g_2.b(49107429, new SettingsPages(vm, 12), composer), T.g_2.b(-336259354, new SettingsPages(vm, 13), composer), composer, 54);
+            twoPaneRow(T.g_2.b(49107429, new SettingsPages(vm, 12), composer), T.g_2.b(-336259354, new SettingsPages(vm, 13), composer), composer, 54);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
@@ -2275,7 +2394,7 @@ public abstract class SettingsComponents {
                 L.d_2.Y(composer, w0.g_2.e, locals);
                 w0.e_2 setKeyHash = w0.g_2.g;
                 if (composer.O || !e2.j_2.a(composer.K(), keyHash)) {
-                    NodeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    W0.a_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.Y(composer, w0.g_2.d, materialized);
                 t.c0_2 rowScope = t.c0_2.a;
@@ -2310,7 +2429,7 @@ public abstract class SettingsComponents {
                 L.d_2.Y(composer, w0.g_2.e, locals);
                 w0.e_2 setKeyHash = w0.g_2.g;
                 if (composer.O || !e2.j_2.a(composer.K(), keyHash)) {
-                    NodeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    W0.a_2.x(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.Y(composer, w0.g_2.d, materialized);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -2358,12 +2477,18 @@ public abstract class SettingsComponents {
             // The position provider is rebuilt whenever composer.d(offset) returns true or nothing
             // is stored yet.
             if (offsetChanged || remembered == empty) {
-                remembered = new MenuPositionProvider(offset);
+                remembered = new DropdownPositionProvider(offset);
                 composer.e0(remembered);
             }
-            MenuPositionProvider positionProvider = (MenuPositionProvider) remembered;
-            Object rememberedFocus = ComposeOutlines.startNextGroup(1315073450, composer, false);
-            c0.p_2 focusRequester = (c0.p_2) (rememberedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : rememberedFocus);
+            DropdownPositionProvider positionProvider = (DropdownPositionProvider) remembered;
+            composer.p(false);
+            composer.U(1315073450);
+            Object rememberedFocus = composer.K();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new c0.p_2();
+                composer.e0(rememberedFocus);
+            }
+            c0.p_2 focusRequester = (c0.p_2) rememberedFocus;
             composer.p(false);
             kotlin.Unit unit = R1.n_2.a;
             composer.U(1315075238);
@@ -2371,7 +2496,7 @@ public abstract class SettingsComponents {
             // The effect is created once, with the focusRequester present at that time, and reused
             // afterwards.
             if (rememberedEffect == empty) {
-                rememberedEffect = new DelayedRunner(focusRequester, null);
+                rememberedEffect = (d2.e_2) (scope$, cont$) -> new DelayedRunner(focusRequester.real()).run((kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedEffect);
             }
             d2.e_2 effect = (d2.e_2) rememberedEffect;
@@ -2407,14 +2532,18 @@ public abstract class SettingsComponents {
             composer.U(851528741);
             Object remembered = composer.K();
             L.W_2 empty = L.l_2.a;
-            c0.p_2 focusRequester = (c0.p_2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
+            if (remembered == empty) {
+                remembered = new c0.p_2();
+                composer.e0(remembered);
+            }
+            c0.p_2 focusRequester = (c0.p_2) remembered;
             composer.p(false);
             // AutoFocus receives the size of the sorted list.
-            ComponentsKt.AutoFocus(focusRequester, sorted.size(), composer, 6, 0);
+            ComponentsKt.loadRequest(focusRequester, sorted.size(), composer, 6, 0);
             // An empty list gives "Nothing is hidden."; otherwise the count goes into the summary
             // text.
             String summary = sorted.isEmpty() ? "Nothing is hidden."
-                    : ComposeOutlines.countText(sorted.size(), " hidden. Unhide one to put it back in your library.");
+                    : sorted.size() + " hidden. Unhide one to put it back in your library.";
             composer.U(851536291);
             boolean vmChanged = composer.h(vm);
             Object rememberedClose = composer.K();
@@ -2426,7 +2555,7 @@ public abstract class SettingsComponents {
             }
             d2.a_2 onClose = (d2.a_2) rememberedClose;
             composer.p(false);
-            ComponentsKt.SettingsSubPage("Library", "Hidden games", summary, onClose, null, T.g_2.b(69862291, new ScreenContent4(sorted, focusRequester, vm, 9), composer), composer, 196662,
+            ComponentsKt.titledDialog("Library", "Hidden games", summary, onClose, null, T.g_2.b(69862291, new ScreenContent4(sorted, focusRequester, vm, 9), composer), composer, 196662,
                     16);
         }
         L.s0_2 scope = composer.t();
@@ -2683,7 +2812,7 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, w0.g_2.d, materialized);
             t.x_2 columnScope = t.x_2.a;
             // dirty & 0xe passes only title's slot (bits 1-3) to sectionHeader.
-            sectionHeader(title, composer, dirty & 0xe);
+            Heading(title, composer, dirty & 0xe);
             // dirty & 0x70 forwards content's own slot. The 6 fills the slot for the column scope
             // argument.
             content.e(columnScope, composer, dirty & 0x70 | 6);
@@ -2728,13 +2857,13 @@ public abstract class SettingsComponents {
                 while (iterator.hasNext()) {
                     // The throwing branch runs only if the count wraps past Integer.MAX_VALUE.
                     // Only games where isHidden() is false are counted.
-                    if (!((Game) iterator.next()).isHidden() && ++visibleCount < 0) {
+                    if (!viewModel.getHiddenGames().contains(((Game) iterator.next()).id) && ++visibleCount < 0) {
                         S1.o_2.k0();
                         throw null;
                     }
                 }
             }
-            showTwoColumns(
+            twoPaneRow(
                     T.g_2.b(305357700, new ScanScreenContent(visibleCount, viewModel, onClick, groups), composer),
                     T.g_2.b(820878149, new SettingsPages(viewModel, 14), composer), composer, 54);
         }
@@ -2758,7 +2887,7 @@ public abstract class SettingsComponents {
                     z.e_2.a());
             composer.U(-3238479);
             long trackColor = on ? ((e0.x_2) ThemeColors.accent.getValue()).a
-                    : ColorUtils.themedColor(654311423L, composer, 54);
+                    : CrashReportKt.themedColor(654311423L, composer, 54);
             composer.p(false);
             X.o_2 trackBackground = androidx.compose.foundation.a_2.b(track, trackColor);
             u0.G measurePolicy = t.n_2.e(X.b_2.a, false);
@@ -2789,7 +2918,7 @@ public abstract class SettingsComponents {
             long thumbColor = on
                     ? e0.O_2.u(((e0.x_2) ThemeColors.accent.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L)
                             : e0.x_2.d
-                    : ColorUtils.themedColor(4290360490L, composer, 54);
+                    : CrashReportKt.themedColor(4290360490L, composer, 54);
             composer.p(false);
             t.n_2.a(androidx.compose.foundation.a_2.b(thumb, thumbColor), composer, 0);
             composer.p(true);
@@ -2856,7 +2985,7 @@ public abstract class SettingsComponents {
             composer.O();
         } else {
             ExpandableRow("perm:".concat(permission), onClick,
-                    T.g_2.b(-1069065954, new PermissionRowContent(0, permission, description, granted), composer),
+                    T.g_2.b(-1069065954, new SecondScreenContent(0, permission, description, granted), composer),
                     composer, dirty >> 6 & 0x70 | 0x180, 0);
         }
         L.s0_2 scope = composer.t();
@@ -3034,7 +3163,7 @@ public abstract class SettingsComponents {
         // Locale.ROOT keeps the upper-casing the same on every device locale. Under a Turkish
         // locale, for example, "i" would otherwise become a dotted capital.
         String upperCase = name.toUpperCase(Locale.ROOT);
-        long myColor = ColorUtils.adjustBackgroundColor(4291807936L, composer, 54);
+        long myColor = CrashReportKt.adjustBackgroundColor(4291807936L, composer, 54);
         long fontSize = g2.a_2.z(9.5);
         long letterSpacing = g2.a_2.z(1.4);
         I.N_2.b(
@@ -3180,7 +3309,7 @@ public abstract class SettingsComponents {
       boolean changed3 = composer.h(animatable);
       Object rememberedValue3 = composer.K();
       if (changed3 || rememberedValue3 == empty) {
-        rememberedValue3 = new DrawLambdas(animatable, 4);
+        rememberedValue3 = new app.ui.GraphicsLayerLambda(animatable, 4);
         composer.e0(rememberedValue3);
       }
       Function1 onDraw = (Function1) rememberedValue3;
@@ -3239,9 +3368,9 @@ public abstract class SettingsComponents {
       // The empty list takes an early return. It closes the group opened above and registers the
       // same restart callback as the normal end, so both exits behave alike.
       if (viewModel.getRecentGames().isEmpty()) {
-        StatusRow(
+        showJobPermission(
             "–",
-            ColorUtils.adjustBackgroundColor(654311423L, composer, 54),
+            CrashReportKt.adjustBackgroundColor(654311423L, composer, 54),
             "None yet",
             null,
             0.0F,
@@ -3261,7 +3390,7 @@ public abstract class SettingsComponents {
       composer.U(188807600);
       for (Transfer transfer :
           (List<Transfer>) CollectionsKt.take(viewModel.getRecentGames(), expanded ? 40 : 3)) {
-        PlatformDef platformDef = SystemCatalog.find(transfer.platform);
+        PlatformDef platformDef = SystemCatalog.findSystem(transfer.platform);
         // An unknown platform falls back to the raw platform string.
         String str2 = platformDef != null ? platformDef.shortName : transfer.platform;
         boolean ok = transfer.ok;
@@ -3306,7 +3435,7 @@ public abstract class SettingsComponents {
         String str6 = transfer.error;
         // The separator is added whenever error is non-null, even if it is empty.
         String m = str6 != null ? " · ".concat(str6) : "";
-        StatusRow(
+        showJobPermission(
             str3,
             color,
             str5,
@@ -3323,12 +3452,12 @@ public abstract class SettingsComponents {
       // The toggle appears only when collapsed view hides entries. With more than 40 entries,
       // expanded view still stops at 40.
       if (viewModel.getRecentGames().size() > 3) {
-        TextAction(
+        actionRow(
             expanded
                 ? "Show less"
                 : PluralFormatter.format("Show all (", viewModel.getRecentGames().size(), ")"),
             null,
-            onClick,
+            (d2.a_2) onClick,
             composer,
             dirty & 896 | 48);
       }
@@ -3343,7 +3472,7 @@ public abstract class SettingsComponents {
         }
         Function0 onClear = (Function0) rememberedValue;
         composer.p(false);
-        TextAction("Clear history", null, onClear, composer, 54);
+        actionRow("Clear history", null, (d2.a_2) onClear, composer, 54);
       }
     }
     L.s0_2 endRestartGroup = composer.t();
@@ -3365,14 +3494,14 @@ public abstract class SettingsComponents {
       composer.O();
     } else {
       List list = (List) DownloadQueue.queue.getValue();
-      O.d_2 counts = viewModel.gameScanner.snapshot().counts;
+      O.d_2 counts = viewModel.gameScanner;
       composer.U(574038405);
       // The placeholder shows only when both the download queue and the in-progress upload counts
       // are empty.
-      if (list.isEmpty() && ((S1.g_2) counts).isEmpty()) {
-        StatusRow(
+      if (list.isEmpty() && counts.isEmpty()) {
+        showJobPermission(
             "–",
-            ColorUtils.adjustBackgroundColor(654311423L, composer, 54),
+            CrashReportKt.adjustBackgroundColor(654311423L, composer, 54),
             "Nothing going",
             null,
             0.0F,
@@ -3390,7 +3519,7 @@ public abstract class SettingsComponents {
       }
       composer.p(false);
       composer.U(574042214);
-      for (Map.Entry entry : (Iterable<Map.Entry>) ((S1.g_2) counts).entrySet()) {
+      for (Map.Entry entry : (Iterable<Map.Entry>) counts.entrySet()) {
         String str2 = (String) entry.getKey();
         float floatValue = ((Number) entry.getValue()).floatValue();
         // This is a linear search of all games for each upload entry. A missing game or a null
@@ -3410,7 +3539,7 @@ public abstract class SettingsComponents {
         if (game == null || (str = game.name) == null) {
           str = "A game";
         }
-        StatusRow(
+        showJobPermission(
             "↑",
             color,
             str,
@@ -3446,7 +3575,7 @@ public abstract class SettingsComponents {
         }
         String str4 = z ? "!" : "↓";
         long color = e0.O_2.d(z ? 4294919482L : 4281236827L);
-        String str5 = item.rom.platform;
+        String str5 = item.rom.name;
         // The bar value is -1 for every state except DOWNLOADING, whatever item.progress holds.
         if (item.state != DownloadStatus.DOWNLOADING) {
           progress = -1.0F;
@@ -3463,7 +3592,7 @@ public abstract class SettingsComponents {
         }
         Function0 clickAction = (Function0) rememberedValue;
         composer.p(false);
-        StatusRow(str4, color, str5, str3, progress, hint, clickAction, composer, 0, 0);
+        showJobPermission(str4, color, str5, str3, progress, hint, (d2.a_2) clickAction, composer, 0, 0);
       }
     }
     L.s0_2 endRestartGroup = composer.t();
@@ -3493,7 +3622,7 @@ public abstract class SettingsComponents {
         if ((((changed & 0x180) == 0 ? dirty | (composer.g(showLive) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            ComponentsKt.PlatformTheme(T.g_2.b(1564861041, new SettingsPanel2(showLive, vm, pickFolder), composer), composer, 6);
+            ComponentsKt.themedContent(T.g_2.b(1564861041, new SettingsPanel2(showLive, vm, pickFolder), composer), composer, 6);
         }
         L.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
@@ -3545,7 +3674,7 @@ public abstract class SettingsComponents {
                 }
                 results.add(element);
             }
-            X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(ComponentsKt.withScreenInsets(composer,
+            X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(ComponentsKt.withInsets(composer,
                     androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), 20, 16);
             t.w_2 columnPolicy = t.u_2.a(t.i_2.g(6), X.b_2.n, composer, 6);
             int keyHash = composer.P;
@@ -3567,7 +3696,7 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, w0.g_2.d, materialized);
             // The plural is added only when the count is not exactly 1: "1 result", "0 results",
             // "3 results". The raw query is shown inside curly quotes, not the lowercased needle.
-            sectionHeader(results.size() + " result" + (results.size() == 1 ? "" : "s") + " for \u201c" + m2.k_2.G0(query).toString()
+            Heading(results.size() + " result" + (results.size() == 1 ? "" : "s") + " for \u201c" + m2.k_2.G0(query).toString()
                     + "\u201d", composer, 0);
             composer.U(455137000);
             if (results.isEmpty()) {
@@ -3729,7 +3858,7 @@ public abstract class SettingsComponents {
 
     // ── main theme panel ─────────────────────────────────────────────────
 
-    public static final void categoryPanel(LibraryViewModel vm, RomProfile headerProfile, boolean saving, boolean compatible, d2.a_2 onHomeFolders, L.p_2 composer, int changed) {
+    public static final void categoryPanel(LibraryViewModel vm, SetupPage headerProfile, boolean saving, boolean compatible, d2.a_2 onHomeFolders, L.p_2 composer, int changed) {
         composer.W(783601153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3757,7 +3886,7 @@ public abstract class SettingsComponents {
             String profileId = headerProfile.id;
             // server profiles have their own panel
             if (e2.j_2.a(profileId, "romm") || e2.j_2.a(profileId, "romm2") || e2.j_2.a(profileId, "ra")) {
-                serverPanel(vm, headerProfile, composer, dirty & 0x7e);
+                romSettings(vm, headerProfile, composer, dirty & 0x7e);
                 composer.p(false);
                 L.s0_2 recomposeScope = composer.t();
                 if (recomposeScope != null) {
@@ -3767,7 +3896,7 @@ public abstract class SettingsComponents {
             }
             composer.p(false);
             o.B0_2 scrollState = b2.t_2.y(composer);
-            ScrollShadows.INSTANCE.Draw(scrollState, composer, 0);
+            ListScreens.INSTANCE.filterBarContent(scrollState, composer, 0);
             X.l_2 base = X.l_2.a;
             X.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             u0.G boxPolicy = t.n_2.e(X.b_2.b, false);
@@ -3817,18 +3946,18 @@ public abstract class SettingsComponents {
             composer.U(-1401506440);
             composer.U(231877327);
             if (saving) {
-                LoadingIndicator(0, SetupStyles.savingTitle, composer, 54);
-                LoadingIndicator(1, SetupStyles.savingBody, composer, 54);
+                LoadingIndicator(0, SetupStyles.hintStyle, composer, 54);
+                LoadingIndicator(1, SetupStyles.errorStyle, composer, 54);
                 composer.p(false);
                 composer.p(false);
             } else {
                 composer.p(false);
-                LoadingIndicator(0, T.g_2.b(441261912, new ProfileCardLambda(headerProfile, 0), composer), composer, 54);
+                LoadingIndicator(0, T.g_2.b(441261912, new ScreenContent5(headerProfile, 0), composer), composer, 54);
                 composer.U(231906634);
                 // Index 1 stays reserved for the description, so the rows below always start at 2
                 // whether or not it is shown.
-                if (headerProfile.description.length() > 0) {
-                    LoadingIndicator(1, T.g_2.b(-923549398, new ProfileCardLambda(headerProfile, 1), composer), composer, 54);
+                if (headerProfile.desc.length() > 0) {
+                    LoadingIndicator(1, T.g_2.b(-923549398, new ScreenContent5(headerProfile, 1), composer), composer, 54);
                 }
                 composer.p(false);
                 t.b_2.b(composer, androidx.compose.foundation.layout.c_2.h(base, 10));
@@ -3848,7 +3977,7 @@ public abstract class SettingsComponents {
                                 LoadingIndicator(4, T.g_2.b(-1206001400, new SettingsScreens(vm, 18), composer), composer, 48);
                                 LoadingIndicator(5, T.g_2.b(609486089, new SettingsScreens(vm, 19), composer), composer, 48);
                                 LoadingIndicator(6, T.g_2.b(-1869993718, new SettingsScreens(vm, 20), composer), composer, 48);
-                                LoadingIndicator(7, SetupStyles.permissionsNote, composer, 48);
+                                LoadingIndicator(7, SetupStyles.successStyle, composer, 48);
                                 composer.p(false);
                                 break branches;
                             }
@@ -3913,16 +4042,16 @@ public abstract class SettingsComponents {
                         L.c0_2 selectedKind = (L.c0_2) rememberedState;
                         Object rememberedSetter = A.C_2.f(231985153, composer, false);
                         if (rememberedSetter == empty) {
-                            rememberedSetter = new StateSetterLambda(selectedKind, 18);
+                            rememberedSetter = new StateSetter(selectedKind, 18);
                             composer.e0(rememberedSetter);
                         }
                         d2.c_2 setSelectedKind = (d2.c_2) rememberedSetter;
                         composer.p(false);
-                        LoadingIndicator(2, SetupStyles.artworkIntro, composer, 48);
-                        LoadingIndicator(3, T.g_2.b(-58640177, new ContentLambda4(vm, selectedKind, setSelectedKind, 0), composer), composer, 48);
-                        LoadingIndicator(4, T.g_2.b(868114576, new ContentLambda4(vm, selectedKind, setSelectedKind, 1), composer), composer, 48);
-                        LoadingIndicator(5, T.g_2.b(1794869329, new ContentLambda4(vm, selectedKind, setSelectedKind, 2), composer), composer, 48);
-                        LoadingIndicator(6, SetupStyles.artworkKindsHeader, composer, 48);
+                        LoadingIndicator(2, SetupStyles.warningStyle, composer, 48);
+                        LoadingIndicator(3, T.g_2.b(-58640177, new SourceKeyContent(vm, selectedKind, setSelectedKind, 0), composer), composer, 48);
+                        LoadingIndicator(4, T.g_2.b(868114576, new SourceKeyContent(vm, selectedKind, setSelectedKind, 1), composer), composer, 48);
+                        LoadingIndicator(5, T.g_2.b(1794869329, new SourceKeyContent(vm, selectedKind, setSelectedKind, 2), composer), composer, 48);
+                        LoadingIndicator(6, SetupStyles.linkStyle, composer, 48);
                         ArrayList kinds = new ArrayList<>();
                         Iterator iterator = artworkKinds.iterator();
                         while (iterator.hasNext()) {
@@ -3954,7 +4083,7 @@ public abstract class SettingsComponents {
                         Iterator iterator = entries.iterator();
                         visibleCount = 0;
                         while (iterator.hasNext()) {
-                            if (!((LibraryEntry) iterator.next()).isHidden() && ++visibleCount < 0) {
+                            if (!vm.getHiddenGames().contains(((Game) iterator.next()).id) && ++visibleCount < 0) {
                                 S1.o_2.k0();
                                 throw null;
                             }
@@ -3963,18 +4092,18 @@ public abstract class SettingsComponents {
                     Iterable allEntries = vm.getEntries();
                     ArrayList visibleEntries = new ArrayList<>();
                     for (Object entry : allEntries) {
-                        if (!((LibraryEntry) entry).isHidden()) {
+                        if (!vm.getHiddenGames().contains(((Game) entry).id)) {
                             visibleEntries.add(entry);
                         }
                     }
                     // One group value is collected per visible entry. groupCount is taken from
                     // this list after it passes through S1.n_2.v0.
                     ArrayList groups = new ArrayList<>(S1.p_2.m0(visibleEntries, 10));
-                    for (LibraryEntry entry : (ArrayList<LibraryEntry>) visibleEntries) {
-                        groups.add(entry.group);
+                    for (Game entry : (ArrayList<Game>) visibleEntries) {
+                        groups.add(entry.platform);
                     }
                     int groupCount = S1.n_2.v0(groups).size();
-                    LoadingIndicator(2, T.g_2.b(1993977689, new EntryCountLambda(visibleCount, vm, groupCount), composer), composer, 48);
+                    LoadingIndicator(2, T.g_2.b(1993977689, new EmptyLibraryMessage(visibleCount, vm, groupCount), composer), composer, 48);
                     LoadingIndicator(3, T.g_2.b(1648566736, new SettingsScreens(vm, 15), composer), composer, 48);
                     composer.p(false);
                 }
@@ -4105,7 +4234,7 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, w0.g_2.d, materialized);
             long titleSize = g2.a_2.A(30);
             K0.x_2 weight = K0.x_2.j;
-            I.N_2.b(title, null, AppColors.getCrashTextColor(), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            I.N_2.b(title, null, CrashReportKt.getCrashTextColor(), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131026);
             // Locale.ROOT keeps the upper-casing independent of the device language, so a Turkish
             // locale, for example, does not change "i".
@@ -4114,7 +4243,7 @@ public abstract class SettingsComponents {
             // Smaller caption on phones.
             long subSize = ((Boolean) composer.k(isPhone)).booleanValue() ? g2.a_2.A(12) : g2.a_2.z(9.5);
             long spacing = g2.a_2.z(1.5);
-            long subColor = AppColors.adjustBackgroundColor(4291807936L, composer, 54);
+            long subColor = CrashReportKt.adjustBackgroundColor(4291807936L, composer, 54);
             I.N_2.b(upperCase, androidx.compose.foundation.layout.a_2.n(modifier, 8, 0.0F, 0.0F, 7, 6), subColor, subSize, null, null, null,
                     spacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12582960, 0, 130928);
             composer.p(true);
@@ -4135,7 +4264,7 @@ public abstract class SettingsComponents {
             String upperCase = text.toUpperCase(Locale.ROOT);
             e2.j_2.d(upperCase, "toUpperCase(...)");
             // 16 is the unspecified colour; fall back to the theme then.
-            Object value = Palette2.headingColor.getValue();
+            Object value = ThemeState.labelColor.getValue();
             e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
             long color = override == null ? ((ThemeState) composer.k(ComponentsKt.LocalPalette)).sub : override.a;
             long size = g2.a_2.A(10);
@@ -4145,7 +4274,7 @@ public abstract class SettingsComponents {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StateSetter(text, changed, 8);
+            scope.d = new ComposableDispatcher2(text, changed, 8);
         }
     }
 
@@ -4155,7 +4284,7 @@ public abstract class SettingsComponents {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            SmbBrowse host = vm.getSmbHost();
+            SmbBrowse host = vm.getAppConfig();
             // With no host, nothing is drawn. The restart object is stored here because the return
             // skips the one at the end. Its code (26) differs from the one at the end (27).
             if (host == null) {
@@ -4292,7 +4421,7 @@ public abstract class SettingsComponents {
                     break;
                 }
                 found = it.next();
-            } while (!e2.j_2.a(((EmuChoice) found).spec.getId(), mapped));
+            } while (!e2.j_2.a(((EmuChoice) found).spec.key(), mapped));
             EmuChoice selected = (EmuChoice) found;
             // First candidate not known to be missing.
             Iterator it2 = candidates.iterator();
@@ -4335,7 +4464,8 @@ public abstract class SettingsComponents {
                 // The job is built only when nothing is stored yet. It keeps the first
                 // mutableState, tilesState and focusRequester it was given, and these are
                 // themselves stored once above.
-                rememberedJob = new ToggleStateJob(mutableState, tilesState, focusRequester, null);
+                ToggleStateJob toggleJob = new ToggleStateJob(mutableState, tilesState, focusRequester.real());
+                rememberedJob = (d2.e_2) (scope$, cont$) -> toggleJob.invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedJob);
             }
             d2.e_2 job = (d2.e_2) rememberedJob;
@@ -4391,7 +4521,7 @@ public abstract class SettingsComponents {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(pickFolder) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            ComponentsKt.highlightedContainer(T.g_2.b(-1796829100, new FolderPanel(vm, pickFolder, 1), composer), composer, 6);
+            Widgets.highlightedContainer(T.g_2.b(-1796829100, new FolderPanel(vm, pickFolder, 1), composer), composer, 6);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
@@ -4406,7 +4536,7 @@ public abstract class SettingsComponents {
         } else {
             X.l_2 modifier = X.l_2.a;
             X.o_2 track = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier,
-                    1.0F), 5), z.e_2.b(3)), AppColors.adjustBackgroundColor(536870911L, composer, 54));
+                    1.0F), 5), z.e_2.b(3)), CrashReportKt.adjustBackgroundColor(536870911L, composer, 54));
             u0.G boxMeasurePolicy = t.n_2.e(X.b_2.a, false);
             int keyHash = composer.P;
             L.n0_2 locals = composer.m();
@@ -4428,7 +4558,7 @@ public abstract class SettingsComponents {
             L.d_2.Y(composer, w0.g_2.d, materialized);
             // Filled part, its width clamped to 0..1 of the track.
             t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
-                    1.0F), b2.o_2.y(progress, 0.0F, 1.0F)), AppColors.getCrashTextColor()), composer, 0);
+                    1.0F), b2.o_2.y(progress, 0.0F, 1.0F)), CrashReportKt.getCrashTextColor()), composer, 0);
             composer.p(true);
         }
         L.s0_2 scope = composer.t();
@@ -4469,7 +4599,7 @@ public abstract class SettingsComponents {
             // Only onClick's slot is forwarded: bits 10-12 shifted by 6 land in bits 4-6. The row
             // key is built here from label, so its slot stays 0 for ExpandableRow to work out
             // itself.
-            ExpandableRow("st:".concat(label), onClick, T.g_2.b(745066301, new ComposableDispatcher2(label, tone, detail, 11), composer), composer, dirty >> 6 & 0x70 | 0x180, 0);
+            ExpandableRow("st:".concat(label), onClick, T.g_2.b(745066301, new ScreenContent4(label, tone, detail, 11), composer), composer, dirty >> 6 & 0x70 | 0x180, 0);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
@@ -4546,7 +4676,7 @@ public abstract class SettingsComponents {
             if (showTitle) {
                 K0.x_2 weight = K0.x_2.j;
                 long size = g2.a_2.A(20);
-                Object value = Palette2.titleColor.getValue();
+                Object value = ThemeColors.titleColor.getValue();
                 // This uses the same value-16 rule as Heading. The theme's primary text colour is
                 // used when there is no override.
                 e0.x_2 override = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
@@ -4557,12 +4687,12 @@ public abstract class SettingsComponents {
             // vm is the first parameter of the child calls too, so its slot bits pass through
             // unchanged.
             int vmBits = dirtyAll & 0xe;
-            ConnectionsOverview(vm, composer, vmBits);
-            TwoColumns(T.g_2.b(-774819446, new ConnectionTile(vm, firstSelection, onFirstSelect, 1), composer),
-                    T.g_2.b(-1294111733, new ConnectionTile(vm, secondSelection, onSecondSelect, 2), composer), composer, 54);
+            TwoPaneSection(vm, composer, vmBits);
+            twoPaneRow(T.g_2.b(-774819446, new ServiceRowsContent(vm, firstSelection, onFirstSelect, 1), composer),
+                    T.g_2.b(-1294111733, new ServiceRowsContent(vm, secondSelection, onSecondSelect, 2), composer), composer, 54);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.h(X.l_2.a, 4));
             // 0x180 fills the third slot, onSecondSelect. The selection string's slot is left 0.
-            SelectionDetails(vm, (String) secondSelection.getValue(), onSecondSelect, composer, vmBits | 0x180);
+            RommSection(vm, (String) secondSelection.getValue(), onSecondSelect, composer, vmBits | 0x180);
             // Once the body has run, the restart object always receives true for option. When the
             // body is skipped, it gets the caller's value.
             option = true;
@@ -4605,15 +4735,15 @@ public abstract class SettingsComponents {
                 String str = (String) vm.pendingRom.getValue();
                 statusText = str == null ? "Working…" : str;
             } else {
-                final tuples.ArtworkKind status = getStatus(vm, "romm", "Not set up");
-                tone = (StatusTone) status.first;
-                statusText = (String) status.second;
+                final R1.g_2 status = statusFor(vm, "romm", "Not set up");
+                tone = (StatusTone) status.a;
+                statusText = (String) status.b;
             }
             // The same surface color draws both divider lines below, so they match.
-            long crashSurfaceColor = SettingsPanelContentKt.adjustBackgroundColor(318767103L, composer, 54);
+            long crashSurfaceColor = CrashReportKt.adjustBackgroundColor(318767103L, composer, 54);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier modifierA = BackgroundKt.background(DrawHelpers.clip(SizeKt.fillMaxWidth(modifier, 1.0f), squircleShape), SettingsPanelContentKt.adjustBackgroundColor(167772159L, composer, 54));
-            Modifier modifierB = Borders.border(modifierA, 1.0f, Color.copy(SettingsPanelContentKt.getCrashTextColor(), 0.35f), squircleShape);
+            Modifier modifierA = androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), squircleShape), CrashReportKt.adjustBackgroundColor(167772159L, composer, 54));
+            Modifier modifierB = Borders.border(modifierA, 1.0f, Color.copy(CrashReportKt.getCrashTextColor(), 0.35f), squircleShape);
             VerticalArrangement MidAlignment = Arrangement.top;
             HorizontalAlignment TopAlignment = Alignment.start;
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.measurePolicy(MidAlignment, TopAlignment, composer, 0);
@@ -4639,8 +4769,8 @@ public abstract class SettingsComponents {
             }
             NodeUpdater function24 = UiNodeUpdaters.setModifier;
             ComposeNode.set(composer, function24, modifierD);
-            Modifier modifierB2 = BackgroundKt.background(SizeKt.fillMaxWidth(modifier, 1.0f), Color.copy(SettingsPanelContentKt.getCrashTextColor(), 0.07f));
-            Modifier modifierK = PaddingKt.padding(modifierB2, 12, 9);
+            Modifier modifierB2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), Color.copy(CrashReportKt.getCrashTextColor(), 0.07f));
+            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifierB2, 12, 9);
             VerticalAlignment CenterAlignment = Alignment.centerVertically;
             HorizontalArrangement MiddleAlignment = Arrangement.start;
             BoxMeasurePolicy boxMeasurePolicyB = BoxDefaults.measurePolicy(MiddleAlignment, CenterAlignment, composer, 48);
@@ -4660,10 +4790,10 @@ public abstract class SettingsComponents {
             }
             ComposeNode.set(composer, function24, modifierD2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Images.image(DrawHelpers.painterResource(2130968601, composer), null, SizeKt.size(modifier, 30), null, null, 0.0f, null, composer, 432, 120);
+            Images.image(DrawHelpers.painterResource(2130968601, composer), null, androidx.compose.foundation.layout.c_2.n(modifier, 30), null, null, 0.0f, null, composer, 432, 120);
             // Weight with fill true lets the text column take all width left between the 30-unit
             // icon and the buttons.
-            Modifier modifierN = rowScope.weight(PaddingKt.padding(modifier, 10, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
+            Modifier modifierN = rowScope.weight(androidx.compose.foundation.layout.a_2.n(modifier, 10, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayout.measurePolicy(MidAlignment, TopAlignment, composer, 0);
             int iJ3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -4680,7 +4810,7 @@ public abstract class SettingsComponents {
                 BooleanHashing.setKeyHash(iJ3, composer, iJ3, function23);
             }
             ComposeNode.set(composer, function24, modifierD3);
-            TextComponent.text("RomM", null, SettingsPanelContentKt.getContentColor(composer), TextUnits.sp(16), null, TextWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextComponent.text("RomM", null, CrashReportKt.getContentColor(composer), TextUnits.sp(16), null, TextWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             HorizontalArrangement topAlignment = Arrangement.start;
             BoxMeasurePolicy boxMeasurePolicyB2 = BoxDefaults.measurePolicy(topAlignment, CenterAlignment, composer, 48);
             int iJ4 = composer.compoundKeyHash;
@@ -4699,7 +4829,7 @@ public abstract class SettingsComponents {
             }
             ComposeNode.set(composer, function24, modifierD4);
             // Status dot tinted with the tone's color
-            BoxLayout.box(BackgroundKt.background(DrawHelpers.clip(SizeKt.size(modifier, 7), ShapeDefaults.circle), tone.color), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.n(modifier, 7), ShapeDefaults.circle), tone.color), composer, 0);
             final int gameCount = vm.getPlatformList().size();
             // A null label is dropped by listOfNotNull below. Counts are shown only when
             // configured, not busy, and positive. %,d groups digits in the default locale, e.g.
@@ -4711,8 +4841,8 @@ public abstract class SettingsComponents {
             // Only the non-null parts are joined with "  ·  ". If only the status is present, it
             // appears alone with no separator.
             String strF0 = collections.CollectionsKt.joinToString(ArrayListUtil.listOfNotNull(new String[]{statusText, gameCountLabel, lastSyncedLabel}), "  ·  ", null, null, null, 62);
-            Modifier modifierN2 = PaddingKt.padding(modifier, 6, 0.0f, 0.0f, 0.0f, 14);
-            TextComponent.text(strF0, modifierN2, SettingsPanelContentKt.getMutedColor(composer), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+            Modifier modifierN2 = androidx.compose.foundation.layout.a_2.n(modifier, 6, 0.0f, 0.0f, 0.0f, 14);
+            TextComponent.text(strF0, modifierN2, CrashReportKt.getMutedColor(composer), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             // These two calls close the status row and the text column, in that order. The buttons
             // that follow then sit in the outer row, to the right of the text. Every end must pair
             // with the matching startReusableNode.
@@ -4737,7 +4867,7 @@ public abstract class SettingsComponents {
                 ClickAction onSync2 = (ClickAction) obj2;
                 composer.end(false);
                 ComponentsKt.textButton(sync2Label, null, true, null, null, onSync2, composer, 384, 26);
-                SpacerComposable.spacer(composer, SizeKt.width(modifier, 6));
+                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6));
                 composer.startReplaceGroup(1870333659);
                 boolean changedInstance4 = composer.changedInstance(vm);
                 Object obj3 = composer.rememberedValue();
@@ -4752,8 +4882,8 @@ public abstract class SettingsComponents {
             composer.end(false);
             // Closes the header row that was opened for the icon, text and buttons.
             composer.end(true);
-            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 1), crashSurfaceColor), composer, 0);
-            Modifier modifierK2 = PaddingKt.padding(modifier, 12, 10);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 1), crashSurfaceColor), composer, 0);
+            Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(modifier, 12, 10);
             BoxAlignment topStart = Alignment.topStart;
             MeasurePolicy BoxMeasurePolicyC = BoxLayout.measurePolicy(topStart, false);
             int iJ7 = composer.compoundKeyHash;
@@ -4771,14 +4901,14 @@ public abstract class SettingsComponents {
                 BooleanHashing.setKeyHash(iJ7, composer, iJ7, function23);
             }
             ComposeNode.set(composer, function24, modifierD7);
-            showTwoColumns(ComposableLambdas.composableLambda(-537623839, new SettingsContent(vm, isConfigured, 2), composer), ComposableLambdas.composableLambda(1173027008, new SettingsContent(vm, isConfigured, 3), composer), composer, 54);
+            twoPaneRow(ComposableLambdas.composableLambda(-537623839, new SettingsContent(vm, isConfigured, 2), composer), ComposableLambdas.composableLambda(1173027008, new SettingsContent(vm, isConfigured, 3), composer), composer, 54);
             composer.end(true);
             composer.startReplaceGroup(1275373453);
             // The second row of settings and its divider appear only when the service is
             // configured. The replace group keeps its slots separate from the rest.
             if (isConfigured) {
-                BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 1), crashSurfaceColor), composer, 0);
-                Modifier modifierK3 = PaddingKt.padding(modifier, 12, 10);
+                BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 1), crashSurfaceColor), composer, 0);
+                Modifier modifierK3 = androidx.compose.foundation.layout.a_2.k(modifier, 12, 10);
                 MeasurePolicy BoxMeasurePolicyM = BoxLayout.measurePolicy(topStart, false);
                 int lastPropXor = composer.compoundKeyHash;
                 CompositionLocalMap lastGroupOpKey = composer.getCurrentCompositionLocalMap();
@@ -4795,7 +4925,7 @@ public abstract class SettingsComponents {
                     BooleanHashing.setKeyHash(lastPropXor, composer, lastPropXor, function23);
                 }
                 ComposeNode.set(composer, function24, modifierD8);
-                showTwoColumns(ComposableLambdas.composableLambda(-1267296090, new ShareCheckRequest(vm, 15), composer), ComposableLambdas.composableLambda(-673807419, new SendRowContent(vm, activeSettingsSection, onSettingsSectionSelect, 10), composer), composer, 54);
+                twoPaneRow(ComposableLambdas.composableLambda(-1267296090, new SettingsPages(vm, 15), composer), ComposableLambdas.composableLambda(-673807419, new ScreenContent4(vm, activeSettingsSection, onSettingsSectionSelect, 10), composer), composer, 54);
                 composer.end(true);
             }
             composer.end(false);
@@ -4881,7 +5011,7 @@ public abstract class SettingsComponents {
             ClickAction onToggle = (ClickAction) obj3;
             composer.end(false);
             optionCard("Share", guideSubtitle, "smb:row", isOpen, false, null, onToggle, composer, 1573254, 48);
-            AnimatedVisibilityKt.AnimatedVisibility(enabledState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(1724161643, new ShareCheckRequest(vm, 16), composer), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(enabledState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(1724161643, new SettingsPages(vm, 16), composer), composer, 196608, 30);
         }
         ScopeUpdateScope scopeUpdateScopeT = composer.endRestartGroup();
         if (scopeUpdateScopeT != null) {
@@ -4909,7 +5039,7 @@ public abstract class SettingsComponents {
         if ((iJ & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierN = SizeKt.size(ModifierCompanion.INSTANCE, 28);
+            Modifier modifierN = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 28);
             Shape shapePresetShapes = ShapeDefaults.circle;
             // The flag word passes onClick's slot (0x380) through unchanged. It shifts subtitle's
             // slot left by 15 (0x70 becomes 0x380000) because subtitle is the seventh argument
@@ -4972,7 +5102,7 @@ public abstract class SettingsComponents {
                 // Locale.ROOT keeps uppercasing independent of the device language, so letters
                 // such as "i" do not take locale-specific forms.
                 String strUpperCase = title.toUpperCase(Locale.ROOT);
-                TextComponent.text(strUpperCase, null, SettingsPanelContentKt.adjustBackgroundColor(4291807936L, composer, 54), TextUnits.sp(9.5), null, null, null, TextUnits.sp(1.5), null, null, 0L, 2, false, 2, 0, null, null, composer, 12585984, 3120, 120690);
+                TextComponent.text(strUpperCase, null, CrashReportKt.adjustBackgroundColor(4291807936L, composer, 54), TextUnits.sp(9.5), null, null, null, TextUnits.sp(1.5), null, null, 0L, 2, false, 2, 0, null, null, composer, 12585984, 3120, 120690);
                 composer.end(false);
             }
             // The page state can be absent (null). In that case the header only draws text and
@@ -5038,7 +5168,7 @@ public abstract class SettingsComponents {
                     // Each tab that is not among the hidden ids adds one. A negative count means
                     // the int wrapped, and that case throws instead of showing a wrong number. For
                     // example, 5 tabs with 2 hidden give "3 of 5 shown".
-                    if (!vm.getHiddenGameIds().contains((String) obj2) && (visibleCount = visibleCount + 1) < 0) {
+                    if (!vm.hiddenScopes().contains((String) obj2) && (visibleCount = visibleCount + 1) < 0) {
                         ArrayListUtil.throwCountOverflow();
                         throw null;
                     }
@@ -5059,11 +5189,258 @@ public abstract class SettingsComponents {
             optionCard("Pages", subtitle, "gen:scopes", optionSelected, false, null, onClick, composer, 1573254, 48);
             // The expanded list receives the same tab list that was counted above, so the subtitle
             // and the rows agree.
-            AnimatedVisibilityKt.AnimatedVisibility(isOpen.getValue(), null, null, null, null, ComposableLambdas.composableLambda(-700320287, new ConversionRowContent(tabs, 6, vm), composer), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(isOpen.getValue(), null, null, null, null, ComposableLambdas.composableLambda(-700320287, new ScreenLambda(tabs, 6, vm), composer), composer, 196608, 30);
         }
         ScopeUpdateScope scopeUpdateScopeT = composer.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             scopeUpdateScopeT.block = new ScreenContent2(vm, i, 18);
         }
+    }
+
+    /**
+     * The list that folds open under an {@link #optionCard}: its rows in a column on the card
+     * colour, the upper corners square so it joins the row above. Every caller passes false for
+     * the first argument; what true would change is not known, so it only takes part in the
+     * change check.
+     */
+    public static final void DropMenu(boolean flag, T.b_2 content, L.p_2 composer, int changed) {
+        composer.W(-614113207);
+        int dirty = (changed & 6) == 0 ? (composer.g(flag) ? 4 : 2) | changed : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.O();
+        } else {
+            float radius = 9;
+            z.d_2 shape = z.e_2.d(0.0F, 0.0F, radius, radius, 3);
+            X.o_2 filled = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.f(X.l_2.a, 1.0F), shape),
+                    CrashReportKt.adjustBackgroundColor(268435455L, composer, 54));
+            X.o_2 modifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(filled, 1, CrashReportKt.adjustBackgroundColor(318767103L, composer, 54), shape), 8, 6);
+            t.w_2 columnPolicy = t.u_2.a(t.i_2.g(4), X.b_2.n, composer, 6);
+            int keyHash = composer.P;
+            L.n0_2 locals = composer.m();
+            X.o_2 materialized = X.a_2.d(composer, modifier);
+            w0.f_2 factory = w0.g_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.Y(composer, w0.g_2.f, columnPolicy);
+            L.d_2.Y(composer, w0.g_2.e, locals);
+            w0.e_2 setHash = w0.g_2.g;
+            if (composer.O || !e2.j_2.a(composer.K(), keyHash)) {
+                W0.a_2.x(keyHash, composer, keyHash, setHash);
+            }
+            L.d_2.Y(composer, w0.g_2.d, materialized);
+            content.e(t.x_2.a, composer, Integer.valueOf(6));
+            composer.p(true);
+        }
+        L.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecomposeUpdateSwitchLambda(content, flag, changed, 1);
+        }
+    }
+
+    /** The folding list: {@link #DropMenu}. */
+    public static final void showPreviewBox(boolean flag, T.b_2 content, L.p_2 composer, int changed) {
+        DropMenu(flag, content, composer, changed);
+    }
+
+    /** The folding list: {@link #DropMenu}. */
+    public static final void animatedPanel(boolean flag, T.b_2 content, L.p_2 composer, int changed) {
+        DropMenu(flag, content, composer, changed);
+    }
+
+    /** The folding list: {@link #DropMenu}. */
+    public static final void dropMenu(boolean flag, T.b_2 content, L.p_2 composer, int changed) {
+        DropMenu(flag, content, composer, changed);
+    }
+
+    /** The folding list: {@link #DropMenu}. */
+    public static final void menuPanel(boolean flag, T.b_2 content, L.p_2 composer, int changed) {
+        DropMenu(flag, content, composer, changed);
+    }
+
+    // ─── Other names the screens call these pieces by ─────────────────────
+
+    private static d2.a_2 action(Function0 f) {
+        return f == null || f instanceof d2.a_2 ? (d2.a_2) f : f::invoke;
+    }
+
+    /** A section heading: {@link #Heading}. */
+    public static final void sectionHeader(String text, L.p_2 composer, int changed) {
+        Heading(text, composer, changed);
+    }
+
+    /** A row that folds its list open: {@link #optionCard}. */
+    public static final void sectionHeader(String title, String value, String tag, boolean expanded, boolean opensPage, e0.x_2 color, d2.a_2 onClick, L.p_2 composer, int changed, int defaults) {
+        optionCard(title, value, tag, expanded, opensPage, color, onClick, composer, changed, defaults);
+    }
+
+    /** A section heading: {@link #Heading}. */
+    public static final void sectionTitle(String text, L.p_2 composer, int changed) {
+        Heading(text, composer, changed);
+    }
+
+    /** The status of a service: {@link #statusFor}. */
+    public static final R1.g_2 getStatus(LibraryViewModel vm, String key, String offLabel) {
+        return statusFor(vm, key, offLabel);
+    }
+
+    /** Two equal columns: {@link #twoPaneRow}. */
+    public static final void showTwoColumns(T.b_2 left, T.b_2 right, L.p_2 composer, int changed) {
+        twoPaneRow(left, right, composer, changed);
+    }
+
+    /** An expandable card with a status: {@link #SettingsCard}. */
+    public static final void statusCard(String title, String subtitle, StatusTone tone, boolean expanded, Function0 onClick, T.b_2 content, L.p_2 composer, int changed) {
+        SettingsCard(title, subtitle, tone, expanded, action(onClick), content, composer, changed);
+    }
+
+    /** A source's card (key, status, its settings when open): {@link #SettingsCard}. */
+    public static final void SourceCard(String title, String subtitle, StatusTone tone, boolean expanded, Function0 onClick, T.b_2 content, L.p_2 composer, int changed) {
+        SettingsCard(title, subtitle, tone, expanded, action(onClick), content, composer, changed);
+    }
+
+    /** A two-pane settings page: {@link #twoPaneSection}. */
+    public static final void showSplitPanels(LibraryViewModel viewModel, L.p_2 composer, int changed) {
+        twoPaneSection(viewModel, composer, changed);
+    }
+
+    /** A two-pane settings page with its start-up effect: {@link #twoPaneSectionWithEffect}. */
+    public static final void showPanelsWithEffect(LibraryViewModel viewModel, L.p_2 composer, int changed) {
+        twoPaneSectionWithEffect(viewModel, composer, changed);
+    }
+
+    /** A row's card surface in its shape: {@link Widgets#cardBackground}. */
+    public static final X.o_2 withCardBackground(X.o_2 modifier, z.d_2 shape, L.p_2 composer, int changed) {
+        return Widgets.cardBackground(modifier, shape, composer, changed);
+    }
+
+    /** A row's card surface: {@link #withCardBackground}. */
+    public static final X.o_2 spacingHolder(X.o_2 modifier, z.d_2 shape, L.p_2 composer, int changed) {
+        return withCardBackground(modifier, shape, composer, changed);
+    }
+
+    /** A titled switch: {@link #showTitledToggle}. */
+    public static final void switchRow(String title, String description, boolean value, d2.c_2 onChange, L.p_2 composer, int changed) {
+        showTitledToggle(title, description, value, onChange, composer, changed);
+    }
+
+    /** A titled switch: {@link #showTitledToggle}. */
+    public static final void ToggleRow(String title, String description, boolean value, d2.c_2 onChange, L.p_2 composer, int changed) {
+        showTitledToggle(title, description, value, onChange, composer, changed);
+    }
+
+    /** A text field: {@link #showEditableField}. */
+    public static final void editField(String value, X.o_2 modifier, boolean isPassword, String hint, String placeholder, long fontSize, boolean isMultiline, d2.c_2 onSave, L.p_2 composer, int changed, int defaults) {
+        showEditableField(value, modifier, isPassword, hint, placeholder, fontSize, isMultiline, onSave, composer, changed, defaults);
+    }
+
+    /** A row that opens a page: {@link #actionRow}. */
+    public static final void navigationRow(String title, String subtitle, Function0 onClick, L.p_2 composer, int changed) {
+        actionRow(title, subtitle, action(onClick), composer, changed);
+    }
+
+    /** A titled group: {@link #showSection}. */
+    public static final void group(String title, T.b_2 content, L.p_2 composer, int changed) {
+        showSection(title, content, composer, changed);
+    }
+
+    /** A card around content: {@link #ContentSection}. */
+    public static final void section(T.b_2 content, L.p_2 composer, int changed) {
+        ContentSection(content, composer, changed);
+    }
+
+    /** A small note under a heading: {@link #showLabel}. */
+    public static final void sectionNote(String text, L.p_2 composer, int changed) {
+        showLabel(text, composer, changed);
+    }
+
+    /** A centred hint: {@link #caption}. */
+    public static final void hintText(String text, L.p_2 composer, int changed) {
+        caption(text, composer, changed);
+    }
+
+    /** A permission row: {@link #requestPermission}. */
+    public static final void infoCard(String permission, String description, boolean granted, d2.a_2 onClick, L.p_2 composer, int changed) {
+        requestPermission(permission, description, granted, onClick, composer, changed);
+    }
+
+    /** A chip with a label: {@link ComponentsKt#labeledChip}. */
+    public static final void labeledChip(String label, String description, boolean selected, boolean toggled, boolean showIndicator,
+            c0.p_2 focusRequester, String trailingText, boolean enabled, d2.a_2 onClick, L.p_2 composer, int changed, int defaults) {
+        ComponentsKt.labeledChip(label, description, selected, toggled, showIndicator, focusRequester, trailingText, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** A permission switch: {@link #requestPermission}. */
+    public static final void SwitchRow(String permission, String description, boolean granted, d2.a_2 onClick, L.p_2 composer, int changed) {
+        requestPermission(permission, description, granted, onClick, composer, changed);
+    }
+
+    /** A row with a status that needs action: {@link #StatusChip}. */
+    public static final void warningRow(String label, String detail, StatusTone tone, d2.a_2 onClick, L.p_2 composer, int changed) {
+        StatusChip(label, detail, tone, onClick, composer, changed);
+    }
+
+    /** A big value over its caption: {@link #Label}. */
+    public static final void valueLabel(String value, String caption, L.p_2 composer, int changed) {
+        Label(value, caption, composer, changed);
+    }
+
+    /** One choice in a list, marked when selected, with an optional note: {@link #showCard}. */
+    public static final void optionRow(String label, String note, boolean selected, d2.a_2 onClick, L.p_2 composer, int changed) {
+        showCard(label, selected, note, null, true, null, null, onClick, composer, 0, 112);
+    }
+
+    // ── dialogs that HomeScreen.Content opens ────────────────────────────
+
+    /** The settings screen (HomeTab.SETTINGS): {@link #folderPicker}, whose content is SettingsPanel2. */
+    public static final void SettingsPanel(int changed, L.p_2 composer, LibraryViewModel vm, d2.a_2 pickFolder, boolean showLive) {
+        folderPicker(changed, composer, vm, pickFolder, showLive);
+    }
+
+    /** The first-run setup flow over the home screen (it needs the folder picker): {@link #PickerHost}. */
+    public static final void FilterDialog(LibraryViewModel vm, d2.a_2 pickFolder, L.p_2 composer, int changed) {
+        PickerHost(vm, pickFolder, composer, changed);
+    }
+
+    /** The folder dialog of one system (vm.boxState holds its slug): {@link #FolderRow}. */
+    public static final void BoxDialog(LibraryViewModel vm, String slug, d2.a_2 pickFolder, L.p_2 composer, int changed) {
+        FolderRow(vm, slug, pickFolder, composer, changed);
+    }
+
+    /** The hidden games list (vm.gameFilterOn; ActionCallback 19 closes it): {@link #HiddenGamesList}. */
+    public static final void GameFilterDialog(LibraryViewModel vm, L.p_2 composer, int changed) {
+        HiddenGamesList(vm, composer, changed);
+    }
+
+    /** The network-share browser (vm.getAppConfig(); ActionCallback 18 closes it): {@link #LibraryFolderCard}. */
+    public static final void AppConfigDialog(LibraryViewModel vm, L.p_2 composer, int changed) {
+        LibraryFolderCard(vm, composer, changed);
+    }
+
+    /**
+     * The LaunchBox Games Database while its import reports progress: the status line over the LaunchBox card body
+     * (ServiceCardContent kind 1). Closing it clears the progress text (setProgress(null)).
+     */
+    public static final void LaunchboxStatusDialog(final LibraryViewModel vm, String status, L.p_2 composer, int changed) {
+        composer.U(-1893426117);
+        boolean vmChanged = composer.h(vm);
+        Object remembered = composer.K();
+        if (vmChanged || remembered == L.l_2.a) {
+            remembered = (d2.a_2) () -> {
+                vm.setProgress((String) null);
+                return R1.n_2.a;
+            };
+            composer.e0(remembered);
+        }
+        d2.a_2 onDismiss = (d2.a_2) remembered;
+        composer.p(false);
+        ComponentsKt.titledDialog("LaunchBox", "Games Database", status, onDismiss, null,
+                T.g_2.b(-1893426118, new ServiceCardContent(vm, status, null, 1), composer), composer, 196662, 16);
     }
 }

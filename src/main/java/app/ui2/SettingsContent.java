@@ -43,7 +43,7 @@ public final class SettingsContent implements d2.Function3 {
                         // enabled drives both the label and the status, so they always agree: true
                         // gives "On" with OK, false gives "Turn on" with OFF.
                         String label = on ? "On" : "Turn on";
-                        SettingStatus status = on ? SettingStatus.OK : SettingStatus.OFF;
+                        StatusTone status = on ? StatusTone.OK : StatusTone.OFF;
                         composer.U(-1339180377);
                         app.library.LibraryViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
@@ -63,7 +63,7 @@ public final class SettingsContent implements d2.Function3 {
                         // class has a matching p(false) on all paths, including when the inner if
                         // is skipped.
                         composer.p(false);
-                        SettingsComponents.statusRow("Eclipse helper", label, status, onClick, composer, 6);
+                        SettingsComponents.StatusChip("Eclipse helper", label, status, onClick, composer, 6);
                     }
                     return R1.Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class SettingsContent implements d2.Function3 {
                     } else {
                         boolean on = this.enabled;
                         String label = on ? "On" : "Turn on";
-                        SettingStatus status = on ? SettingStatus.OK : SettingStatus.OFF;
+                        StatusTone status = on ? StatusTone.OK : StatusTone.OFF;
                         composer.U(-1339175422);
                         app.library.LibraryViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
@@ -89,7 +89,7 @@ public final class SettingsContent implements d2.Function3 {
                         }
                         d2.Function0 onClick = (d2.Function0) remembered;
                         composer.p(false);
-                        SettingsComponents.statusRow("Notification access", label, status, onClick, composer, 6);
+                        SettingsComponents.StatusChip("Notification access", label, status, onClick, composer, 6);
                     }
                     return R1.Unit.INSTANCE;
                 }
@@ -106,9 +106,9 @@ public final class SettingsContent implements d2.Function3 {
                     if ((flags & 0x13) == 18 && composer.B()) {
                         composer.O();
                     } else {
-                        SettingsComponents.sectionTitle("Server", composer, 6);
+                        SettingsComponents.Heading("Server", composer, 6);
                         app.library.LibraryViewModel viewModel = this.viewModel;
-                        SettingsComponents.sectionCard(T.g_2.b(1256303727, new ViewModelSectionContent(viewModel, 7), composer), composer, 6);
+                        SettingsComponents.ContentSection(T.g_2.b(1256303727, new SettingsScreens(viewModel, 7), composer), composer, 6);
                         composer.U(-1690113247);
                         app.library2.ServerAddress server = viewModel.serverAddress();
                         if (server != null) {
@@ -175,7 +175,7 @@ public final class SettingsContent implements d2.Function3 {
                             }
                             d2.Function0 onToggle = (d2.Function0) toggle;
                             composer.p(false);
-                            SettingsComponents.choiceRow("Opening a game", selectedLabel, "romm:launch", isExpanded, false, null, onToggle, composer, 1573254, 48);
+                            SettingsComponents.optionCard("Opening a game", selectedLabel, "romm:launch", isExpanded, false, null, onToggle, composer, 1573254, 48);
                             // The dropdown receives the same expanded holder and options list as
                             // the row, so both act on one flag. Only the flags bits in 0xe are
                             // forwarded, OR'd with 0x180000.
@@ -194,9 +194,9 @@ public final class SettingsContent implements d2.Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        SettingsComponents.sectionTitle("Library share \u00b7 uploads", composer, 6);
+                        SettingsComponents.Heading("Library share \u00b7 uploads", composer, 6);
                         app.library.LibraryViewModel viewModel = this.viewModel;
-                        SettingsComponents.libraryShareRows(viewModel, composer, 0);
+                        SettingsComponents.SmbShareSection(viewModel, composer, 0);
                         if (this.enabled) {
                             // Defaults differ per key: "romm_chd" and "romm_meta" default to true,
                             // "romm_saves" defaults to false.
@@ -214,7 +214,7 @@ public final class SettingsContent implements d2.Function3 {
                             }
                             d2.Function1 onCompressChange = (d2.Function1) compressRemembered;
                             composer.p(false);
-                            SettingsComponents.switchRow("Compress after download",
+                            SettingsComponents.showTitledToggle("Compress after download",
                                     "Downloaded games are compressed in a format their emulator reads: CHD for disc games, RVZ for GameCube / Wii, ZIP for cartridges, XISO, ZAR, Z3DS, WUX. Multi-disc games start after disc 1. Originals are deleted if Tools says so.",
                                     compress, onCompressChange, composer, 54);
                             boolean syncSaves = viewModel.getBoolean("romm_saves", false);
@@ -227,7 +227,7 @@ public final class SettingsContent implements d2.Function3 {
                             }
                             d2.Function1 onSyncChange = (d2.Function1) syncRemembered;
                             composer.p(false);
-                            SettingsComponents.switchRow("Sync saves",
+                            SettingsComponents.showTitledToggle("Sync saves",
                                     "Newer saves come down from RomM before a game starts; changed saves go up after it closes.",
                                     syncSaves, onSyncChange, composer, 54);
                             // Paired with the p(false) after the if, so the group stays balanced
@@ -250,7 +250,7 @@ public final class SettingsContent implements d2.Function3 {
                                 }
                                 d2.Function1 onDirsChange = (d2.Function1) dirsRemembered;
                                 composer.p(false);
-                                SettingsComponents.textFieldRow("Save folders", shownDirs, false, null, onDirsChange, composer, 6, 12);
+                                SettingsComponents.EditableField("Save folders", shownDirs, false, null, onDirsChange, composer, 6, 12);
                             }
                             composer.p(false);
                             boolean artwork = viewModel.getBoolean("romm_meta", true);
@@ -263,7 +263,7 @@ public final class SettingsContent implements d2.Function3 {
                             }
                             d2.Function1 onArtworkChange = (d2.Function1) artworkRemembered;
                             composer.p(false);
-                            SettingsComponents.switchRow("RomM artwork & descriptions",
+                            SettingsComponents.showTitledToggle("RomM artwork & descriptions",
                                     "Fills in missing box art, backdrops and descriptions from RomM when it syncs.", artwork,
                                     onArtworkChange, composer, 54);
                         }

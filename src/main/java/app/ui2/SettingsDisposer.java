@@ -4,8 +4,8 @@ import app.common.OverlayState;
 import app.ui.OverlayHost;
 
 /**
- * Kind 0 does nothing, 1 clears onKeyA and 5 clears session. Kinds 2, 3, 4, 6 and 7 hide the
- * current overlay when one exists. Any other kind runs the session if set but leaves it in place.
+ * Kind 0 does nothing, 1 clears onKeyA and 5 clears session. Kinds 2, 3, 4, 6 and 7 make the
+ * current overlay unfocusable again (it takes focus while a text field is edited) when one exists. Any other kind runs the session if set but leaves it in place.
  */
 public final class SettingsDisposer implements L.H_2 {
     public final int kind;
@@ -27,21 +27,21 @@ public final class SettingsDisposer implements L.H_2 {
             case 2: {
                 OverlayHost overlay = OverlayState.current;
                 if (overlay != null) {
-                    overlay.setVisible(false);
+                    overlay.setFocusable(false);
                 }
                 return;
             }
             case 3: {
                 OverlayHost overlay = OverlayState.current;
                 if (overlay != null) {
-                    overlay.setVisible(false);
+                    overlay.setFocusable(false);
                 }
                 return;
             }
             case 4: {
                 OverlayHost overlay = OverlayState.current;
                 if (overlay != null) {
-                    overlay.setVisible(false);
+                    overlay.setFocusable(false);
                 }
                 return;
             }
@@ -51,21 +51,21 @@ public final class SettingsDisposer implements L.H_2 {
             case 6: {
                 OverlayHost overlay = OverlayState.current;
                 if (overlay != null) {
-                    overlay.setVisible(false);
+                    overlay.setFocusable(false);
                 }
                 return;
             }
             case 7: {
                 OverlayHost overlay = OverlayState.current;
                 if (overlay != null) {
-                    overlay.setVisible(false);
+                    overlay.setFocusable(false);
                 }
                 return;
             }
             default: {
                 ActionRunner4 session = AppGlobals.session;
                 if (session != null) {
-                    session.run();
+                    session.a();
                 }
                 return;
             }

@@ -183,7 +183,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     }
                     d2.a_2 onToggle = (d2.a_2) objK;
                     composer.p(false);
-                    SettingsComponents.menuItem("Use Android's wallpaper", useSystem, "live ones too", "ap:syswall:on", false, null, useSystemBoxed, onToggle, composer, 28038, 32);
+                    SettingsComponents.showCard("Use Android's wallpaper", useSystem, "live ones too", "ap:syswall:on", false, null, useSystemBoxed, onToggle, composer, 28038, 32);
                     // Read again after the toggle item, and this value alone decides which items
                     // follow.
                     boolean usingSystem = libraryViewModel.useSystemWallpaper();
@@ -201,7 +201,7 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         d2.a_2 onPick = (d2.a_2) objK2;
                         composer.p(false);
-                        SettingsComponents.menuItem("Choose Android wallpaper…", false, null, "ap:syswall:pick", false, null, null, onPick, composer, 28086, 96);
+                        SettingsComponents.showCard("Choose Android wallpaper…", false, null, "ap:syswall:pick", false, null, null, onPick, composer, 28086, 96);
                         composer.p(false);
                     } else {
                         composer.U(1681812935);
@@ -223,7 +223,7 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         d2.a_2 onPickTop = (d2.a_2) objK2;
                         composer.p(false);
-                        SettingsComponents.menuItem("Top screen: choose a picture…", false, topState, "ap:wtop:pick", false, null, null, onPickTop, composer, 12610614, 96);
+                        SettingsComponents.showCard("Top screen: choose a picture…", false, topState, "ap:wtop:pick", false, null, null, onPickTop, composer, 12610614, 96);
                         composer.U(1024091792);
                         // The remove item is offered only while a top picture is set. The
                         // enclosing group is opened either way, so the composer.p(false) after the
@@ -238,7 +238,7 @@ public final class SettingsPageContent implements d2.f_2 {
                             }
                             d2.a_2 onClearTop = (d2.a_2) objK3;
                             composer.p(false);
-                            SettingsComponents.menuItem("Top screen: remove my picture", false, "back to the theme's", "ap:wtop:clear", false, null, null, onClearTop, composer, 28086, 96);
+                            SettingsComponents.showCard("Top screen: remove my picture", false, "back to the theme's", "ap:wtop:clear", false, null, null, onClearTop, composer, 28086, 96);
                         }
                         composer.p(false);
                         L.j0_2 bottomWallpaper = libraryViewModel.bottomWallpaper;
@@ -253,7 +253,7 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         d2.a_2 onPickBottom = (d2.a_2) objK4;
                         composer.p(false);
-                        SettingsComponents.menuItem("Bottom screen: choose a picture…", false, bottomState, "ap:wbottom:pick", false, null, null, onPickBottom, composer, 12610614, 96);
+                        SettingsComponents.showCard("Bottom screen: choose a picture…", false, bottomState, "ap:wbottom:pick", false, null, null, onPickBottom, composer, 12610614, 96);
                         composer.U(1024105438);
                         if (((String) bottomWallpaper.getValue()).length() > 0) {
                             composer.U(1024109964);
@@ -265,7 +265,7 @@ public final class SettingsPageContent implements d2.f_2 {
                             }
                             d2.a_2 onClearBottom = (d2.a_2) objK5;
                             composer.p(false);
-                            SettingsComponents.menuItem("Bottom screen: remove my picture", false, "same as the top again", "ap:wbottom:clear", false, null, null, onClearBottom, composer, 28086, 96);
+                            SettingsComponents.showCard("Bottom screen: remove my picture", false, "same as the top again", "ap:wbottom:clear", false, null, null, onClearBottom, composer, 28086, 96);
                         }
                         composer.p(false);
                         // The empty mode key means following the theme. It is selected when
@@ -288,7 +288,7 @@ public final class SettingsPageContent implements d2.f_2 {
                             }
                             d2.a_2 onSelect = (d2.a_2) objK6;
                             composer.p(false);
-                            SettingsComponents.menuItem(label, selected, null, tag, false, null, null, onSelect, composer, 384, 112);
+                            SettingsComponents.showCard(label, selected, null, tag, false, null, null, onSelect, composer, 384, 112);
                         }
                         composer.p(false);
                     }
@@ -335,7 +335,7 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         d2.a_2 onSelect = (d2.a_2) objK;
                         composer.p(false);
-                        SettingsComponents.menuItem(label, selected, null, tag, false, null, null, onSelect, composer, 384, 112);
+                        SettingsComponents.showCard(label, selected, null, tag, false, null, null, onSelect, composer, 384, 112);
                     }
                 }
                 return R1.n_2.a;
@@ -375,7 +375,7 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         d2.a_2 onSelect = (d2.a_2) objK;
                         composer.p(false);
-                        SettingsComponents.menuItem(label, selected, null, tag, false, null, null, onSelect, composer, 384, 112);
+                        SettingsComponents.showCard(label, selected, null, tag, false, null, null, onSelect, composer, 384, 112);
                     }
                 }
                 return R1.n_2.a;
@@ -403,7 +403,7 @@ public final class SettingsPageContent implements d2.f_2 {
                 // example, intValue 16 with composer.f false gives 18, so composer.O() may run
                 // instead. intValue 0 with composer.f true gives 4, which always draws.
                 if ((changedFlags & 19) != 18 || !composer.B()) {
-                    SettingsComponents.sectionTitle("Screens", composer, 6);
+                    SettingsComponents.Heading("Screens", composer, 6);
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     L.c0_2 openMenu = this.selection;
                     String openValue = (String) openMenu.getValue();
@@ -515,7 +515,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     composer.p(false);
                     // Used by the "Second" picker when no display matches.
                     String autoLabel = "Auto";
-                    SettingsComponents.pickerRow("Main", roleLabel, "ds:roles", rolesOpen, false, null, onRolesClick, composer, 1573254, 48);
+                    SettingsComponents.optionCard("Main", roleLabel, "ds:roles", rolesOpen, false, null, onRolesClick, composer, 1573254, 48);
                     // Closes the main box. The row opened above stays open until the
                     // composer.p(true) after the second picker.
                     composer.p(true);
@@ -556,7 +556,7 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         d2.a_2 onWhichClick = (d2.a_2) objK3;
                         composer.p(false);
-                        SettingsComponents.pickerRow("Second", displayLabel, "ds:which", whichOpen, false, null, onWhichClick, composer, 1573254, 48);
+                        SettingsComponents.optionCard("Second", displayLabel, "ds:which", whichOpen, false, null, onWhichClick, composer, 1573254, 48);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -593,13 +593,13 @@ public final class SettingsPageContent implements d2.f_2 {
                     boolean changed2 = composer.h(libraryViewModel);
                     Object objK5 = composer.K();
                     if (changed2 || objK5 == empty) {
-                        objK5 = new ViewModelAction(libraryViewModel, 11);
+                        objK5 = new SetupActions(libraryViewModel, 11);
                         composer.e0(objK5);
                     }
                     d2.a_2 onWhereClick = (d2.a_2) objK5;
                     composer.p(false);
-                    SettingsComponents.pickerRow("Where apps open", whereLabel, "ds:where", false, true, null, onWhereClick, composer, 24966, 40);
-                    SettingsComponents.sectionTitle("Left dock", composer, 6);
+                    SettingsComponents.optionCard("Where apps open", whereLabel, "ds:where", false, true, null, onWhereClick, composer, 24966, 40);
+                    SettingsComponents.Heading("Left dock", composer, 6);
                     X.o_2 dockRowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                     t.a0_2 dockRowPolicy = t.Z_2.b(t.i_2.g(spacing), verticalAlignment, composer, 6);
                     int dockRowKeyHash = composer.P;

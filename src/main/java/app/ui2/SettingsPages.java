@@ -429,7 +429,7 @@ public final class SettingsPages implements d2.f_2 {
             // The report list is read once, while the slot still holds empty, and no key is
             // checked. Reports kept later don't change this row until the slot is rebuilt.
             if (reports == empty) {
-                reports = LauncherUi.keptCrashReports(context);
+                reports = CrashReportUiKt.keptCrashReports(context);
                 composer.e0(reports);
             }
             List kept = (List) reports;
@@ -459,7 +459,7 @@ public final class SettingsPages implements d2.f_2 {
             }
             d2.a_2 onCredits = (d2.a_2) value5;
             composer.p(false);
-            SettingsComponents.navRow("Credits and licences", you, "sub:credits", false, true, null, onCredits, composer, 24966, 40);
+            SettingsComponents.optionCard("Credits and licences", you, "sub:credits", false, true, null, onCredits, composer, 24966, 40);
         }
         return Unit.INSTANCE;
     }
@@ -488,7 +488,7 @@ public final class SettingsPages implements d2.f_2 {
                 // An app is listed as not recognised when its packageName is missing from
                 // SystemCatalog.knownPackages and m2.k_2.U(label, "emulator", true) holds. Known
                 // packages never appear here, whatever their label.
-                if (!((Map) SystemCatalog.knownPackages).containsKey(app.pkg) && m2.k_2.U(app.label, "emulator", true)) {
+                if (!((Map) SystemCatalog.packageLabels).containsKey(app.pkg) && m2.k_2.U(app.label, "emulator", true)) {
                     unknownApps.add(app);
                 }
             }
@@ -617,7 +617,7 @@ public final class SettingsPages implements d2.f_2 {
         }
         L.d_2.Y(composer, w0.g_2.d, materialized);
         LibraryViewModel liveModel = this.model;
-        SettingsComponents.ContentSection(T.g_2.b(-904095421, new ScrollingTitle(liveModel, 8), composer), composer, 6);
+        SettingsComponents.ContentSection(T.g_2.b(-904095421, new SettingsScreens(liveModel, 8), composer), composer, 6);
         String status = (String) liveModel.libraryShareStatus.getValue();
         composer.U(-2011362202);
         // The share status note is drawn only while libraryShareStatus holds a non-null string.
@@ -743,7 +743,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.O();
         } else {
             LibraryViewModel liveModel = this.model;
-            SettingsComponents.ContentSection(T.g_2.b(542567605, new ScrollingTitle(liveModel, 9), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(542567605, new SettingsScreens(liveModel, 9), composer), composer, 6);
             composer.U(-1975765910);
             // IGDB credentials come from the field group above. The "p_igdb" switch shows only
             // once they are present.
@@ -778,7 +778,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.O();
         } else {
             LibraryViewModel liveModel = this.model;
-            SettingsComponents.ContentSection(T.g_2.b(-1776813232, new ScrollingTitle(liveModel, 10), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(-1776813232, new SettingsScreens(liveModel, 10), composer), composer, 6);
             composer.U(-1975736782);
             // Same gate for ScreenScraper, under the key "ss" and the flag "p_ss".
             if (liveModel.hasCredentials("ss")) {
@@ -841,7 +841,7 @@ public final class SettingsPages implements d2.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            SettingsComponents.ContentSection(T.g_2.b(-146299549, new ScrollingTitle(this.model, 14), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(-146299549, new SettingsScreens(this.model, 14), composer), composer, 6);
             SettingsComponents.InfoRow("Where to get them", "dev.twitch.tv → Your Console → Register Your Application, then copy the Client ID and make a secret.", composer, 54);
         }
         return Unit.INSTANCE;
@@ -1087,7 +1087,7 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 d2.a_2 onWatch = (d2.a_2) value8;
                 composer.p(false);
-                SettingsComponents.navRow("Folders to watch", watchingText, "chd:watch", expanded, false, null, onWatch, composer, 1573254, 48);
+                SettingsComponents.optionCard("Folders to watch", watchingText, "chd:watch", expanded, false, null, onWatch, composer, 1573254, 48);
                 // dirty & 0xe carries the twoColumns bits worked out at the top, and the list
                 // shares the watching state with the row above.
                 androidx.compose.animation.a_2.b(twoColumns, (Boolean) watching.getValue(), null, null, null, null,
@@ -1197,7 +1197,7 @@ public final class SettingsPages implements d2.f_2 {
                 W0.a_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.Y(composer, w0.g_2.d, materialized);
-            I.N_2.b("GAME ART", null, LauncherUi.captionColor(composer), g2.a_2.A(8), null, null, null, g2.a_2.z(1.4), null, null,
+            I.N_2.b("GAME ART", null, CrashReportKt.mutedColor(composer), g2.a_2.A(8), null, null, null, g2.a_2.z(1.4), null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
             LibraryViewModel vm = this.model;
             // Each shape row reads its own state and its own SettingsClick index (11, 12 or 13),
@@ -1214,7 +1214,7 @@ public final class SettingsPages implements d2.f_2 {
             d2.c_2 onGameArt = (d2.c_2) value;
             composer.p(false);
             SegmentedChoice.twoOptions(gameArtShape, "SQUARE", "ROUND", onGameArt, composer, 432);
-            I.N_2.b("SYSTEM CARDS", null, LauncherUi.captionColor(composer), g2.a_2.A(8), null, null, null, g2.a_2.z(1.4), null,
+            I.N_2.b("SYSTEM CARDS", null, CrashReportKt.mutedColor(composer), g2.a_2.A(8), null, null, null, g2.a_2.z(1.4), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
             int systemCardShape = ((Number) vm.systemCardShape.getValue()).intValue();
             composer.U(148809607);
@@ -1227,7 +1227,7 @@ public final class SettingsPages implements d2.f_2 {
             d2.c_2 onSystemCards = (d2.c_2) value2;
             composer.p(false);
             SegmentedChoice.twoOptions(systemCardShape, "SQUARE", "ROUND", onSystemCards, composer, 432);
-            I.N_2.b("SYSTEM ICONS", null, LauncherUi.captionColor(composer), g2.a_2.A(8), null, null, null, g2.a_2.z(1.4), null,
+            I.N_2.b("SYSTEM ICONS", null, CrashReportKt.mutedColor(composer), g2.a_2.A(8), null, null, null, g2.a_2.z(1.4), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
             int systemIconShape = ((Number) vm.systemIconShape.getValue()).intValue();
             composer.U(148816039);
@@ -1271,7 +1271,7 @@ public final class SettingsPages implements d2.f_2 {
             composer.O();
         } else {
             LibraryViewModel vm = this.model;
-            SettingsComponents.ContentSection(T.g_2.b(-1477565603, new ScrollingTitle(vm, 5), composer), composer, 6);
+            SettingsComponents.ContentSection(T.g_2.b(-1477565603, new SettingsScreens(vm, 5), composer), composer, 6);
             // Unlike the other service cards, this toggle is shown whatever the credential state,
             // defaulting "ra_on" to true.
             boolean enabled = vm.getFlag("ra_on", true);

@@ -178,7 +178,7 @@ public final class SettingsPanel implements d2.f_2 {
 
             d2.c_2 onQueryChange = (d2.c_2) remembered;
             composer.p(false);
-            SettingsComponents.searchField(text, fieldModifier, false, "Search settings", "set:search", fontSize, false, onQueryChange, composer, 12807168, 68);
+            SettingsComponents.showEditableField(text, fieldModifier, false, "Search settings", "set:search", fontSize, false, onQueryChange, composer, 12807168, 68);
          }
 
          composer.p(false);

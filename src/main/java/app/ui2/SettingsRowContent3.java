@@ -125,7 +125,7 @@ public final class SettingsRowContent3 implements Function3 {
                 composer.p(false);
             } else {
                 composer.U(-2083725533);
-                Object value = ColorOverrides.bodyState.getValue();
+                Object value = ThemeColors.textOverride.getValue();
                 // fall back to the palette color when no override is set
                 e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
                 long color = override == null ? ((Palette) composer.k(Widgets.LocalPalette)).textMedium : override.a;
@@ -137,7 +137,7 @@ public final class SettingsRowContent3 implements Function3 {
             composer.U(-344306472);
             String str5 = this.$caption;
             if (str5 != null) {
-                Object value = ColorOverrides.subtitleState.getValue();
+                Object value = ThemeColors.secondaryText.getValue();
                 // The same rule as the body color: a value of 16 counts as unset, and the
                 // palette's textSubtle is used instead.
                 e0.x_2 override = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
@@ -172,7 +172,7 @@ public final class SettingsRowContent3 implements Function3 {
                     W0.a_2.x(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 L.d_2.Y(composer, setModifier, materialized4);
-                SettingsComponents.progressBar(f2, composer, 0);
+                SettingsComponents.ProgressBar(f2, composer, 0);
                 // Matches the progress box Y() inside the if.
                 composer.p(true);
             }

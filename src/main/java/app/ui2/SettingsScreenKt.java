@@ -1,10 +1,8 @@
 package app.ui2;
 
-import app.common.GroupOutlines;
 import app.library.LibraryViewModel;
 import app.library2.Chip;
 import app.library2.ResumableTask;
-import app.outlines.ComposeOutlines;
 import app.screens.GameHeaderRestart;
 import java.util.Locale;
 
@@ -17,7 +15,7 @@ public abstract class SettingsScreenKt {
      * 384, and so on. If the caller left a slot 0, the composer compares the argument and writes 4
      * (changed) or 2 (same) into that slot of $dirty.
      */
-    public static final void gameHeader(LibraryViewModel vm, GameEntry entry, String query, c0.p_2 focusRequester, d2.a_2 onEnter, L.p_2 $composer, int $changed) {
+    public static final void gameHeader(LibraryViewModel vm, SearchResult entry, String query, c0.p_2 focusRequester, d2.a_2 onEnter, L.p_2 $composer, int $changed) {
         $composer.W(-477202837);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -60,7 +58,7 @@ public abstract class SettingsScreenKt {
             L.d_2.Y($composer, w0.g_2.e, currentCompositionLocalMap);
             w0.e_2 setKeyHash = w0.g_2.g;
             if ($composer.O || !e2.j_2.a($composer.K(), compositeKeyHash)) {
-                ComposeOutlines.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                W0.a_2.x(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             L.d_2.Y($composer, w0.g_2.d, modifierD);
             // onEnter's slot 0xE000 shifted right by 6 lands in 0x380, the slot of clickableCard's
@@ -68,11 +66,11 @@ public abstract class SettingsScreenKt {
             // clickableCard's sixth.
             ComponentsKt.clickableCard(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 0.75F,
                     false), z.e_2.b(8), onEnter, null, null, focusRequester, null, null, false,
-                    T.g_2.b(1847891425, new CardContentLambda(entry, 6, vm), $composer), $composer, $dirty >> 6 & 0x380 | 0x30000006 | $dirty << 6 & 0x70000,
+                    T.g_2.b(1847891425, new ContentLambda4(entry, 6, vm), $composer), $composer, $dirty >> 6 & 0x380 | 0x30000006 | $dirty << 6 & 0x70000,
                     472);
-            String name = entry.name;
+            String name = entry.title;
             $composer.U(-1791480187);
-            long colorHighlight = ((e0.x_2) ThemeEngineKt.accent.getValue()).a;
+            long colorHighlight = ((e0.x_2) ThemeState.accent.getValue()).a;
             F0.c_2 builder = new F0.c_2();
             // Highlights the first case-insensitive match of the query in the name.
             int matchIdx;
@@ -113,14 +111,14 @@ public abstract class SettingsScreenKt {
                     0L, null, null, 0L, 2, false, 1, 0, null, null, null, $composer, 3120, 3120, 251824);
             // The two details are joined by a spaced middle dot and uppercased with Locale.ROOT,
             // so the text does not depend on the device locale.
-            String strToUpperCase = (entry.firstDetail + "  \u00b7  " + entry.secondDetail).toUpperCase(Locale.ROOT);
+            String strToUpperCase = (entry.platform + "  \u00b7  " + entry.source).toUpperCase(Locale.ROOT);
             e2.j_2.d(strToUpperCase, "toUpperCase(...)");
             $composer.U(-1999433009);
             long baseColor;
             float alphaF;
-            // Entries with crash info use the crash colour at 85% alpha. All others use the muted
-            // colour at 80%.
-            if (entry.crashInfo != null) {
+            // RomM results (rom set, not on this device) use the crash colour at 85% alpha. All
+            // others use the muted colour at 80%.
+            if (entry.rom != null) {
                 baseColor = GameListKt.getCrashTextColor();
                 alphaF = 0.85F;
             } else {
@@ -180,7 +178,9 @@ public abstract class SettingsScreenKt {
                 $composer.e0(objK);
             }
             L.g0_2 selectedIndex = (L.g0_2) objK;
-            Object objF = GroupOutlines.nextGroup(-1115791596, $composer, false);
+            $composer.p(false);
+            $composer.U(-1115791596);
+            Object objF = $composer.K();
             if (objF == composerEmpty) {
                 objF = L.d_2.Q(Boolean.FALSE, L.W_2.f);
                 $composer.e0(objF);
@@ -235,7 +235,7 @@ public abstract class SettingsScreenKt {
             L.d_2.Y($composer, w0.g_2.e, currentCompositionLocalMap);
             w0.e_2 setKeyHash = w0.g_2.g;
             if ($composer.O || !e2.j_2.a($composer.K(), compositeKeyHash)) {
-                ComposeOutlines.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                W0.a_2.x(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             L.d_2.Y($composer, w0.g_2.d, modifierD);
             $composer.U(-1947527562);
@@ -272,8 +272,8 @@ public abstract class SettingsScreenKt {
                 // A selected cell gets the full accent when focused and the accent at 35% alpha
                 // when not. Near cells are tinted only while focused. All others get e0.x_2.g.
                 long jD = isSelected
-                        ? ((Boolean) focused.getValue()).booleanValue() ? ((e0.x_2) ThemeEngineKt.accent.getValue()).a
-                        : e0.x_2.c(((e0.x_2) ThemeEngineKt.accent.getValue()).a, 0.35F)
+                        ? ((Boolean) focused.getValue()).booleanValue() ? ((e0.x_2) ThemeState.accent.getValue()).a
+                        : e0.x_2.c(((e0.x_2) ThemeState.accent.getValue()).a, 0.35F)
                         : isNear && ((Boolean) focused.getValue()).booleanValue() ? GameListKt.adjustBackgroundColor(268435455L, $composer, 54) : e0.x_2.g;
                 $composer.p(false);
                 X.o_2 modifierB3 = androidx.compose.foundation.a_2.b(modifierI, jD);
@@ -298,7 +298,7 @@ public abstract class SettingsScreenKt {
                     $composer.e0(applyCacheCoroutine);
                     objD2 = applyCacheCoroutine;
                 }
-                d2.e_2 function2 = (d2.e_2) objD2;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objD2;
                 $composer.p(false);
                 X.o_2 modifierA2 = q0.x_2.a(modifierB3, num, function2);
                 u0.G layoutMeasureE = t.n_2.e(X.b_2.e, false);
@@ -317,7 +317,7 @@ public abstract class SettingsScreenKt {
                 L.d_2.Y($composer, w0.g_2.e, currentCompositionLocalMap2);
                 w0.e_2 setKeyHash2 = w0.g_2.g;
                 if ($composer.O || !e2.j_2.a($composer.K(), compositeKeyHash2)) {
-                    ComposeOutlines.updateKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash2);
+                    W0.a_2.x(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash2);
                 }
                 L.d_2.Y($composer, w0.g_2.d, modifierD2);
                 String strValueOf = isSpace ? "SPACE" : String.valueOf(cCharAt);
@@ -325,14 +325,14 @@ public abstract class SettingsScreenKt {
                 if (isSelected) {
                     $composer.U(-1574917929);
                     $composer.p(false);
-                    textColor = e0.O_2.u(((e0.x_2) ThemeEngineKt.accent.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d;
+                    textColor = e0.O_2.u(((e0.x_2) ThemeState.accent.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d;
                 } else {
                     if (isNear && (Boolean) focused.getValue()) {
                         $composer.U(-1574916739);
                         textColor = GameListKt.adjustBackgroundColor(4291807936L, $composer, 54);
                     } else {
                         $composer.U(-1574915903);
-                        Object objM = ThemeEngineKt.textOverride.getValue();
+                        Object objM = ThemeColors.textOverride.getValue();
                         // 16L is the packed value of an unspecified color.
                         if (((e0.x_2) objM).a == 16L) {
                             objM = null;
@@ -377,7 +377,7 @@ public abstract class SettingsScreenKt {
         if (($dirty & 3) == 2 && $composer.B()) {
             $composer.O();
         } else {
-            ComponentsKt.screenScaffold(T.g_2.b(-319953949, new SettingsScreens(vm, 4), $composer), $composer, 6);
+            Widgets.screenFrame(T.g_2.b(-319953949, new SettingsScreens(vm, 4), $composer), $composer, 6);
         }
         L.s0_2 recomposeScopeT = $composer.t();
         if (recomposeScopeT != null) {
@@ -403,13 +403,13 @@ public abstract class SettingsScreenKt {
             $composer.O();
         } else {
             // Chips with ai set use the fixed accentColor. All others follow the theme accent.
-            long packedValue2 = chip.ai ? accentColor : ((e0.x_2) ThemeEngineKt.accent.getValue()).a;
+            long packedValue2 = chip.ai ? accentColor : ((e0.x_2) ThemeState.accent.getValue()).a;
             z.d_2 shapeA = z.e_2.a();
             // The card key is "chip:" followed by the chip's key and value. onChipSelect keeps
             // slot 0x380, since it is the third argument in both calls. focusRequester's 0x70
             // shifted left by 12 lands in 0x70000, clickableCard's sixth.
-            ComponentsKt.clickableCard(null, shapeA, onChipSelect, null, null, focusRequester, ComposeOutlines.concat("chip:", chip.keyAndValue()), null, false,
-                    T.g_2.b(-696890161, (d2.f_2) (box$, comp$, changed$) -> { HintCardContentKt.ChipContent((androidx.compose.foundation.layout.BoxScope) box$, shapeA, packedValue2, chip, (androidx.compose.runtime.Composer) comp$, 0); return R1.n_2.a; }, $composer), $composer, ($dirty & 896) | 805306368 | (($dirty << 12) & 458752),
+            ComponentsKt.clickableCard(null, shapeA, onChipSelect, null, null, focusRequester, "chip:".concat(chip.keyValue()), null, false,
+                    T.g_2.b(-696890161, (d2.f_2) (box$, comp$, changed$) -> { HintCardContentKt.ChipContent((androidx.compose.foundation.layout.BoxScope) box$, shapeA.real(), packedValue2, chip, (androidx.compose.runtime.Composer) comp$, 0); return R1.n_2.a; }, $composer), $composer, ($dirty & 896) | 805306368 | (($dirty << 12) & 458752),
                     409);
         }
         L.s0_2 recomposeScopeT = $composer.t();

@@ -876,7 +876,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.a_2 onToggle = (d2.a_2) toggleValue;
             composer.p(false);
-            SetupRows.choiceRow("Opening a RomM game", label, "setup:romm:launch", isExpanded, false, null, onToggle,
+            SettingsComponents.optionCard("Opening a RomM game", label, "setup:romm:launch", isExpanded, false, null, onToggle,
                     composer, 1573254, 48);
             // The options are shown only while expanded is true. LaunchModeOptions receives the
             // modes, the model and the expanded state.
@@ -1011,7 +1011,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.a_2 onBrowse = (d2.a_2) browseValue;
             composer.p(false);
-            SetupRows.choiceRow("Library folder", folder, "setup:smb:browse", false, true, null, onBrowse, composer,
+            SettingsComponents.optionCard("Library folder", folder, "setup:smb:browse", false, true, null, onBrowse, composer,
                     24966, 40);
         }
         return R1.n_2.a;

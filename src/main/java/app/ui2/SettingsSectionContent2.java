@@ -179,7 +179,7 @@ public final class SettingsSectionContent2 implements Function3 {
             composer.p(false);
         } else {
             composer.U(-1000193620);
-            LaunchBoxCache instance = LaunchBoxCache.instance;
+            LaunchBoxCache instance = LaunchBoxCache.INSTANCE;
             // The label depends on hasGames: existing games offer a check for newer data, and no
             // games offer the first download.
             String label = LaunchBoxCache.hasGames() ? "Check for newer LaunchBox data" : "Download LaunchBox data";

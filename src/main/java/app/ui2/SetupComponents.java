@@ -69,7 +69,7 @@ public abstract class SetupComponents {
             // flags >> 9 moves the onClick field from bits 16-18 to bits 7-9. flags << 6 moves the
             // focusRequester field from bits 10-12 to bits 16-18. These match where focusCard
             // receives onClick and focusRequester.
-            Widgets.focusCard(fillWidth, shape, onClick, null, focusCallback, focusRequester, tag, null, false, T.g_2.b(759248878, new ContentWrapper2(selected, flag, shape, isSkip, folderChoice, key), composer), composer, (0x380 & (flags >> 9)) | 805306374 | (458752 & (flags << 6)), 392);
+            Widgets.focusCard(fillWidth, shape, onClick, null, focusCallback, focusRequester, tag, null, false, T.g_2.b(759248878, new ExpandableFolderCard(selected, flag, shape, isSkip, folderChoice, key), composer), composer, (0x380 & (flags >> 9)) | 805306374 | (458752 & (flags << 6)), 392);
         } else {
             composer.O();
         }

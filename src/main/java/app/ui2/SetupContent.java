@@ -74,7 +74,7 @@ public final class SetupContent implements d2.g_2 {
                     // 16L is the unspecified color: fall back to the palette
                     e0.x_2 overrideColor = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
                     I.N_2.b("\u21ba  ALL BACK TO THE THEME'S", null,
-                            overrideColor == null ? ((Palette) composer.k(PaletteLocals.LocalPalette)).muted : overrideColor.a,
+                            overrideColor == null ? ((Palette) composer.k(ThemeLocals.LocalPalette)).muted : overrideColor.a,
                             g2.a_2.z(8.5), null, null, null, g2.a_2.z(1.4), null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 12585990, 0, 130930);
                     composer.p(true);

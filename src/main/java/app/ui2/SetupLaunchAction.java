@@ -6,7 +6,6 @@ import app.library.LibraryViewModel;
 import app.library2.Game;
 import d2.Function0;
 import n2.CoroutineScope;
-import x.RetryAction;
 
 /**
  * Click handler with three forms chosen by $arity: a retry launch, an emulator count, or a dim
@@ -21,7 +20,7 @@ public final class SetupLaunchAction implements Function0 {
     /**
      * This constructor always gives arity 0. i is the value handed to RetryCall.
      */
-    public SetupLaunchAction(CoroutineScope coroutineScope, RetryAction retryAction, int i) {
+    public SetupLaunchAction(CoroutineScope coroutineScope, x.e_2 retryAction, int i) {
         this.$arity = 0;
         this.target = coroutineScope;
         this.argument = retryAction;
@@ -47,7 +46,7 @@ public final class SetupLaunchAction implements Function0 {
         Object obj2 = this.target;
         switch ($arity) {
             case 0:
-                RetryCall retryCall = new RetryCall((RetryAction) obj, type, null);
+                RetryCall retryCall = new RetryCall((x.e_2) obj, type, null);
                 n2.z_2.t((CoroutineScope) obj2, null, null, retryCall, 3);
                 return unit;
             case 1:

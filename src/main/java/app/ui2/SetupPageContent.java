@@ -89,7 +89,7 @@ public final class SetupPageContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 num.intValue();
                 int c06 = L.d_2.c0(changed | 1);
-                StatusPanelsKt.iconButton((ImageVector) first, (Function0) second, composer7, c06);
+                StatusPanelsKt.iconButton(((ImageVector) first).real(), (Function0) second, composer7, c06);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;

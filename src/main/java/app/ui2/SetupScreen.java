@@ -77,7 +77,7 @@ public final class SetupScreen implements d2.e_2 {
             L.d_2.Y(composer, setModifier, boxModifier);
             // This is float division, so page 2 with a pageCount of 4 gives 0.5. A pageCount of 0
             // yields NaN or Infinity instead of throwing ArithmeticException.
-            SettingsComponents.progressBar((float) this.pageIndex / this.pageCount, composer, 0);
+            SettingsComponents.ProgressBar((float) this.pageIndex / this.pageCount, composer, 0);
             X.o_2 pagerModifier = androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f);
             Integer currentPage = Integer.valueOf(this.pageIndex);
             composer.U(-1679336948);
@@ -225,7 +225,7 @@ public final class SetupScreen implements d2.e_2 {
                 }
                 d2.a_2 backAction = (d2.a_2) backBlock;
                 composer.p(false);
-                SettingsComponents.hintButton(438, 8, composer, null, backAction, "B", "Back", false);
+                SettingsComponents.setupButton(438, 8, composer, null, backAction, "B", "Back", false);
             }
             composer.p(false);
             // Page 0 reads "Get started", the final page reads "Start playing", and every page in
@@ -242,7 +242,7 @@ public final class SetupScreen implements d2.e_2 {
             }
             d2.a_2 continueAction = (d2.a_2) continueBlock;
             composer.p(false);
-            SettingsComponents.hintButton(3462, 0, composer, this.modifier, continueAction, "A", primaryLabel, true);
+            SettingsComponents.setupButton(3462, 0, composer, this.modifier, continueAction, "A", primaryLabel, true);
             composer.p(true);
             composer.p(true);
         }

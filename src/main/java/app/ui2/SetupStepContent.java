@@ -110,7 +110,7 @@ public final class SetupStepContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        SettingsComponents.IntroText(
+                        SettingsComponents.caption(
                                 "A home for your games. A few quick steps, all optional, all changeable later.", composer, 6);
                     }
                     return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class SetupStepContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        SettingsComponents.NoteText(
+                        SettingsComponents.showLabel(
                                 "Switch greyed out? Android blocks some for apps from outside a store: Eclipse's app info \u2192 \u22ee \u2192 Allow restricted settings.",
                                 composer, 6);
                     }
@@ -184,7 +184,7 @@ public final class SetupStepContent implements Function2 {
                         }
                         L.d_2.Y(composer, w0.g_2.d, materialized);
                         // The title must stay before p(true) so that it sits inside the box.
-                        SettingsComponents.SectionTitle("What to download", composer, 6);
+                        SettingsComponents.Heading("What to download", composer, 6);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

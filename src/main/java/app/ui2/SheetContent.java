@@ -8,7 +8,7 @@ import app.library2.AppEntry;
 import app.library2.EmuChoice;
 import app.library2.EmulatorSpec;
 import app.library2.FolderChoice;
-import app.library2.GuideTarget;
+import app.library2.Game;
 import app.library2.LocalPack;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
@@ -78,7 +78,7 @@ public final class SheetContent implements d2.f_2 {
      * Kind 1, the guide file card. The state in state supplies the subtitle once it is non-null
      * and is also handed to the card's action.
      */
-    public SheetContent(L.c0_2 mutableState, GuideTarget guideTarget, Context context, d2.a_2 function0, d2.c_2 function1, File file, s2.c_2 scope) {
+    public SheetContent(L.c0_2 mutableState, Game guideTarget, Context context, d2.a_2 function0, d2.c_2 function1, File file, s2.c_2 scope) {
         kind = 1;
         model = scope;
         subject = context;
@@ -802,7 +802,7 @@ public final class SheetContent implements d2.f_2 {
                         composer.U(2079986896);
                         s2.c_2 scope = (s2.c_2) model;
                         boolean baseChanged = composer.h(scope) | composer.h((Context) subject) | composer.h((File) focus);
-                        GuideTarget target = (GuideTarget) detail;
+                        Game target = (Game) detail;
                         boolean allChanged = baseChanged | composer.f(target) | composer.f((d2.a_2) extra) | composer.f((d2.c_2) aux);
                         Object actionObj = composer.K();
                         if (allChanged || actionObj == L.l_2.a) {
@@ -902,9 +902,9 @@ public final class SheetContent implements d2.f_2 {
                         e0.x_2[] scrimColors = new e0.x_2[2];
                         // The strip's background uses two scrim stops, scrimColor(0.0) and
                         // scrimColor(0.94).
-                        long clearColor = Scrims.scrimColor(0.0F, composer);
+                        long clearColor = HomeScreenKt.scrimColor(0.0F, composer);
                         scrimColors[0] = new e0.x_2(clearColor);
-                        long denseColor = Scrims.scrimColor(0.94F, composer);
+                        long denseColor = HomeScreenKt.scrimColor(0.94F, composer);
                         scrimColors[1] = new e0.x_2(denseColor);
                         X.o_2 scrimModifier = androidx.compose.foundation.a_2.a(hintModifier, F1.a_2.J(S1.o_2.e0(scrimColors)));
                         u0.G boxPolicy = t.n_2.e(hintAlignment, false);

@@ -1,10 +1,12 @@
 package app.ui2
 
+import androidx.compose.foundation.gestures.detectTapGestures
+
 internal class ShowDialogTask {
     /**
-     * Each call builds a new TapAction(0); the task keeps no state.
+     * Each call claims taps with an action that does nothing; the task keeps no state.
      */
     suspend fun invoke(scope: q0.D) {
-        q.i1.d(scope, null, TapAction(0), 7)
+        scope.real().detectTapGestures(onTap = { })
     }
 }

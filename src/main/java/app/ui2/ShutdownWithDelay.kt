@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.ui.OverlayHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,7 +10,7 @@ class ShutdownWithDelay(
     private val worker: FocusRequester,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val overlay = OverlayHost.current
+        val overlay = a.a_2.j
         overlay?.setActive(true)
         // Waits 80 ms after activating the overlay before requesting focus.
         delay(80L)

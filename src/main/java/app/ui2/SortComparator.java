@@ -64,7 +64,7 @@ public final class SortComparator implements Comparator {
                 // pass obj first.
                 return a.a_2.l(e2.j_2.a(((Achievement) obj2).type, "missable"), e2.j_2.a(((Achievement) obj).type, "missable"));
             case 5:
-                return a.a_2.l(((CrashReport) obj2).sortKey, ((CrashReport) obj).sortKey);
+                return a.a_2.l(((CrashReport) obj2).timestamp, ((CrashReport) obj).timestamp);
             case 6:
                 // Earned achievements map to false and unearned ones to true, with obj passed
                 // first.

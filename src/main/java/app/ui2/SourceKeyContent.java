@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.library2.LaunchBoxCache;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class SourceKeyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Pair resolved;
+        R1.g_2 resolved;
 
         StatusTone tone;
         String label;
@@ -66,7 +65,7 @@ public final class SourceKeyContent implements Function2 {
                     }
                     onClick = (Function0) remembered;
                     composer.p(false);
-                    SettingsComponents.SourceCard("SteamGridDB", label, tone, selected, onClick, T.g_2.b(-621570924, new ShareCheckRequest(model, 21), composer), composer, 221190);
+                    SettingsComponents.SourceCard("SteamGridDB", label, tone, selected, onClick, T.g_2.b(-621570924, new SettingsPages(model, 21), composer), composer, 221190);
                 } else {
                     composer.O();
                 }
@@ -85,7 +84,7 @@ public final class SourceKeyContent implements Function2 {
                     }
                     onClick = (Function0) remembered;
                     composer.p(false);
-                    SettingsComponents.SourceCard("IGDB", label, tone, selected, onClick, T.g_2.b(305183829, new ShareCheckRequest(model, 22), composer), composer, 221190);
+                    SettingsComponents.SourceCard("IGDB", label, tone, selected, onClick, T.g_2.b(305183829, new SettingsPages(model, 22), composer), composer, 221190);
                 } else {
                     composer.O();
                 }
@@ -98,15 +97,15 @@ public final class SourceKeyContent implements Function2 {
                     // LaunchBoxCache has games, and OFF "Download" when it does not.
                     if (artworkPath != null) {
                         StatusTone busy = StatusTone.BUSY;
-                        resolved = new Pair(busy, artworkPath);
+                        resolved = new R1.g_2(busy, artworkPath);
                     } else {
-                        LaunchBoxCache instance = LaunchBoxCache.instance;
+                        LaunchBoxCache instance = LaunchBoxCache.INSTANCE;
                         if (LaunchBoxCache.hasGames()) {
                             StatusTone ok = StatusTone.OK;
-                            resolved = new Pair(ok, "Ready");
+                            resolved = new R1.g_2(ok, "Ready");
                         } else {
                             StatusTone off = StatusTone.OFF;
-                            resolved = new Pair(off, "Download");
+                            resolved = new R1.g_2(off, "Download");
                         }
                     }
                     tone = (StatusTone) resolved.getFirst();

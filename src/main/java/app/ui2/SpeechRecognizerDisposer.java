@@ -39,7 +39,7 @@ public final class SpeechRecognizerDisposer implements DisposableEffectResult {
                 // The overlay is turned off before the recognizer is destroyed, so it is turned
                 // off even if destroy throws.
                 if(overlayHost != null) {
-                    overlayHost.setActive(false);
+                    overlayHost.setFocusable(false);
                 }
 
                 // A failing destroy goes to a.a_2.p instead of escaping dispose, and a null

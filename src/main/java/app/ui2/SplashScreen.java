@@ -61,7 +61,6 @@ import ui.ComposeNodeSetup;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import util.BooleanHashing;
-import widgets.Widgets;
 
 public abstract class SplashScreen {
 
@@ -114,16 +113,16 @@ public abstract class SplashScreen {
             // the groups closed by the single end(false) after the started flag.
             Object timeValue = ComposeRuntimeKt.switchGroup(455721705, composer, false);
             if (timeValue == empty) {
-                timeValue = AnimationKt.mutableFloatState(0.0F);
+                timeValue = n.d_2.a(0.0F);
                 composer.updateRememberedValue(timeValue);
             }
-            MutableFloatState timeMs = (MutableFloatState) timeValue;
+            n.c_2 timeMs = (n.c_2) timeValue;
             Object alphaValue = ComposeRuntimeKt.switchGroup(455723977, composer, false);
             if (alphaValue == empty) {
-                alphaValue = AnimationKt.mutableFloatState(1.0F);
+                alphaValue = n.d_2.a(1.0F);
                 composer.updateRememberedValue(alphaValue);
             }
-            MutableFloatState alpha = (MutableFloatState) alphaValue;
+            n.c_2 alpha = (n.c_2) alphaValue;
             Object startedValue = ComposeRuntimeKt.switchGroup(455727056, composer, false);
             if (startedValue == empty) {
                 // NeverEqual makes every write notify readers, even a write of the value already
@@ -169,7 +168,7 @@ public abstract class SplashScreen {
             TweenSpec beatTween = AnimationKt.tweenSpec(1200, 0, Easings.linear, 2);
             TransitionFloat beat = AnimationKt.animateFloat(splashTransition, new RepeatSpec(beatTween, 1, 0), "beat", composer);
             // Timeline of the intro animation, in milliseconds.
-            float t = ((Number) timeMs.getValue()).floatValue();
+            float t = ((Number) timeMs.d()).floatValue();
             float starsAlpha = fraction(t, 0.0F, 900.0F);
             Easing easeOut = Easings.easing;
             float minFlame = easeOut.transform(fraction(t, 150.0F, 1500.0F));
@@ -210,7 +209,7 @@ public abstract class SplashScreen {
             boolean keyChanged = composer.changed(scope) | composer.changed(alpha) | composer.changed(viewModel);
             Object keyValue = composer.rememberedValue();
             if (keyChanged || keyValue == empty) {
-                keyValue = new MenuKeyHandler(scope, started, alpha, viewModel);
+                keyValue = new MenuKeyHandler(scope, (L.c0_2) started, alpha, viewModel);
                 composer.updateRememberedValue(keyValue);
             }
             Function1 keyBlock = (Function1) keyValue;
@@ -379,14 +378,14 @@ public abstract class SplashScreen {
      * Starts the intro runner at most once for a given started state. Tap, key and back handlers
      * all call this with the same flag.
      */
-    public static final void startSplashOnce(ActionHandler actionHandler, MutableState mutableState, MutableFloatState mutableFloatState, LibraryViewModel libraryViewModel) {
+    public static final void startSplashOnce(s2.c_2 actionHandler, L.c0_2 mutableState, n.c_2 alphaAnim, LibraryViewModel libraryViewModel) {
         if ((Boolean) mutableState.getValue()) {
             return;
         }
         // The flag is set before launch, so a second call made while the runner is still being
         // scheduled returns early instead of starting a second runner.
         mutableState.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(actionHandler, null, null, (d2.e_2) (scope$, cont$) -> AnimatedFloatRunnerKt.animatedFloatRunner((kotlinx.coroutines.CoroutineScope) scope$, mutableFloatState, libraryViewModel, (kotlin.coroutines.Continuation) cont$), 3);
+        CoroutineLauncher.launch(actionHandler, null, null, (d2.e_2) (scope$, cont$) -> AnimatedFloatRunnerKt.animatedFloatRunner((kotlinx.coroutines.CoroutineScope) scope$, alphaAnim.real(), libraryViewModel, (kotlin.coroutines.Continuation) cont$), 3);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class StartAction {
     suspend operator fun invoke(flow: PointerInputScope) {
         // Suspends while the pointer input is active; each tap invokes the fixed callback.
-        flow.detectTapGestures(onTap = SwitchLambda(0))
+        val onTap = SwitchLambda(0)
+        flow.detectTapGestures(onTap = { onTap.invoke(it) })
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class StateCollector(private val transform: () -> Unit) {
     suspend operator fun invoke(flow: PointerInputScope) {
         // Suspends while the pointer input is active; every tap reaches the callback.
-        flow.detectTapGestures(onTap = ClickCallbackFactory(transform, 17))
+        flow.detectTapGestures(onTap = { transform() })
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -8,5 +9,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 suspend fun PointerInputScope.StateCollector2(state: MutableState<Any?>) {
     // The callback runs for every delivery, with no filtering or deduplication.
-    q.i1_2.d(this) { value -> state.value = value }
+    detectTapGestures(onTap = { value -> state.value = value })
 }

@@ -57,17 +57,14 @@ public final class StateSetter implements Function1 {
                 switchResult.setValue(str9);
                 break;
             case 6: {
-                StateValue coverWidth = HomeScreenKt.coverWidth;
                 switchResult.setValue(Boolean.TRUE);
                 break;
             }
             case 7: {
-                StateValue coverWidth = HomeScreenKt.coverWidth;
                 switchResult.setValue(Boolean.TRUE);
                 break;
             }
             case 8: {
-                StateValue coverWidth = HomeScreenKt.coverWidth;
                 switchResult.setValue("");
                 break;
             }
@@ -82,12 +79,10 @@ public final class StateSetter implements Function1 {
             case 11: {
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                StateValue coverWidth = HomeScreenKt.coverWidth;
                 switchResult.setValue(str10);
                 break;
             }
             case 12: {
-                StateValue coverWidth = HomeScreenKt.coverWidth;
                 switchResult.setValue(Boolean.TRUE);
                 break;
             }
@@ -185,7 +180,6 @@ public final class StateSetter implements Function1 {
                 switchResult.setValue((String) obj);
                 break;
             default:
-                CoverImageState coverImageState = CoverImageKt.defaultState;
                 ((Function0) switchResult.getValue()).invoke();
                 break;
         }

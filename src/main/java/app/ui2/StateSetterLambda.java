@@ -37,12 +37,12 @@ public final class StateSetterLambda implements d2.Function1 {
                     e2.Intrinsics.checkNotNullParameter((L.I_2) arg, "$this$DisposableEffect");
                     // The previous handlers must be read before the assignments below; reading
                     // them afterwards would capture the new ones and nothing could be restored.
-                    d2.Function0 previousPrimary = AppGlobals.primaryHandler;
-                    d2.Function0 previousSecondary = AppGlobals.secondaryHandler;
+                    d2.a_2 previousPrimary = AppGlobals.onEventA;
+                    d2.a_2 previousSecondary = AppGlobals.onEventB;
                     ClickAction primary = new ClickAction(this.first, 15);
                     ClickAction secondary = new ClickAction(second, 16);
-                    AppGlobals.primaryHandler = primary;
-                    AppGlobals.secondaryHandler = secondary;
+                    AppGlobals.onEventA = primary;
+                    AppGlobals.onEventB = secondary;
                     // Restores the previous handlers when the effect is disposed
                     return new RestoreStateHandle(primary, previousPrimary, secondary, previousSecondary, 2);
                 }

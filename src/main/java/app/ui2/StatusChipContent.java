@@ -151,7 +151,7 @@ public final class StatusChipContent implements Function4 {
                         if (selected) {
                             ringColor = ((ColorValue) Palette2.primaryState.getValue()).value;
                         } else {
-                            Object value = Palette2.mutedState.getValue();
+                            Object value = ThemeColors.mutedColor.getValue();
                             // A value of 16 means no color is set; fall back to the palette
                             ColorValue color = (ColorValue) (((ColorValue) value).value == 16L ? null : value);
                             ringColor = color == null ? ((Palette) composer.consume(Widgets.LocalPalette)).mutedColor : color.value;
@@ -384,7 +384,7 @@ public final class StatusChipContent implements Function4 {
                         if (selected) {
                             ringColor = ((ColorValue) Palette2.primaryState.getValue()).value;
                         } else {
-                            Object value = Palette2.mutedState.getValue();
+                            Object value = ThemeColors.mutedColor.getValue();
                             // Same sentinel check, with mutedColor as fallback.
                             ColorValue color = (ColorValue) (((ColorValue) value).value == 16L ? null : value);
                             ringColor = color == null ? ((Palette) composer.consume(Widgets.LocalPalette)).mutedColor : color.value;
@@ -460,7 +460,7 @@ public final class StatusChipContent implements Function4 {
                         // A blank subtitle draws nothing. Only a non-blank one is shown, at size 9
                         // in the muted color.
                         if (!StringUtil.isBlank(entry.subtitle)) {
-                            Object value = Palette2.mutedState.getValue();
+                            Object value = ThemeColors.mutedColor.getValue();
                             ColorValue color = (ColorValue) (((ColorValue) value).value != 16L ? value : null);
                             long subtitleColor = color == null ? ((Palette) composer.consume(Widgets.LocalPalette)).mutedColor : color.value;
                             long fontSize = GraphicsUtils.packIntAsLong(9);
@@ -530,7 +530,7 @@ public final class StatusChipContent implements Function4 {
                         if (selected) {
                             ringColor = ((ColorValue) Palette2.primaryState.getValue()).value;
                         } else {
-                            Object value = Palette2.mutedState.getValue();
+                            Object value = ThemeColors.mutedColor.getValue();
                             // Same sentinel check, with mutedColor as fallback.
                             ColorValue color = (ColorValue) (((ColorValue) value).value != 16L ? value : null);
                             ringColor = color == null ? ((Palette) composer.consume(Widgets.LocalPalette)).mutedColor : color.value;

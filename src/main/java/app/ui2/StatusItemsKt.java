@@ -39,7 +39,6 @@ import m.Transitions;
 import m2.StringUtil;
 import n.Animatable;
 import n.AnimatableKt;
-import app.util.ArrowIcons;
 import t.Arrangement;
 import t.BoxKt;
 import t.ColumnKt;
@@ -92,7 +91,7 @@ public abstract class StatusItemsKt {
         } else {
             float cornerRadius = 16;
             RoundedCornerShape shape = ShapeDefaults.rounded(cornerRadius);
-            String kind = notice.kind;
+            String kind = notice.tone;
             boolean isError = Intrinsics.areEqual(kind, "error");
             // Switches on hashCode first and then checks equals on each match, so an unrelated
             // kind that shares a hash falls through to the default badge.
@@ -124,14 +123,14 @@ public abstract class StatusItemsKt {
                         } else if (kind.equals("chd")) {
                             long colorValue = ColorKt.Color(4284177366L);
                             ColorValue color = new ColorValue(colorValue);
-                            ImageVector icon = GraphicsUtils.chdIcon();
+                            ImageVector icon = StatusIcons.chdIcon();
                             badge = new Pair(color, icon);
                             break selectBadge;
                         }
                     } else if (kind.equals("up")) {
                         long colorValue = ColorKt.Color(4281298869L);
                         ColorValue color = new ColorValue(colorValue);
-                        ImageVector icon = ArrowIcons.upIcon();
+                        ImageVector icon = StatusIcons.upIcon();
                         badge = new Pair(color, icon);
                         break selectBadge;
                     }
@@ -150,9 +149,9 @@ public abstract class StatusItemsKt {
             }
             long badgeColor = ((ColorValue) badge.first).value;
             ImageVector badgeIcon = (ImageVector) badge.second;
-            String label = notice.label;
+            String label = notice.kind;
             int length = label.length();
-            String imageUrl = notice.imageUrl;
+            String imageUrl = notice.art;
             // Compact layout when there is neither a label nor an image
             int compact;
             // Compact only when both are absent; a label alone or an image alone keeps the artwork
@@ -272,7 +271,7 @@ public abstract class StatusItemsKt {
                         CompositeKeyHashKt.setCompositeKeyHash(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     ComposeNode.set(composer, setModifier, placeholderMaterialized);
-                    ImageVector placeholderIcon = GraphicsUtils.chdIcon();
+                    ImageVector placeholderIcon = StatusIcons.chdIcon();
                     long placeholderTint = ColorKt.Color(4288586672L);
                     IconComponent.icon(placeholderIcon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 26), placeholderTint, composer, 3504);
                     // Closes the placeholder box node, then its branch group.
@@ -280,7 +279,7 @@ public abstract class StatusItemsKt {
                     composer.end(false);
                 } else {
                     composer.U(1745455455);
-                    CoverImageKt.CoverImage(notice.title, imageUrl, artModifier, composer, 0);
+                    ComponentsKt.avatar(notice.title, imageUrl, X.o_2.of(artModifier), composer, 0);
                     composer.end(false);
                 }
                 // This group is opened whether or not there is an icon, so the group structure is
@@ -341,21 +340,21 @@ public abstract class StatusItemsKt {
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
                 long labelColor = isError ? ColorKt.Color(4292905578L) : defaultColor;
-                long labelSize = GraphicsUtils.sp(8);
-                long labelSpacing = GraphicsUtils.sp(1.8);
+                long labelSize = GraphicsUtils.packIntAsLong(8);
+                long labelSpacing = GraphicsUtils.packDoubleAsLong(1.8);
                 TextComponent.text(upperLabel, null, labelColor, labelSize, null, FontWeight.g, null, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         12782592, 0, 130898);
             }
             composer.end(false);
             long titleColor = ColorKt.Color(4294110950L);
-            long titleSize = compact != 0 ? GraphicsUtils.sp(12) : GraphicsUtils.sp(12.5);
+            long titleSize = compact != 0 ? GraphicsUtils.packIntAsLong(12) : GraphicsUtils.packDoubleAsLong(12.5);
             FontWeight titleWeight = compact != 0 ? FontWeight.f : FontWeight.h;
             // Adds 2 above the title only when a label sits over it.
             Modifier titlePadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, label.length() > 0 ? (float) 2 : 0, 0.0F, 0.0F,
                     13);
             TextComponent.text(notice.title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 384, 3120,
                     120784);
-            String subtitle = notice.subtitle;
+            String subtitle = notice.detail;
             // A null or blank subtitle is treated as absent and takes no space.
             if (subtitle == null || StringUtil.isBlank(subtitle)) {
                 subtitle = null;
@@ -363,7 +362,7 @@ public abstract class StatusItemsKt {
             composer.U(1745499520);
             if (subtitle != null) {
                 long subtitleColor = ColorKt.Color(4289307802L);
-                long subtitleSize = GraphicsUtils.sp(9.5);
+                long subtitleSize = GraphicsUtils.packDoubleAsLong(9.5);
                 TextComponent.text(subtitle, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             }
@@ -497,7 +496,7 @@ public abstract class StatusItemsKt {
             Function1 exitOffset = (Function1) exitOffsetSlot;
             composer.end(false);
             androidx.compose.animation.a_2.c(visible, null, enter, Transitions.slideOut(exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposableLambdas.rememberLambda(-1141412625, new ContentLambda(shownNotice, vm, alpha, 6), composer), composer, 200064, 18);
+                    ComposableLambdas.rememberLambda(-1141412625, new ScreenContent4((L.c0_2) shownNotice, vm, alpha, 6), composer), composer, 200064, 18);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -74,6 +74,11 @@ import androidx.compose.ui.unit.sp
 import app.library.DownloadStatus
 import app.library.LibraryViewModel
 import app.library.DownloadQueue
+import app.library.ChdJob
+import app.library.Transfer
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.NotificationData
 import app.library2.MediaInfo
 import com.selralor.launcher.media.MediaListener
@@ -89,6 +94,19 @@ val panelPalette: LauncherPalette = LauncherPalette(
     DefaultPalette.isLight
 )
 
+/** [panelPalette] as the Palette the screens' palette local holds (the Java screens provide it as panelStyle). */
+@JvmField
+val panelStyle: ThemeState = ThemeState(
+    ThemeState.DARK.background, ThemeState.DARK.content, Color(0xFF4A463F).value.toLong(), ThemeState.DARK.surface,
+    ThemeState.DARK.line, false
+)
+
+/** The section header at its own place (no modifier). */
+@Composable
+internal fun sectionHeader(title: String) {
+    sectionHeader(title, Modifier)
+}
+
 @Composable
 internal fun sectionHeader(title: String, modifier: Modifier = Modifier) {
     Row(modifier = modifier.padding(top = 2.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -102,7 +120,7 @@ internal fun sectionHeader(title: String, modifier: Modifier = Modifier) {
         // The weighted spacer draws a 1 dp rule across the width left after the title.
         Spacer(
             modifier = Modifier.padding(start = 8.dp).weight(1f).height(1.dp)
-                .background(adaptiveColor(0x1AFFFFFF))
+                .background(themed(0x1AFFFFFF))
         )
     }
 }
@@ -110,7 +128,8 @@ internal fun sectionHeader(title: String, modifier: Modifier = Modifier) {
 @Composable
 internal fun notificationsPanel(vm: LibraryViewModel) {
     val ctx = LocalContext.current
-    val raw by MediaListener.items.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val raw by (MediaListener.items as StateFlow<List<NotificationData>>).collectAsState()
     val mine = ctx.packageName
     // The launcher's own notifications are dropped. The filtered list is rebuilt only when the
     // source list or package name changes.
@@ -124,13 +143,13 @@ internal fun notificationsPanel(vm: LibraryViewModel) {
             if (items.isNotEmpty()) {
                 Box(
                     modifier = Modifier.padding(start = 6.dp).height(13.dp).widthIn(min = 13.dp)
-                        .clip(RoundedCornerShape(7.dp)).background(accentColorState.value)
+                        .clip(RoundedCornerShape(7.dp)).background(MyTheme.accent)
                         .padding(horizontal = 4.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         items.size.toString(),
-                        color = if (accentColorState.value.luminance() > 0.45f) Color(0xFF111111) else Color.White,
+                        color = if (MyTheme.accent.luminance() > 0.45f) Color(0xFF111111) else Color.White,
                         fontSize = 7.5.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -138,17 +157,17 @@ internal fun notificationsPanel(vm: LibraryViewModel) {
             }
             Spacer(
                 modifier = Modifier.padding(horizontal = 8.dp).weight(1f).height(1.dp)
-                    .background(adaptiveColor(0x1AFFFFFF))
+                    .background(themed(0x1AFFFFFF))
             )
             // While expanded with at least one clearable item, "Clear all" takes the place of the
             // toggle and collapses the list after clearing.
             if (expanded && items.any { it.clearable }) {
-                actionButton("Clear all", onClick = {
-                    MediaListener.clearAll()
+                panelButton("Clear all", onClick = {
+                    MediaListener.instance?.cancelAllNotifications()
                     expanded = false
                 })
             } else if (items.size > 1) {
-                actionButton(
+                panelButton(
                     if (expanded) "Show less" else "Show all",
                     if (expanded) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
                     onClick = { expanded = !expanded }
@@ -158,22 +177,22 @@ internal fun notificationsPanel(vm: LibraryViewModel) {
         // A second "Show less" sits under the header, right-aligned, whenever the list is
         // expanded.
         if (expanded && items.size > 1) {
-            actionButton("Show less", Icons.Filled.ExpandLess, Modifier.align(Alignment.End)) { expanded = false }
+            panelButton("Show less", Icons.Filled.ExpandLess, Modifier.align(Alignment.End)) { expanded = false }
         }
         // The media card appears only while the media is active, and before any access or
         // empty-state message.
-        media?.takeIf { it.isActive }?.let { gameCard(vm, it) }
+        media?.takeIf { it.active }?.let { gameCard(vm, it) }
         // Missing access is checked first, so the hint replaces the list even when items exist.
         if (!hasAccess) {
             Text(
                 "Turn on notification access (Settings \u2192 System \u2192 Permissions) to see them here.",
-                color = textColorOverride.value.takeOrElse { LocalPalette.current.muted },
+                color = secondaryTextColor(),
                 fontSize = 10.sp
             )
         } else if (items.isEmpty()) {
             Text(
                 "No notifications",
-                color = textColorOverride.value.takeOrElse { LocalPalette.current.muted },
+                color = secondaryTextColor(),
                 fontSize = 10.sp
             )
         } else {
@@ -210,18 +229,19 @@ internal fun notificationsPanel(vm: LibraryViewModel) {
 }
 
 @Composable
+@JvmName("statusBadge")
 internal fun statusBadge(item: PanelItem, size: Dp) {
     Box(
-        modifier = Modifier.size(size).clip(RoundedCornerShape(6.dp)).background(item.color),
+        modifier = Modifier.size(size).clip(RoundedCornerShape(6.dp)).background(Color(item.timeMillis.toULong())),
         contentAlignment = Alignment.Center
     ) {
-        val icon = item.icon
+        val icon = item.item?.real()
         if (icon != null) {
             // The icon fills 62% of the badge, so an 18 dp badge holds an icon of about 11 dp.
             Icon(icon, contentDescription = null, modifier = Modifier.size(size * 0.62f), tint = Color.White)
         } else {
             // The initial is shown only when there is no icon.
-            Text(item.initial, color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+            Text(item.key, color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.Bold)
         }
     }
 }
@@ -231,12 +251,12 @@ internal fun gameCard(viewModel: LibraryViewModel, media: MediaInfo) {
     val shape = RoundedCornerShape(10.dp)
     Row(
         modifier = Modifier.fillMaxWidth().clip(shape)
-            .background(Brush.horizontalGradient(listOf(accentColor().copy(alpha = 0.2f), adaptiveColor(0x0DFFFFFF))))
-            .border(1.dp, accentColor().copy(alpha = 0.3f), shape)
+            .background(Brush.horizontalGradient(listOf(MyTheme.accent.copy(alpha = 0.2f), themed(0x0DFFFFFF))))
+            .border(1.dp, MyTheme.accent.copy(alpha = 0.3f), shape)
             .padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Box(modifier = Modifier.size(24.dp).clip(RoundedCornerShape(5.dp)).background(adaptiveColor(0x1FFFFFFF))) {
+        Box(modifier = Modifier.size(24.dp).clip(RoundedCornerShape(5.dp)).background(themed(0x1FFFFFFF))) {
             val art = media.art
             if (art != null) {
                 Image(
@@ -254,7 +274,7 @@ internal fun gameCard(viewModel: LibraryViewModel, media: MediaInfo) {
             }
         }
         iconButton(Icons.Filled.SkipPrevious) { viewModel.mediaPrevious() }
-        iconButton(if (media.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow) { viewModel.mediaPlayPause() }
+        iconButton(if (media.playing) Icons.Filled.Pause else Icons.Filled.PlayArrow) { viewModel.mediaPlayPause() }
         iconButton(Icons.Filled.SkipNext) { viewModel.mediaNext() }
     }
 }
@@ -273,14 +293,17 @@ internal fun quickToggle(
             modifier = Modifier.fillMaxSize().padding(horizontal = 10.dp),
             verticalArrangement = Arrangement.Center
         ) {
-            Text(title, color = if (checked) accentColor() else primaryTextColor(), fontSize = 11.sp)
+            Text(title, color = if (checked) MyTheme.accent else primaryTextColor(), fontSize = 11.sp)
             Text(subtitle, color = secondaryTextColor(), fontSize = 9.sp)
         }
     }
 }
 
+// Named apart from ActionButtonsKt's actionButton in Kotlin, so calls with only a label and a click (which both would
+// take) stay the dialogs'; the Java screens call it as actionButton.
 @Composable
-internal fun actionButton(label: String, icon: ImageVector? = null, modifier: Modifier = Modifier, onClick: () -> Unit) {
+@JvmName("actionButton")
+internal fun panelButton(label: String, icon: ImageVector? = null, modifier: Modifier = Modifier, onClick: () -> Unit) {
     FocusSurface(modifier, RoundedCornerShape(6.dp), onClick) {
         Row(
             modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
@@ -290,6 +313,12 @@ internal fun actionButton(label: String, icon: ImageVector? = null, modifier: Mo
             Text(label, color = secondaryTextColor(), fontSize = 8.sp, letterSpacing = 1.sp)
         }
     }
+}
+
+/** A hint under a panel's list: small text in the secondary ink. */
+@Composable
+internal fun hintText(text: String) {
+    Text(text, modifier = Modifier.padding(top = 6.dp), color = secondaryTextColor(), fontSize = 10.sp)
 }
 
 /**
@@ -304,10 +333,10 @@ internal val subtitleColor: Color
      * In a light palette the default accent is swapped for a fixed darker color. Any custom accent
      * is used as is.
      */
-    @Composable get() = if (LocalPalette.current.isLight && accentColorState.value == DefaultAccent) {
+    @Composable get() = if (LocalPalette.current.isLight && MyTheme.accent == DefaultAccent) {
         Color(0xFF8A6410)
     } else {
-        accentColorState.value
+        MyTheme.accent
     }
 
 @Composable
@@ -322,8 +351,8 @@ internal fun compactRow(item: PanelItem, count: Int) {
     val shape = RoundedCornerShape(10.dp)
     Row(
         modifier = Modifier.fillMaxWidth().clip(shape)
-            .background(if (LocalPalette.current.isLight) Color.White else adaptiveColor(0x12FFFFFF))
-            .border(1.dp, adaptiveColor(0x14FFFFFF), shape)
+            .background(if (LocalPalette.current.isLight) Color.White else themed(0x12FFFFFF))
+            .border(1.dp, themed(0x14FFFFFF), shape)
             .padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -336,8 +365,8 @@ internal fun compactRow(item: PanelItem, count: Int) {
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        if (item.meta.isNotEmpty()) {
-            Text(item.meta, modifier = Modifier.padding(start = 6.dp), color = subtitleColor, fontSize = 9.sp)
+        if (item.right.isNotEmpty()) {
+            Text(item.right, modifier = Modifier.padding(start = 6.dp), color = subtitleColor, fontSize = 9.sp)
         }
         if (count > 0) {
             Text("+$count", modifier = Modifier.padding(start = 6.dp), color = secondaryTextColor(), fontSize = 8.5.sp)
@@ -386,8 +415,8 @@ internal fun downloadRow(item: PanelItem) {
     val shape = RoundedCornerShape(10.dp)
     Row(
         modifier = Modifier.fillMaxWidth().clip(shape)
-            .background(if (LocalPalette.current.isLight) Color.White else adaptiveColor(0x12FFFFFF))
-            .border(1.dp, adaptiveColor(0x14FFFFFF), shape)
+            .background(if (LocalPalette.current.isLight) Color.White else themed(0x12FFFFFF))
+            .border(1.dp, themed(0x14FFFFFF), shape)
             .padding(horizontal = 8.dp, vertical = 7.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -395,7 +424,7 @@ internal fun downloadRow(item: PanelItem) {
         Column(modifier = Modifier.weight(1f).padding(start = 9.dp)) {
             Row {
                 Text(
-                    item.label,
+                    item.kind,
                     modifier = Modifier.weight(1f),
                     color = secondaryTextColor(),
                     fontSize = 7.5.sp,
@@ -403,8 +432,8 @@ internal fun downloadRow(item: PanelItem) {
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
-                if (item.meta.isNotEmpty()) {
-                    Text(item.meta, color = secondaryTextColor(), fontSize = 8.sp, letterSpacing = 1.sp)
+                if (item.right.isNotEmpty()) {
+                    Text(item.right, color = secondaryTextColor(), fontSize = 8.sp, letterSpacing = 1.sp)
                 }
             }
             Text(
@@ -415,15 +444,15 @@ internal fun downloadRow(item: PanelItem) {
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
-            val progress = item.progress
+            val progress = item.weight
             if (progress != null) {
                 Box(
                     modifier = Modifier.padding(top = 5.dp).fillMaxWidth().height(3.dp)
-                        .clip(RoundedCornerShape(2.dp)).background(adaptiveColor(0x1FFFFFFF))
+                        .clip(RoundedCornerShape(2.dp)).background(themed(0x1FFFFFFF))
                 ) {
                     Spacer(
                         modifier = Modifier.fillMaxHeight().fillMaxWidth(progress.coerceIn(0f, 1f))
-                            .background(accentColor())
+                            .background(MyTheme.accent)
                     )
                 }
             }
@@ -436,7 +465,7 @@ internal fun notificationRow(item: NotificationData) {
     val ctx = LocalContext.current
     val key = item.key
     // Kept per key, so the lambda is rebuilt only when the row shows a different notification.
-    val markSeen = remember(key) { { MediaListener.markSeen(item.key) } }
+    val markSeen = remember(key) { { MediaListener.instance?.setNotificationsShown(arrayOf(item.key)) } }
     // Null means no focus change has been reported yet. The row is marked seen only when focus
     // goes from true to false, not on first composition.
     val focused = remember { mutableStateOf<Boolean?>(null) }
@@ -500,30 +529,31 @@ internal fun activityList(vm: LibraryViewModel, tick: Int) {
     // new tick.
     val now = remember(tick) { System.currentTimeMillis() }
     val downloads = DownloadQueue.queue.value
-    val notifications by MediaListener.items.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val notifications by (MediaListener.items as StateFlow<List<NotificationData>>).collectAsState()
     val packageName = context.packageName
     val items = mutableListOf<PanelItem>()
     // Failed downloads get no card. Queued and running ones do.
     for (task in downloads.filter { it.state != DownloadStatus.FAILED }) {
         val progress = task.progress
         items.add(
-            PanelItem(
+            panelItem(
                 Color(0xFF2E7D5B),
                 Icons.Filled.Download,
                 "",
                 if (task.state == DownloadStatus.QUEUED) "ROMM \u00b7 QUEUED" else "ROMM \u00b7 DOWNLOAD",
                 if (progress >= 0f) "${(100 * progress).toInt()}%" else "",
-                task.rom.title,
+                task.rom.name,
                 if (progress >= 0f) progress else null
             )
         )
     }
     // The entries are copied to a list before iteration, so the loop walks a fixed snapshot.
-    for ((key, progress) in vm.uploadProgress.entries.toList()) {
+    for ((key, progress) in (vm.uploadProgress as Map<String, Float>).entries.toList()) {
         // Falls back to "Game" when no loaded game has this id.
         val name = vm.games.firstOrNull { it.id == key }?.name ?: "Game"
         items.add(
-            PanelItem(
+            panelItem(
                 Color(0xFF2F6FB5),
                 Icons.Filled.Upload,
                 "",
@@ -534,39 +564,39 @@ internal fun activityList(vm: LibraryViewModel, tick: Int) {
             )
         )
     }
-    val chd = vm.chdProgress
+    val chd = vm.chdProgress.value as ChdJob?
     if (chd != null) {
-        val stage = chd.stage.uppercase(Locale.ROOT)
+        val stage = chd.phase.uppercase(Locale.ROOT)
         val progress = chd.progress
         val total = chd.total
         // With more than one step the meta shows a count, for example "3 / 7". Otherwise it shows
         // a percent: 0.426 gives "42%". A negative progress is clamped to "0%" here, and it also
         // hides the bar below.
-        val meta = if (total > 1) "${chd.current} / $total" else "${(100 * progress).toInt().coerceAtLeast(0)}%"
+        val meta = if (total > 1) "${chd.index + 1} / $total" else "${(100 * progress).toInt().coerceAtLeast(0)}%"
         items.add(
-            PanelItem(
+            panelItem(
                 Color(0xFF5B5BD6),
                 Icons.Filled.Compress,
                 "",
                 "CHD \u00b7 " + stage,
                 meta,
-                chd.title,
+                chd.name,
                 if (progress >= 0f) progress else null
             )
         )
     }
     // Only transfers finished less than 6000 ms before now are shown, at most the first two in
     // list order.
-    for (transfer in vm.recentTransfers.filter { now - it.time < 6000L }.take(2)) {
-        val color = if (transfer.success) Color(0xFF2E7D5B) else Color(0xFF8C3B3B)
-        val success = transfer.success
+    for (transfer in (vm.recentTransfers as List<Transfer>).filter { now - it.time < 6000L }.take(2)) {
+        val color = if (transfer.ok) Color(0xFF2E7D5B) else Color(0xFF8C3B3B)
+        val success = transfer.ok
         val icon = if (success) Icons.Filled.CheckCircle else Icons.Filled.ErrorOutline
-        val label = "ROMM \u00b7 " + (if (transfer.upload) "UPLOAD" else "DOWNLOAD") + (if (success) " DONE" else " FAILED")
-        items.add(PanelItem(color, icon, "", label, "", transfer.name, null))
+        val label = "ROMM \u00b7 " + (if (transfer.up) "UPLOAD" else "DOWNLOAD") + (if (success) " DONE" else " FAILED")
+        items.add(panelItem(color, icon, "", label, "", transfer.name, null))
     }
     // The app's own notifications are skipped, and only those posted in the last 8000 ms count. At
     // most two of them are shown.
-    val fresh = notifications.filter { it.packageName != packageName && now - it.postTime < 8000L }
+    val fresh = notifications.filter { it.packageName != packageName && now - it.time < 8000L }
     for (notification in fresh.take(2)) {
         // Masking the sign bit keeps the hash non-negative even for Int.MIN_VALUE, so the hue is
         // always 0..359 and one package always gets the same color. A hash of -5 masks to
@@ -576,11 +606,11 @@ internal fun activityList(vm: LibraryViewModel, tick: Int) {
         val appName = notification.appName
         val initial = appName.take(1).uppercase(Locale.ROOT)
         val label = appName.uppercase(Locale.ROOT)
-        val meta = formatAge(notification.postTime).uppercase(Locale.ROOT)
+        val meta = formatAge(notification.time).uppercase(Locale.ROOT)
         // Title and text are joined with ": ", skipping blanks. If both are blank, the row title
         // is empty.
         val title = listOf(notification.title, notification.text).filter { it.isNotBlank() }.joinToString(": ")
-        items.add(PanelItem(color, null, initial, label, meta, title, null))
+        items.add(panelItem(color, null, initial, label, meta, title, null))
     }
     // With nothing to show, no header or column is emitted at all.
     if (items.isEmpty()) return
@@ -683,4 +713,20 @@ internal fun FocusSurface(
             .clickable(onClick = onClick),
         content = content,
     )
+}
+
+/** A panel row in [PanelItem]'s fields: the badge colour packed, the icon as its alias. */
+private fun panelItem(color: Color, icon: ImageVector?, initial: String, label: String, meta: String, title: String, progress: Float?) =
+    PanelItem(color.value.toLong(), k0.f_2.of(icon), initial, label, meta, title, progress)
+
+/** The active network's kind: "Wi-Fi", "Mobile", "Ethernet", or "Offline" when there is none. */
+private fun getNetworkType(context: Context): String {
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return "Offline"
+    val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return "Offline"
+    return when {
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "Mobile"
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "Ethernet"
+        else -> "Offline"
+    }
 }

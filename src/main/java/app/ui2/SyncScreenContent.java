@@ -56,7 +56,7 @@ public final class SyncScreenContent implements d2.e_2 {
                 // The action is rebuilt only when the view model changes or the slot is still
                 // empty. Otherwise the cached onClick instance is reused on later passes.
                 if (changed || cached == empty) {
-                    cached = new ViewModelAction(viewModel, 15);
+                    cached = new ViewModelActionLambda(viewModel, 15);
                     composer.e0(cached);
                 }
                 d2.a_2 onClick = (d2.a_2) cached;
@@ -73,7 +73,7 @@ public final class SyncScreenContent implements d2.e_2 {
                 boolean changed = composer.h(viewModel);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
-                    cached = new ViewModelAction(viewModel, 16);
+                    cached = new ViewModelActionLambda(viewModel, 13);
                     composer.e0(cached);
                 }
                 d2.a_2 onClick = (d2.a_2) cached;

@@ -15,7 +15,6 @@ import e2.Intrinsics;
 import L.MutableState;
 import R1.Pair;
 import R1.Unit;
-import s2.ActionHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public final class ThemeExportAction implements Function0 {
      * Kind 1: context and target are MutableStates, callback is a Function1, and payload is a
      * String passed to ModelSelector.
      */
-    public ThemeExportAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d2.c_2 function1, File file, String str, ActionHandler actionHandler) {
+    public ThemeExportAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, d2.c_2 function1, File file, String str, s2.c_2 actionHandler) {
         this.kind = 1;
         this.status = mutableState;
         this.context = mutableState2;
@@ -57,7 +56,7 @@ public final class ThemeExportAction implements Function0 {
     /**
      * Kind 0: target is the Game, context is an Android Context, and payload is a Function0.
      */
-    public ThemeExportAction(MutableState mutableState, Game game, Context context, Function0 function0, Function1 function1, File file, ActionHandler actionHandler) {
+    public ThemeExportAction(L.c0_2 mutableState, Game game, Context context, d2.a_2 function0, d2.c_2 function1, File file, s2.c_2 actionHandler) {
         this.kind = 0;
         this.status = mutableState;
         this.target = game;
@@ -105,10 +104,10 @@ public final class ThemeExportAction implements Function0 {
                 List items = AchievementsUiKt.items;
                 // The status text is set before the picker action is handed over.
                 this.status.setValue("Pick the file on the top screen\u2026");
-                CrashReportKt.noopSelection.invoke(new GuideScreenActions(this.status, (Game) this.target, (Context) this.context, (Function0) this.payload, (Function1) this.callback, (File) this.file, (ActionHandler) this.owner));
+                CrashReportKt.noopSelection.invoke(new GuideScreenActions((L.c0_2) this.status, (Game) this.target, (Context) this.context, (d2.a_2) this.payload, (d2.c_2) this.callback, (File) this.file, (s2.c_2) this.owner));
                 break;
             case 1:
-                AchievementsUiKt.startDownload((ActionHandler) this.owner, this.status, (MutableState) this.context, (Function1) this.callback, (File) this.file, (MutableState) this.target, "the manual", new ModelSelector((String) this.payload, null, 1));
+                AchievementsUiKt.startDownload((s2.c_2) this.owner, this.status, (MutableState) this.context, (d2.c_2) this.callback, (File) this.file, (MutableState) this.target, "the manual", new ModelSelector((String) this.payload, null, 1));
                 break;
             case 2:
                 // The first invoke only sets status to true, switches the mode and sets a message.
@@ -244,11 +243,10 @@ public final class ThemeExportAction implements Function0 {
                         ArrayList arrayList = new ArrayList();
                         // Systems without a dark icon are skipped.
                         for (PlatformDef platformDef : (Iterable<PlatformDef>) SystemCatalog.getAllSystems()) {
-                            Object iconsInstance = SystemIcons.INSTANCE;
-                            String str5 = SystemIcons.iconPath(platformDef.systemId, "dark");
+                            String str5 = SystemIcons.iconPath(platformDef.id, "dark");
                             Pair pair;
                             if (str5 != null) {
-                                pair = new Pair(platformDef.systemId, str5);
+                                pair = new Pair(platformDef.id, str5);
                             } else {
                                 pair = null;
                             }

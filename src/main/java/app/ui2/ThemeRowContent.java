@@ -14,13 +14,13 @@ import runtime.Composer;
 public final class ThemeRowContent implements Function2 {
     public final int kind;
     public final LibraryViewModel viewModel;
-    public final RomProfile item;
+    public final SetupPage item;
     public final boolean isFirst;
     public final boolean isLast;
     public final ClickAction onClick;
     public final int flags;
 
-    public ThemeRowContent(LibraryViewModel libraryViewModel, RomProfile romProfile, boolean z, boolean z2, ClickAction clickAction, int i2, int i3) {
+    public ThemeRowContent(LibraryViewModel libraryViewModel, SetupPage romProfile, boolean z, boolean z2, ClickAction clickAction, int i2, int i3) {
         this.kind = i3;
         this.viewModel = libraryViewModel;
         this.item = romProfile;

@@ -1,8 +1,9 @@
 package app.ui2;
 
 /**
- * Restart lambda of ComponentsKt.avatar (kind 4): re-invokes it with the captured arguments and
- * the caller's original changed bits.
+ * Restart lambda of ComponentsKt.avatar (kind 4), SettingsComponents.SectionHeader (kind 2) and
+ * HomeScreenKt.InfoChip (kind 5): re-invokes it with the captured arguments and the caller's
+ * original changed bits.
  */
 public final class TitleBlockContent implements d2.e_2 {
     public final String name;
@@ -10,6 +11,10 @@ public final class TitleBlockContent implements d2.e_2 {
     public final X.o_2 modifier;
     public final int changed;
     public final int kind;
+
+    public TitleBlockContent(String label, int changed, int kind, String value) {
+        this(label, value, null, changed, kind);
+    }
 
     public TitleBlockContent(String name, String imageUrl, X.o_2 modifier, int changed, int kind) {
         this.name = name;
@@ -22,7 +27,16 @@ public final class TitleBlockContent implements d2.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        ComponentsKt.avatar(this.name, this.imageUrl, this.modifier, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));
+        switch (this.kind) {
+            case 2:
+                SettingsComponents.SectionHeader(this.name, this.imageUrl, this.modifier, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));
+                break;
+            case 5:
+                HomeScreenKt.InfoChip(this.name, this.imageUrl, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));
+                break;
+            default:
+                ComponentsKt.avatar(this.name, this.imageUrl, this.modifier, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));
+        }
         return R1.n_2.a;
     }
 }

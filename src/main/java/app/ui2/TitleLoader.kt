@@ -11,9 +11,9 @@ suspend fun CoroutineScope.TitleLoader(
     item: Game,
     columns: V.u_2<String?>,
     titleState: MutableState<RaProgress?>,
-    hidden: MutableState<Boolean>,
+    hidden: L.c0_2,
 ) {
-    titleState.value = presenter.fetchRetroAchievements(item)
+    titleState.value = presenter.fetchRetroAchievements(item) as RaProgress?
     if (presenter.getCoverPath(item) == null) {
         presenter.resolveCoverImage(item)
         if (!GameEditScreen.isSheetVisible(hidden)) {
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.TitleLoader(
     if (!GameEditScreen.isSheetVisible(hidden)) {
         // Indices 0 and 5 are left alone; 5 was already set from the cover path.
         GameEditScreen.collectMetaFields(presenter, item).forEachIndexed { index, v ->
-            if (index != 0 && index != 5) columns[index] = v
+            if (index != 0 && index != 5) columns[index] = v as String?
         }
     }
 }

@@ -32,17 +32,17 @@ public final class TitledRow implements d2.f_2 {
                 } else {
                     // Kind 0: a "+" marker, the title in capitals, then the subtitle in smaller
                     // secondary text.
-                    long j = Theme.accentColor();
+                    long j = CrashReportKt.accentColor();
                     X.l_2 text = X.l_2.a;
                     I.N_2.b("+", androidx.compose.foundation.layout.c_2.q(text, 16), j, g2.a_2.A(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // Locale.ROOT keeps the capitalisation the same in every language setting.
                     String strUpperCase = this.title.toUpperCase(Locale.ROOT);
                     e2.j_2.d(strUpperCase, "toUpperCase(...)");
-                    long jW0 = Theme.themedColor(0xFFCFCAC0L, composer, 54);
+                    long jW0 = CrashReportKt.themedColor(0xFFCFCAC0L, composer, 54);
                     long jZ = g2.a_2.z(9.5);
                     long jZ2 = g2.a_2.z(1.4);
                     I.N_2.b(strUpperCase, SetRow.b(text, 1.0f, true), jW0, jZ, null, null, null, jZ2, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130928);
-                    I.N_2.b(this.subtitle, null, Theme.secondaryTextColor(composer), g2.a_2.A(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    I.N_2.b(this.subtitle, null, CrashReportKt.secondaryTextColor(composer), g2.a_2.A(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 }
                 return R1.Unit.a;
             default:

@@ -49,7 +49,7 @@ public final class TitledSwitchItem implements d2.e_2 {
 		// changedBits gets bit 1 set before conversion while defaultBits is passed unchanged; the
 		// Integer argument is only cast, never read.
 		int changed = L.d_2.c0(changedBits | 1);
-		IconToggleChips.IconToggleChip(title, subtitle, enabled, checked, expanded, icon, contentDescription, selected, onClick, composer, changed, defaultBits);
+		ComponentsKt.labeledChip(title, subtitle, enabled, checked, expanded, icon, contentDescription, selected, onClick, composer, changed, defaultBits);
 		return R1.n_2.a;
 	}
 }

@@ -197,7 +197,7 @@ public abstract class ToolsScreenKt {
             // hidden by the filter therefore stay selected and still reach the action box.
             for (Object item : pending) {
                 ChdItem chdItem = (ChdItem) item;
-                if (vm.selectedChdPaths().contains(chdItem.file.getAbsolutePath())) {
+                if (vm.selectedChdPaths().contains(chdItem.src.getAbsolutePath())) {
                     selected.add(item);
                 }
             }
@@ -279,7 +279,7 @@ public abstract class ToolsScreenKt {
             composer.O();
         } else {
             z.d_2 shape = z.e_2.b(8);
-            ComponentsKt.monoButton(androidx.compose.foundation.layout.c_2.h(X.l_2.a, 20), shape, onClick, null, null,
+            ComponentsKt.clickableCard(androidx.compose.foundation.layout.c_2.h(X.l_2.a, 20), shape, onClick, null, null,
                     null, W0.a_2.l("tools:chip:", label), null, false,
                     T.g_2.b(1685047234, new ChipContent(selected, shape, label, 1), composer), composer,
                     dirty & 0x380 | 0x30000006, 440);
@@ -696,7 +696,7 @@ public abstract class ToolsScreenKt {
                 loaderCached = new ListLoader(idle, vm, loaded, null);
                 composer.e0(loaderCached);
             }
-            d2.e_2 loader = (d2.e_2) loaderCached;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderCached;
             composer.p(false);
             // Reload the list whenever the games, the library or the send state change
             L.d_2.i(games, revision, idleKey, loader, composer);
@@ -1344,7 +1344,7 @@ public abstract class ToolsScreenKt {
             }
             d2.c_2 onFocusChanged = (d2.c_2) cached;
             composer.p(false);
-            ComponentsKt.monoButton(buttonModifier, shape, onClick, null, onFocusChanged, focusRequester, testTag,
+            ComponentsKt.clickableCard(buttonModifier, shape, onClick, null, onFocusChanged, focusRequester, testTag,
                     null, false,
                     T.g_2.b(127323845,
                             new TooltipButtonContent(shownProgress, checked, title, status, content, description),
@@ -1515,7 +1515,7 @@ public abstract class ToolsScreenKt {
                 }
                 d2.a_2 onTab = (d2.a_2) cached;
                 composer.p(false);
-                ComponentsKt.monoButton(tabModifier, tabShape, onTab, null, null, active ? focusRequester : null,
+                ComponentsKt.clickableCard(tabModifier, tabShape, onTab, null, null, active ? focusRequester : null,
                         W0.a_2.e(index, "tools:tab:"), null, false,
                         T.g_2.b(-239371753, new TabLabelContent(2, tabTitle, tabCount, active), composer), composer,
                         805306374, 408);
@@ -1551,7 +1551,7 @@ public abstract class ToolsScreenKt {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            ComponentsKt.screenFrame(T.g_2.b(1437522665, new MenuContent(vm, 2), composer), composer, 6);
+            Widgets.screenFrame(T.g_2.b(1437522665, new MenuContent(vm, 2), composer), composer, 6);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {

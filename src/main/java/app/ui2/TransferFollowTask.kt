@@ -20,7 +20,7 @@ internal class TransferFollowTask(
             val index = tags.indexOf("transfers").takeIf { it >= 0 }
             // With no "transfers" tag, followState stays false, so a later run tries again.
             if (index != null) {
-                x.G.g(follower, index)
+                follower.real().animateScrollToPage(index)
                 followState.value = true
             }
         }

@@ -89,7 +89,7 @@ public final class TutorialOverlay implements d2.e_2 {
             case 0: {
                 L.p_2 composer = (L.p_2) p1;
                 int tmp2_or = changedBits | 1;
-                SearchBarKt.SearchBar((String) primary, (List) secondary, changed, (d2.c_2) modifier,
+                AchievementsUiKt.SearchBar((String) primary, (List) secondary, changed, (d2.c_2) modifier,
                         (d2.c_2) tertiary, (d2.a_2) action, composer, L.d_2.c0(tmp2_or));
                 return R1.n_2.a;
             }
@@ -103,14 +103,14 @@ public final class TutorialOverlay implements d2.e_2 {
             case 2: {
                 L.p_2 composer = (L.p_2) p1;
                 int tmp2_or = changed | 1;
-                HomeScreenKt.renderControlButton((String) primary, (k0.f_2) secondary, (X.o_2) modifier,
+                HomeScreenKt.ActionButton((String) primary, (k0.f_2) secondary, (X.o_2) modifier,
                         (d2.a_2) action, (d2.a_2) tertiary, composer, L.d_2.c0(tmp2_or), changedBits);
                 return R1.n_2.a;
             }
             case 3: {
                 L.p_2 composer = (L.p_2) p1;
                 int tmp2_or = changedBits | 1;
-                HomeScreenKt.renderSection((LibraryViewModel) tertiary, (String) primary, (List) secondary, changed,
+                HomeScreenKt.AppSection((LibraryViewModel) tertiary, (String) primary, (List) secondary, changed,
                         (d2.c_2) modifier, (d2.a_2) action, composer, L.d_2.c0(tmp2_or));
                 return R1.n_2.a;
             }

@@ -79,7 +79,7 @@ public final class ValueAction implements Function0 {
                     }
                     // Example: path "games" and name "snes" give "games/snes".
                     String path = S1.n_2.F0(list, "/", null, null, null, 62);
-                    libraryViewModel.connectSmb(smbBrowse.host, path);
+                    libraryViewModel.connectSmb(smbBrowse.share, path);
                 }
                 return unit;
             }

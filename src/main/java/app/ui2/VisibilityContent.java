@@ -35,7 +35,7 @@ public final class VisibilityContent implements Function3 {
             // The last value grows with the info height: infoHeight 80 gives 86, or 130 when
             // isFavorite adds 44.
             X.o_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, f, 58, f, this.$infoHeight + 6 + (this.$isFavorite ? (float) 44 : 0));
-            HomeScreenKt.renderGameInfo(this.$vm, game, padded, composer, 0);
+            HomeScreenKt.GameCard(this.$vm, game, padded, composer, 0);
         }
         return Unit.INSTANCE;
     }

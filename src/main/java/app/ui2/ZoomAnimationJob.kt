@@ -1,5 +1,9 @@
 package app.ui2
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.B0_2
@@ -10,10 +14,12 @@ suspend fun CoroutineScope.ZoomAnimationJob(currentBlockIdx: Boolean, currentLis
     if (currentBlockIdx) {
         if (d0.c_2.f(currentList) < verticalScroll.a.h())
             // Launched so this scroll does not hold up the animation call below.
-            launch { ScrollByLambda(verticalScroll, currentList) }
+            launch { verticalScroll.real().scrollTo(d0.c_2.f(currentList).toInt()) }
         else if (d0.c_2.f(currentList) + startBracket > verticalScroll.a.h() + endBracket)
             // Example: f=500, startBracket=100, endBracket=200 gives a target of 400.
             launch { B0_2.g(verticalScroll, (d0.c_2.f(currentList) + startBracket - endBracket).toInt()) }
     }
-    if (!isJumping) n.c_2.c(y, d0.c_2(currentList), n.d_2.n(0.78f, 380.0f, null, 4), null, 12)
+    @Suppress("UNCHECKED_CAST")
+    if (!isJumping) (y.real() as Animatable<Offset, AnimationVector2D>)
+        .animateTo(Offset(d0.c_2.e(currentList), d0.c_2.f(currentList)), spring(0.78f, 380.0f))
 }

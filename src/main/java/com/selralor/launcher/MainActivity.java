@@ -138,6 +138,13 @@ public class MainActivity extends ComponentActivity {
         settings = new SecondScreenSettings(viewModel.platformState);
         GraphicsUtils.mainActivity = this;
         GraphicsUtils.dispatchLambda = new DispatchLambda(0, this);
+        // The steps other screens run on this activity: restart the app (a reload that needs it, new
+        // screen roles), place the second screen on the chosen display again (a display picked), close
+        // it ("close the bottom screen"), and show it again once an app has left its display (a swap).
+        GraphicsUtils.pendingAction = new MainActivityAction(this, 8);
+        GraphicsUtils.mainActivityAction = new MainActivityAction(this, 10);
+        GraphicsUtils.mainAction = new MainActivityAction(this, 7);
+        GraphicsUtils.swappedAction = new MainActivityAction(this, 4);
 
         File crash = new File(getFilesDir(), "last_crash.txt");
         if (crash.exists()) {
@@ -180,6 +187,10 @@ public class MainActivity extends ComponentActivity {
         closeSecondScreen();
         if (GraphicsUtils.mainActivity == this) {
             GraphicsUtils.mainActivity = null;
+            GraphicsUtils.pendingAction = null;
+            GraphicsUtils.mainActivityAction = null;
+            GraphicsUtils.mainAction = null;
+            GraphicsUtils.swappedAction = null;
         }
         super.onDestroy();
     }

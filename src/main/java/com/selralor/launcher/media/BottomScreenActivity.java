@@ -71,8 +71,8 @@ public final class BottomScreenActivity extends BaseActivity {
          if (event.getAction() == 1 && !event.isCanceled() && (Boolean)isEnabledCheck.invoke()) {
             // Registered back callbacks take precedence; toggleAction runs only when there are
             // none.
-            if (backDispatcher().hasCallbacks) {
-               backDispatcher().handleBack();
+            if (this.getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+               this.getOnBackPressedDispatcher().onBackPressed();
             } else {
                toggleAction.invoke();
             }

@@ -269,7 +269,7 @@ public final class GuideBrowserActivity extends BaseActivity {
 
         String finalGame = game;
         toolbar.addView(
-            this.createButton("⤓ Map", false, new UiActionRunnable(this, 12, finalGame))
+            this.createButton("⤓ Map", false, new UiActionRunnable(this, 12, finalGame)::invoke)
         );
         // Adds a 6 dp gap between neighbouring buttons.
         toolbar.addView(new View(toolbar.getContext()), new LinearLayout.LayoutParams(this.dpToPx(6), 1));
@@ -381,7 +381,7 @@ public final class GuideBrowserActivity extends BaseActivity {
         if (this.bottom) {
             MainActivityAction action = GraphicsUtils.mainActivityAction;
             if (action != null) {
-                action.perform();
+                action.invoke();
             }
         }
 
