@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
 public class k_2 {
     protected k_2() {}
 
-    /** substringAfter(String, char) (missing = the string). */
+    /** substringBefore(String, char) (missing = the string). */
     public static String B0(String s, char delimiter) {
-        return StringsKt.substringAfter(s, delimiter, s);
+        return StringsKt.substringBefore(s, delimiter, s);
     }
 
     /** substringBefore(String, String) (missing = the string). */
@@ -141,9 +141,9 @@ public class k_2 {
         return StringsKt.split(s, delimiters, false, limit);
     }
 
-    /** substringBefore(String, String, missing). */
+    /** substringAfter(String, String, missing). */
     public static String y0(String s, String delimiter, String missing) {
-        return StringsKt.substringBefore(s, delimiter, missing);
+        return StringsKt.substringAfter(s, delimiter, missing);
     }
 
     /** substringAfterLast(String, char, missing) (delimiter first). */

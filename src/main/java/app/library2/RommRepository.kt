@@ -52,6 +52,8 @@ object RommRepository {
 
     /** RomM timestamps -> epoch millis (0 if unparsable). */
     private fun parseTimestamp(value: String): Long {
+        // SimpleDateFormat reads "S" as milliseconds, so RomM's microseconds are cut to three digits.
+        val text = value.replace(Regex("(\\.\\d{3})\\d+"), "$1")
         for (pattern in dateFormats) {
             try {
                 // A new instance each time, as SimpleDateFormat is not thread-safe.
@@ -61,7 +63,7 @@ object RommRepository {
                 if (!pattern.endsWith("XXX")) format.timeZone = TimeZone.getTimeZone("UTC")
                 // parse throws on a mismatch (caught below); a null result also moves on to the
                 // next pattern.
-                return format.parse(value)?.time ?: continue
+                return format.parse(text)?.time ?: continue
             } catch (_: Exception) {
                 // Try the next format.
             }

@@ -110,7 +110,7 @@ public class RommRepositoryTest {
         replies.put("/api/roms?platform_id=4&platform_ids=4&limit=250&offset=250&order_by=name", "{\"items\":["
                 + "{\"id\":900,\"platform_id\":4,\"name\":\"Chrono Trigger\",\"fs_name\":\"Chrono Trigger (USA).sfc\","
                 + "\"path_cover_large\":\"/roms/4/900/cover.png?ts=5\",\"metadatum\":{\"average_rating\":9.2,"
-                + "\"genres\":[\"RPG\"]},\"created_at\":\"2024-05-01T10:00:00\"},"
+                + "\"genres\":[\"RPG\"]},\"created_at\":\"2024-05-01T10:00:00.123456\"},"
                 + "{\"id\":901,\"platform_id\":9,\"fs_name\":\"Other.z64\"},"
                 + "{\"id\":0,\"platform_id\":4,\"fs_name\":\"NoId.sfc\"},"
                 + "{\"id\":902,\"platform_id\":4,\"fs_name\":\"\"}]}");
@@ -126,7 +126,7 @@ public class RommRepositoryTest {
         assertEquals(srv.url + "/assets/romm/resources/roms/4/900/cover.png", chrono.cover);
         assertEquals(92f, chrono.rating, 0.01f);
         assertEquals(List.of("RPG"), chrono.genres);
-        assertEquals(1714557600000L, chrono.addedMs);
+        assertEquals(1714557600123L, chrono.addedMs);
 
         // An unreadable list is no list at all.
         assertNull(run((scope, c) -> RommRepository.INSTANCE.getRoms(srv, 77, c)));
