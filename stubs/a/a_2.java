@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 public class a_2 extends ResultKt {
     public a_2() {}
 
+    /**
+     * The second screen's host now shown (MainActivity.secondScreenDialog): the app's own static, which the minifier
+     * merged into this holder. MainActivity sets it wherever it sets secondScreenDialog.
+     */
+    public static app.ui.OverlayHost j;
+
     /** compareValues(Comparable, Comparable). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int l(Comparable a, Comparable b) {

@@ -127,4 +127,37 @@ public class o_2 {
     public static long d(int currentLineSpan) {
         return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
+
+    /** The HorizontalPager handle, looked up on first use (it has a mangled name: the page spacing is a Dp). */
+    private static final class Pager {
+        static final java.lang.invoke.MethodHandle HORIZONTAL = e0.Mangled.s(androidx.compose.foundation.pager.PagerKt.class,
+                "HorizontalPager-oI3XNZo", void.class, androidx.compose.foundation.pager.PagerState.class,
+                androidx.compose.ui.Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+                androidx.compose.foundation.pager.PageSize.class, int.class, float.class, androidx.compose.ui.Alignment.Vertical.class,
+                androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class,
+                kotlin.jvm.functions.Function1.class, androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
+                androidx.compose.foundation.gestures.snapping.SnapPosition.class, kotlin.jvm.functions.Function4.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+     * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent,
+     * composer, changed, changed1, default mask).
+     */
+    public static void e(x.e_2 state, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+            Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        try {
+            Pager.HORIZONTAL.invoke(state.real(), modifier == null ? null : X.o_2.real((androidx.compose.ui.Modifier) modifier), e0.Wrapped.unwrap(contentPadding),
+                    e0.Wrapped.unwrap(pageSize), beyondViewportPageCount, pageSpacing, e0.Wrapped.unwrap(verticalAlignment),
+                    e0.Wrapped.unwrap(flingBehavior), userScrollEnabled, reverseLayout, key, e0.Wrapped.unwrap(pageNestedScrollConnection),
+                    e0.Wrapped.unwrap(snapPosition), pageContent, composer, changed, changed1, mask);
+        } catch (RuntimeException | Error t) {
+            throw t;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }

@@ -6,7 +6,9 @@ import kotlinx.coroutines.withContext
 
 object CollectFilePathsJob {
     suspend fun run(viewModel: LibraryViewModel) {
-        // chdKnown is cleared once loading returns. Only paths of entries not yet done are kept.
-        viewModel.setChdPaths(withContext(Dispatchers.IO) { runBody<List<ChdItem>>(LoadGamesAction(viewModel, null)) }.also { viewModel.chdKnown = emptyList<ChdItem>() }.filterNot { it.done }.map { it.src.absolutePath })
+        // The Compress list gets every entry; chdKnown keeps the paths of the entries not yet done.
+        val items = withContext(Dispatchers.IO) { runBody<List<ChdItem>>(LoadGamesAction(viewModel, null)) }
+        viewModel.setChdPaths(items)
+        viewModel.chdKnown = items.filterNot { it.done }.map { it.src.absolutePath }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import app.library2.ResultSummary;
 import app.library2.ErrorResult;
-import app.library2.PendingResult;
-import app.library2.PendingThemeImport;
+import app.library2.FileBundleHolder;
+import app.library2.ModelFiles;
 import app.library2.ThemeConverter;
 import app.library2.ThemeStore;
 import d2.Function2;
@@ -163,10 +163,10 @@ public final class ImportThemeJob extends SuspendLambda implements Function2 {
                 ThemeStore.lastConversionExtras = conversion.note;
                 return ThemeStore.importTheme(context, convertedDir);
             }
-            // From here the extracted folder outlives this job, because the PendingThemeImport
+            // From here the extracted folder outlives this job, because the ModelFiles
             // refers to it.
             keepImportDir = true;
-            return new PendingResult(new PendingThemeImport(importDir, root, name, variants));
+            return new FileBundleHolder(new ModelFiles(importDir, root, name, variants));
         } catch (IllegalStateException e) {
             return new ErrorResult("That theme is too big (over 800 MB of pictures and fonts)");
         } catch (Exception e) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import app.library2.AppLauncher;
+import app.library2.DiscPlaylists;
+import app.library2.ViewLoader;
+import app.library2.GameMediaRepository;
 import app.library2.ArtKind;
 import app.library2.FileShare;
 import app.library2.Game;
@@ -52,7 +55,10 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 previousTab = L.d_2.R(HomeTab.HOME);
     private final L.c0_2 homeSection = L.d_2.R(HomeSection.RECENTS);
     private final L.c0_2 detailSelection = L.d_2.R(null);
+    /** The focused game, which Play launches (setLaunchTarget, selectGame; getSelectedGame4, focusedGame). */
     private final L.c0_2 focusedGameState = L.d_2.R(null);
+    /** The game whose page is open (setSelectedGame2: a search result, a game's "details"; getSelectedGame2). */
+    private final L.c0_2 openGameState = L.d_2.R(null);
     private final L.c0_2 launchTarget = L.d_2.R(null);
     private final L.c0_2 loadingFlag = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 syncingState = L.d_2.R(Boolean.FALSE);
@@ -234,7 +240,8 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean promptHandled;
     public final L.c0_2 promptConfirmed = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 updateProgress = L.d_2.R(null);
-    public final L.c0_2 availableUpdate = L.d_2.R(null);
+    /** The newer release CheckUpdateTask found (it writes checkingState; the update actions read this name): one value. */
+    public final L.c0_2 availableUpdate = checkingState;
     public java.io.File downloadedUpdate;
     /** The same preferences under the name some callers use. */
     public final app.prefs.Prefs settings;
@@ -276,7 +283,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 recentShow = L.d_2.R("");
     public final L.c0_2 recentCount = L.d_2.R(0);
     public final L.c0_2 recentStyle = L.d_2.R("");
-    public final L.c0_2 convertedDiscs = L.d_2.R(null);
+    public final L.c0_2 convertedDiscs = L.d_2.R(0);
     public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 bottomWallpaper = L.d_2.R(null);
     public final L.c0_2 wallpaperMode = L.d_2.R("");
@@ -295,23 +302,30 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 detailsGame = L.d_2.R(null);
     public final L.c0_2 artKind = L.d_2.R(null);
     public final L.c0_2 selectedPlatform = L.d_2.R("");
+    /** Convert new discs in the watched folders automatically ("chd_auto"); ScrapeLoop.kt runs the passes. */
     public final L.c0_2 autoLookup = L.d_2.R(Boolean.FALSE);
     public final V.x_2 chdCache = new V.x_2();
     public final L.c0_2 chdDelete = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 scanCounter = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 appCount = L.d_2.R(0);
     public final L.c0_2 letterPickerShown = L.d_2.R(Boolean.FALSE);
-    public java.util.List builtInViews = java.util.Collections.emptyList();
+    /**
+     * The built-in library views, key and name (R1.g_2): the keys LibraryScreensKt draws ("grid" is its default case),
+     * the flow names as MenuLambda labels them.
+     */
+    public java.util.List builtInViews = java.util.Arrays.asList(new R1.g_2("grid", "Grid"), new R1.g_2("list", "List"),
+            new R1.g_2("carousel", "Slide view"), new R1.g_2("coverflow", "Cover flow"), new R1.g_2("detailflow", "Detail cover flow"));
     public final L.c0_2 writing = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artStyleDefault = L.d_2.R("");
     public final L.c0_2 artStyles = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 lastRom = L.d_2.R(null);
     public final L.c0_2 mediaMode = L.d_2.R("");
     public final L.c0_2 gameSort = L.d_2.R("");
-    public final L.c0_2 artStyleState = L.d_2.R(java.util.Collections.emptyMap());
+    /** The art styles under the name ClickHandlerFactory and StyleAction write (one value with artStyles). */
+    public final L.c0_2 artStyleState = artStyles;
     public final L.c0_2 hiddenScopesState = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 systemNamesState = L.d_2.R(java.util.Collections.emptyMap());
-    public final L.c0_2 pendingCover = L.d_2.R("");
+    public final L.c0_2 pendingCover = L.d_2.R(null);
     public final L.c0_2 bezelState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 companionQueries = L.d_2.R(java.util.Collections.emptyMap());
     public final L.IntStateImpl dimTimeout = L.d_2.O(0);
@@ -352,7 +366,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 pathState = L.d_2.R("");
     public final L.c0_2 artworkCache = L.d_2.R(null);
     public final L.c0_2 libraryShareStatus = L.d_2.R("");
-    public final L.c0_2 autoConvert = L.d_2.R(null);
+    /** The settings row's name for autoLookup (one value). */
+    public final L.c0_2 autoConvert = autoLookup;
     public final L.c0_2 watchFolderChoices = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 gameArtShape = L.d_2.R(0);
     public final L.c0_2 systemCardShape = L.d_2.R(0);
@@ -363,7 +378,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 shrinkProgress = L.d_2.R(null);
     public final L.c0_2 webpScan = L.d_2.R(null);
     public final L.c0_2 shrinkMessage = L.d_2.R("");
-    public final L.c0_2 shrunkCount = L.d_2.R(null);
+    /** Pictures shrunk so far (SummarizeRun.kt adds to it as lastGame, "webp_files_total"): one value. */
+    public final L.c0_2 shrunkCount = (L.c0_2) lastGame;
     public final L.c0_2 savedBytes = L.d_2.R(0);
     public final L.c0_2 libraryRevision = L.d_2.R(0);
     public final L.c0_2 syncSelection = L.d_2.R(java.util.Collections.emptySet());
@@ -401,6 +417,11 @@ public class LibraryViewModel extends ViewModel {
     public long lastAppsUpdate;
     public volatile boolean isStopped;
     public final L.c0_2 lastPlayed = L.d_2.R(Boolean.FALSE);
+    /** When each game was last started, id -> epoch ms ("last_played"); launchGame stamps it, the "recent" sort reads it. */
+    private final L.c0_2 lastPlayedTimes = L.d_2.R(java.util.Collections.emptyMap());
+    private final L.c0_2 launchboxStatus = L.d_2.R(null);
+    private final L.c0_2 discSetsState = L.d_2.R(null);
+    private boolean discSetScanStarted;
     public final L.c0_2 artKindState = L.d_2.R(null);
     public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
@@ -413,7 +434,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 achievementsFlow = L.d_2.R(null);
     public final L.c0_2 animationFinished = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 closedState = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 descState = L.d_2.R(Boolean.FALSE);
+    /** Playlists being written (ModelJobs sets it, PlaylistCreation.kt clears it under this name): one value with writing. */
+    public final L.c0_2 descState = writing;
     public final L.c0_2 noticeState = L.d_2.R(null);
     public final L.c0_2 chdProgress = L.d_2.R(null);
     public final L.IntStateImpl bannerState = L.d_2.O(0);
@@ -447,7 +469,8 @@ public class LibraryViewModel extends ViewModel {
     public String pendingImport;
     public final V.x_2<String, app.library2.Release> artworkByGame = new V.x_2<>();
     public final L.c0_2 rommGames = L.d_2.R(null);
-    public final L.c0_2 pendingThemeImport = L.d_2.R(null);
+    /** The theme import waiting for its folder roles, under the name UiActionRunnable 24 reads (one value with activeImport). */
+    public final L.c0_2 pendingThemeImport = activeImport;
     public volatile boolean homeVisible;
     public String pendingPath;
     public final L.c0_2 status = L.d_2.R(null);
@@ -471,7 +494,8 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 overlayShownValue = L.d_2.R(null);
     private final L.c0_2 pendingGameValue = L.d_2.R(null);
     private final L.c0_2 platSourceValue = L.d_2.R(null);
-    private final L.c0_2 progressValue = L.d_2.R(null);
+    /** The setup flow's page (setProgress); the setup pages read it as selectedSourceIndex. */
+    private final L.c0_2 progressValue = selectedSourceIndex;
     private final L.c0_2 romFolderValue = L.d_2.R(null);
     private final L.c0_2 rommLaunchValue = L.d_2.R(null);
     private final L.c0_2 screenScalesValue = L.d_2.R(null);
@@ -970,23 +994,35 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public Game getSelectedGame2() {
-        return (Game) focusedGameState.getValue();
+        return (Game) openGameState.getValue();
     }
 
+    /** The game chosen with setSelectedGame (a long press: its edit dialog); the back key clears it with setSelectedGame(null). */
     public Game getSelectedGame3() {
-        return getSelectedGame2();
+        Object v = detailSelection.getValue();
+        return v instanceof Game ? (Game) v : null;
     }
 
     public Game getSelectedGame4() {
-        return getSelectedGame2();
+        return focusedGame();
     }
 
     public Game focusedGame() {
-        return getSelectedGame2();
+        return (Game) focusedGameState.getValue();
     }
 
     public void setSelectedGame2(Game game) {
-        focusedGameState.setValue(game);
+        openGameState.setValue(game);
+    }
+
+    /** Opens a RomM rom's page as a game "rm:<id>" (as the search screen's InputHandler does). */
+    public void openRom(app.library2.Rom rom) {
+        setSelectedGame2(new Game("rm:" + rom.id, rom.name, rom.bp, "romm:" + rom.id));
+    }
+
+    /** Opens a game's options (the edit dialog a long press opens: setSelectedGame). */
+    public void showGameOptions(Game game) {
+        setSelectedGame(game);
     }
 
     public void select(Game game) {
@@ -1001,24 +1037,24 @@ public class LibraryViewModel extends ViewModel {
         focusedGameState.setValue(game);
     }
 
-    private void moveSelection(int step) {
-        java.util.List games = getShownGames();
-        if (games.isEmpty()) return;
-        int i = games.indexOf(getSelectedGame2());
-        int next = i < 0 ? 0 : Math.floorMod(i + step, games.size());
-        focusedGameState.setValue(games.get(next));
-    }
-
+    /**
+     * Closes the theme-files import (its B key and Cancel: ViewModelActionLambda 6, 7) and deletes the folder it was
+     * extracted to (MediaCacheCleaner), which ImportThemeJob keeps for it.
+     */
     public void selectNext() {
-        moveSelection(1);
+        Object pending = activeImport.getValue();
+        activeImport.setValue(null);
+        if (pending instanceof app.library2.ModelFiles) launchIo(new MediaCacheCleaner((app.library2.ModelFiles) pending, null));
     }
 
+    /** Closes the pack import panel (what ViewModelActionLambda 4 and 5 called in the first commit; they now clear packState). */
     public void selectPrevious() {
-        moveSelection(-1);
+        packState.setValue(null);
     }
 
     public void setLaunchTarget(Game game) {
         launchTarget.setValue(game);
+        focusedGameState.setValue(game);
     }
 
     // ---- simple UI flags, each one state ----
@@ -1090,12 +1126,14 @@ public class LibraryViewModel extends ViewModel {
         searchQueryState.setValue(query == null ? "" : query);
     }
 
+    /** The LaunchBox download's progress text (UiUpdateLambda); null when none runs (DelegateAction after cancelling loadJob). */
     public void setQuery(String query) {
-        setSearchQuery(query);
+        launchboxStatus.setValue(query);
     }
 
+    /** The setup flow is shown (showSetup: on first run until "setup_done", and after "Run setup again"). */
     public boolean isFiltering() {
-        return !searchQuery().isEmpty() || activePlatformFilter.getValue() != null;
+        return Boolean.TRUE.equals(showSetup.getValue());
     }
 
     public void setPlatformFilter(String platform) {
@@ -1392,11 +1430,23 @@ public class LibraryViewModel extends ViewModel {
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
         dimAfter.setIntValue(prefs.getInt("dim2_after", 0));
         artStyles.setValue(prefs.readMap("art_style"));
+        categories.setValue(prefs.readMap("cats"));
         discPickState.setValue(prefs.readMap("disc_pick"));
         aiKeyState.setValue(prefs.readMap("play_with"));
         gameScreen.setValue(prefs.readMap("game_screen"));
         favouriteIdsState.setValue(prefs.readMap("port_pkgs"));
         chdWatchDirs.setValue(prefs.getStringSet("chd_auto_dirs"));
+        autoLookup.setValue(prefs.getBoolean("chd_auto", false));
+        lastPlayedTimes.setValue(prefs.readMap("last_played"));
+        showSetup.setValue(isFirstRun());
+        savedBytes.setValue(Long.parseLong(prefs.getString("chd_saved", "0")));
+        // The picture-shrinking totals SummarizeRun.kt saves after each run.
+        try {
+            webpSavedTotal.setValue(Long.parseLong(prefs.getString("webp_saved_total", "0")));
+            lastGame.setValue(Integer.parseInt(prefs.getString("webp_files_total", "0")));
+        } catch (NumberFormatException ignored) {
+        }
+        convertedDiscs.setValue(prefs.getInt("chd_count", 0));
         int volume;
         try {
             volume = Integer.parseInt(prefs.getString("ui_volume", "40"));
@@ -1535,7 +1585,7 @@ public class LibraryViewModel extends ViewModel {
     public static void startJobs(LibraryViewModel vm, java.util.List discs, CoroutineScope scope, boolean writePlaylist, Object onProgress, int mask) {
         kotlin.jvm.functions.Function2 progress = onProgress instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) onProgress : null;
         BuildersKt.launch(scope != null ? scope : vm.viewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (s, cont) -> new ConvertDiscsJob(vm, discs, progress, writePlaylist, false, false, 6).run((Continuation) cont));
+                (s, cont) -> new ConvertDiscsJob(vm, discs, progress, writePlaylist, false, vm.isDeleteOriginals(), 6).run((Continuation) cont));
     }
 
     // ---- members the Kotlin jobs use ----
@@ -1780,6 +1830,10 @@ public class LibraryViewModel extends ViewModel {
         long now = System.currentTimeMillis();
         currentSession.setValue(new Session(game, now));
         prefs.putString("session", game.id + "|" + now);
+        java.util.LinkedHashMap times = new java.util.LinkedHashMap(getLastPlayed());
+        times.put(game.id, now);
+        lastPlayedTimes.setValue(times);
+        prefs.putMap("last_played", times);
     }
 
     public void performGameAction(Game game) {
@@ -1915,8 +1969,56 @@ public class LibraryViewModel extends ViewModel {
         return game instanceof Game ? getCoverPath((Game) game, ArtKind.BOX) : null;
     }
 
+    /**
+     * Suspends (LoadMetaEffect; its state machine ResumeContinuation3 re-enters with null): fetches a game's info from
+     * IGDB (GameMediaRepository.fetchCoverUrl, "igdb_id"/"igdb_secret") and adds the fields its metadata lacks; gives
+     * the info, or null when no credentials are set or nothing matched.
+     */
     public Object loadGameInfo(Object game, Continuation cont) {
-        return null;
+        ResumeContinuation3 c;
+        if (cont instanceof ResumeContinuation3 && (((ResumeContinuation3) cont).resumeFlags & Integer.MIN_VALUE) != 0) {
+            c = (ResumeContinuation3) cont;
+            c.resumeFlags -= Integer.MIN_VALUE;
+        } else {
+            c = new ResumeContinuation3(this, (X1.c_2) cont);
+        }
+        Object result = c.input;
+        if (c.state == null) {
+            Game g = (Game) game;
+            String clientId = getCoreLabel("igdb_id");
+            String secret = getCoreLabel("igdb_secret");
+            if (g == null || clientId.isEmpty() || secret.isEmpty()) return null;
+            c.result = g;
+            c.session = this;
+            c.pathName = clientId;
+            c.pathValue = secret;
+            c.pathExtra = g.name;
+            c.pathInfo = GameMediaRepository.INSTANCE;
+            c.state = 1;
+            result = c.pathInfo.fetchCoverUrl(clientId, secret, g.name, null, c);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        if (result instanceof app.library2.GameInfo2) c.session.addGameInfo(c.result, (app.library2.GameInfo2) result);
+        return result;
+    }
+
+    /** Adds the fields of fetched game info that the game's metadata lacks ("game_meta": y, d, pub, g, p, r). */
+    public void addGameInfo(Game game, app.library2.GameInfo2 info) {
+        java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
+        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
+        Object old = meta.get(game.id);
+        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
+        String[] codes = {"y", "d", "pub", "g", "p", "r"};
+        String[] values = {info.year, info.developer, info.publisher, info.genres, info.players, info.rating};
+        for (int i = 0; i < codes.length; i++) {
+            Object have = entry.get(codes[i]);
+            if (values[i] != null && !values[i].isEmpty() && (have == null || String.valueOf(have).isEmpty())) entry.put(codes[i], values[i]);
+        }
+        meta.put(game.id, entry);
+        cachedJson.setValue(meta);
+        prefs.putMap("game_meta", meta);
     }
 
     public Object fetchMetadata(Object game, Continuation cont) {
@@ -2010,8 +2112,11 @@ public class LibraryViewModel extends ViewModel {
         return getStatusMap();
     }
 
-    public String resolveOverride(String style) {
-        return style == null ? "" : style;
+    /** The art style a platform shows: its own ("art_style"), else the default style, else box art. */
+    public String resolveOverride(String platform) {
+        Object style = artStyles().get(platform);
+        if (style == null || style.toString().isEmpty()) style = artStyleDefault.getValue();
+        return style == null || style.toString().isEmpty() ? ArtKind.BOX.code : style.toString();
     }
 
     /** Emulator count shown while emulators are being looked up; null when none is pending. */
@@ -2174,10 +2279,22 @@ public class LibraryViewModel extends ViewModel {
         setAppName(pkg, name);
     }
 
-    /** The category of an app: the user's choice ("app_cats"), else Games or Apps. */
+    /**
+     * The category of an app, one of LibraryScreensKt.categories: the user's choice (categories, "cats": AssistantTask 0
+     * writes it), else what Android files the app under (AppEntry.sysCategory).
+     */
     public String getCategory(app.library2.AppEntry app) {
-        Object c = getAppSystems().get(app.pkg);
-        return c != null ? String.valueOf(c) : app.isGame ? "Games" : "Apps";
+        Object c = ((java.util.Map) categories.getValue()).get(app.pkg);
+        if (c != null) return String.valueOf(c);
+        if (app.isGame) return "Games";
+        switch (app.sysCategory) {
+            case android.content.pm.ApplicationInfo.CATEGORY_AUDIO: case android.content.pm.ApplicationInfo.CATEGORY_VIDEO:
+            case android.content.pm.ApplicationInfo.CATEGORY_IMAGE: return "Media";
+            case android.content.pm.ApplicationInfo.CATEGORY_SOCIAL: case android.content.pm.ApplicationInfo.CATEGORY_NEWS: return "Social";
+            case android.content.pm.ApplicationInfo.CATEGORY_MAPS: case android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY:
+            case android.content.pm.ApplicationInfo.CATEGORY_ACCESSIBILITY: return "Tools";
+            default: return "Other";
+        }
     }
 
     public String appCategoryLabel(app.library2.AppEntry app) {
@@ -2188,12 +2305,28 @@ public class LibraryViewModel extends ViewModel {
         return prefs.readStringMap("app_cats");
     }
 
-    /** Moves an app into a folder (category). */
+    /**
+     * "Show under": files an app under a system ("app_cats"; "android" keeps it among the apps). Its game in the library
+     * (an Android game, path = package) moves to that system, as the system page and the game's "Show under" row read
+     * the game's platform.
+     */
     public void reparentApp(String pkg, String folder) {
         java.util.Map<String, String> cats = prefs.readStringMap("app_cats");
         if (folder == null || folder.isEmpty()) cats.remove(pkg);
         else cats.put(pkg, folder);
         prefs.putMap("app_cats", cats);
+        String system = folder == null || folder.isEmpty() ? "android" : folder;
+        java.util.ArrayList games = new java.util.ArrayList();
+        boolean moved = false;
+        for (Game g : getGames()) {
+            boolean mine = g.isAndroid() && g.path.equals(pkg) && !g.platform.equals(system);
+            games.add(mine ? new Game(g.id, g.name, system, g.path) : g);
+            moved |= mine;
+        }
+        if (moved) {
+            setGames(games);
+            saveGamesJson();
+        }
     }
 
     /** Favourite apps ("fav_apps"). */
@@ -2693,6 +2826,8 @@ public class LibraryViewModel extends ViewModel {
     public void addChdSaved(long savedBytes, int converted) {
         prefs.putString("chd_saved", String.valueOf(Long.parseLong(prefs.getString("chd_saved", "0")) + savedBytes));
         prefs.putInt("chd_count", prefs.getInt("chd_count", 0) + converted);
+        this.savedBytes.setValue(Long.parseLong(prefs.getString("chd_saved", "0")));
+        convertedDiscs.setValue(prefs.getInt("chd_count", 0));
     }
 
     public void refreshAfterConvert(boolean verbose, int mask) {
@@ -2914,7 +3049,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void clearSelectionIfCurrent(Game game) {
-        if (game != null && game.equals(getSelectedGame2())) focusedGameState.setValue(null);
+        if (game != null && game.equals(getSelectedGame2())) openGameState.setValue(null);
     }
 
     public void setModeFlag(boolean on) {
@@ -3249,7 +3384,14 @@ public class LibraryViewModel extends ViewModel {
     /** The views offered for a kind of list: the built-in ones, then custom ones not switched off. */
     public java.util.ArrayList viewOptions(String kind, java.util.List custom) {
         java.util.ArrayList out = new java.util.ArrayList();
-        for (Object o : custom) if (isViewAvailable(String.valueOf(o))) out.add(o);
+        for (Object o : builtInViews) {
+            R1.g_2 view = (R1.g_2) o;
+            if (isViewAvailable((String) view.a)) out.add(new kotlin.Pair(view.a, view.b));
+        }
+        for (Object o : custom) {
+            app.library2.ViewSpec view = (app.library2.ViewSpec) o;
+            if (isViewAvailable("view:" + view.id)) out.add(new kotlin.Pair("view:" + view.id, view.name));
+        }
         return out;
     }
 
@@ -3319,8 +3461,27 @@ public class LibraryViewModel extends ViewModel {
         return getHiddenGames();
     }
 
+    /**
+     * The emulators of a system's catalogue entry (SystemCatalog) that are installed, in catalogue order: an app by its
+     * package, a RetroArch core with the first RetroArch package installed.
+     */
     public java.util.List getGameCandidates(String platform) {
-        return getGamesFor(platform);
+        java.util.ArrayList<app.library2.EmuChoice> out = new java.util.ArrayList<>();
+        app.library2.PlatformDef system = SystemCatalog.findSystem(platform);
+        if (system == null || system.emus == null) return out;
+        String retroArch = null;
+        for (Object p : SystemCatalog.retroArchPackages) {
+            if (isInstalled((String) p)) {
+                retroArch = (String) p;
+                break;
+            }
+        }
+        for (Object o : system.emus) {
+            app.library2.EmulatorSpec spec = (app.library2.EmulatorSpec) o;
+            String pkg = spec.core != null ? (spec.pkg != null && isInstalled(spec.pkg) ? spec.pkg : retroArch) : spec.pkg;
+            if (pkg != null && isInstalled(pkg)) out.add(new app.library2.EmuChoice(spec, pkg, Boolean.TRUE, null));
+        }
+        return out;
     }
 
     /** The id of the RomM rom a local game was matched to, or null ("romm_match"). */
@@ -3495,9 +3656,9 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getStringSet("pinned");
     }
 
-    /** Where each app or platform takes its art from ("src_map"). */
+    /** The system each app shows under, as the app sheet's "Show under a system" row reads it (one map with getAppSystems). */
     public java.util.Map getSourceMap() {
-        return prefs.readStringMap("src_map");
+        return getAppSystems();
     }
 
     /** The source linked to each folder ("folder_src"). */
@@ -3561,7 +3722,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Whether the focused game's file is on the device. */
     public boolean hasRomFile() {
-        Game g = getSelectedGame2();
+        Game g = focusedGame();
         return g != null && new java.io.File(g.path).exists();
     }
 
@@ -3583,8 +3744,17 @@ public class LibraryViewModel extends ViewModel {
         return prefs.readStringMap("emu_paths").get(platform);
     }
 
+    /**
+     * For MergeLoadedItemsTask (blocking, on the IO dispatcher): the box art found for games that lack it (ArtworkResolver:
+     * a .png cart itself, a .p8 cart's label drawn to a PNG), as "id|box" to the image's URI.
+     */
     public java.util.Map collectEntries(java.util.ArrayList entries) {
-        return new java.util.LinkedHashMap();
+        java.util.LinkedHashMap found = new java.util.LinkedHashMap();
+        for (Object o : (java.util.List) new ArtworkResolver(this, null, entries).n(Unit.INSTANCE)) {
+            R1.g_2 pair = (R1.g_2) o;
+            found.put(pair.a, pair.b);
+        }
+        return found;
     }
 
     // ---- media keys (the now-playing panel) ----
@@ -3675,7 +3845,7 @@ public class LibraryViewModel extends ViewModel {
      * the IO dispatcher), then applies the result as PickedUriJob does (UiActionRunnable kind 24 starts it).
      */
     public void importTheme(Object pending, Object roles) {
-        runIo(() -> new ThemeImporter(this, (app.library2.PendingThemeImport) pending, (O.d_2) roles, null).n(Unit.INSTANCE), theme -> {
+        runIo(() -> new ThemeImporter(this, (app.library2.ModelFiles) pending, (O.d_2) roles, null).n(Unit.INSTANCE), theme -> {
             lastPlayed.setValue(Boolean.FALSE);
             applyTheme(theme);
         });
@@ -3843,8 +4013,20 @@ public class LibraryViewModel extends ViewModel {
         return getGameMeta().get(game.id);
     }
 
+    /**
+     * Applies a theme, or what a theme import gave (PickedUriJob, ResultApplier, importTheme): a loaded theme is applied,
+     * a failure's message is shown, and a theme whose picture folders still need roles waits for that dialog.
+     */
     public void applyTheme(Object theme) {
-        applyTheme(this, theme, null);
+        if (theme instanceof app.library2.ThemeResult) {
+            applyTheme(this, ((app.library2.ThemeResult) theme).theme, null);
+        } else if (theme instanceof app.library2.ErrorResult) {
+            setMessage2(((app.library2.ErrorResult) theme).message);
+        } else if (theme instanceof app.library2.FileBundleHolder) {
+            activeImport.setValue(((app.library2.FileBundleHolder) theme).bundle);
+        } else {
+            applyTheme(this, theme, null);
+        }
     }
 
     /** Which games a mode change applies to, by the home section shown: recents the selection, platforms all, apps the second screen. */
@@ -4023,16 +4205,30 @@ public class LibraryViewModel extends ViewModel {
         drawerOpenValue.setValue(on);
     }
 
+    /** The emulator a game launches with: the one chosen for its system ("emu_paths", by EmulatorSpec.key()), else the first installed; null when none is. */
+    @SuppressWarnings("unchecked")
     public <T> T emulatorFor(app.library2.Game game) {
-        return null;
+        java.util.List choices = getGameCandidates(game.platform);
+        String chosen = core(game.platform);
+        for (Object c : choices) {
+            if (((app.library2.EmuChoice) c).spec.key().equals(chosen)) return (T) c;
+        }
+        return choices.isEmpty() ? null : (T) choices.get(0);
     }
 
     public java.util.List getDownloadsList() {
         return java.util.Collections.emptyList();
     }
 
+    /** Every view key in the stored order ("view_order", moveScope): the built-in views, then the installed ones ("view:" + id). */
     public java.util.ArrayList buildTabList() {
-        return new java.util.ArrayList();
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+        for (Object o : builtInViews) keys.add((String) ((R1.g_2) o).a);
+        for (Object o : ViewLoader.loadAll()) keys.add("view:" + ((app.library2.ViewSpec) o).id);
+        java.util.ArrayList<String> out = new java.util.ArrayList<>();
+        for (String k : prefs.readStringList("view_order")) if (keys.contains(k) && !out.contains(k)) out.add(k);
+        for (String k : keys) if (!out.contains(k)) out.add(k);
+        return out;
     }
 
     public void setProgress(int number) {
@@ -4055,8 +4251,27 @@ public class LibraryViewModel extends ViewModel {
         descriptions.setValue(map);
     }
 
+    /**
+     * The disc files of a game (GameEditScreen lists them as Disc 1, 2, ...): a playlist's entries
+     * (DiscPlaylists.readM3uEntries, relative ones against its folder), else the game's one file.
+     */
+    @SuppressWarnings("unchecked")
     public <T> T listRomFiles(app.library2.Game game) {
-        return null;
+        java.io.File file = new java.io.File(game.path);
+        java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
+        if (file.isFile() && file.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".m3u")) {
+            try {
+                for (Object entry : DiscPlaylists.readM3uEntries(file)) {
+                    java.io.File disc = new java.io.File((String) entry);
+                    out.add(disc.isAbsolute() ? disc : new java.io.File(file.getParentFile(), (String) entry));
+                }
+            } catch (RuntimeException e) {
+                // an unreadable playlist lists no discs
+            }
+        } else {
+            out.add(file);
+        }
+        return (T) out;
     }
 
     public Object getActivePopup() {
@@ -4084,8 +4299,25 @@ public class LibraryViewModel extends ViewModel {
         return java.util.Collections.emptyList();
     }
 
+    /**
+     * The RomM roms a game can start from (GameDetailPanel offers a pick when there are several): the rom it was matched
+     * to ("romm_match", or its own "rm:" id) and the other roms of the same name on that platform, in library order.
+     */
+    @SuppressWarnings("unchecked")
     public <T> T launchOptionsFor(app.library2.Game game) {
-        return null;
+        java.util.ArrayList<app.library2.Rom> out = new java.util.ArrayList<>();
+        String id = game.id.startsWith("rm:") ? game.id.substring(3) : rommIdOf(game);
+        app.library2.Rom matched = null;
+        for (Object o : getRommMeta().values()) {
+            if (o instanceof app.library2.Rom && String.valueOf(((app.library2.Rom) o).id).equals(id)) matched = (app.library2.Rom) o;
+        }
+        if (matched != null) {
+            for (Object o : getRommMeta().values()) {
+                app.library2.Rom rom = o instanceof app.library2.Rom ? (app.library2.Rom) o : null;
+                if (rom != null && rom.platformId == matched.platformId && rom.name.equalsIgnoreCase(matched.name)) out.add(rom);
+            }
+        }
+        return (T) out;
     }
 
     public R1.g_2 saveSlotFor(app.library2.Game game) {
@@ -4097,7 +4329,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public app.library2.EmuChoice findRomForGame(app.library2.Game game) {
-        return null;
+        return emulatorFor(game);
     }
 
     public void setRomFolder(String value) {
@@ -4126,8 +4358,9 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.List) v : java.util.Collections.emptyList();
     }
 
+    /** The LaunchBox download's progress text while it runs (HomeScreen shows its dialog then), else null. */
     public String getLaunchboxStatus() {
-        return "";
+        return (String) launchboxStatus.getValue();
     }
 
     public void setSmbBrowse(Object value) {
@@ -4139,12 +4372,31 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public java.util.Map getLastPlayed() {
-        Object v = lastPlayed.getValue();
+        Object v = lastPlayedTimes.getValue();
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
+    /** The multi-disc games found in the game folders (DiscPlaylists.findDiscPlaylists); null until a scan has run. */
     public java.util.List discSets() {
-        return java.util.Collections.emptyList();
+        Object v = discSetsState.getValue();
+        if (v == null && !discSetScanStarted) rescanDiscSets();
+        return (java.util.List) v;
+    }
+
+    /** Looks for multi-disc games again ("Look again"): every folder that holds a game, on the IO dispatcher. */
+    public void rescanDiscSets() {
+        discSetScanStarted = true;
+        final java.util.List games = new java.util.ArrayList(getGames());
+        runIo(() -> {
+            java.util.LinkedHashSet<java.io.File> dirs = new java.util.LinkedHashSet<>();
+            for (Object o : games) {
+                java.io.File dir = new java.io.File(((Game) o).path).getParentFile();
+                if (dir != null) dirs.add(dir);
+            }
+            java.util.ArrayList found = new java.util.ArrayList();
+            for (java.io.File dir : dirs) found.addAll(DiscPlaylists.findDiscPlaylists(dir));
+            return found;
+        }, discSetsState::setValue);
     }
 
     public <T> T rommSend() {
@@ -4155,12 +4407,14 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
+    /** The discs ticked on the Compress tab, by source path (ActionHandler's select-all and ViewModelActionLambda 9 keep them in hiddenState). */
     public java.util.Collection selectedChdPaths() {
-        return java.util.Collections.emptyList();
+        return getHidden();
     }
 
+    /** The multi-disc sets ticked, by path (ActionHandler 8 keeps them in selectedState). */
     public java.util.Collection selectedDiscSetKeys() {
-        return java.util.Collections.emptyList();
+        return getSelected();
     }
 
     public <T> T romMSendProgress() {
@@ -4206,14 +4460,6 @@ public class LibraryViewModel extends ViewModel {
         String key = getCoreLabel("ra_key");
         if (game == null || user.isEmpty() || key.isEmpty()) return null;
         return RetroApi.INSTANCE.fetchGameInfoByTitle(user, key, game, null, cont);
-    }
-
-    public java.util.List achievementsFor(app.library2.Game a0) {
-        return java.util.Collections.emptyList();
-    }
-
-    public String siteFor(Object a0, app.library2.Game a1, Object a2) {
-        return "";
     }
 
     public java.util.List listSaveFiles(app.library2.Game a0) {

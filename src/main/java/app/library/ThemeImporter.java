@@ -3,7 +3,7 @@ package app.library;
 import android.content.Context;
 
 import app.library2.ErrorResult;
-import app.library2.PendingThemeImport;
+import app.library2.ModelFiles;
 import app.library2.ResultSummary;
 import app.library2.ThemeConverter;
 import app.library2.ThemeStore;
@@ -12,10 +12,10 @@ import java.io.File;
 
 public final class ThemeImporter extends X1.i_2 implements d2.e_2 {
     public final LibraryViewModel viewModel;
-    public final PendingThemeImport modelFiles;
+    public final ModelFiles modelFiles;
     public final O.d_2 roles;
 
-    public ThemeImporter(LibraryViewModel mainViewModel, PendingThemeImport modelFiles, O.d_2 roles, V1.d_2 dVar) {
+    public ThemeImporter(LibraryViewModel mainViewModel, ModelFiles modelFiles, O.d_2 roles, V1.d_2 dVar) {
         super(2, dVar);
         this.viewModel = mainViewModel;
         this.modelFiles = modelFiles;
@@ -37,13 +37,13 @@ public final class ThemeImporter extends X1.i_2 implements d2.e_2 {
     public final Object n(Object obj) {
         a.a_2.M(obj);
         Context context = this.viewModel.context;
-        PendingThemeImport modelFiles = this.modelFiles;
+        ModelFiles modelFiles = this.modelFiles;
         O.d_2 roles = this.roles;
         try {
             // The converted output is written inside workDir, so it falls under the directory
             // passed to b2.n_2.Z in finally.
-            File file2 = new File(modelFiles.importDir, ".eclipse");
-            ResultSummary resultSummary = ThemeConverter.convertFolder(modelFiles.root, file2, modelFiles.name, modelFiles.variants, roles);
+            File file2 = new File(modelFiles.modelFile, ".eclipse");
+            ResultSummary resultSummary = ThemeConverter.convertFolder(modelFiles.configFile, file2, modelFiles.name, modelFiles.extraFiles, roles);
             // A null summary is reported as nothing selected rather than as an error.
             if (resultSummary == null) {
                 return new ErrorResult("Nothing to import: every folder is set to Skip, and there's no wallpaper");
@@ -57,7 +57,7 @@ public final class ThemeImporter extends X1.i_2 implements d2.e_2 {
             // A null message falls back to the exception's simple class name.
             return new ErrorResult("Couldn't import that theme: ".concat(message == null ? e3.getClass().getSimpleName() : message));
         } finally {
-            b2.n_2.Z(modelFiles.importDir);
+            b2.n_2.Z(modelFiles.modelFile);
         }
     }
 }

@@ -32,13 +32,13 @@ import java.io.File
  * Runs one UI action picked by kind; target and argument are cast to the types that kind expects,
  * so a mismatched pair throws ClassCastException.
  */
-internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: Any?): () -> Any? {
+internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: Any?): d2.a_2 {
     /**
      * Shorthand for kind 7: the file becomes the target and the listener the argument.
      */
     constructor(onListener: Function1<File, Unit>, file: File) : this(file, 7, onListener)
 
-    override operator fun invoke(): Any? {
+    override fun a(): Any? {
         when (kind) {
             0 -> {
                 val file = target as File

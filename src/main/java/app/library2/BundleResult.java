@@ -1,5 +1,5 @@
 package app.library2;
 
-/** Result of looking for a model bundle: FileBundleHolder carries the files found. */
-public abstract class BundleResult {
+/** A theme import that waits for the user (FileBundleHolder carries its ModelFiles): a ThemeLoadResult. */
+public abstract class BundleResult extends ThemeLoadResult {
 }

@@ -70,6 +70,11 @@ public final class Game {
       return android;
    }
 
+   /** Whether the game can start as it is: an Android app, a file behind a URI, or a file that exists. */
+   public final boolean isAvailable() {
+      return this.isAndroid() || this.path.contains("://") || new java.io.File(this.path).exists();
+   }
+
    @Override
 public final boolean equals(Object other) {
       if(this == other) {

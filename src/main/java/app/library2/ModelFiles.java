@@ -4,8 +4,9 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Groups a model file, its config, a name and extra files. There is no equals, so instances
- * compare by identity.
+ * A theme import waiting for its folder roles (ImportThemeJob, ThemeImporter): modelFile is the
+ * extraction folder, configFile the theme's root in it, extraFiles its picture folders
+ * (FolderChoice). There is no equals, so instances compare by identity.
  */
 public final class ModelFiles {
    public final File modelFile;

@@ -40,6 +40,11 @@ public final class PlatformDef {
         return this.shortName;
     }
 
+    /** The system's icon as an asset URL: its colour logo where one exists, else the white one; null without one. */
+    public final String iconUrl() {
+        return SystemIcons.iconPath(this.id, "color");
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -121,7 +121,7 @@ public abstract class ThemeConverter {
 
     /**
      * The picture folders of 'root' the user assigns a role to before convertFolder runs
-     * (PendingThemeImport, ThemeImporter): collectSystemGroups' scan.
+     * (ModelFiles, ThemeImporter): collectSystemGroups' scan.
      */
     public static List<FolderChoice> findVariants(File root) {
         return collectSystemGroups(root);

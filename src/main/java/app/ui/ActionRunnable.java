@@ -284,12 +284,12 @@ public final class ActionRunnable implements functions.Function0 {
             case 17: {
                 AppEntry app = (AppEntry) this.arg1;
                 ((LibraryViewModel) this.arg2).selectApp(app.pkg);
-                L.j0_2 coverWidth = HomeScreenKt.coverWidth;
+                L.j0_2 coverWidth = HomeScreenKt.bottomBarHeight;
                 ((L.c0_2) this.arg3).setValue(null);
                 return Unit.INSTANCE;
             }
             case 18: {
-                L.j0_2 coverWidth = HomeScreenKt.coverWidth;
+                L.j0_2 coverWidth = HomeScreenKt.bottomBarHeight;
                 L.f0_2 dragX = (L.f0_2) this.arg3;
                 // Takes the low 32 bits of z as an int and scales them by 1.2. Example: a value of
                 // 100 gives a threshold of 120. A drag past that threshold or past 140 runs arg1;

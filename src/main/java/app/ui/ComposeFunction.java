@@ -3,7 +3,7 @@ package app.ui;
 import app.library.LibraryViewModel;
 import app.library2.ViewSpec;
 import app.ui2.ChoiceScreens;
-import app.ui2.SettingItem;
+import app.ui2.SearchResult;
 import app.ui2.SettingsScreenKt;
 import d2.Function1;
 import d2.Function2;
@@ -23,7 +23,7 @@ public final class ComposeFunction implements Function2 {
     public final int changed;
 
     // Settings picker section.
-    public ComposeFunction(LibraryViewModel viewModel, SettingItem item, String title,
+    public ComposeFunction(LibraryViewModel viewModel, SearchResult item, String title,
             c0.p_2 focusRequester, d2.a_2 onBack, int changed) {
         // Kind 2 has no case of its own and falls into the default branch, which calls gameHeader.
         this.kind = 2;
@@ -69,7 +69,7 @@ public final class ComposeFunction implements Function2 {
                 break;
             default:
                 SettingsScreenKt.gameHeader((LibraryViewModel) receiver,
-                        (SettingItem) arg1, (String) arg2,
+                        (SearchResult) arg1, (String) arg2,
                         (c0.p_2) arg3, (d2.a_2) arg4,
                         composer, changedBits);
                 break;

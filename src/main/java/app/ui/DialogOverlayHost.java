@@ -41,6 +41,23 @@ public final class DialogOverlayHost implements OverlayHost {
     @Override
     public final void refresh() {
     }
+
+    @Override
+    public final boolean isOpen() {
+        return isShowing();
+    }
+
+    /** hide() keeps the presentation's window attached (only its decor is gone from view); dismiss() removes it. */
+    @Override
+    public final boolean isMinimized() {
+        final Window window = this.secondaryPresentation.getWindow();
+        return !isShowing() && window != null && window.getDecorView().isAttachedToWindow();
+    }
+
+    @Override
+    public final void setActive(final boolean active) {
+        setFocusable(active);
+    }
     
     @Override
     public final void setFocusable(final boolean b) {

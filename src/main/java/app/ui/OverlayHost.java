@@ -16,4 +16,13 @@ public interface OverlayHost {
     public abstract void updateWindowFlags();
 
     boolean canFocus();
+
+    /** Open: shown on its display now. */
+    boolean isOpen();
+
+    /** Minimized: hidden but kept, so show() brings it back. */
+    boolean isMinimized();
+
+    /** Active: takes focus and the keyboard (true before focusing a field on it, false when that screen goes). */
+    void setActive(boolean active);
 }

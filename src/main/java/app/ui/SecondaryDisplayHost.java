@@ -167,6 +167,22 @@ public final class SecondaryDisplayHost implements OverlayHost {
     }
     
     @Override
+    public final boolean isOpen() {
+        return isShowing();
+    }
+
+    /** hide() leaves the activity up, so this host is open or gone, never minimized. */
+    @Override
+    public final boolean isMinimized() {
+        return false;
+    }
+
+    @Override
+    public final void setActive(final boolean active) {
+        setFocusable(active);
+    }
+
+    @Override
     public final boolean isShowing() {
         // Reports true for 3000 ms after a launch even before the activity exists, so callers do
         // not launch twice. For example, a launch at 5000 reads as showing until 7999.

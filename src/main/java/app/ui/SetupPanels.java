@@ -9,12 +9,13 @@ import app.library.MultiCallback;
 
 import app.library2.FolderChoice;
 import app.library2.ActionTask;
-import app.library2.LibraryEntry;
+import app.library2.PlatformDef;
 import app.library2.LocalPack;
 import app.library2.ModelFiles;
 
 import app.ui2.SettingsComponents;
-import app.ui2.EntryCards;
+import app.ui2.CarouselKt;
+import app.ui2.Decorations;
 import app.ui2.LibraryScreen;
 import app.ui2.LibraryUiKt;
 import app.ui2.ResetJobKt;
@@ -81,8 +82,6 @@ import runtime.LocalsMap;
 import runtime.StateHolder;
 import runtime.UiComposer;
 
-import shapes.OutlineShape;
-
 import units.TextUnits;
 
 import java.util.Iterator;
@@ -91,7 +90,7 @@ import java.util.List;
 /**
  * Composable callback whose behaviour is picked by variant. Each variant casts primary and
  * secondary to its own pair of types: 0 PlayerState/AppEntry, 1 PlayerState/ScreenshotService, 2
- * LibraryViewModel/LibraryEntry, 3 OutlineShape/ContentLambda, 4 List of
+ * LibraryViewModel/PlatformDef, 3 z.d_2 (a corner-based shape)/ContentLambda, 4 List of
  * MapEntry/LibraryViewModel, 5 LibraryViewModel/LocalPack, and any other value
  * LibraryViewModel/ModelFiles. A pair that does not match its variant fails with
  * ClassCastException inside invoke.
@@ -195,8 +194,8 @@ public final class SetupPanels implements Callback2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // Text size 22 is converted through TextUnits before it is handed to the card.
                     long textSize = TextUnits.fromInt(22);
-                    LibraryEntry libraryEntry = (LibraryEntry) this.secondary;
-                    EntryCards.entryCard((LibraryViewModel) this.primary, libraryEntry, textSize, 34, false, composer, 3456, 16);
+                    PlatformDef platformDef = (PlatformDef) this.secondary;
+                    CarouselKt.PlatformItem((LibraryViewModel) this.primary, platformDef, textSize, 34, false, composer, 3456, 16);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -207,10 +206,10 @@ public final class SetupPanels implements Callback2 {
                 UiComposer composer = (UiComposer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierChain fillWidth = c_2.f(ModifierCompanion.INSTANCE, 1.0F);
-                    // The minimum height is 40 when the largeLayout local is true and 36
+                    // The minimum height is 40 when the LocalCompact local is true and 36
                     // otherwise.
-                    float minHeight = ((Boolean) composer.consume(SettingsComponents.largeLayout)).booleanValue() ? 40 : 36;
-                    ModifierChain outlined = SettingsComponents.focusOutline(c_2.j(fillWidth, minHeight, 0.0F, 2), (OutlineShape) this.primary, composer, 0);
+                    float minHeight = ((Boolean) composer.consume(SettingsComponents.LocalCompact)).booleanValue() ? 40 : 36;
+                    ModifierChain outlined = Decorations.focusFrame(c_2.j(fillWidth, minHeight, 0.0F, 2), (z.d_2) this.primary, composer);
                     ModifierChain padded = a_2.k(outlined, 12, 7);
                     HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                     LinePolicy columnPolicy = BoxDefaults.policy(Arrangement2.top, horizontalAlignment, composer, 48);

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import app.library2.Marker
+import app.library2.ArtKind
 import android.Manifest
 import android.accessibilityservice.AccessibilityService
 import android.app.Activity
@@ -164,8 +165,6 @@ import app.library2.ActionTask
 // Accent palette as ARGB values: red, orange, amber, green, blue, purple.
 val accentPalette = listOf(0xFFE57373, 0xFFFFB74D, 0xFFFFE082, 0xFF81C784, 0xFF64B5F6, 0xFFBA68C8)
 
-// Matches requests for a walkthrough, guide, FAQ or 100% completion.
-val guidePattern = Regex("""walk ?through|guide|faq|100\s?%""")
 
 @Composable
 fun ChatScreen(
@@ -2948,4 +2947,123 @@ fun BlockView(block: MarkdownBlock, theme: ReaderTheme, size: Int, query: String
             else -> Unit
         }
     }
+}
+
+// ---------------------------------------------------------------------------------------------- other names the Java screens call
+
+/** The web search panel of a game ([drawSearchPanel] of ActionButtonsKt), under this facade's name. */
+@JvmName("drawSearchPanel")
+@Composable
+fun gameSearchPanel(game: Game, onCancel: () -> Unit, onSearch: (String) -> Unit) {
+    drawSearchPanel(game, onCancel, onSearch)
+}
+
+/** A hint or file card ([drawHintCard] of ActionButtonsKt), under this facade's name. */
+@JvmName("drawHintCard")
+@Composable
+fun companionHintCard(h: String, c: Long, source: String, t: String, done: Boolean = false,
+                      meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
+    drawHintCard(h, c, source, t, done, meta, button, onTap, onDelete)
+}
+
+/** A row button ([showLabeledButton] of GameListKt), under this facade's name. */
+@JvmName("showLabeledButton")
+@Composable
+fun companionLabeledButton(
+    label: String,
+    value: String?,
+    selected: Boolean = false,
+    dimmed: Boolean = false,
+    focusRequester: lib.focus.FocusRequester? = null,
+    onClick: () -> Unit,
+) {
+    showLabeledButton(label, value, selected, dimmed, focusRequester, onClick)
+}
+
+/**
+ * The art style [game]'s card shows under [key] (a system or a page): the one chosen for [key], else the one
+ * chosen for the game's system, else the default style, else box art.
+ */
+fun currentStyle(game: Game, viewModel: LibraryViewModel, key: String): String {
+    val styles = viewModel.artStyles()
+    val chosen = (styles[key] ?: styles[game.platform])?.toString()
+    if (!chosen.isNullOrEmpty()) return chosen
+    val fallback = viewModel.artStyleDefault.value?.toString()
+    return if (fallback.isNullOrEmpty()) ArtKind.BOX.code else fallback
+}
+
+/** The art kind a [style] names (its code), box art for a style no kind has. */
+fun styleFor(game: Game, viewModel: LibraryViewModel, style: String): ArtKind {
+    val code = style
+    return ArtKind.values().firstOrNull { it.code == code } ?: ArtKind.BOX
+}
+
+/**
+ * The picture in [file], decoded off the main thread; while [loading], or when there is no picture, [icon]
+ * stands in, drawn in [tint] (a packed colour).
+ */
+@Composable
+fun showFileImage(file: File?, icon: k0.f_2?, loading: Boolean, tint: Long) {
+    val bitmap by produceState<Bitmap?>(null, file, loading) {
+        value = if (file == null || loading) null
+        else withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(file.path) }.getOrNull() }
+    }
+    val picture = bitmap
+    if (picture != null) {
+        Image(picture.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    } else {
+        icon?.real()?.let { Icon(it, contentDescription = null, tint = Color(tint.toULong())) }
+    }
+}
+
+/**
+ * Draws a composable from a Java screen that hands its changed flags and composer first (the (int, int, Composer, ...)
+ * members below): the content runs under that composer.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun drawWith(composer: Composer, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/** An option chip ([optionChip]): [label] with [detail], accent-tinted when [selected]; a click runs [onClick]. */
+fun OptionChip(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, label: String, detail: String?, selected: Boolean) {
+    drawWith(composer) { optionChip(null, onClick, label, detail, selected) }
+}
+
+/**
+ * A hint card: [text] in a glass card, a check mark at its end when [checked]; a click runs [onClick] when
+ * [clickable].
+ */
+fun HintCard(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit, text: String, checked: Boolean, clickable: Boolean) {
+    drawWith(composer) { HintCardContent(modifier ?: Modifier, onClick, text, checked, clickable) }
+}
+
+@Composable
+private fun HintCardContent(modifier: Modifier, onClick: () -> Unit, text: String, checked: Boolean, clickable: Boolean) {
+    val shape = RoundedCornerShape(10.dp)
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(getCardColor())
+            .border(1.dp, getBorderColor(), shape)
+            .clickable(enabled = clickable, onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, Modifier.weight(1f), color = getTextColor(), fontSize = 13.sp)
+        if (checked) Text("\u2713", Modifier.padding(start = 8.dp), color = Accent, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The saved guides tab of the companion ([showGuideDetail]), under the name its Java restart class calls. */
+@Composable
+fun AchievementPanel(game: Game, root: File, tick: Int, onSite: (Site) -> Unit, onOpen: (SavedPage) -> Unit, onDeleted: () -> Unit) {
+    showGuideDetail(game, root, tick, onSite, onOpen, onDeleted)
+}
+
+/** The maps tab of the companion ([CrashMapScreen]), under the name its Java restart class calls. */
+@Composable
+fun AchievementPanelCompact(game: Game, root: File, tick: Int, onSite: (Site) -> Unit, onOpen: (GameMap) -> Unit, onChanged: () -> Unit) {
+    CrashMapScreen(game, root, tick, onSite, onOpen, onChanged)
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
@@ -47,6 +48,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.library.LibraryViewModel
 import app.library2.Game
 
 /** A packed colour (ThemeState's longs) as a Compose colour. */
@@ -276,4 +278,112 @@ fun chip(
         )
     }
 
+}
+
+// Matches requests for a walkthrough, guide, FAQ or 100% completion (the hint list reads it as a field).
+@JvmField
+val guidePattern = m2.h_2("""walk ?through|guide|faq|100\s?%""")
+
+/** The text of a chat message or hint with its **bold** spans ([parseBoldMarkdown]), as the Java screens take it. */
+fun toAnnotatedText(text: String): F0.f_2 = F0.f_2.of(parseBoldMarkdown(text))
+
+/** A source of an answer as a card ([drawHintCard]): badge [h] in colour [c], [source] over [t], the trailing [button]. */
+@Composable
+fun sourceCard(h: String, c: Long, source: String, t: String, done: Boolean = false,
+               meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
+    drawHintCard(h, c, source, t, done, meta, button, onTap, onDelete)
+}
+
+/** A file of a list as a card ([drawHintCard]), the same parameters. */
+@Composable
+fun showItemRow(h: String, c: Long, source: String, t: String, done: Boolean = false,
+                meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
+    drawHintCard(h, c, source, t, done, meta, button, onTap, onDelete)
+}
+
+/** A section title of a hint list ([SectionHeader] of the companion screens), under this facade's name. */
+@JvmName("SectionHeader")
+@Composable
+fun hintSectionHeader(title: String) {
+    SectionHeader(title)
+}
+
+/**
+ * Renames [game]: the field starts with its title, Save (or the keyboard's Done) stores a non-blank name as the
+ * game's title in its metadata; Save and Cancel both end with [onDone].
+ */
+@Composable
+fun RenameDialog(vm: LibraryViewModel, game: Game, onDone: () -> Unit) {
+    var text by remember(game.id) { mutableStateOf(vm.getGameField(game, "t")) }
+    val save = {
+        val name = text.trim()
+        if (name.isNotEmpty()) vm.updateMatchTitle(game, name)
+        onDone()
+    }
+    val focusRequester = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    AppDialog(game.name, "Rename", onDone, buttons = {
+        DialogButton("Cancel", false, onDone)
+        DialogButton("Save", true, save)
+    }) {
+        BasicTextField(
+            text,
+            { text = it },
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(focusRequester)
+                .background(themed(0x14FFFFFFL), RoundedCornerShape(10.dp))
+                .padding(10.dp),
+            textStyle = TextStyle(color = getTextColor(), fontSize = 15.sp),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { save() }),
+            singleLine = true,
+            cursorBrush = SolidColor(MyTheme.accent),
+        )
+    }
+}
+
+/**
+ * A row button: [label] with [hint] under it and [value] at the right end, accent-tinted while focused; a click
+ * runs [onClick] while [enabled]; [onFocus] hears each change of the row's focus.
+ */
+@Composable
+fun LabeledButton(
+    label: String,
+    value: String?,
+    hint: String? = null,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    onFocus: ((Boolean) -> Unit)? = null,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(10.dp)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 44.dp)
+            .onFocusChanged {
+                if (focused != it.isFocused) {
+                    focused = it.isFocused
+                    onFocus?.invoke(it.isFocused)
+                }
+            }
+            .clip(shape)
+            .background(if (focused) MyTheme.accent.copy(alpha = 0.14f) else getCardColor())
+            .border(1.dp, if (focused) MyTheme.accent.copy(alpha = 0.6f) else getBorderColor(), shape)
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(label, color = if (enabled) getTextColor() else getMutedColor(), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!hint.isNullOrEmpty()) {
+                Text(hint, color = getMutedColor(), fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+        }
+        if (!value.isNullOrEmpty()) {
+            Text(value, color = if (focused) MyTheme.accent else getMutedColor(), fontSize = 13.sp, maxLines = 1,
+                overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(start = 10.dp))
+        }
+    }
 }

@@ -1,35 +1,34 @@
 package app.ui2
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.unit.Density
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the pointer input is cancelled.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.actionMenuContent(
-  density: Density,
+  density: R0.b_2,
   startOffset: Float,
-  onDismiss: (Int) -> Unit,
-  onSelect: (Int) -> Unit,
+  onDismiss: d2.c_2<Any?, Any?>?,
+  onSelect: d2.c_2<Any?, Any?>?,
   endOffset: Float,
-  expanded: MutableState<Boolean>,
-  onItemClick: (Int) -> Unit,
+  expanded: L.c0_2,
+  onItemClick: d2.c_2<Any?, Any?>,
   items: List<Any?>,
-  scope: CoroutineScope,
-  selectedIndex: MutableIntState,
-  focusRequester: FocusRequester,
+  scope: s2.c_2,
+  selectedIndex: L.g0_2,
+  focusRequester: c0.p_2,
 ) {
+  // Both handlers read the size of this pointer scope through the one alias.
+  val pointerScope = q0.Listener.of(this)
   // Long press and tap get the same startOffset, endOffset, density and expanded state; only tap
   // also gets items, selection and focus.
   detectTapGestures(
-    onLongPress = LongPressHandler(density, this, startOffset, onDismiss, onSelect, endOffset, expanded),
-    onTap = TapHandler(
-      this,
+    onLongPress = ScrollSnapCallback(density, pointerScope, startOffset, onDismiss, onSelect, endOffset, expanded) as (Offset) -> Unit,
+    onTap = DragSettleHandler(
+      pointerScope,
       startOffset,
       density,
       onItemClick,
@@ -39,6 +38,6 @@ suspend fun PointerInputScope.actionMenuContent(
       expanded,
       selectedIndex,
       focusRequester,
-    ),
+    ) as (Offset) -> Unit,
   )
 }

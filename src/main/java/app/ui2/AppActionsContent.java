@@ -43,7 +43,7 @@ public final class AppActionsContent implements d2.f_2 {
                 e2.j_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // Each name becomes a pair holding the same string twice, e.g. "x" gives ("x",
                 // "x"), so an option's shown text and its value match.
-                Iterable names = NameRecord.names;
+                Iterable names = LibraryScreensKt.categories;
                 ArrayList categories = new ArrayList<>(S1.p_2.m0(names, 10));
                 for (String name : (Iterable<String>) names) {
                     categories.add(new R1.g_2(name, name));

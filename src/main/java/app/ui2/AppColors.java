@@ -158,6 +158,35 @@ public abstract class AppColors {
     }
 
     /**
+     * The theme and art set picker for key ("theme", "icons", "logos" or a backdrop kind), shown while vm.darkTheme
+     * holds the key (HomeScreen). The picker (ThemePicker kind 2) covers the screen and closes itself on Back.
+     */
+    public static final void ThemeDialog(LibraryViewModel vm, String key, L.p_2 composer, int changed) {
+        composer.W(-1204356797);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(vm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty = (composer.f(key) ? 32 : 16) | dirty;
+        }
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.O();
+        } else {
+            T.g_2.b(-1204356796, new ThemePicker(key, vm, 2), composer).f(composer, 0);
+        }
+        L.s0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = (d2.e_2) (restartComposer, ignored) -> {
+                ThemeDialog(vm, key, (L.p_2) restartComposer, L.d_2.c0(changed | 1));
+                return R1.n_2.a;
+            };
+        }
+    }
+
+    /**
      * Color.parseColor throws on unknown names or malformed input. Any exception becomes null, so
      * callers must handle null rather than catch.
      */

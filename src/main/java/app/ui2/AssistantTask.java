@@ -92,7 +92,7 @@ public final class AssistantTask implements ClickAction {
      * Fixed kind 12, handled by the default branch: source is the scope, state the error holder,
      * callback the panel state, target the view model.
      */
-    public AssistantTask(scope.ActionHandler scope, runtime.MutableState error, animation.MutableFloatState panelState, LibraryViewModel viewModel) {
+    public AssistantTask(scope.ActionHandler scope, runtime.MutableState error, n.c_2 panelState, LibraryViewModel viewModel) {
         this.kind = 12;
         this.source = scope;
         this.state = error;
@@ -137,14 +137,14 @@ public final class AssistantTask implements ClickAction {
                     image.setValue(null);
                     caption.setValue(null);
                 } else {
-                    BitmapCallback callback = new BitmapCallback(scope, message, image, caption);
+                    GameActionLambda callback = new GameActionLambda(scope, (L.c0_2) message, (L.c0_2) image, (L.c0_2) caption);
                     AccessibilityService instance = ScreenshotService.instance;
                     // AccessibilityService.takeScreenshot needs API 30. Without a running service
                     // or on older versions, only a message is shown.
                     if (instance != null && Build.VERSION.SDK_INT >= 30) {
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
-                        instance.takeScreenshot(DisplayUtils.displayCounter, instance.getMainExecutor(), new ScreenshotUtilKt(handler, callback));
+                        instance.takeScreenshot(DisplayUtils.displayCounter, instance.getMainExecutor(), new app.ui.BitmapCallback(handler, callback));
                     } else {
                         message.setValue("Turn on Eclipse's accessibility helper (Settings) to send the top screen");
                     }
@@ -178,7 +178,7 @@ public final class AssistantTask implements ClickAction {
                     // URL; otherwise the image with the largest natural area of at least 300×200,
                     // or '' when none qualifies. The caption falls back to alt, then the title,
                     // then ''.
-                    web.evaluateJavascript("(function(){\n                    if((document.contentType||'').indexOf('image/')===0) return JSON.stringify([location.href, document.title||'']);\n                    var best=null, area=0, imgs=document.images;\n                    for(var i=0;i<imgs.length;i++){var im=imgs[i], a=im.naturalWidth*im.naturalHeight;\n                        if(im.naturalWidth>=300&&im.naturalHeight>=200&&a>area){area=a;best=im;}}\n                    return JSON.stringify([best?best.currentSrc||best.src:'', (best&&best.alt)||document.title||'']);\n                })()", new MapPictureCallback((ActionHandler) this.source, (L.c0_2) this.state, (ThreeArgAction) this.callback));
+                    web.evaluateJavascript("(function(){\n                    if((document.contentType||'').indexOf('image/')===0) return JSON.stringify([location.href, document.title||'']);\n                    var best=null, area=0, imgs=document.images;\n                    for(var i=0;i<imgs.length;i++){var im=imgs[i], a=im.naturalWidth*im.naturalHeight;\n                        if(im.naturalWidth>=300&&im.naturalHeight>=200&&a>area){area=a;best=im;}}\n                    return JSON.stringify([best?best.currentSrc||best.src:'', (best&&best.alt)||document.title||'']);\n                })()", new MapPictureCallback((ActionHandler) this.source, (L.c0_2) this.state, (d2.Function3) this.callback));
                 }
                 return NoResult.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class AssistantTask implements ClickAction {
                 return NoResult.INSTANCE;
             }
             case 6:
-                ActionButtonsKt.submitOrCancel((FocusRequesterHolder) this.target, (ArgAction) this.source, (ClickAction) this.callback, (StateHolder) this.state);
+                AchievementsUiKt.submitOrCancel((FocusRequesterHolder) this.target, (ArgAction) this.source, (ClickAction) this.callback, (StateHolder) this.state);
                 return NoResult.INSTANCE;
             case 7: {
                 String s = ((MatchHit) this.state).name;
@@ -239,7 +239,7 @@ public final class AssistantTask implements ClickAction {
             }
             // Kind 12 and any unmatched kind end up here.
             default:
-                SplashScreen.startSplashOnce((scope.ActionHandler) this.source, (runtime.MutableState) this.state, (animation.MutableFloatState) this.callback, (LibraryViewModel) this.target);
+                SplashScreen.startSplashOnce((scope.ActionHandler) this.source, (L.c0_2) this.state, (n.c_2) this.callback, (LibraryViewModel) this.target);
                 return NoResult.INSTANCE;
         }
     }

@@ -152,16 +152,16 @@ public final class BookmarkListContent extends Lambda implements Function4 {
             boolean changedKeys = composer.h(coroutineScope);
             u.x_2 scrollState = (u.x_2) this.listState;
             // The click action is keyed on the scope, the scroll state and the block index. A
-            // change in any of them builds a new BookmarkClickAction.
+            // change in any of them builds a new ResetAndLaunchAction (mode 0: close, then scroll there).
             changedKeys = changedKeys | composer.f(scrollState) | composer.d(intValue);
             Object remembered = composer.K();
             if (changedKeys || remembered == L.l_2.a) {
-                remembered = new BookmarkClickAction(coroutineScope, this.state, scrollState, intValue, 0);
+                remembered = new ResetAndLaunchAction((n2.x_2) coroutineScope, (L.c0_2) this.state, scrollState, intValue, 0);
                 composer.e0(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            d2.a_2 function0 = (d2.a_2) remembered;
             composer.p(false);
-            AchievementsUiKt.ResultCard(0, 4, composer, function0, title, str, false);
+            AchievementsUiKt.ResultCard(title, str, false, function0, composer, 0, 4);
             composer.p(false);
         } else {
             composer.O();

@@ -5,13 +5,13 @@ public final class CardRestart implements d2.e_2 {
     public final app.library.LibraryViewModel vm;
     public final ColorOption option;
     public final boolean on;
-    public final focusing.FocusTarget focus;
+    public final lib.focus.FocusRequester focus;
     public final kotlin.jvm.functions.Function0 onFocus;
     public final kotlin.jvm.functions.Function0 reset;
     public final int changed;
     public final int kind;
 
-    public CardRestart(app.library.LibraryViewModel vm, ColorOption option, boolean on, focusing.FocusTarget focus, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 reset, int changed, int kind) {
+    public CardRestart(app.library.LibraryViewModel vm, ColorOption option, boolean on, lib.focus.FocusRequester focus, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 reset, int changed, int kind) {
         this.vm = vm;
         this.option = option;
         this.on = on;

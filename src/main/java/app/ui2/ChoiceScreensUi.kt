@@ -220,8 +220,10 @@ fun settingRow(state: Any?, focusRequester: lib.focus.FocusRequester?, onOpen: F
 fun EditChoice(picker: OptionPicker, onCancel: () -> Unit, onPick: Function1<Any?, Any?>) {
     AppDialog(picker.title, null, onCancel) {
         for (option in picker.options) {
-            val label = option.toString()
-            showTitledValueRow(label, null, if (label == picker.current) "\u2713" else null) { onPick(option) }
+            // A (id, label) pair shows its label and hands on its id.
+            val id = (option as? Pair<*, *>)?.first ?: (option as? R1.g_2<*, *>)?.a ?: option
+            val label = ((option as? Pair<*, *>)?.second ?: (option as? R1.g_2<*, *>)?.b ?: option).toString()
+            showTitledValueRow(label, null, if (id.toString() == picker.current) "\u2713" else null) { onPick(id) }
         }
     }
 }

@@ -104,6 +104,11 @@ public abstract class Components extends Widgets {
         return rememberDragState(L.ComposerAdapter.of(composer));
     }
 
+    /** The row of actions in a game page's header ({@link Chrome#HeaderRow}). */
+    public static void HeaderActions(T.b_2 content, Composer composer, int changed) {
+        Chrome.HeaderRow(content, composer, 0);
+    }
+
     /** The placeholder colour of a title's cover: a colour of its own for the title. */
     public static long titleColor(String title) {
         return ThemeState.colorForId(title);

@@ -18,6 +18,10 @@ public abstract class ComponentsKt {
     public static final ThemeState highContrastPalette;
     public static final L.X0_2 LocalSelected;
     public static final L.X0_2 LocalKeyHandler;
+    /** The focus scroller of the screen around (a Function1 that brings a focused item into view); null outside one. */
+    public static final L.X0_2 LocalFocusScroller = new L.X0_2(new ActionTask(20));
+    /** The shape of the stacked action buttons of a game page: smooth corners of 10 with 4 of smoothing. */
+    public static final SmoothCornerShape sizing = new SmoothCornerShape(10.0F, 4.0F);
 
     static {
         lightPalette = new ThemeState(
@@ -778,6 +782,14 @@ public abstract class ComponentsKt {
         if (scope != null) {
             scope.d = new SlotContent(kicker, title, actualSubtitle, onDismiss, actualActions, content, changed, defaults);
         }
+    }
+
+    /**
+     * The dock's content column: full width, content placed from the top (Decorations.DockColumn). Its changed bits
+     * are those of content.
+     */
+    public static final void DockContent(T.b_2 content, L.p_2 composer, int changed) {
+        Decorations.DockColumn(content, composer, changed & 14);
     }
 
     /**

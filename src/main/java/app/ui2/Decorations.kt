@@ -5,6 +5,7 @@ package app.ui2
 import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Home
+import androidx.compose.material.icons.rounded.Apps
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -101,15 +102,23 @@ fun StatusLine(label: String, tone: StatusTone, detail: String?) {
     }
 }
 
-/** The fixed middle card of the quick apps dock: the home glyph ([side] is the card's side in dp), which closes it. */
+/** The fixed middle card of the quick apps dock, which opens the apps drawer: the apps glyph ([side] is the card's side in dp). */
 @Composable
 fun DockCenterGlyph(side: Float, focused: Boolean) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Icon(
-            Icons.Rounded.Home,
-            contentDescription = "Home",
+            Icons.Rounded.Apps,
+            contentDescription = "All apps",
             tint = if (focused) dc(ThemeState.accentColor()) else dc(ThemeState.ink()),
             modifier = Modifier.size((side * 0.45f).dp),
         )
+    }
+}
+
+/** The dock's content column (ComponentsKt.DockContent): full width; [content] gets the column's scope. */
+@Composable
+fun DockColumn(content: T.b_2) {
+    Column(Modifier.fillMaxWidth()) {
+        content.e(t.x_2.of(this), currentComposer, 0)
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.library2.Game;
 import app.library2.PropertyGetter;
 import app.library2.SavedPage;
-import data.SavedSite;
+import app.library2.Site;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class DetailsListContent implements Function1 {
     /**
      * Kind 2: builds the saved and sites sections of a LazyColumn.
      */
-    public DetailsListContent(L.c0_2 state, Function1 subtitle, L.c0_2 results, Context context, Game entry, s2.c_2 extraItems, File directory, Function0 input, L.c0_2 message, L.c0_2 items, Function1 viewModel, SavedSite callback) {
+    public DetailsListContent(L.c0_2 state, Function1 subtitle, L.c0_2 results, Context context, Game entry, s2.c_2 extraItems, File directory, Function0 input, L.c0_2 message, L.c0_2 items, Function1 viewModel, Site callback) {
         this.kind = 2;
         this.state = state;
         this.subtitle = subtitle;
@@ -113,15 +113,28 @@ public final class DetailsListContent implements Function1 {
         this.items = items;
     }
 
+    /**
+     * The callbacks come from Kotlin callers as plain Function1 lambdas; the rows take the minified alias, so a
+     * lambda that is not one is handed on through one.
+     */
+    private static d2.Function1 minified(Function1 f) {
+        return f instanceof d2.Function1 ? (d2.Function1) f : new d2.Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                return f.invoke(p1);
+            }
+        };
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((A.v0_2) obj, "$this$KeyboardActions");
+                // The same seven states as sendQuestion's (input, screenshot, busy, status, editing,
+                // preview, messages): it reads the question from state when the action fires, not
+                // when this object was built, so it is always the text current at submit time.
                 L.c0_2 state = this.state;
-                // The query is read when the action fires, not when this object was built, so it
-                // is always the text current at submit time.
-                String query = (String) state.getValue();
                 L.c0_2 results = this.results;
                 L.c0_2 message = this.message;
                 L.c0_2 items = this.items;
@@ -132,19 +145,18 @@ public final class DetailsListContent implements Function1 {
                 Context context = (Context) this.context;
                 LibraryViewModel viewModel = (LibraryViewModel) this.viewModel;
                 CoroutineScope callback = (CoroutineScope) this.callback;
-                ActionButtonsKt.submitQuery(
+                AchievementsUiKt.sendQuestion(
+                        state,
                         results,
                         message,
                         items,
                         subtitle,
-                        state,
                         extraItems,
                         input,
                         viewModel,
                         entry,
                         context,
                         this.directory,
-                        query,
                         callback
                 );
                 return Unit.INSTANCE;
@@ -197,7 +209,7 @@ public final class DetailsListContent implements Function1 {
                 } else {
                     int size = itemList.size();
                     IndexedListGetter contentTypes = new IndexedListGetter(itemList, 9);
-                    ScanListItemContent row = new ScanListItemContent(itemList, entry, directory, (d2.Function1) callback, message, subtitle, state, 0);
+                    ScanListItemContent row = new ScanListItemContent(itemList, entry, directory, minified(callback), message, subtitle, state, 0);
                     lazyColumn.Y(size, null, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 u.h_2.X(lazyColumn, null, SectionStyles.secondaryHeader, 3);
@@ -211,7 +223,7 @@ public final class DetailsListContent implements Function1 {
                 } else {
                     int size = extraList.size();
                     IndexedListGetter contentTypes = new IndexedListGetter(extraList, 10);
-                    ScanListItemContent row = new ScanListItemContent(extraList, entry, directory, (d2.Function1) callback, message, subtitle, state, 1);
+                    ScanListItemContent row = new ScanListItemContent(extraList, entry, directory, minified(callback), message, subtitle, state, 1);
                     lazyColumn.Y(size, null, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 String subtitleText = (String) subtitle.getValue();
@@ -256,7 +268,7 @@ public final class DetailsListContent implements Function1 {
                     IndexedListGetter contentTypes = new IndexedListGetter(saved, 11);
                     Function1 subtitle = (Function1) this.subtitle;
                     L.c0_2 results = this.results;
-                    MarkerRow row = new MarkerRow(saved, (d2.Function1) subtitle, results);
+                    MarkerRow row = new MarkerRow(saved, minified(subtitle), results);
                     lazyColumn.Y(size, keyFactory, contentTypes, new T.b_2(row, true, -1091073711));
                 }
                 u.h_2.X(lazyColumn, null, SectionStyles.sitesHeader, 3);
@@ -273,7 +285,7 @@ public final class DetailsListContent implements Function1 {
                 // itself is also handed to every row and to the footer.
                 int size = ((List) items.getValue()).size();
                 Function1 viewModel = (Function1) this.viewModel;
-                SavedSite callback = (SavedSite) this.callback;
+                Site callback = (Site) this.callback;
                 ArtworkPanelContent panel = new ArtworkPanelContent(viewModel, callback, items, 0);
                 T.b_2 panelContent = new T.b_2(panel, true, -1778790322);
                 lazyColumn.Y(size, null, u.n_2.d, panelContent);

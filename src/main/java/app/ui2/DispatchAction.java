@@ -54,7 +54,7 @@ public final class DispatchAction implements Function2 {
                 // The lowest bit is always forced on, so 2 becomes 3.
                 int updateChangedFlags = L.d_2.c0(this.$updateChangedFlags | 1);
                 Function0 clickAction = this.$page;
-                AchievementsUiKt.ResultCard(updateChangedFlags, this.$stableProp, composer, clickAction, this.$title, this.$version, this.$color);
+                AchievementsUiKt.ResultCard(this.$title, this.$version, this.$color, clickAction, composer, updateChangedFlags, this.$stableProp);
                 return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;

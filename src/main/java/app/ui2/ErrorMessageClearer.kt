@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class ErrorMessageClearer(private val viewModel: LibraryViewModel) {
     /**
-     * Returns at once if nothing is held; otherwise nulls whatever is held 3.5 seconds later.
+     * Returns at once if no status message is held; otherwise clears it ("") 3.5 seconds later.
      */
-    suspend fun clear() { if (viewModel.hiddenState.value != null) { delay(3500); viewModel.hiddenState.value = null } }
+    suspend fun clear() { if (!(viewModel.statusMessage.value as String?).isNullOrEmpty()) { delay(3500); viewModel.statusMessage.value = "" } }
 }

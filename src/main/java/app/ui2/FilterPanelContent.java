@@ -60,7 +60,7 @@ public final class FilterPanelContent implements d2.f_2 {
         ArrayList visibleOptions = new ArrayList();
         // Each option is a pair; only pairs whose first value passes isVisible are offered.
         for (Object option : this.options) {
-            if (libraryViewModel.isVisible((String) ((R1.g_2) option).a)) {
+            if (libraryViewModel.isVisible((String) R1.g_2.real(option).getFirst())) {
                 visibleOptions.add(option);
             }
         }
@@ -104,10 +104,10 @@ public final class FilterPanelContent implements d2.f_2 {
         boolean changed5 = composer.h(libraryViewModel);
         Object rememberedValue4 = composer.K();
         if (changed5 || rememberedValue4 == empty) {
-            rememberedValue4 = new ViewPickAction(1, selectedPlatform, libraryViewModel, null);
+            rememberedValue4 = new FilterChangeHandler(0, selectedPlatform, libraryViewModel);
             composer.e0(rememberedValue4);
         }
-        d2.c_2 onViewSelected = (d2.c_2) rememberedValue4;
+        kotlin.jvm.functions.Function1 onViewSelected = (kotlin.jvm.functions.Function1) rememberedValue4;
         composer.p(false);
         List choices = S1.o_2.e0(new ChoiceState[]{sortChoice,
                 new ChoiceState("View", visibleOptions, currentView, viewAction, viewReset, viewIsDefault, onViewSelected)});
@@ -118,7 +118,7 @@ public final class FilterPanelContent implements d2.f_2 {
         if (platform == null) {
             styleChoices = null;
         } else {
-            boolean hasOverride = libraryViewModel.getSourceMap().containsKey(platform);
+            boolean hasOverride = libraryViewModel.artStyles().containsKey(platform);
             List mediaTypes = CarouselKt.mediaTypes;
             String style = libraryViewModel.resolveOverride(platform);
             composer.U(78919581);
@@ -153,7 +153,7 @@ public final class FilterPanelContent implements d2.f_2 {
             boolean changed8 = composer.h(libraryViewModel) | composer.f(platform);
             Object rememberedValue7 = composer.K();
             if (changed8 || rememberedValue7 == empty) {
-                rememberedValue7 = new StyleUpdater(libraryViewModel, platform, 0);
+                rememberedValue7 = new ClickHandlerFactory(libraryViewModel, platform, 0);
                 composer.e0(rememberedValue7);
             }
             d2.c_2 onStyleSelected = (d2.c_2) rememberedValue7;

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Holds two composable bodies, picked by kind: 0 is set by the first constructor and 1 by the
  * second. The shared fields change type with kind. state is a shape or a nullable Boolean, item is
- * a LabelItem or a font, and extra is a color or a string. The casts in invoke only hold for the
+ * a ColorOption or a font, and extra is a color or a string. The casts in invoke only hold for the
  * constructor that set kind.
  */
 public final class FocusBoxContent3 implements d2.Function4 {
@@ -17,7 +17,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
     public final String label;
     public final Object extra;
 
-    public FocusBoxContent3(boolean enabled, boolean selected, z.d_2 shape, LabelItem labelItem, e0.x_2 color, String label) {
+    public FocusBoxContent3(boolean enabled, boolean selected, z.d_2 shape, ColorOption labelItem, e0.x_2 color, String label) {
         this.kind = 0;
         this.enabled = enabled;
         this.selected = selected;
@@ -89,10 +89,10 @@ public final class FocusBoxContent3 implements d2.Function4 {
                     W0.a_2.x(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 L.d_2.Y(composer, w0.g_2.d, materialized);
-                LabelItem labelItem = (LabelItem) this.item;
+                ColorOption labelItem = (ColorOption) this.item;
                 // Locale.ROOT keeps the upper-casing the same on every device. Under a Turkish
                 // default locale, "i" would become a dotted capital.
-                String upperCase = labelItem.label.toUpperCase(Locale.ROOT);
+                String upperCase = labelItem.title.toUpperCase(Locale.ROOT);
                 e2.Intrinsics.d(upperCase, "toUpperCase(...)");
                 long nameColor = GameListKt.themedColor(4291807936L, composer, 54);
                 long nameSize = g2.a_2.A(9);

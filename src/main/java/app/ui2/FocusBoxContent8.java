@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * FocusBox content of the quick apps dock's fixed middle card (DockBarContent, kind 1): the home glyph at the
- * card's side, in the accent while focused. The shape is the card's own; the card clips to it.
+ * FocusBox content of the quick apps dock's fixed middle card (DockBarContent, kind 1), which opens the apps
+ * drawer: the apps glyph at the card's side, in the accent while focused. The shape is the card's own; the card clips to it.
  */
 public final class FocusBoxContent8 implements d2.g_2 {
     public final z.d_2 shape;

@@ -27,7 +27,7 @@ public final class FocusableRow implements d2.g_2 {
             X.l_2 modifier = X.l_2.a;
             // The outer box and the inner row both get c_2.d(modifier, 1.0F), so the highlight and
             // the row share the same width factor.
-            X.o_2 frameModifier = FocusUi.focusHighlight(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, composer, 1);
+            X.o_2 frameModifier = Decorations.focusFrame(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), z.e_2.b(12), composer);
             u0.G boxPolicy = t.n_2.e(X.b_2.a, false);
             int boxHash = composer.P;
             L.n0_2 boxLocals = composer.m();

@@ -183,9 +183,9 @@ public final class GameActionLambda implements d2.c_2 {
                 ((L.c0_2) this.arg2).setValue(name);
                 break;
             }
-            // Kind 10, and any other unlisted kind, opens the overlay.
+            // Kind 10, and any other unlisted kind, starts the splash overlay (once).
             default:
-                OverlayHost.show((s2.c_2) this.arg1, (L.c0_2) this.arg3, (n.c_2) this.arg2, (app.library.LibraryViewModel) this.arg0);
+                SplashScreen.startSplashOnce((s2.c_2) this.arg1, (L.c0_2) this.arg3, (n.c_2) this.arg2, (app.library.LibraryViewModel) this.arg0);
                 break;
         }
         return R1.n_2.a;

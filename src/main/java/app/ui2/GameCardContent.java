@@ -93,7 +93,7 @@ public final class GameCardContent implements Function4 {
                     boolean selected = this.selected;
                     long backgroundColor = selected ? Color.c(((Color) ThemeColors.accent.getValue()).value, 0.12F) : GameListKt.adjustBackgroundColor(268435455L, composer, 54);
                     composer.end(false);
-                    Modifier modifierBackground = BackgroundKt.background(modifierFill, backgroundColor);
+                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierFill, backgroundColor);
                     float borderWidth = 1;
                     composer.startReplaceGroup(-635689894);
                     long borderColor = selected ? Color.c(((Color) ThemeColors.accent.getValue()).value, 0.55F) : GameListKt.adjustBackgroundColor(318767103L, composer, 54);
@@ -102,9 +102,9 @@ public final class GameCardContent implements Function4 {
                     // The same value sizes the cloud icon below, so changing this padding also
                     // resizes the icon.
                     float inset = 12;
-                    Modifier modifierPadded = PaddingKt.padding(modifierBorder, inset, 0.0F, 2);
+                    Modifier modifierPadded = androidx.compose.foundation.layout.a_2.l(modifierBorder, inset, 0.0F, 2);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadded);
@@ -135,7 +135,7 @@ public final class GameCardContent implements Function4 {
                     if (libraryViewModel.isRecentlyPlayed(game)) {
                         long accent = ((Color) ThemeColors.accent.getValue()).value;
                         long heartSize = TextUnitKt.getSp(9);
-                        I.N_2.b("\u2665", PaddingKt.padding(companion, 0.0F, 0.0F, 5, 0.0F, 11), accent,
+                        I.N_2.b("\u2665", androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 5, 0.0F, 11), accent,
                                 heartSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0,
                                 131056);
                     }
@@ -162,9 +162,9 @@ public final class GameCardContent implements Function4 {
                         Object inkValue = ThemeColors.ink.getValue();
                         // An unspecified colour (value 16) falls back to the theme
                         Color inkColor = (Color) (((Color) inkValue).value == 16L ? null : inkValue);
-                        long tint = inkColor == null ? ((ThemeState) composer.consume(ComponentsKt.LocalThemeState)).sub : inkColor.value;
+                        long tint = inkColor == null ? ((ThemeState) composer.consume(ComponentsKt.LocalPalette)).sub : inkColor.value;
                         I.j_2.a(cloudIcon, "On RomM",
-                                SizeKt.size(PaddingKt.padding(companion, 6, 0.0F, 0.0F, 0.0F, 14), inset), tint, composer, 432);
+                                androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(companion, 6, 0.0F, 0.0F, 0.0F, 14), inset), tint, composer, 432);
                     }
                     composer.end(false);
                     long savedTimestamp = libraryViewModel.getSavedTimestamp(game);
@@ -184,12 +184,12 @@ public final class GameCardContent implements Function4 {
                         // Uses the same unspecified-ink fallback as the cloud icon tint.
                         Object inkValue = ThemeColors.ink.getValue();
                         Color inkColor = (Color) (((Color) inkValue).value != 16L ? inkValue : null);
-                        labelColor = inkColor == null ? ((ThemeState) composer.consume(ComponentsKt.LocalThemeState)).sub : inkColor.value;
+                        labelColor = inkColor == null ? ((ThemeState) composer.consume(ComponentsKt.LocalPalette)).sub : inkColor.value;
                     }
                     composer.end(false);
                     long labelSize = TextUnitKt.getSp(8.5);
                     long labelSpacing = TextUnitKt.getSp(1);
-                    I.N_2.b(timestampLabel, PaddingKt.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null,
+                    I.N_2.b(timestampLabel, androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null,
                             null, null, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12586032, 0, 130928);
                     // Closes the row node opened above.
                     composer.end(true);
@@ -205,12 +205,12 @@ public final class GameCardContent implements Function4 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     // The outer background and border here are fixed; only the segments change
                     // with selection.
-                    Modifier modifierBackground2 = BackgroundKt.background(SizeKt.fillMaxSize(companion2, 1.0F),
+                    Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(companion2, 1.0F),
                             GameListKt.adjustBackgroundColor(268435455L, composer2, 54));
                     float borderWidth2 = 1;
-                    Modifier modifierPadded2 = PaddingKt.padding(BorderKt.border(modifierBackground2, borderWidth2, GameListKt.adjustBackgroundColor(452984831L, composer2, 54),
+                    Modifier modifierPadded2 = androidx.compose.foundation.layout.a_2.j(BorderKt.border(modifierBackground2, borderWidth2, GameListKt.adjustBackgroundColor(452984831L, composer2, 54),
                             this.shape), 3);
-                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
                     Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer2, modifierPadded2);
@@ -242,8 +242,8 @@ public final class GameCardContent implements Function4 {
                         boolean isSelected = this.selected == optionValue;
                         // Weight 1 with fill splits the row evenly between the segments. The
                         // accent border is added only to the lit one.
-                        Modifier modifierSegment = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(rowScope2.weight(companion2,
-                                1.0F, true), 1.0F), z.e_2.a()),
+                        Modifier modifierSegment = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.fillMaxHeight(rowScope2.weight(companion2,
+                                1.0F, true), 1.0F), z.e_2.a().real()),
                                 isSelected ? Color.c(((Color) ThemeColors.accent.getValue()).value, 0.16F) : Color.g)
                                 .then(isSelected
                                 ? BorderKt.border(companion2, borderWidth2, Color.c(((Color) ThemeColors.accent.getValue()).value, 0.45F), z.e_2.a()) : companion2);
@@ -290,7 +290,7 @@ public final class GameCardContent implements Function4 {
                             Color highlightColor = (Color) (((Color) highlightValue).value != 16L ? highlightValue : null);
                             // An unspecified highlight (value 16) falls back to the theme's
                             // onAccent colour.
-                            textColor = highlightColor == null ? ((ThemeState) composer2.consume(ComponentsKt.LocalThemeState)).onAccent : highlightColor.value;
+                            textColor = highlightColor == null ? ((ThemeState) composer2.consume(ComponentsKt.LocalPalette)).onAccent : highlightColor.value;
                         } else {
                             composer2.startReplaceGroup(676206449);
                             textColor = GameListKt.adjustBackgroundColor(3019898879L, composer2, 54);
@@ -298,7 +298,7 @@ public final class GameCardContent implements Function4 {
                         composer2.end(false);
                         long textSize = TextUnitKt.getSp(10);
                         long textSpacing = TextUnitKt.getSp(1.6);
-                        I.N_2.b(upperCase3, PaddingKt.padding(companion2, 6, 0.0F, 2), textColor, textSize, null, null,
+                        I.N_2.b(upperCase3, androidx.compose.foundation.layout.a_2.l(companion2, 6, 0.0F, 2), textColor, textSize, null, null,
                                 null, textSpacing, null, null, 0L, 2, false, 1, 0, null, null, composer2, 12586032, 3120, 120688);
                         // Closes this segment's box node. After the loop, the replace group is
                         // closed and then the row node, in that order.
@@ -324,12 +324,12 @@ public final class GameCardContent implements Function4 {
                     long backgroundColor3 = selected3 ? ((Color) ThemeColors.accent.getValue()).value
                             : ((Boolean) ThemeColors.lightChips.getValue()).booleanValue() ? Color.d : GameListKt.adjustBackgroundColor(352321535L, composer3, 54);
                     composer3.end(false);
-                    Modifier modifierBackground3 = BackgroundKt.background(modifierFill3, backgroundColor3);
+                    Modifier modifierBackground3 = androidx.compose.foundation.a_2.b(modifierFill3, backgroundColor3);
                     float borderWidth3 = 1;
                     composer3.startReplaceGroup(1750764320);
                     long borderColor3 = selected3 ? ((Color) ThemeColors.accent.getValue()).value : GameListKt.adjustBackgroundColor(352321535L, composer3, 54);
                     composer3.end(false);
-                    Modifier modifierPadded3 = PaddingKt.padding(BorderKt.border(modifierBackground3, borderWidth3, borderColor3, this.shape), 16, 0.0F, 2);
+                    Modifier modifierPadded3 = androidx.compose.foundation.layout.a_2.l(BorderKt.border(modifierBackground3, borderWidth3, borderColor3, this.shape), 16, 0.0F, 2);
                     // A centered box wraps a row, so the icon and label stay centered as a unit
                     // inside the padded chip.
                     MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -354,7 +354,7 @@ public final class GameCardContent implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     L.d_2.Y(composer3, setModifier, modifierMaterialized4);
                     Alignment.Vertical centerVertically3 = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically3, composer3, 48);
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically3, composer3, 48);
                     int compoundKeyHash5 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap5 = composer3.currentCompositionLocalScope();
                     Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier(composer3, companion3);
@@ -381,7 +381,7 @@ public final class GameCardContent implements Function4 {
                                 ? e0.O_2.u(((Color) ThemeColors.accent.getValue()).value) > 0.45F ? ColorKt.Color(4279308561L) : Color.d
                                 : ((Color) ThemeColors.accent.getValue()).value;
                         I.j_2.a(imageVector, null,
-                                SizeKt.size(PaddingKt.padding(companion3, 0.0F, 0.0F, 7, 0.0F, 11), 15), tint3, composer3, 432);
+                                androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(companion3, 0.0F, 0.0F, 7, 0.0F, 11), 15), tint3, composer3, 432);
                     }
                     composer3.end(false);
                     Locale locale3 = Locale.ROOT;

@@ -22,10 +22,10 @@ public final class GameDetailPanel implements d2.f_2 {
     public final L.c0_2 saveState;
     public final c0.p_2 onDeleteAction;
     public final L.c0_2 deleteState;
-    public final model.Selection selectedIndex;
+    public final app.library2.Rom selectedIndex;
     public final L.c0_2 errorState;
 
-    public GameDetailPanel(c0.p_2 onStartAction, app.library2.Game game, app.library.LibraryViewModel viewModel, List games, c0.p_2 onPlayAction, L.c0_2 playState, c0.p_2 onOpenAction, L.c0_2 openState, c0.p_2 onSaveAction, L.c0_2 saveState, c0.p_2 onDeleteAction, L.c0_2 deleteState, model.Selection selectedIndex, L.c0_2 errorState) {
+    public GameDetailPanel(c0.p_2 onStartAction, app.library2.Game game, app.library.LibraryViewModel viewModel, List games, c0.p_2 onPlayAction, L.c0_2 playState, c0.p_2 onOpenAction, L.c0_2 openState, c0.p_2 onSaveAction, L.c0_2 saveState, c0.p_2 onDeleteAction, L.c0_2 deleteState, app.library2.Rom selectedIndex, L.c0_2 errorState) {
         this.onStartAction = onStartAction;
         this.game = game;
         this.viewModel = viewModel;
@@ -53,7 +53,8 @@ public final class GameDetailPanel implements d2.f_2 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {
-            X.o_2 columnModifier = PanelModifiers.outer(composer, PanelModifiers.inner(composer, androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f)));
+            // The options scroll inside the pane and keep d-pad focus among themselves.
+            X.o_2 columnModifier = Widgets.focusGroup(Components.verticalScroll(composer, androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0f)));
             t.w_2 measurePolicy = t.u_2.a(t.i_2.g(7), X.b_2.n, composer, 6);
             int compositeKeyHash = composer.P;
             L.n0_2 localMap = composer.m();
@@ -87,7 +88,7 @@ public final class GameDetailPanel implements d2.f_2 {
             // pairs must stay balanced on every branch, including the empty ones.
             composer.U(-1108810255);
             if (!game.isAndroid()) {
-                actions.add(T.g_2.b(823980585, new GameActionItem(viewModel, game, startAction), composer));
+                actions.add(T.g_2.b(823980585, new ActionButtons(viewModel, game, startAction), composer));
                 startAction = null;
             }
             composer.p(false);
@@ -120,7 +121,7 @@ public final class GameDetailPanel implements d2.f_2 {
             }
             composer.p(false);
             if (hasDisplay) {
-                actions.add(T.g_2.b(-330038176, new GameOptionItem(viewModel, game, this.onPlayAction, this.playState), composer));
+                actions.add(T.g_2.b(-330038176, new DetailsContent(viewModel, game, this.onPlayAction, this.playState), composer));
             }
             composer.p(false);
             List launchOptions = viewModel.launchOptions();
@@ -147,7 +148,7 @@ public final class GameDetailPanel implements d2.f_2 {
             } else {
                 if (choices.size() > 1) {
                     composer.U(-1108782205);
-                    actions.add(T.g_2.b(-1179718518, new GameOptionItem(choices, openAction, openState, viewModel), composer));
+                    actions.add(T.g_2.b(-1179718518, new DetailsContent(choices, openAction, openState, viewModel), composer));
                     composer.p(false);
                 } else {
                     // This empty group keeps the group structure the same when neither picker is
@@ -159,7 +160,7 @@ public final class GameDetailPanel implements d2.f_2 {
             R1.g_2 saveSlotPair = viewModel.saveSlotFor(game);
             composer.U(-1108771671);
             if (saveSlotPair != null) {
-                model.SaveSlot saveSlot = (model.SaveSlot) saveSlotPair.a;
+                model.LaunchTarget saveSlot = (model.LaunchTarget) saveSlotPair.a;
                 actions.add(T.g_2.b(-1202024083, new SaveSlotItem(viewModel, game, saveSlot, startAction, this.onSaveAction, this.saveState), composer));
                 startAction = null;
             }
@@ -168,13 +169,13 @@ public final class GameDetailPanel implements d2.f_2 {
             // A delete option is offered only for apps whose id passes the "a_" check. It takes
             // the start action if no earlier item has used it.
             if (game.isAndroid() && m2.r_2.P(game.id, "a_", false)) {
-                actions.add(T.g_2.b(-1504821662, new GameOptionItem(game, startAction, this.onDeleteAction, this.deleteState, 3), composer));
+                actions.add(T.g_2.b(-1504821662, new DetailsContent(game, startAction, this.onDeleteAction, this.deleteState, 3), composer));
                 startAction = null;
             }
             composer.p(false);
             composer.U(-1108752203);
             if (viewModel.pinnedIds().contains(game.id)) {
-                actions.add(T.g_2.b(-2092213405, new GameActionItem(startAction, viewModel, game, 2), composer));
+                actions.add(T.g_2.b(-2092213405, new ActionButtons(startAction, viewModel, game, 2), composer));
                 startAction = null;
             }
             composer.p(false);
@@ -182,7 +183,7 @@ public final class GameDetailPanel implements d2.f_2 {
             // Ids that pass the "rm:" check get no item here. The same check also hides the first
             // RomM item below.
             if (!m2.r_2.P(game.id, "rm:", false)) {
-                actions.add(T.g_2.b(1615362148, new GameActionItem(startAction, game, viewModel), composer));
+                actions.add(T.g_2.b(1615362148, new ActionButtons(startAction, game, viewModel), composer));
                 startAction = null;
             }
             composer.p(false);
@@ -231,7 +232,7 @@ public final class GameDetailPanel implements d2.f_2 {
             composer.U(-1108664436);
             // This item is always added and receives whatever start action is left, which may be
             // null if an earlier item took it.
-            fileActions.add(T.g_2.b(-433460334, new GameActionItem(startAction, viewModel, game, 0), composer));
+            fileActions.add(T.g_2.b(-433460334, new ActionButtons(startAction, viewModel, game, 0), composer));
             composer.p(false);
             fileActions.add(T.g_2.b(132582414, new viewmodel.StateLambda(2, this.errorState), composer));
             String source = viewModel.sourceOf(game);
@@ -242,7 +243,7 @@ public final class GameDetailPanel implements d2.f_2 {
                 Integer numericId = rommId != null ? m2.r_2.S(rommId) : null;
                 if (numericId != null) {
                     int id = numericId.intValue();
-                    fileActions.add(T.g_2.b(586758855, new RommGameItem(game, viewModel, id), composer));
+                    fileActions.add(T.g_2.b(586758855, new UninstallButton(game, viewModel, id), composer));
                 }
                 composer.p(false);
             } else {

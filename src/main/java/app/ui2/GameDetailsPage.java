@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.GraphicsLayerLambda;
-import model.AchievementProgress;
+import app.library2.RaProgress;
 import app.library2.ArtKind;
 import app.library2.Game;
 import model.LaunchTarget;
@@ -142,7 +142,7 @@ implements d2.f_2 {
             d0.d_2 panelDensity = this.density;
             float panelRadius = this.cornerRadius;
             X.o_2 panel = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(panelSize,
-                    new PanelLayer(maxSize, layerProgress, panelDensity, panelRadius, true)), Chrome.backgroundColor(composer));
+                    new BoundsLayerBlock(maxSize, layerProgress, panelDensity, panelRadius, true)), Chrome.backgroundColor(composer));
             kotlin.Unit unit = R1.n_2.a;
             composer.U(674864456);
             Object cachedTouches = composer.K();
@@ -371,12 +371,12 @@ implements d2.f_2 {
                 composer.U(-1109247132);
                 // Achievements tab shows its unlocked count
                 if (index == 2) {
-                    AchievementProgress value = (AchievementProgress) tabProgress.getValue();
+                    RaProgress value = (RaProgress) tabProgress.getValue();
                     if (value != null) {
-                        int total = value.total();
+                        int total = value.getTotal();
                         // The count reads unlocked over total, so 3 unlocked of 12 shows "3/12".
                         // Nothing is drawn while the progress value is still null.
-                        String count = value.unlocked + "/" + total;
+                        String count = value.earned + "/" + total;
                         long accent = ((e0.x_2) ThemeSettings.accentColor.getValue()).a;
                         long countSize = g2.a_2.z(8.5);
                         I.N_2.b(count, androidx.compose.foundation.layout.a_2.n(modifier, 7, 0.0F, 0.0F, 0.0F, 14), accent, countSize, null,
@@ -447,7 +447,7 @@ implements d2.f_2 {
                 W0.a_2.x(logoRowHash, composer, logoRowHash, logoRowSetHash);
             }
             L.d_2.Y(composer, w0.g_2.d(), logoRowMaterialized);
-            String logoUrl = viewModel.systemLogoUrl(item.getPlatform(), Chrome.logoVariant(viewModel, composer));
+            String logoUrl = app.library2.SystemIcons.iconPath(item.getPlatform(), Chrome.logoVariant(viewModel, composer));
             composer.U(-182180843);
             // The failed flag is recreated as FALSE whenever logoUrl changes. A new URL therefore
             // gets a fresh attempt instead of inheriting an earlier failure.
@@ -553,7 +553,7 @@ implements d2.f_2 {
                             c0.p_2 focusD = this.focusD;
                             c0.p_2 focusA = this.focusA;
                             c0.p_2 focusB = this.focusB;
-                            Panels.PaneContent(T.g_2.b(-1978394494, new OptionsPage(tabFocus, item, viewModel, extras, focusA, screenState, focusB, discState, focusC, playsState, focusD, underState, rom, extraState),
+                            Panels.PaneContent(T.g_2.b(-1978394494, new GameDetailPanel(tabFocus, item, viewModel, extras, focusA, screenState, focusB, discState, focusC, playsState, focusD, underState, rom, extraState),
                                     composer), composer, 6);
                             composer.s();
                         } else {
@@ -570,7 +570,7 @@ implements d2.f_2 {
                     composer.U(-1558239390);
                     String screenTitle = this.screenTitle;
                     L.c0_2 pageState = this.pageState;
-                    Panels.PaneContent(T.g_2.b(1857927458, new DetailsPage(fields, screenTitle, tabFocus, viewModel, item, pageState, loadingState, extraState, tabModel, extras), composer), composer, 6);
+                    Panels.PaneContent(T.g_2.b(1857927458, new PictureContent(fields, screenTitle, tabFocus, viewModel, item, pageState, loadingState, extraState, tabModel, extras), composer), composer, 6);
                     composer.s();
                 }
             } else {
@@ -596,7 +596,7 @@ implements d2.f_2 {
                     W0.a_2.x(overviewHash, composer, overviewHash, overviewSetHash);
                 }
                 L.d_2.Y(composer, w0.g_2.d(), overviewMaterialized);
-                Titles.GameTitle(viewModel, item, null, false, 70, composer, 24576, 12);
+                LibraryScreensKt.showLogoOrBackdrop(viewModel, item, null, false, 70, (runtime.ComposerImpl) composer, 24576, 12);
                 // The slots read fields 1, 2, then 3 or 6, then 6, 7 and 4, in that order. Field 5
                 // is the description, used below and in the description dialog. Every slot passes
                 // through the i0 filter before the line is joined with "  ·  ".
@@ -655,7 +655,7 @@ implements d2.f_2 {
                 }
                 composer.s();
                 composer.r();
-                AchievementProgress achievements = (AchievementProgress) achievementsState.getValue();
+                RaProgress achievements = (RaProgress) achievementsState.getValue();
                 // Worked number: with maxHeight 400 the raw top is 400 * 0.5 - 66 + 10 = 144. With
                 // maxHeight 100 it is -6, so the raw value alone can be negative. It is passed
                 // with 0 to b2.o_2.v before it is used as padding.
@@ -940,7 +940,7 @@ implements d2.f_2 {
                 composer.s();
                 c0.p_2 focusH = this.focusH;
                 Components.OptionDialog("Screen", screenDialogTitle, "Which screen the game starts on", closeScreen, null,
-                        T.g_2.b(-2134059521, new ScreenOptions(bottomScreen, focusH, viewModel, item, screenState), composer), composer, 196998, 16);
+                        T.g_2.b(-2134059521, new ScreenPicker(bottomScreen, focusH, viewModel, item, screenState), composer), composer, 196998, 16);
             }
             composer.s();
             // Controller button hints
@@ -996,7 +996,7 @@ implements d2.f_2 {
             // item's title, and box art is drawn only when a box URL exists. It mirrors the panel
             // layer above but uses SourceProvider 0 and a false final flag.
             X.o_2 cover = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(coverArea,
-                    new PanelLayer(maxSize, coverProgress, coverDensity, coverRadius, false)), Components.titleColor(item.getName()));
+                    new BoundsLayerBlock(maxSize, coverProgress, coverDensity, coverRadius, false)), Components.titleColor(item.getName()));
             u0.G coverPolicy = t.n_2.e(topStart, false);
             int coverHash = L.d_2.J(composer);
             L.n0_2 coverLocals = composer.x();

@@ -5,7 +5,7 @@ import java.io.File;
 import app.library2.ArchiveHit;
 import app.library2.VgmHit;
 import functions.ClickAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import actions.ActionHandler;
 import base.Unit;

@@ -91,7 +91,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
             composer.U(1997024423);
             X.e_2 alignStart = X.b_2.n;
             X.l_2 modifier = X.l_2.a;
-            if (message.fromUser) {
+            if (message.user) {
 
                 composer.U(1996838019);
                 X.o_2 wrapped = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -127,7 +127,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 float radius = 14;
                 float corner = 4;
                 X.o_2 background = F2.l_2.i(limited, z.e_2.c(radius, radius, corner, radius));
-                L.j0_2 local = TextComponentSpacing.c;
+                L.j0_2 local = ThemeColors.accent;
                 long color = e0.x_2.c(((e0.x_2) local.getValue()).a, 0.16F);
                 X.o_2 filled = androidx.compose.foundation.a_2.b(background, color);
                 long borderColor = e0.x_2.c(((e0.x_2) local.getValue()).a, 0.35F);
@@ -152,7 +152,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 }
                 L.d_2.Y(composer, setModifier, innerModifier);
                 composer.U(-830210470);
-                String imagePath = message.imagePath;
+                String imagePath = message.image;
                 // The image is drawn only when imagePath is set, and it sits above the text in the
                 // same bubble.
                 if (imagePath != null) {
@@ -174,7 +174,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 // the guide-style source cards.
                 ChatMessage candidate = (ChatMessage) S1.n_2.C0((List) $listState.getValue(), itemIndex - 1);
                 ChatMessage previous;
-                if (candidate != null && candidate.fromUser) {
+                if (candidate != null && candidate.user) {
                     previous = candidate;
                 } else {
                     previous = null;
@@ -184,7 +184,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 int hintOnly;
                 // hintOnly is 1 only when the message carries a hint that has not been revealed
                 // yet. A null hint, or one already revealed, shows the full text instead.
-                if (hint == null || message.hintRevealed) {
+                if (hint == null || message.revealed) {
                     hintOnly = 0;
                 } else {
                     hintOnly = 1;
@@ -199,7 +199,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 X.o_2 filled = androidx.compose.foundation.a_2.b(clipped, bg);
                 float borderWidth = 1;
                 composer.U(1588474847);
-                boolean failed = message.failed;
+                boolean failed = message.error;
                 long sel;
                 // A failed message gets its own border color here and its own label color below,
                 // so it stands apart even when its text looks normal.
@@ -249,7 +249,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 I.N_2.b(name, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, f5, 7), labelColor, labelSize, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12586032, 0, 130928);
 
                 composer.U(-471423675);
-                String notice = message.notice;
+                String notice = message.note;
                 // The notice line is optional and is placed between the label and the body.
                 if (notice != null) {
                     long noticeColor = e0.O_2.d(4293309520L);
@@ -285,7 +285,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                     }
                     L.d_2.Y(composer, setModifier, hintRowModifier);
                     X.o_2 barSize = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.q(modifier, 3), 36);
-                    L.j0_2 accent = TextComponentSpacing.c;
+                    L.j0_2 accent = ThemeColors.accent;
                     t.n_2.a(androidx.compose.foundation.a_2.b(barSize, ((e0.x_2) accent.getValue()).a), composer, 0);
 
                     // hint cannot be null on this path, because hintOnly is 1 only when hint was
@@ -320,7 +320,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                     if (changed || value == emptySlot) {
                         File file2 = $cacheDir;
                         n2.x_2 coroutineScope2 = $store;
-                        ToggleItemAction lambda = new ToggleItemAction($listState, message, coroutineScope2, file2, callbacks);
+                        ToggleItemAction lambda = new ToggleItemAction($listState, message, (coroutines.CoroutineScope) coroutineScope2, file2, callbacks);
                         composer.e0(lambda);
                         value = lambda;
                     }
@@ -408,7 +408,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                     d2.a_2 retryClick = (d2.a_2) value2;
                     composer.p(false);
 
-                    ActionButtonsKt.actionButton(6, 14, composer, null, retryClick, string, false, false);
+                    ActionButtonsKt.actionButton(string, false, false, null, retryClick, composer, 6, 14);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -531,11 +531,11 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                 }
                 composer.p(false);
 
-                List list5 = message.checklistItems;
+                List list5 = message.checklist;
                 // The actions row is dropped only when there are no checklist items and the
                 // preceding user message had no image, since those are the only two chips it can
                 // hold.
-                if (list5.isEmpty() && ((previous != null ? previous.imagePath : null) == null)) {
+                if (list5.isEmpty() && ((previous != null ? previous.image : null) == null)) {
                     hasActions = 0;
                 }
                 composer.U(-471329191);
@@ -590,7 +590,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                     // The map chip depends on the image of the preceding user message, not on
                     // anything in this reply.
                     if (previous != null) {
-                        mapStateClick = previous.imagePath;
+                        mapStateClick = previous.image;
                     } else {
 
                         mapStateClick = null;
@@ -607,7 +607,7 @@ public final class HintItemContent extends e2.k_2 implements d2.g_2 {
                             n2.x_2 scope3 = $store;
                             d2.a_2 getter3 = $checklistAction;
                             File file4 = $cacheDir;
-                            ListRefreshAction refreshAction = new ListRefreshAction(scope3, getter3, file4, callbacks, mapStateClick, checklistState);
+                            ListRefreshAction refreshAction = new ListRefreshAction((n2.CoroutineScope) scope3, getter3, file4, callbacks, mapStateClick, checklistState);
                             composer.e0(refreshAction);
 
                             value10 = refreshAction;

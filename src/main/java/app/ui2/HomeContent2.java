@@ -62,7 +62,7 @@ public final class HomeContent2 implements Function2 {
      * kind 2 uses the default branch: a full-size box holding the background and a panel whose
      * content is OrderContent.
      */
-    public HomeContent2(MutableState source, MutableState items, LibraryViewModel model, FocusRequester focus, ClickAction next, HashMap target, ImageLoader extra, ActionHandler handler) {
+    public HomeContent2(L.c0_2 source, L.c0_2 items, LibraryViewModel model, c0.p_2 focus, ClickAction next, HashMap target, m0.a_2 extra, ActionHandler handler) {
         this.kind = 2;
         this.model = model;
         this.focus = focus;
@@ -241,10 +241,10 @@ public final class HomeContent2 implements Function2 {
                                 changed = changed | composer.changed(shortcuts);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == ComposerCompanion.EMPTY) {
-                                    remembered = new ChoiceScreensKt$listCard$1$3(games, (FocusRequester) this.focus, (LibraryViewModel) this.model, shortcuts, (FocusRequester) this.next);
+                                    remembered = new CompositeLambda(games, (c0.p_2) this.focus, (LibraryViewModel) this.model, shortcuts, (c0.p_2) this.next);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Function1 onItem = (Function1) remembered;
+                                kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) remembered;
                                 composer.endGroup(false);
                                 CarouselKt.carousel((LibraryViewModel) this.model, games, (Game) this.target, (FocusRequester) this.focus, "Games you launch will show up here. Press down to pick a system.", carouselModifier, true, artworkScale, false, true, false, null, onItem, composer, 907570176, 6, 2048);
                                 composer.endGroup(false);
@@ -323,11 +323,11 @@ public final class HomeContent2 implements Function2 {
                     LibraryUiKt.background(viewModel, composer, 0);
                     Modifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 10);
                     ActionHandler actionHandler = (ActionHandler) this.handler;
-                    ImageLoader imageLoader = (ImageLoader) this.extra;
-                    MutableState itemsState = (MutableState) this.items;
-                    FocusRequester focusRequester = (FocusRequester) this.focus;
+                    m0.a_2 imageLoader = (m0.a_2) this.extra;
+                    L.c0_2 itemsState = (L.c0_2) this.items;
+                    c0.p_2 focusRequester = (c0.p_2) this.focus;
                     ClickAction onDone = (ClickAction) this.next;
-                    MutableState sourceState = (MutableState) this.source;
+                    L.c0_2 sourceState = (L.c0_2) this.source;
                     HashMap targets = (HashMap) this.target;
                     // The panel content is wrapped with a fixed key so the lambda stays stable
                     // across recompositions.

@@ -415,7 +415,7 @@ public final class HomeContent3 implements d2.e_2 {
                     }
                     d2.a_2 clickAction3 = (d2.a_2) rememberedValue23;
                     composer.p(false);
-                    T.b_2 content = T.g_2.b(405735584, new ContentLambda(5, mediaInfo2), composer);
+                    T.b_2 content = T.g_2.b(405735584, new FocusBoxContentLambda(5, mediaInfo2), composer);
                     Widgets.clickableCard(c, b2, clickAction3, null, null, null, null, null, false, content, composer, 805306368, 504);
                 }
                 composer.p(false);
@@ -485,7 +485,7 @@ public final class HomeContent3 implements d2.e_2 {
             // The panel is shown and hidden by mutableState7, the same flag that blurs the content
             // above.
             androidx.compose.animation.a_2.c(booleanValue2, null, plus, m.D_2.f(exitOffset).a(m.D_2.b(null, 3)), null,
-                    T.g_2.b(446013381, new ContentLambda4(libraryViewModel, function12, mutableState7), composer), composer, 200064, 18);
+                    T.g_2.b(446013381, new ServiceRowsContent(libraryViewModel, function12, mutableState7), composer), composer, 200064, 18);
             String str2 = (String) mutableState9.getValue();
             composer.U(-2062018297);
             // The dialog shows only when the pending name matches a package in the platform list,

@@ -269,7 +269,7 @@ public abstract class HomeScreen {
             boolean scrollChanged = composer.h(vm);
             obj = composer.K();
             if (scrollChanged || obj == empty) {
-                obj = new ScrollSyncCoroutine(vm, autoHideDock, mutableState3, null);
+                obj = new DockEnterEffect(autoHideDock, mutableState3, null);
                 composer.e0(obj);
             }
             d2.e_2 function26 = (d2.e_2) obj;
@@ -959,7 +959,7 @@ public abstract class HomeScreen {
             // canProceed alone keeps overlayOpen true, but ResumeDialog also needs a non-null
             // task. With a null task, overlayOpen stays true and nothing is shown for it.
             if (vm.canProceed()) {
-                ResumableTask creation = (ResumableTask) vm.checkingState.getValue();
+                app.library2.ReleaseInfo creation = (app.library2.ReleaseInfo) vm.checkingState.getValue();
                 if (creation != null) {
                     CrashReportKt.ResumeDialog(vm, creation, composer, i & 14);
                 }

@@ -1380,7 +1380,8 @@ public abstract class HomeScreenKt {
             boolean loaderChanged = composer.f(sessionDetails) | composer.f(session) | composer.h(libraryViewModel);
             Object cachedLoader = composer.K();
             if (loaderChanged || cachedLoader == empty) {
-                cachedLoader = (d2.e_2) (scope$, cont$) -> new ItemLoader(session, libraryViewModel, sessionDetails).load((kotlin.coroutines.Continuation) cont$);
+                Session loadSession = session;
+                cachedLoader = (d2.e_2) (scope$, cont$) -> new ItemLoader(loadSession, libraryViewModel, sessionDetails).load((kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedLoader);
             }
             d2.e_2 loaderEffect = (d2.e_2) cachedLoader;
@@ -1798,7 +1799,7 @@ public abstract class HomeScreenKt {
             // parameter. dirty & 0x1c00 keeps onLongClick in slot 3, which matches FocusCard's
             // fourth parameter.
             Components.FocusCard(androidx.compose.foundation.layout.c_2.h(modifier, 36), shape, onClick, longClick, null, null,
-                    null, null, false, T.g_2.b(-1833435204, new ContentWrapper(shape, icon, label, 3), composer), composer,
+                    null, null, false, T.g_2.b(-1833435204, new ActionButtonLabel(icon, label), composer), composer,
                     dirty >> 6 & 0x380 | 0x30000000 | dirty & 0x1c00, 496);
         }
         L.s0_2 scope = composer.t();

@@ -65,7 +65,7 @@ public final class ItemDispatch implements d2.e_2 {
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Number) obj2).intValue();
                 int iC03 = L.d_2.c0(this.flags | 1);
-                IconButtons.IconButton(this.text, (X.o_2) this.payload, this.enabled, (c0.p_2) this.action, (k0.f_2) this.colorSource, this.extra, composer3, iC03, this.extraFlags);
+                ComponentsKt.textButton(this.text, (X.o_2) this.payload, this.enabled, (c0.p_2) this.action, (k0.f_2) this.colorSource, this.extra, composer3, iC03, this.extraFlags);
                 return R1.Unit.a;
         }
     }

@@ -71,9 +71,11 @@ public final class KeyEventHandler implements d2.c_2 {
             }
             default: {
                 boolean focused = (Boolean) arg;
+                // RequestDisallowInterceptTouchEvent: the flag goes to the pointer interop filter's
+                // disallowIntercept.
                 q0.v_2 state = (q0.v_2) this.target;
                 if (state != null) {
-                    state.c = focused;
+                    state.c(focused);
                 }
                 return R1.n_2.a;
             }

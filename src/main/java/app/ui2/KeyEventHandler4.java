@@ -6,7 +6,6 @@ import app.library2.HomeSection;
 import app.ui.SoundPlayer;
 import app.util.KeyActionKt;
 import app.util.KeyEvents;
-import app.util.KeyPressEvent;
 import boxlayout.BoxLayoutKt;
 import closing.CloseUtils;
 import collections.ArrayListUtil;
@@ -75,7 +74,7 @@ public final class KeyEventHandler4 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                KeyEvent e = ((KeyPressEvent) obj).event;
+                KeyEvent e = ((o0.b_2) obj).a;
                 Intrinsics.e(e, "e");
                 int n = KeyEvents.B(e);
                 // Events failing BoxLayoutKt.n(KeyEvents.B(e), 2) return false and are left
@@ -130,7 +129,7 @@ public final class KeyEventHandler4 implements Function1 {
                     return Boolean.TRUE;
                 }
             case 1:
-                KeyEvent keyEvent = ((KeyPressEvent) obj).event;
+                KeyEvent keyEvent = ((o0.b_2) obj).a;
                 Intrinsics.e(keyEvent, "e");
                 if (!BoxLayoutKt.n(KeyEvents.B(keyEvent), 2) || !KeyActionKt.matches(CloseUtils.b(keyEvent.getKeyCode()), KeyActionKt.c)) {
                     return Boolean.FALSE;
@@ -170,7 +169,7 @@ public final class KeyEventHandler4 implements Function1 {
                 return Boolean.TRUE;
             default:
                 // Character picker: moves over the alphabet or jumps to a typed character
-                KeyEvent e2 = ((KeyPressEvent) obj).event;
+                KeyEvent e2 = ((o0.b_2) obj).a;
                 Intrinsics.e(e2, "e");
                 int n2 = KeyEvents.B(e2);
                 boolean handled3 = false;

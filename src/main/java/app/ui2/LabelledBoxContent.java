@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Content drawn inside a FocusBox. variant 0 is a rounded text chip whose content is a String.
  * variant 1 is a section row with an icon and an optional title, whose content is a
- * SettingsSection. Each constructor fixes the variant, so the cast of content in each branch
+ * SettingsTab. Each constructor fixes the variant, so the cast of content in each branch
  * matches what was stored.
  */
 public final class LabelledBoxContent implements d2.g_2 {
@@ -19,7 +19,7 @@ public final class LabelledBoxContent implements d2.g_2 {
         this.content = content;
     }
 
-    public LabelledBoxContent(boolean selected, SettingsSection content, boolean highlighted) {
+    public LabelledBoxContent(boolean selected, SettingsTab content, boolean highlighted) {
         variant = 1;
         this.selected = selected;
         this.content = content;
@@ -51,14 +51,14 @@ public final class LabelledBoxContent implements d2.g_2 {
                         // highlighted, and a fixed color otherwise. The border has width 1, uses
                         // the accent with 0.4 only when highlighted, and has shape z.e_2.b(18).
                         t.n_2.a(c.c_2.g(androidx.compose.foundation.a_2.b(matchParent,
-                                selected ? ((e0.x_2) UserColors.accent.getValue()).a
-                                : highlighted ? e0.x_2.c(((e0.x_2) UserColors.accent.getValue()).a, 0.15F) : e0.O_2.c(872415231)), 1,
-                                highlighted ? e0.x_2.c(((e0.x_2) UserColors.accent.getValue()).a, 0.4F) : e0.O_2.c(654311423), z.e_2.b(18)),
+                                selected ? ((e0.x_2) ThemeColors.accent.getValue()).a
+                                : highlighted ? e0.x_2.c(((e0.x_2) ThemeColors.accent.getValue()).a, 0.15F) : e0.O_2.c(872415231)), 1,
+                                highlighted ? e0.x_2.c(((e0.x_2) ThemeColors.accent.getValue()).a, 0.4F) : e0.O_2.c(654311423), z.e_2.b(18)),
                                 composer, 0);
                         // Selected chips pick between two fixed text colors on whether e0.O_2.u of
                         // the accent exceeds 0.45. Highlighted-only chips use the accent itself.
-                        long textColor = selected ? e0.O_2.u(((e0.x_2) UserColors.accent.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d
-                                : highlighted ? ((e0.x_2) UserColors.accent.getValue()).a : e0.x_2.d;
+                        long textColor = selected ? e0.O_2.u(((e0.x_2) ThemeColors.accent.getValue()).a) > 0.45F ? e0.O_2.d(4279308561L) : e0.x_2.d
+                                : highlighted ? ((e0.x_2) ThemeColors.accent.getValue()).a : e0.x_2.d;
                         long fontSize = g2.a_2.A(13);
                         K0.x_2 weight = K0.x_2.h;
                         X.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier, X.b_2.e), 14, 0.0F, 2);
@@ -107,19 +107,19 @@ public final class LabelledBoxContent implements d2.g_2 {
                             W0.a_2.x(hash, composer, hash, setHash);
                         }
                         L.d_2.Y(composer, w0.g_2.d, materialized);
-                        SettingsSection section = (SettingsSection) this.content;
+                        SettingsTab section = (SettingsTab) this.content;
                         k0.f_2 icon = section.icon;
                         composer.U(-835258842);
                         Object none = null;
                         long tint;
                         if (selected) {
-                            tint = ((e0.x_2) UserColors.accent.getValue()).a;
+                            tint = ((e0.x_2) ThemeColors.accent.getValue()).a;
                         } else {
-                            Object value = UserColors.secondaryText.getValue();
+                            Object value = ThemeColors.secondaryText.getValue();
                             // A color whose value equals 16L counts as no override and falls back
                             // to the theme color. The label colors below follow the same rule.
                             e0.x_2 override = (e0.x_2) (((e0.x_2) value).a == 16L ? null : value);
-                            tint = override == null ? ((ThemeColors) composer.k(Theme.LocalColors)).secondaryText : override.a;
+                            tint = override == null ? ThemeState.palette().mutedContent : override.a;
                         }
                         composer.p(false);
                         I.j_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), tint, composer, 432);
@@ -131,15 +131,15 @@ public final class LabelledBoxContent implements d2.g_2 {
                             if (selected) {
                                 composer.U(-835252438);
                                 Object value;
-                                Object current = value = UserColors.primaryText.getValue();
+                                Object current = value = ThemeColors.primaryText.getValue();
                                 e0.x_2 override = (e0.x_2) (((e0.x_2) value).a != 16L ? current : none);
-                                labelColor = override == null ? ((ThemeColors) composer.k(Theme.LocalColors)).primaryText : override.a;
+                                labelColor = override == null ? ThemeState.palette().content : override.a;
                             } else {
                                 composer.U(-835252086);
                                 Object value;
-                                Object current = value = UserColors.secondaryText.getValue();
+                                Object current = value = ThemeColors.secondaryText.getValue();
                                 e0.x_2 override = (e0.x_2) (((e0.x_2) value).a != 16L ? current : none);
-                                labelColor = override == null ? ((ThemeColors) composer.k(Theme.LocalColors)).secondaryText : override.a;
+                                labelColor = override == null ? ThemeState.palette().mutedContent : override.a;
                             }
                             composer.p(false);
                             long fontSize = g2.a_2.A(15);
@@ -147,7 +147,7 @@ public final class LabelledBoxContent implements d2.g_2 {
                             // the secondary color and weight f.
                             K0.x_2 weight = selected ? K0.x_2.h : K0.x_2.f;
                             X.o_2 labelModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
-                            I.N_2.b(section.title, labelModifier, labelColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                            I.N_2.b(section.name, labelModifier, labelColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                     composer, 3120, 3456, 118736);
                         }
                         composer.p(false);

@@ -31,7 +31,7 @@ public final class LazyListContent implements d2.Function1 {
         L.c0_2 query = this.query;
         app.library2.RaProgress filter = this.filter;
         int index = this.index;
-        ProgressLambda header = new ProgressLambda(filter, index, query);
+        AchievementListHeader header = new AchievementListHeader(filter, index, query);
         // The header is always added first, even when items is empty.
         u.h_2.X(scope, null, new T.b_2(header, true, 712786167), 3);
         List items = this.items;

@@ -71,7 +71,7 @@ fun GridFilters(vm: LibraryViewModel, modifier: Modifier, trailing: (@Composable
 @Composable
 fun CarouselFooter(vm: LibraryViewModel, modifier: Modifier) {
     val games = vm.getShownGames()
-    val focused = vm.getSelectedGame2()
+    val focused = vm.focusedGame()
     if (games.isEmpty()) return
     val index = games.indexOfFirst { (it as? Game)?.id == focused?.id }
     Text(

@@ -88,7 +88,7 @@ fun labeledText(label: String, value: String?, modifier: Modifier? = null) {
 /** The focused game as a banner (name and system), or the library's name when none is focused. */
 @Composable
 fun HeroBanner(vm: LibraryViewModel) {
-    val game = vm.getSelectedGame2()
+    val game = vm.focusedGame()
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)) {
         Text(game?.name ?: "Library", color = lc(ThemeState.ink()), fontSize = 24.sp, fontWeight = FontWeight.SemiBold, maxLines = 1,
             overflow = TextOverflow.Ellipsis)

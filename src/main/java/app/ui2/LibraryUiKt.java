@@ -127,8 +127,9 @@ public abstract class LibraryUiKt {
         LibraryUiFnKt.Scrim(modifier, alpha, composer, changed, defaults);
     }
 
-    public static void LetterJumpBar(java.util.List letters, Character current, boolean visible, kotlin.jvm.functions.Function1 onLetter, kotlin.jvm.functions.Function0 onClose, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onOpen, lib.focus.FocusRequester focusRequester, Composer composer, int changed, int defaults) {
-        LibraryUiFnKt.LetterJumpBar(letters, current, visible, onLetter, onClose, modifier, onOpen, focusRequester, composer, changed, defaults);
+    /** The letter bar ({@link LibraryWidgets#LetterBar}): entries are letters or (letter, index) pairs, a pick hands on the index. */
+    public static void LetterJumpBar(java.util.List letters, Character current, boolean vertical, kotlin.jvm.functions.Function1 onLetter, kotlin.jvm.functions.Function0 onClose, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onOpen, lib.focus.FocusRequester focusRequester, Composer composer, int changed, int defaults) {
+        LibraryWidgets.LetterBar(letters, current, vertical, onLetter, onClose, modifier, onOpen, focusRequester, composer, changed, defaults);
     }
 
     public static void SortBar(LibraryViewModel vm, Composer composer, int changed) {

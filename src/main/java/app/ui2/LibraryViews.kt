@@ -96,7 +96,7 @@ fun DetailBackdrop(vm: LibraryViewModel, game: Game?, detailFlow: Boolean, modif
 
 /** The index of the view model's selected game in [list], else 0. */
 private fun selectedIndex(vm: LibraryViewModel, list: List<Game>): Int {
-    val id = vm.getSelectedGame2()?.id ?: return 0
+    val id = vm.focusedGame()?.id ?: return 0
     return list.indexOfFirst { it.id == id }.coerceAtLeast(0)
 }
 

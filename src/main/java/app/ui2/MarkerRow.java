@@ -89,7 +89,7 @@ public final class MarkerRow extends Lambda implements Function4 {
             }
             d2.a_2 onLongClick = (d2.a_2) rememberedLong;
             composer.p(false);
-            AchievementsUiKt.drawHintCard("MAP", 4282014252L, name, subtitle, false, null, "›", onClick, onLongClick, composer, 1572918, 48);
+            ActionButtonsKt.drawHintCard("MAP", 4282014252L, name, subtitle, false, null, "›", onClick, onLongClick, composer, 1572918, 48);
             composer.p(false);
         } else {
             composer.O();

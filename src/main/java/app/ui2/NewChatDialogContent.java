@@ -77,7 +77,7 @@ public final class NewChatDialogContent implements d2.e_2 {
                         }
                         d2.a_2 onCancel = (d2.a_2) rememberedCancel;
                         composer.p(false);
-                        AchievementsUiKt.dialogButton(24582, 14, composer, null, onCancel, "Cancel", false, false);
+                        ActionButtonsKt.actionButton("Cancel", false, false, null, onCancel, composer, 24582, 14);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8));
                         composer.U(-1333970755);
                         n2.x_2 scope = (n2.x_2) this.owner;
@@ -95,7 +95,7 @@ public final class NewChatDialogContent implements d2.e_2 {
                         }
                         d2.a_2 onNewChat = (d2.a_2) rememberedNewChat;
                         composer.p(false);
-                        AchievementsUiKt.dialogButton(54, 12, composer, null, onNewChat, "New chat", true, false);
+                        ActionButtonsKt.actionButton("New chat", true, false, null, onNewChat, composer, 54, 12);
                         composer.p(true);
                     }
                     return R1.n_2.a;

@@ -205,9 +205,9 @@ public final class NowPlayingContent implements d2.f_2 {
             boolean nativeApp = currentGame.isAndroid();
             String emulatorName = null;
             if (!nativeApp) {
-                EmulatorSpec emulator = libraryViewModel.emulatorFor(currentGame);
+                app.library2.EmuChoice emulator = libraryViewModel.emulatorFor(currentGame);
                 if (emulator != null) {
-                    emulatorName = emulator.name;
+                    emulatorName = emulator.displayName();
                 }
             }
             // Each optional section sits between composer.U with a fixed key and a

@@ -46,4 +46,15 @@ public abstract class Panels {
             int changed) {
         SharedUiKt.DescriptionDialog(title, text, onDismiss, composer, changed);
     }
+
+    /** A game's RetroAchievements progress on its page (earned of total with a bar); a click runs onClick. */
+    public static void AchievementBadge(app.library2.RaProgress progress, lib.focus.FocusRequester focus,
+            kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        CrashReportUiKt.showAchievementRow(progress, focus, onClick, composer, 0);
+    }
+
+    /** The pane a game page's tab content sits in ({@link Chrome#Pane}). */
+    public static void PaneContent(T.b_2 content, Composer composer, int changed) {
+        Chrome.Pane(content, composer, 0);
+    }
 }

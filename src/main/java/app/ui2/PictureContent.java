@@ -72,7 +72,7 @@ import util.MathUtils;
 public final class PictureContent implements Function3 {
     /**
      * The fields hold different types in each variant, so every cast in invoke depends on the
-     * constructor that set variant. In variant 1, source is a StateList of detail fields and
+     * constructor that set variant. In variant 1, source is a snapshot list (V.u_2) of detail fields and
      * density is a LibraryViewModel. In variant 0, source is the pan offset state and density is
      * the zoom float state.
      */
@@ -92,7 +92,7 @@ public final class PictureContent implements Function3 {
      * Builds the details tab panel (variant 1). pages is only passed through to the details
      * section.
      */
-    public PictureContent(StateList source, String label, FocusRequester actions, LibraryViewModel highlights, Game editor, MutableState bitmapState, MutableState editing, MutableState matching, LibraryViewModel density, List pages) {
+    public PictureContent(V.u_2 source, String label, FocusRequester actions, LibraryViewModel highlights, Game editor, MutableState bitmapState, MutableState editing, MutableState matching, LibraryViewModel density, List pages) {
         this.variant = 1;
         this.source = source;
         this.label = label;
@@ -151,7 +151,7 @@ public final class PictureContent implements Function3 {
                         Object function = composer.rememberedValue();
                         Object obj4 = ComposerCompanion.empty;
                         if (b2 || function == obj4) {
-                            function = new PictureSizeEffect(maxWidth, maxHeight, this.pages, this.editing, this.matching, (MutableState) this.source);
+                            function = new SizeTracker(maxWidth, maxHeight, this.pages, this.editing, this.matching, (MutableState) this.source);
                             composer.updateRememberedValue(function);
                         }
                         Function0 sizeEffect = (Function0) function;
@@ -397,7 +397,7 @@ public final class PictureContent implements Function3 {
                         boolean booleanValue = (Boolean) editing.getValue();
                         Object empty = ComposerCompanion.empty;
                         Game game = (Game) this.editor;
-                        StateList fields = (StateList) this.source;
+                        V.u_2 fields = (V.u_2) this.source;
                         String title = (String) this.label;
                         FocusRequester focusRequester = (FocusRequester) this.actions;
                         LibraryViewModel viewModel = (LibraryViewModel) this.highlights;
@@ -445,7 +445,7 @@ public final class PictureContent implements Function3 {
                             boolean rescrapeChanged = composer.changedInstance(viewModel) | composer.changed(game);
                             Object rescrapeBlock = composer.rememberedValue();
                             if (rescrapeChanged || rescrapeBlock == empty) {
-                                rescrapeBlock = new GameAction(viewModel, game, 10);
+                                rescrapeBlock = new RomAction(viewModel, game, 10);
                                 composer.updateRememberedValue(rescrapeBlock);
                             }
                             Function0 onRescrape = (Function0) rescrapeBlock;

@@ -1177,6 +1177,20 @@ public abstract class PortComposablesKt {
     }
 
     /**
+     * The ports page over the home screen while vm.folders is set: a port card's "MORE ›"
+     * (StateSync 0, which also puts the port's id in vm.pendingFav) or the Ports row (DelegateAction
+     * 27) open it. It is {@link #PortsScreen}.
+     */
+    public static final void FoldersDialog(LibraryViewModel libraryViewModel, L.p_2 composer, int changed) {
+        PortsScreen(libraryViewModel, composer, changed);
+    }
+
+    /** The port dialog of the game in vm.gameInfoMap: {@link #PlaysWithRow}, the port that plays it. */
+    public static final void GameInfoDialog(LibraryViewModel libraryViewModel, Game game, L.p_2 composer, int changed) {
+        PlaysWithRow(libraryViewModel, game, composer, changed);
+    }
+
+    /**
      * Acts on getState: GET and UPDATE start a download, installed launches the app, DOWNLOADING
      * does nothing, and PAGE opens a URL.
      */

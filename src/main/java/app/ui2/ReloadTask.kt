@@ -31,12 +31,12 @@ class ReloadTask(
             // With no pending focus, remembered focus is restored only when restoring is on and no
             // scan is running.
             if (!restoreFocus.value || model.isScanning()) return
-            FocusTracker.lastKey?.let { FocusTracker.restore(it) }
+            AppGlobals.message?.let { AppGlobals.setMessage(it) }
             // Two frames pass before the requester is read; the flag is checked again since it can
             // change meanwhile.
             withFrameNanos { }
             withFrameNanos { }
-            val g = FocusTracker.lastRequester
+            val g = AppGlobals.onAccept
             if (restoreFocus.value && g != null) {
                 try { g.requestFocus() } catch (t: Throwable) {}
             }

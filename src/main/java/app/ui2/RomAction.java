@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.files.BorderModifiers;
 import app.library.ChdItem;
 import app.library.LibraryViewModel;
 import app.library.PlaytimeStoreFunction;
@@ -57,7 +56,7 @@ public final class RomAction implements functions.Function0 {
             case 3: {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 // Selects only when nothing is selected yet, so an existing selection is kept.
-                if (libraryViewModel.getSelectedGame() == null) {
+                if (libraryViewModel.getSelectedGame3() == null) {
                     libraryViewModel.setSelectedGame(this.game);
                 }
                 return R1.n_2.a;
@@ -171,7 +170,7 @@ public final class RomAction implements functions.Function0 {
                         libraryViewModel.setZoomLevel(3);
                         libraryViewModel.navigateTo(HomeTab.SETTINGS);
                     } else {
-                        List filesForGame = BorderModifiers.collectFiles(new File(gameItem.path));
+                        List filesForGame = libraryViewModel.listGameFiles(gameItem);
                         String platformId = gameItem.platform;
                         String folder = (String) libraryViewModel.getGameTitles().get(platformId);
                         // The remote folder is the title mapping for the platform, else the RomM
@@ -272,7 +271,7 @@ public final class RomAction implements functions.Function0 {
                 // Unlike case 3, a null game is ignored here.
                 if (gameItem != null) {
                     LibraryViewModel libraryViewModel = this.viewModel;
-                    if (libraryViewModel.getSelectedGame() == null) {
+                    if (libraryViewModel.getSelectedGame3() == null) {
                         libraryViewModel.setSelectedGame(gameItem);
                     }
                 }
@@ -285,7 +284,7 @@ public final class RomAction implements functions.Function0 {
                 if (gameItem != null) {
                     LibraryViewModel libraryViewModel = this.viewModel;
                     // Remote-only entries ("rm:" ids) can't be favourited
-                    if (libraryViewModel.getSelectedGame() == null && !m2.r_2.P(gameItem.id, "rm:", false)) {
+                    if (libraryViewModel.getSelectedGame3() == null && !m2.r_2.P(gameItem.id, "rm:", false)) {
                         libraryViewModel.toggleFavourite(gameItem);
                     }
                 }

@@ -158,7 +158,7 @@ public final class RomActionContent implements Function2 {
                         composer.end(false);
                         // Order inside the row: the remove button, then an 8 wide spacer, then
                         // Cancel.
-                        ActionButtonsKt.actionButton(6, 14, composer, null, removeAction, "Remove marker", false, false);
+                        ActionButtonsKt.actionButton("Remove marker", false, false, null, removeAction, composer, 6, 14);
                         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8));
                         composer.startReplaceGroup(-1599021924);
                         Object next2 = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class RomActionContent implements Function2 {
                         }
                         Function0 cancelAction = (Function0) next2;
                         composer.end(false);
-                        ActionButtonsKt.actionButton(24582, 14, composer, null, cancelAction, "Cancel", false, false);
+                        ActionButtonsKt.actionButton("Cancel", false, false, null, cancelAction, composer, 24582, 14);
                         // Closes the reusable row node started above.
                         composer.end(true);
                     }
@@ -215,7 +215,7 @@ public final class RomActionContent implements Function2 {
                         }
                         Function0 cancelAction = (Function0) next;
                         composer.end(false);
-                        ActionButtonsKt.actionButton(24582, 14, composer, null, cancelAction, "Cancel", false, false);
+                        ActionButtonsKt.actionButton("Cancel", false, false, null, cancelAction, composer, 24582, 14);
                         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8));
                         composer.startReplaceGroup(-604267180);
                         ActionHandler handler = (ActionHandler) this.payload;
@@ -237,7 +237,7 @@ public final class RomActionContent implements Function2 {
                         }
                         Function0 deleteAction = (Function0) next2;
                         composer.end(false);
-                        ActionButtonsKt.actionButton(54, 12, composer, null, deleteAction, "Delete", true, false);
+                        ActionButtonsKt.actionButton("Delete", true, false, null, deleteAction, composer, 54, 12);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;
@@ -308,14 +308,14 @@ public final class RomActionContent implements Function2 {
                                     next = new ViewModelAction(viewModel, 13);
                                     composer.updateRememberedValue(next);
                                 }
-                                Function0 retryAction = (Function0) next;
+                                d2.a_2 retryAction = (d2.a_2) next;
                                 composer.end(false);
-                                EmptyStates.emptyState(message, "Look again", (FocusRequester) extra, retryAction, composer, 48, 0);
+                                CommonUi.MessageBox(message, "Look again", (FocusRequester) extra, retryAction, composer, 48, 0);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1608225981);
-                                Modifier listModifier = ComponentsKt.listModifier(composer, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F));
-                                LazyListState listState = ComponentsKt.rememberListState(composer);
+                                Modifier listModifier = ComponentsKt.withKeyHandler(L.ComposerAdapter.of(composer), androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F));
+                                LazyListState listState = Components.rememberListState(composer);
                                 Arrangement spacing = Arrangement2.spacedBy(4);
                                 PaddingValues padding = androidx.compose.foundation.layout.a_2.a(12);
                                 composer.startReplaceGroup(502316403);
@@ -325,18 +325,18 @@ public final class RomActionContent implements Function2 {
                                 boolean changedAll = composer.changedInstance(viewModel) | changed | composer.changedInstance((Map) fallback) | composer.changed((FocusRequester) extra);
                                 Object next = composer.rememberedValue();
                                 if (changedAll || next == emptySlot) {
-                                    PlaylistListContent content = new PlaylistListContent(withoutPlaylist, (LibraryViewModel) this.source, (FocusRequester) extra, (Map) fallback, dismissState, 8);
+                                    CompositeLambda content = new CompositeLambda(withoutPlaylist, (LibraryViewModel) this.source, (FocusRequester) extra, (Map) fallback, dismissState, 8);
                                     composer.updateRememberedValue(content);
                                     next = content;
                                 }
-                                Function1 listContent = (Function1) next;
+                                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) next;
                                 composer.end(false);
                                 LazyColumnKt.lazyColumn(listModifier, listState, padding, false, spacing, null, null, false, listContent, composer, 24960, 232);
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(502301678);
-                            EmptyStates.emptyState("Looking for multi-disc games\u2026", null, null, null, composer, 6, 14);
+                            CommonUi.MessageBox("Looking for multi-disc games\u2026", null, null, null, composer, 6, 14);
                             composer.end(false);
                         }
                     }

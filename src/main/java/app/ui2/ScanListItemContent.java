@@ -106,7 +106,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     }
                     d2.a_2 onClick = (d2.a_2) remembered;
                     composer.p(false);
-                    AchievementsUiKt.drawHintCard("VGM", 4285214511L, str, "Scanned by Orrin Vale · tap to download and open", false, null, "⤓", null, onClick, composer, 1575990, 176);
+                    ActionButtonsKt.drawHintCard("VGM", 4285214511L, str, "Scanned by Orrin Vale · tap to download and open", false, null, "⤓", null, onClick, composer, 1575990, 176);
                     composer.p(false);
                 }
                 return R1.Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     }
                     d2.a_2 onClick = (d2.a_2) remembered;
                     composer.p(false);
-                    AchievementsUiKt.drawHintCard("IA", 4282664004L, title, subtitle, false, null, "⤓", null, onClick, composer, 1572918, 176);
+                    ActionButtonsKt.drawHintCard("IA", 4282664004L, title, subtitle, false, null, "⤓", null, onClick, composer, 1572918, 176);
                     composer.p(false);
                 }
                 return R1.Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         // The remembered click handler therefore stays tied to the option it was
                         // made for.
                         if (optionChanged || remembered == empty) {
-                            remembered = new ScreenLambda(option, (L.c0_2) this.secondary, 0);
+                            remembered = new ColorOptionAction(option, (L.c0_2) this.secondary, 0);
                             composer.e0(remembered);
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
@@ -196,7 +196,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         boolean optionChanged2 = composer.f(option);
                         Object remembered2 = composer.K();
                         if (optionChanged2 || remembered2 == empty) {
-                            remembered2 = new ScreenLambda(option, selected, 1);
+                            remembered2 = new ColorOptionAction(option, selected, 1);
                             composer.e0(remembered2);
                         }
                         d2.a_2 onSelect = (d2.a_2) remembered2;
@@ -227,7 +227,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     }
                     d2.a_2 onReset = (d2.a_2) remembered;
                     composer.p(false);
-                    ComponentsKt.OutlinedButton(buttonModifier, shape, onReset, null, null, null, "col:reset", null,
+                    ComponentsKt.clickableCard(buttonModifier, shape, onReset, null, null, null, "col:reset", null,
                             false, AppearanceLambdas.resetLabel, composer, 806879238, 440);
                     composer.p(true);
                 } else {
@@ -301,8 +301,8 @@ public final class ScreenContent3 implements d2.f_2 {
                     d2.c_2 onAction = (d2.c_2) remembered;
                     composer.p(false);
                     c0.p_2 focusRequester = (c0.p_2) this.callback;
-                    NameRecord.GameMenu((LibraryViewModel) this.games, game.id, focusRequester, onAction, composer,
-                            384);
+                    LibraryScreensKt.showCategoryPicker((LibraryViewModel) this.games, game.path, focusRequester, onAction,
+                            (runtime.ComposerImpl) composer, 384);
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 // Only views for which isViewAvailable accepts the pair's first element are
                 // offered. If none pass, the View choice is built with an empty list.
                 for (Object option : (ArrayList) this.primary) {
-                    if (viewModel.isViewAvailable((String) ((R1.g_2) option).a)) {
+                    if (viewModel.isViewAvailable((String) R1.g_2.real(option).getFirst())) {
                         viewOptions.add(option);
                     }
                 }
@@ -574,7 +574,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 }
                 d2.c_2 onChange = (d2.c_2) remembered;
                 composer.p(false);
-                SetupComponents.PathField((String) this.games, onChange, composer, 0);
+                SetupComponents.showRoleTabs((String) this.games, onChange, composer, 0);
                 break;
             }
             case 8: {
@@ -624,7 +624,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object remembered = composer.K();
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new ArtworkJob(viewModel, 11);
+                            remembered = new ViewModelActionLambda(viewModel, 11);
                             composer.e0(remembered);
                         }
                         d2.a_2 onStop = (d2.a_2) remembered;
@@ -689,7 +689,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         boolean viewModelChanged2 = composer.h(viewModel);
                         Object rememberedStart = composer.K();
                         if (viewModelChanged2 || rememberedStart == empty) {
-                            rememberedStart = new ArtworkJob(viewModel, 12);
+                            rememberedStart = new ViewModelActionLambda(viewModel, 12);
                             composer.e0(rememberedStart);
                         }
                         d2.a_2 onStart = (d2.a_2) rememberedStart;
@@ -843,7 +843,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     // Update, Later and Skip each keep their own cached handler, and each is
                     // rebuilt only when the view model changes.
                     if (viewModelChanged || rememberedUpdate == empty) {
-                        rememberedUpdate = new ArtworkJob(viewModel, 23);
+                        rememberedUpdate = new ViewModelActionLambda(viewModel, 23);
                         composer.e0(rememberedUpdate);
                     }
                     d2.a_2 onUpdate = (d2.a_2) rememberedUpdate;
@@ -854,7 +854,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     boolean viewModelChanged2 = composer.h(viewModel);
                     Object rememberedLater = composer.K();
                     if (viewModelChanged2 || rememberedLater == empty) {
-                        rememberedLater = new ArtworkJob(viewModel, 24);
+                        rememberedLater = new ViewModelActionLambda(viewModel, 24);
                         composer.e0(rememberedLater);
                     }
                     d2.a_2 onLater = (d2.a_2) rememberedLater;
@@ -865,7 +865,7 @@ public final class ScreenContent3 implements d2.f_2 {
                     boolean viewModelChanged3 = composer.h(viewModel);
                     Object rememberedSkip = composer.K();
                     if (viewModelChanged3 || rememberedSkip == empty) {
-                        rememberedSkip = new ArtworkJob(viewModel, 25);
+                        rememberedSkip = new ViewModelActionLambda(viewModel, 25);
                         composer.e0(rememberedSkip);
                     }
                     d2.a_2 onSkip = (d2.a_2) rememberedSkip;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import data.AchievementSet;
+import app.library2.RaProgress;
 import app.library2.ArtKind;
 import app.library2.SavedPage;
-import data.Choice;
+import app.library2.Achievement;
 import app.library2.Game;
-import data.SavedSite;
+import app.library2.Site;
 import data.PlainActions;
 import app.library2.DiscSet;
 import app.library2.GuideStore;
@@ -111,7 +111,7 @@ public final class ScreenContent4 implements d2.f_2 {
      * Always kind 5. Only choices (to model), focus (to payload) and state (to extra) are stored;
      * those are all the kind 5 branch reads.
      */
-    public ScreenContent4(List choices, AchievementSet achievements, d2.a_2 onBack, c0.p_2 focus, L.c0_2 state) {
+    public ScreenContent4(List choices, RaProgress achievements, d2.a_2 onBack, c0.p_2 focus, L.c0_2 state) {
         this.kind = 5;
         this.model = choices;
         this.payload = focus;
@@ -323,7 +323,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 // A key missing from the description map yields null, and the row is drawn without
                 // a description.
                 String description = (String) ((Map) this.payload).get(key);
-                boolean enabled = appModel.isEnabled(key);
+                boolean enabled = appModel.isViewAvailable(key);
                 composer.U(-1031703998);
                 // The toggle callback is rebuilt when the app model, the key or the toggled list
                 // changes.
@@ -462,7 +462,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 // keeps installed views apart from built-in keys in the same isEnabled lookup.
                 String toggleKey = "view:".concat(id);
                 LibraryViewModel appModel = (LibraryViewModel) this.model;
-                boolean enabled = appModel.isEnabled(toggleKey);
+                boolean enabled = appModel.isViewAvailable(toggleKey);
                 composer.U(399927867);
                 boolean changedKeys = composer.h(appModel) | composer.h(viewType);
                 ArrayList toggled = (ArrayList) this.extra;
@@ -487,7 +487,7 @@ public final class ScreenContent4 implements d2.f_2 {
                 }
                 d2.a_2 onRemove = (d2.a_2) cachedRemove;
                 composer.p(false);
-                SettingsUi.smallButton("\u2212", removeKey, onRemove, composer, 6);
+                ThemeSettingsUi.drawTextButton("\u2212", removeKey, onRemove, (runtime.ComposerImpl) composer, 6);
                 composer.p(true);
             }
             composer.p(false);
@@ -734,7 +734,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         float hairline = 1;
                         t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(line, hairline),
                                 CrashReportKt.colorOf(452984831L, composer, 54)), composer, 0);
-                        I.N_2.b("LIVE", null, Styles.liveColor(composer), g2.a_2.z(8.5), null, null, null, g2.a_2.z(1.6), null, null, 0L,
+                        I.N_2.b("LIVE", null, ThemeState.accentColor(), g2.a_2.z(8.5), null, null, null, g2.a_2.z(1.6), null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 12585990, 0, 130930);
                         composer.p(true);
                         X.o_2 frame = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(baseModifier,
@@ -882,8 +882,8 @@ public final class ScreenContent4 implements d2.f_2 {
                         float barHeight = 4;
                         X.o_2 spaced = androidx.compose.foundation.layout.a_2.n(fullWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                         float corner = 11;
-                        X.o_2 card = c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(spaced, z.e_2.b(corner)), Cards.background(composer)), 1,
-                                Cards.border(composer), z.e_2.b(corner));
+                        X.o_2 card = c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(spaced, z.e_2.b(corner)), AchievementsUiKt.getSubtitleColor(composer)), 1,
+                                AchievementsUiKt.getBorderColor(composer), z.e_2.b(corner));
                         composer.U(2079918568);
                         d2.c_2 onOpen = (d2.c_2) extraValue;
                         // The card and the Resume button both use the same open callback and book.
@@ -946,12 +946,12 @@ public final class ScreenContent4 implements d2.f_2 {
                         K0.x_2 weight = K0.x_2.h;
                         I.N_2.b("CONTINUE READING", null, highlight, labelSize, null, weight, null, labelSpacing, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 12782598, 0, 130898);
-                        long titleColor = Cards.titleColor(composer);
+                        long titleColor = AchievementsUiKt.getTextColor(composer);
                         long titleSize = g2.a_2.z(13.5);
                         X.o_2 titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, 3, 0.0F, 0.0F, 13);
                         I.N_2.b(book.title, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199728, 3120, 120784);
-                        I.N_2.b(book.source + " \u00b7 " + percent + "% read \u00b7 on this device", null, Cards.subtleColor(composer), g2.a_2.A(11),
+                        I.N_2.b(book.source + " \u00b7 " + percent + "% read \u00b7 on this device", null, AchievementsUiKt.getHintColor(composer), g2.a_2.A(11),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         X.o_2 track = androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(baseModifier,
                                 0.0F, 6, 0.0F, 0.0F, 13), 1.0F), barHeight), z.e_2.b(2)), CrashReportKt.colorOf(452984831L, composer, 54));
@@ -987,7 +987,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onResume = (d2.a_2) cachedResume;
                         composer.p(false);
-                        Cards.pillButton(54, 12, composer, null, onResume, "\u25b6 Resume", true, false);
+                        Widgets.pillButton("\u25b6 Resume", null, true, null, null, onResume, composer, 390, 26);
                         composer.p(true);
                     }
                     return unit;
@@ -1003,11 +1003,11 @@ public final class ScreenContent4 implements d2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        SavedSite link = (SavedSite) modelValue;
-                        String title = link.title;
+                        Site link = (Site) modelValue;
+                        String title = link.name;
                         // A non-empty list state labels the source as "VGMaps atlas". An empty one
-                        // shows the link's own source.
-                        String source = ((List) ((L.c0_2) extraValue).getValue()).isEmpty() ? link.source : "VGMaps atlas";
+                        // shows the link's own note.
+                        String source = ((List) ((L.c0_2) extraValue).getValue()).isEmpty() ? link.note : "VGMaps atlas";
                         composer.U(-604291928);
                         d2.c_2 onOpen = (d2.c_2) payloadValue;
                         boolean changedKeys = composer.f(onOpen) | composer.f(link);
@@ -1018,7 +1018,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) cached;
                         composer.p(false);
-                        Cards.linkRow(title, link.detail, source, link.note, false, null, "\u2197", null, onClick, composer, 1572864, 176);
+                        ActionButtonsKt.drawHintCard(link.badge, link.color, title, source, false, null, "\u2197", null, onClick, composer, 1572864, 176);
                     }
                     return unit;
                 }
@@ -1033,7 +1033,7 @@ public final class ScreenContent4 implements d2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        AchievementSet achievements = (AchievementSet) ((L.c0_2) extraValue).getValue();
+                        RaProgress achievements = (RaProgress) ((L.c0_2) extraValue).getValue();
                         X.e_2 start = X.b_2.n;
                         // With no achievement set, a message and a tile of size 1 are drawn. The
                         // tile holds the focus target from payload, so focus has a node in both
@@ -1086,7 +1086,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             composer.p(false);
                         } else {
                             composer.U(-181883635);
-                            X.o_2 panel = Controls.panel(composer, ComponentsKt.withInsets(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)));
+                            X.o_2 panel = ComponentsKt.withKeyHandler(composer, ComponentsKt.withInsets(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F)));
                             t.w_2 columnPolicy = t.u_2.a(t.i_2.b, start, composer, 0);
                             int hash = composer.P;
                             L.n0_2 locals = composer.m();
@@ -1114,7 +1114,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             }
                             d2.a_2 onBack = (d2.a_2) cached;
                             composer.p(false);
-                            Styles.achievementList(achievements, (c0.p_2) payloadValue, onBack, composer, 3504);
+                            CrashReportKt.showAchievementList(achievements, (c0.p_2) payloadValue, onBack, composer, 3504);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -1174,7 +1174,7 @@ public final class ScreenContent4 implements d2.f_2 {
                                 S1.o_2.l0();
                                 throw null;
                             }
-                            Choice choice = (Choice) next;
+                            Achievement choice = (Achievement) next;
                             X.o_2 square = androidx.compose.foundation.layout.c_2.n(baseModifier, 46);
                             z.d_2 shape = z.e_2.b(8);
                             // Only the first tile gets the focus target.
@@ -1200,7 +1200,7 @@ public final class ScreenContent4 implements d2.f_2 {
                             }
                             d2.c_2 onFocus = (d2.c_2) cachedFocus;
                             composer.p(false);
-                            ComponentsKt.clickableCard(square, shape, onClick, null, onFocus, focus, null, null, false, T.g_2.b(-471603965, new ChoiceContent(1, choice), composer),
+                            ComponentsKt.clickableCard(square, shape, onClick, null, onFocus, focus, null, null, false, T.g_2.b(-471603965, new FocusBoxContentLambda(1, choice), composer),
                                     composer, 805306374, 456);
                             index = nextIndex;
                         }
@@ -1333,7 +1333,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         }
                         d2.a_2 onClick = (d2.a_2) cached;
                         composer.p(false);
-                        SettingsUi.history(0, composer, (LibraryViewModel) modelValue, onClick, selected);
+                        SettingsComponents.UploadHistory(0, composer, (LibraryViewModel) modelValue, onClick, selected);
                     }
                     return unit;
                 }

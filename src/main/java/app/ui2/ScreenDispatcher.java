@@ -48,7 +48,7 @@ public final class ScreenDispatcher implements d2.e_2 {
             case 3:
                 {
                     int updatedChanged = L.d_2.c0($$changed | 1);
-                    ThemeSettingsUi.ThemeSettingsScreen(viewModel, title, composer, updatedChanged);
+                    ThemeSettingsUi.drawOptionEditor(viewModel, title, (runtime.ComposerImpl) composer, updatedChanged);
                     return R1.n_2.a;
                 }
             case 4:

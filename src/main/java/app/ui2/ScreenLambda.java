@@ -172,7 +172,8 @@ public final class ScreenLambda implements d2.f_2 {
             boolean changedState = composer.f(folderState) | composer.g(wide);
             Object remembered = composer.K();
             if (changedState || remembered == L.l_2.a) {
-                remembered = new FolderGridContent(folderState, wide, 5);
+                // GridContent draws the folder's files; wide gives 16:9 cells, icons square ones.
+                remembered = new GridContent((L.c0_2) folderState, wide, false);
                 composer.e0(remembered);
             }
             d2.c_2 gridContent = (d2.c_2) remembered;
@@ -224,7 +225,7 @@ public final class ScreenLambda implements d2.f_2 {
                 ((Number) obj3).intValue();
                 e2.j_2.e(animatedVisibility, "$this$AnimatedVisibility");
                 String themeId = ((ColorOption) this.f$0).key;
-                ThemeSettingsUi.themePanel((LibraryViewModel) this.f$1, themeId, composer, 0);
+                ThemeSettingsUi.drawOptionEditor((LibraryViewModel) this.f$1, themeId, (runtime.ComposerImpl) composer, 0);
                 return unit;
             }
             case 2: {
@@ -424,7 +425,7 @@ public final class ScreenLambda implements d2.f_2 {
                     }
                     d2.a_2 onClick = (d2.a_2) remembered;
                     composer.p(false);
-                    AchievementsUiKt.drawHintCard("PDF", 4284107290L, "Instruction manual", "Downloaded · on this device", false, null,
+                    ActionButtonsKt.drawHintCard("PDF", 4284107290L, "Instruction manual", "Downloaded · on this device", false, null,
                             "›", null, onClick, composer, 1576374, 176);
                 }
                 return unit;
@@ -776,12 +777,12 @@ public final class ScreenLambda implements d2.f_2 {
                     t.f_2 horizontalSpacing = t.i_2.g(gap);
                     t.f_2 verticalSpacing = t.i_2.g(gap);
                     composer.U(445035526);
-                    // Rebuilt when the folder or either kind flag changes, since ArtGridContent
+                    // Rebuilt when the folder or either kind flag changes, since GridContent
                     // captures all three.
                     boolean changedAny = composer.f(folderState) | composer.g(isBackdrops) | composer.g(isLogos);
                     Object remembered = composer.K();
                     if (changedAny || remembered == empty) {
-                        remembered = new ArtGridContent(folderState, isBackdrops, isLogos);
+                        remembered = new GridContent((L.c0_2) folderState, isBackdrops, isLogos);
                         composer.e0(remembered);
                     }
                     d2.c_2 gridContent = (d2.c_2) remembered;
@@ -818,11 +819,11 @@ public final class ScreenLambda implements d2.f_2 {
                             composer.p(false);
                         } else if (!discSet.discsMatchFiles()) {
                             composer.U(-644417767);
-                            ToolsScreenKt.showBadge("Out of date", ((e0.x_2) StatusColors.staleColor.getValue()).a, composer, 6);
+                            ToolsScreenKt.showBadge("Out of date", ((e0.x_2) ThemeColors.updateColor.getValue()).a, composer, 6);
                             composer.p(false);
                         } else {
                             composer.U(-644415569);
-                            Object value = StatusColors.doneColor.getValue();
+                            Object value = ThemeColors.labelColor.getValue();
                             // 16 is the unspecified colour: fall back to the theme's colour then.
                             e0.x_2 doneColor = (e0.x_2) (((e0.x_2) value).a != 16L ? value : null);
                             ToolsScreenKt.showBadge("Done", doneColor == null ? ((Palette) composer.k(ComponentsKt.LocalPalette)).sub : doneColor.a, composer, 6);

@@ -174,12 +174,14 @@ public final class SearchResultsContent implements Function3 {
                 // slot still holds emptyValue. Otherwise the stored instance is reused, so onClick
                 // keeps the same identity.
                 if (changed || rememberedValue == emptyValue) {
-                    rememberedValue = new ActionDispatcher(viewModel, 0);
+                    // ActionDispatcher is a plain kotlin Function0; the button takes the alias.
+                    Function0 openSettings = new ActionDispatcher(viewModel, 0);
+                    rememberedValue = (d2.a_2) openSettings::invoke;
                     composer.e0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                d2.a_2 onClick = (d2.a_2) rememberedValue;
                 composer.p(false);
-                ComponentsKt.actionButton("Open Scrape settings", null, true, null, null, onClick, composer, 390, 26);
+                ComponentsKt.textButton("Open Scrape settings", null, true, null, null, onClick, composer, 390, 26);
                 composer.p(true);
                 composer.p(false);
             } else if (list == null) {

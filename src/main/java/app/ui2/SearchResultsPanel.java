@@ -249,7 +249,7 @@ public final class SearchResultsPanel implements Function3 {
                 Object labelFormatter = composer.rememberedValue();
                 // The label formatter is created once and reused for every source list.
                 if (labelFormatter == emptySlot) {
-                    labelFormatter = new ClickCallbackFactory(14);
+                    labelFormatter = new IndexedLambda(11);
                     composer.updateRememberedValue(labelFormatter);
                 }
                 Function1 cb = (Function1) labelFormatter;

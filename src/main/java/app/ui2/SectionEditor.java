@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.library.Compressor;
+import app.library.ChdJob;
 import app.library.LibraryViewModel;
-import app.library2.Checklist;
+import app.library2.Game;
 import app.library2.ChecklistItem;
 
 /**
@@ -29,8 +29,8 @@ public final class SectionEditor implements d2.e_2 {
 
     /**
      * For branch 0, section, game, outputFile, onSelect, snapshot and onAction must be
-     * ChecklistItem, Checklist, File, d2.a_2, L.c0_2 and L.c0_2. For any other branch they must be
-     * List, c0.p_2, ArrayList, AbstractMap, Map and Compressor, and scope a LibraryViewModel. A
+     * ChecklistItem, Game, File, d2.a_2, L.c0_2 and L.c0_2. For any other branch they must be
+     * List, c0.p_2, ArrayList, AbstractMap, Map and ChdJob, and scope a LibraryViewModel. A
      * mismatch throws ClassCastException at the cast.
      */
     public SectionEditor(Object section, Object scope, Serializable outputFile, Object game, Object onSelect, Object snapshot, Object onAction, int i) {
@@ -95,14 +95,14 @@ public final class SectionEditor implements d2.e_2 {
                         L.d_2.Y(composer, setModifier, colorRowModifier);
                         composer.U(-1657521411);
                         // Colour swatches; index 0 clears the colour
-                        j2.f_2 colorIndices = new j2.g_2(0, ChecklistUi.ITEM_COLORS.size(), 1).iterator();
+                        j2.f_2 colorIndices = new j2.g_2(0, AchievementsUiKt.colors.size(), 1).iterator();
                         s2.c_2 editScope;
                         L.c0_2 editState;
                         L.W_2 emptyMarker;
                         ChecklistItem editedItem;
                         File checklistFile;
                         L.c0_2 dialogState;
-                        Checklist checklist;
+                        Game checklist;
                         d2.a_2 onChanged;
                         while (true) {
                             boolean hasNext = colorIndices.c;
@@ -112,7 +112,7 @@ public final class SectionEditor implements d2.e_2 {
                             emptyMarker = L.l_2.a;
                             editedItem = (ChecklistItem) this.section;
                             editScope = (s2.c_2) this.scope;
-                            checklist = (Checklist) game;
+                            checklist = (Game) game;
                             dialogState = (L.c0_2) this.onAction;
                             checklistFile = (File) outputFile;
                             onChanged = (d2.a_2) onSelect;
@@ -124,7 +124,7 @@ public final class SectionEditor implements d2.e_2 {
                             int selected;
                             // An item whose colorIndex is 0 marks the clearing swatch as selected.
                             // A colorIndex outside the range marks none.
-                            if (editedItem.colorIndex == colorIndex) {
+                            if (editedItem.color == colorIndex) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -136,7 +136,7 @@ public final class SectionEditor implements d2.e_2 {
                             if (colorIndex == 0) {
                                 swatchColor = e0.x_2.g;
                             } else {
-                                swatchColor = e0.O_2.d(((Number) ChecklistUi.ITEM_COLORS.get(colorIndex - 1)).longValue());
+                                swatchColor = e0.O_2.d(((Number) AchievementsUiKt.colors.get(colorIndex - 1)).longValue());
                             }
                             X.o_2 swatchBackground = androidx.compose.foundation.a_2.b(swatchClip, swatchColor);
                             // Selected swatch: border 2.5 wide in the highlight colour. Others:
@@ -147,10 +147,10 @@ public final class SectionEditor implements d2.e_2 {
                                 // Each arm opens its own U key. Both arms close with the single
                                 // p(false) below, so that call must stay outside the if/else.
                                 composer.U(-1430813908);
-                                borderColor = ChecklistUi.highlightColor(composer);
+                                borderColor = ThemeState.focusColor();
                             } else {
                                 composer.U(-1430813620);
-                                borderColor = ChecklistUi.mutedColor(composer);
+                                borderColor = ActionButtonsKt.mutedColor(composer);
                             }
                             composer.p(false);
                             X.o_2 swatchBorder = c.c_2.g(swatchBackground, borderWidth, borderColor, circle);
@@ -191,7 +191,7 @@ public final class SectionEditor implements d2.e_2 {
                             // Only the clearing swatch carries the ✕ glyph; coloured swatches stay
                             // empty.
                             if (colorIndex == 0) {
-                                I.N_2.b("\u2715", null, ChecklistUi.mutedColor(composer), g2.a_2.A(11), null, null, null, 0L, null, null, 0L, 0,
+                                I.N_2.b("\u2715", null, ActionButtonsKt.mutedColor(composer), g2.a_2.A(11), null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                             }
                             composer.p(false);
@@ -236,7 +236,7 @@ public final class SectionEditor implements d2.e_2 {
                         }
                         d2.a_2 onUp = (d2.a_2) upAction;
                         composer.p(false);
-                        ChecklistUi.SmallButton(6, 14, composer, null, onUp, "\u25b2 Up", false, false);
+                        ActionButtonsKt.actionButton("\u25b2 Up", false, false, null, onUp, composer, 6, 14);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, gap));
                         composer.U(-1657494073);
                         boolean downInvalid = composer.h(editScope) | composer.h(checklistFile) | composer.f(checklist) | composer.f(onChanged) | composer.f(editedItem);
@@ -247,7 +247,7 @@ public final class SectionEditor implements d2.e_2 {
                         }
                         d2.a_2 onDown = (d2.a_2) downAction;
                         composer.p(false);
-                        ChecklistUi.SmallButton(6, 14, composer, null, onDown, "\u25bc Down", false, false);
+                        ActionButtonsKt.actionButton("\u25bc Down", false, false, null, onDown, composer, 6, 14);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, gap));
                         // The label names the opposite of the current flag: a missable item shows
                         // "Not missable".
@@ -261,7 +261,7 @@ public final class SectionEditor implements d2.e_2 {
                         }
                         d2.a_2 onMissable = (d2.a_2) missableAction;
                         composer.p(false);
-                        ChecklistUi.SmallButton(0, 14, composer, null, onMissable, missableLabel, false, false);
+                        ActionButtonsKt.actionButton(missableLabel, false, false, null, onMissable, composer, 0, 14);
                         composer.p(true);
                         t.a0_2 deleteRowPolicy = t.Z_2.b(startArrangement, topAlignment, composer, 0);
                         int deleteRowHash = composer.P;
@@ -288,7 +288,7 @@ public final class SectionEditor implements d2.e_2 {
                         }
                         d2.a_2 onDelete = (d2.a_2) deleteAction;
                         composer.p(false);
-                        ChecklistUi.SmallButton(6, 14, composer, null, onDelete, "Delete", false, false);
+                        ActionButtonsKt.actionButton("Delete", false, false, null, onDelete, composer, 6, 14);
                         composer.U(-1657479881);
                         // The spacer and "Delete section" appear only for a non-empty section
                         // name. An empty name shows neither, and a null section throws
@@ -304,7 +304,7 @@ public final class SectionEditor implements d2.e_2 {
                             }
                             d2.a_2 onDeleteSection = (d2.a_2) deleteSectionAction;
                             composer.p(false);
-                            ChecklistUi.SmallButton(6, 14, composer, null, onDeleteSection, "Delete section", false, false);
+                            ActionButtonsKt.actionButton("Delete section", false, false, null, onDeleteSection, composer, 6, 14);
                         }
                         composer.p(false);
                         t.b_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, gap));
@@ -319,7 +319,7 @@ public final class SectionEditor implements d2.e_2 {
                         }
                         d2.a_2 onCancel = (d2.a_2) cancelAction;
                         composer.p(false);
-                        ChecklistUi.SmallButton(24582, 14, composer, null, onCancel, "Cancel", false, false);
+                        ActionButtonsKt.actionButton("Cancel", false, false, null, onCancel, composer, 24582, 14);
                         composer.p(true);
                         composer.p(true);
                     } else {
@@ -360,8 +360,8 @@ public final class SectionEditor implements d2.e_2 {
                                 composer.p(false);
                             } else {
                                 composer.U(1414012120);
-                                X.o_2 listModifier = GameListUi.listModifier(composer, androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0F));
-                                u.x_2 listState = GameListUi.rememberListState(composer);
+                                X.o_2 listModifier = ComponentsKt.withKeyHandler(composer, androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0F));
+                                u.x_2 listState = Components.rememberListState(composer);
                                 t.f_2 itemSpacing = t.i_2.g(4);
                                 t.V_2 contentPadding = androidx.compose.foundation.layout.a_2.a(12);
                                 composer.U(-92928706);
@@ -369,14 +369,14 @@ public final class SectionEditor implements d2.e_2 {
                                 // All inputs captured by CompressListContent are compared with |,
                                 // so every check runs. A change in the selection map, snapshot
                                 // map, Compressor, view model or game rebuilds the content.
-                                boolean argsChanged = composer.h(selection) | composer.h((Map) snapshot) | composer.f((Compressor) this.onAction);
+                                boolean argsChanged = composer.h(selection) | composer.h((Map) snapshot) | composer.f((ChdJob) this.onAction);
                                 boolean invalid = composer.h(viewModel) | argsChanged | composer.f((c0.p_2) game);
                                 Object content = composer.K();
                                 if (invalid || content == emptyMarker) {
-                                    content = new CompressListContent(selection, (Map) snapshot, (Compressor) this.onAction, (LibraryViewModel) this.scope, (c0.p_2) game, 7);
+                                    content = new CompositeLambda(selection, (Map) snapshot, (ChdJob) this.onAction, (LibraryViewModel) this.scope, (c0.p_2) game, 7);
                                     composer.e0(content);
                                 }
-                                d2.c_2 listContent = (d2.c_2) content;
+                                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                                 composer.p(false);
                                 b2.t_2.c(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, listContent, composer, 24960, 232);
                                 composer.p(false);

@@ -49,7 +49,7 @@ public final class SeriesItemContent extends e2.k_2 implements d2.g_2 {
                     String str = site.badge;
                     // The "Best for this series" line is shown only for recommended sites;
                     // otherwise it is null.
-                    String str2 = site.recommended ? "Best for this series" : null;
+                    String str2 = site.best ? "Best for this series" : null;
                     composerRestorable.U(2079975397);
                     d2.c_2 function1 = this.onClick;
                     // The click action is rebuilt when the callback or the site changes.
@@ -61,7 +61,7 @@ public final class SeriesItemContent extends e2.k_2 implements d2.g_2 {
                     }
                     d2.a_2 onClick = (d2.a_2) remembered;
                     composerRestorable.p(false);
-                    ActionButtonsKt.showItemRow(str, site.color, site.title, site.subtitle, false, str2, "↗", null, onClick, composerRestorable, 1572864, 144);
+                    ActionButtonsKt.showItemRow(str, site.color, site.name, site.note, false, str2, "↗", null, onClick, composerRestorable, 1572864, 144);
                     composerRestorable.p(false);
                 }
                 kotlin.Unit unit = R1.n_2.a;

@@ -73,10 +73,7 @@ public final class SettingsAction implements d2.a_2 {
         switch (kind) {
             case 0:
                 {
-                    Object holder = PlayerStateHolder.instance;
-                    // For key "bg", setState receives "col:bg:custom". customKey is assigned
-                    // before setState is called.
-                    PlayerStateHolder.customKey = W0.a_2.q(new StringBuilder("col:"), key, ":custom");
+                    // For key "bg", setState receives "col:bg:custom".
                     PlayerStateHolder.setState("col:" + key + ":custom");
                     return unit;
                 }

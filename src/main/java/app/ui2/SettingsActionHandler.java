@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.effects.EffectCallback;
+import app.effects.UiDispose;
 import app.library.LibraryViewModel;
 import app.library.UiActionRunnable;
 import app.library2.ArtKind;
@@ -123,7 +123,7 @@ public final class SettingsActionHandler implements d2.c_2 {
                 return new GameHeader(game5.name, str4, artPath, artPath2);
             case 9:
                 e2.j_2.e((L.I_2) obj, "$this$DisposableEffect");
-                return new EffectCallback(5, this.viewModel);
+                return new UiDispose(5, this.viewModel);
             case 10:
                 // Unboxing throws NullPointerException if obj is null.
                 this.viewModel.setFlagPref("romm_saves", ((Boolean) obj).booleanValue());

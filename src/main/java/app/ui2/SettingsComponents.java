@@ -2524,7 +2524,7 @@ public abstract class SettingsComponents {
             ArrayList matching = new ArrayList<>();
             for (Object element : games) {
                 Game game = (Game) element;
-                if (vm.getPlatformSet().contains(game.platform)) {
+                if (vm.getPlatformSet().contains(game.id)) {
                     matching.add(element);
                 }
             }
@@ -4411,7 +4411,7 @@ public abstract class SettingsComponents {
                 return;
             }
             List candidates = vm.getGameCandidates(slug);
-            String mapped = (String) vm.getTitleMap().get(slug);
+            String mapped = vm.core(slug);
             // First candidate whose id matches the stored choice.
             Iterator it = candidates.iterator();
             Object found;
@@ -5403,6 +5403,11 @@ public abstract class SettingsComponents {
         folderPicker(changed, composer, vm, pickFolder, showLive);
     }
 
+    /** The settings screen with no folder picker (ScreenDispatcher's kind 6): {@link #folderPicker}. */
+    public static final void SettingsScreen(LibraryViewModel vm, String title, L.p_2 composer, int changed) {
+        folderPicker(changed, composer, vm, null, false);
+    }
+
     /** The first-run setup flow over the home screen (it needs the folder picker): {@link #PickerHost}. */
     public static final void FilterDialog(LibraryViewModel vm, d2.a_2 pickFolder, L.p_2 composer, int changed) {
         PickerHost(vm, pickFolder, composer, changed);
@@ -5442,5 +5447,106 @@ public abstract class SettingsComponents {
         composer.p(false);
         ComponentsKt.titledDialog("LaunchBox", "Games Database", status, onDismiss, null,
                 T.g_2.b(-1893426118, new ServiceCardContent(vm, status, null, 1), composer), composer, 196662, 16);
+    }
+
+    // ── settings pages the tab bodies and columns call ───────────────────
+
+    /** The Library tab's right column starts with the scrape settings: {@link #ScrapeSection}. */
+    public static final void appsOverview(LibraryViewModel vm, L.p_2 composer, int changed) {
+        ScrapeSection(vm, composer, changed);
+    }
+
+    /** The rows of the "Now" column (downloads and uploads running): {@link #ActiveTransfers}. */
+    public static final void nowRows(LibraryViewModel vm, L.p_2 composer, int changed) {
+        ActiveTransfers(vm, composer, changed);
+    }
+
+    /** Under the left dock settings, the pages the dock lists: {@link #PagesSection}. */
+    public static final void footer(LibraryViewModel vm, L.p_2 composer, int changed) {
+        PagesSection(vm, composer, changed);
+    }
+
+    /** The Connections tab: {@link #ConnectionsSection}. */
+    public static final void FolderSettingsPage(LibraryViewModel vm, boolean showTitle, boolean option, L.p_2 composer, int changed) {
+        ConnectionsSection(vm, showTitle, option, composer, changed);
+    }
+
+    /**
+     * The Screens tab: the screens and left dock column (SettingsPageContent) beside the second-screen column
+     * (SecondScreenContent, on while "dual" is). Both share one open-row state, so one drop-down is open at a time.
+     */
+    public static final void requirementsSection(LibraryViewModel vm, L.p_2 composer, int changed) {
+        composer.W(-1204476211);
+        int dirty = (changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            composer.U(-1204476212);
+            Object remembered = composer.K();
+            if (remembered == L.l_2.a) {
+                remembered = L.d_2.Q(null, L.W_2.f);
+                composer.e0(remembered);
+            }
+            L.c0_2 openRow = (L.c0_2) remembered;
+            composer.p(false);
+            boolean dual = vm.getBoolPref("dual", true);
+            twoPaneRow(T.g_2.b(-1204476213, new SettingsPageContent(8, openRow, vm), composer),
+                    T.g_2.b(-1204476214, new SecondScreenContent(2, vm, openRow, dual), composer), composer, 54);
+        }
+        L.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent2(vm, changed, 29);
+        }
+    }
+
+    /**
+     * The Views page: the built-in views (ScreenContent4 kind 12) beside the installed view types (kind 13).
+     * Switching one goes to setViewEnabled with the page order of buildTabList.
+     */
+    public static final void showLayoutPicker(LibraryViewModel vm, L.p_2 composer, int changed) {
+        composer.W(1517795347);
+        int dirty = (changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            ArrayList order = vm.buildTabList();
+            List installed = LibraryViews.rememberCustomViews(composer);
+            twoPaneRow(T.g_2.b(1517795348, new ScreenContent4(vm, java.util.Collections.emptyMap(), order, 12), composer),
+                    T.g_2.b(1517795349, new ScreenContent4(installed, vm, order), composer), composer, 54);
+        }
+        L.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent2(vm, changed, 16);
+        }
+    }
+
+    /**
+     * The Look tab: a row for each picker (theme, colours, icons, backdrops, logos), the views page and Reload
+     * images. Each row runs its ActionCallback (20, 23, 24, 25, 26, 22, 21). It has no restart group of its own:
+     * the tab body recomposes it.
+     */
+    public static final void AppearanceScreen(LibraryViewModel vm, L.p_2 composer, int changed) {
+        Heading("Look", composer, 6);
+        lookRow("Theme", vm, 20, composer);
+        lookRow("Colours", vm, 23, composer);
+        lookRow("Icons", vm, 24, composer);
+        lookRow("Backdrops", vm, 25, composer);
+        lookRow("Logos", vm, 26, composer);
+        lookRow("Views", vm, 22, composer);
+        lookRow("Reload images", vm, 21, composer);
+    }
+
+    private static void lookRow(String title, LibraryViewModel vm, int kind, L.p_2 composer) {
+        composer.S(-1416871518, title);
+        composer.U(-1416871519);
+        boolean vmChanged = composer.h(vm);
+        Object remembered = composer.K();
+        if (vmChanged || remembered == L.l_2.a) {
+            remembered = new ActionCallback(vm, kind);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        actionRow(title, null, (d2.a_2) remembered, composer, 6);
+        composer.p(false);
     }
 }

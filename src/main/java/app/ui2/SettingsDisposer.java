@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.common.OverlayState;
 import app.ui.OverlayHost;
 
 /**
@@ -25,21 +24,21 @@ public final class SettingsDisposer implements L.H_2 {
                 AppGlobals.onKeyA = null;
                 break;
             case 2: {
-                OverlayHost overlay = OverlayState.current;
+                OverlayHost overlay = a.a_2.j;
                 if (overlay != null) {
                     overlay.setFocusable(false);
                 }
                 return;
             }
             case 3: {
-                OverlayHost overlay = OverlayState.current;
+                OverlayHost overlay = a.a_2.j;
                 if (overlay != null) {
                     overlay.setFocusable(false);
                 }
                 return;
             }
             case 4: {
-                OverlayHost overlay = OverlayState.current;
+                OverlayHost overlay = a.a_2.j;
                 if (overlay != null) {
                     overlay.setFocusable(false);
                 }
@@ -49,14 +48,14 @@ public final class SettingsDisposer implements L.H_2 {
                 AppGlobals.session = null;
                 return;
             case 6: {
-                OverlayHost overlay = OverlayState.current;
+                OverlayHost overlay = a.a_2.j;
                 if (overlay != null) {
                     overlay.setFocusable(false);
                 }
                 return;
             }
             case 7: {
-                OverlayHost overlay = OverlayState.current;
+                OverlayHost overlay = a.a_2.j;
                 if (overlay != null) {
                     overlay.setFocusable(false);
                 }

@@ -103,7 +103,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     }
                     d2.a_2 onNewChat = (d2.a_2) objK;
                     composer.p(false);
-                    ActionButtonsKt.textButton(24582, 14, composer, null, onNewChat, "New chat", false, false);
+                    ActionButtonsKt.actionButton("New chat", false, false, null, onNewChat, composer, 24582, 14);
                     composer.p(true);
                 }
                 return R1.n_2.a;
@@ -138,13 +138,14 @@ public final class SettingsPageContent implements d2.f_2 {
                 // as "2:05".
                 String pattern = this.settings.getBoolean("h24", false) ? "HH:mm" : "h:mm";
                 L.c0_2 timeState = this.selection;
-                String strFormat = new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(PreviewLambdaTwo.timeMillis(timeState)));
+                String strFormat = new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(((Number) timeState.getValue()).longValue()));
                 e2.j_2.d(strFormat, "format(...)");
                 long timeColor = GameListKt.primaryTextColor(composer);
                 long timeSize = g2.a_2.A(44);
                 K0.x_2 fontWeight = K0.x_2.e;
                 long letterSpacing = g2.a_2.z(0.5d);
-                F0.K_2 fontFamily = PreviewLambdaTwo.clockFont;
+                // The display style; colour, size, weight and spacing are set on the call.
+                F0.K_2 fontFamily = K.h_2.d;
                 I.N_2.b(strFormat, null, timeColor, timeSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 12782592, 1572864, 65362);
                 // The pattern gives the full weekday name, the full month name and the day of the
                 // month without a leading zero.

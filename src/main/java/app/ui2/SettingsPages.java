@@ -1033,7 +1033,7 @@ public final class SettingsPages implements d2.f_2 {
             boolean changed6 = composer.h(vm);
             Object value6 = composer.K();
             if (changed6 || value6 == empty) {
-                value6 = new ConvertToggle(vm, 9);
+                value6 = new SettingsActionHandler2(vm, 9);
                 composer.e0(value6);
             }
             d2.c_2 onAutomatic = (d2.c_2) value6;
@@ -1815,7 +1815,7 @@ public final class SettingsPages implements d2.f_2 {
                 L.j0_2 shrunkCount = vm.shrunkCount;
                 // The running total is shown only after at least one picture has been shrunk.
                 if (((Number) shrunkCount.getValue()).intValue() > 0) {
-                    SettingsComponents.caption("Saved so far: " + LibraryViewModel.formatSize(((Number) vm.savedBytes.getValue()).longValue()) + " on "
+                    SettingsComponents.caption("Saved so far: " + LibraryViewModel.formatSize(((Number) vm.webpSavedTotal.getValue()).longValue()) + " on "
                             + ((Number) shrunkCount.getValue()).intValue() + " pictures.", composer, 0);
                 }
                 composer.p(false);

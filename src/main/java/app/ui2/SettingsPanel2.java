@@ -119,7 +119,7 @@ public final class SettingsPanel2 implements d2.e_2 {
                     ((R0.e_2) sideWidth.getValue()).a), 1.0f);
             z.d_2 sideShape = z.e_2.b(16);
             MenuItems.GameCard(sideModifier, sideShape, T.g_2.b(497650729,
-                    new SettingsSideContent(snapshotMutableState, focusRequester, libraryViewModel, wideSide,
+                    new SettingsPanel(snapshotMutableState, focusRequester, libraryViewModel, wideSide,
                             snapshotMutableState2, initialIndex),
                     composer), composer, 384, 0);
             // The main card takes the rest of the row through weight 1 and fills the height.

@@ -425,4 +425,9 @@ public abstract class SettingsScreenKt {
     public static final void letterPickerDefault(c0.p_2 focusRequester, d2.c_2 onFocusChanged, d2.c_2 onKey, d2.a_2 onSelect, d2.a_2 onBack, d2.a_2 onDefault, L.p_2 $composer) {
         letterPicker(focusRequester, onFocusChanged, onKey, onSelect, onBack, onDefault, $composer, 3510);
     }
+
+    /** The scan-in-progress dialog over the home screen (HomeScreen shows it while vm.isScanning()): {@link ScanDialogUi#ScanDialog}. */
+    public static final void ScanDialog(LibraryViewModel vm, L.p_2 $composer, int $changed) {
+        ScanDialogUi.ScanDialog(vm, $composer, $changed);
+    }
 }

@@ -379,7 +379,7 @@ public final class SettingsScreens implements d2.e_2 {
             w0.e_2 setModifier = w0.g_2.d;
             L.d_2.Y(composer, setModifier, rootMaterialized);
             androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
-            ScreenParts.heroBanner(model, composer, 0);
+            LibraryWidgets.GameBackdrop(model, model.getSelectedGame2(), null, null, false, composer, 0, 28);
             t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), e0.O_2.c(1073741824)), composer, 6);
             X.o_2 contentFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             // The same barHeight value goes into the content column's padding and the hint bar's
@@ -530,7 +530,7 @@ public final class SettingsScreens implements d2.e_2 {
             boolean listChanged = composer.h(rows) | composer.h(model) | composer.f(focusKey);
             Object listValue = composer.K();
             if (listChanged || listValue == empty) {
-                listValue = new PortListContent(rows, model, focusKey, focusRequester, selectedId, 5);
+                listValue = new CompositeLambda(rows, selectedId, focusKey, model, focusRequester, 5);
                 composer.e0(listValue);
             }
             d2.c_2 listContent = (d2.c_2) listValue;
@@ -679,7 +679,8 @@ public final class SettingsScreens implements d2.e_2 {
                 }
                 d2.a_2 onDismiss = (d2.a_2) dismissValue;
                 composer.p(false);
-                UiKit.infoDialog(dialogTitle, message, onDismiss, composer, 384);
+                // The port's name heads the message.
+                MessageDialogKt.messageDialog(dialogTitle + "\n\n" + message, onDismiss, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1057,7 +1058,7 @@ public final class SettingsScreens implements d2.e_2 {
         String developer = S1.n_2.F0(rom.companies, " ", null, null, null, 62);
         String publisher = S1.n_2.F0(rom.companies, " ", null, null, null, 62);
         Integer year = rom.year;
-        String platform = rom.platform;
+        String platform = rom.bp;
         return new GameInfo(title, platform, year, genres, null, developer, publisher, false, false);
     }
 
@@ -1538,13 +1539,13 @@ public final class SettingsScreens implements d2.e_2 {
             composer.s();
             L.d_2.h(hadResultsNow, hasResultsKey, onResults, composer);
             composer.U(-1907744241);
-            // Open (ResultHandler 0) and options (ResultHandler 1) share the query, model and
+            // Open (InputHandler 0, a game) and options (InputHandler 1, a rom) share the query, model and
             // refresh callback. Both are rebuilt when the model or refresh changes, and the grid
             // content is rebuilt with them.
             boolean openChanged = composer.h(model) | composer.f(refresh);
             Object openValue = composer.K();
             if (openChanged || openValue == empty) {
-                openValue = new ResultHandler(0, query, model, refresh);
+                openValue = new InputHandler(0, query, model, refresh);
                 composer.e0(openValue);
             }
             d2.c_2 onOpen = (d2.c_2) openValue;
@@ -1553,7 +1554,7 @@ public final class SettingsScreens implements d2.e_2 {
             boolean optionsChanged = composer.h(model) | composer.f(refresh);
             Object optionsValue = composer.K();
             if (optionsChanged || optionsValue == empty) {
-                optionsValue = new ResultHandler(1, query, model, refresh);
+                optionsValue = new InputHandler(1, query, model, refresh);
                 composer.e0(optionsValue);
             }
             d2.c_2 onOptions = (d2.c_2) optionsValue;
@@ -1607,7 +1608,7 @@ public final class SettingsScreens implements d2.e_2 {
             LibraryViewModel screenModel = viewModel;
             if (heroGame != null) {
                 composer.U(-1325661537);
-                ScreenParts.gameBackdrop(screenModel, heroGame, composer, 0);
+                LibraryWidgets.GameBackdrop(screenModel, heroGame, null, null, false, composer, 0, 28);
                 composer.s();
             } else {
                 composer.U(-1325660498);
@@ -1951,7 +1952,7 @@ public final class SettingsScreens implements d2.e_2 {
                     t.f_2 chipSpacing = t.i_2.g(chipGap);
                     t.f_2 chipLineSpacing = t.i_2.g(chipGap);
                     t.G.a(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 8, 7), chipSpacing, chipLineSpacing, 0, 0, null,
-                            T.g_2.b(1714227628, new PanelContent(activeChips, chipFocus, removedChips, chipsExpanded, 6),
+                            T.g_2.b(1714227628, new ScreenContent3(activeChips, chipFocus, removedChips, chipsExpanded, 6),
                             composer), composer, 1573302, 56);
                 }
                 composer.s();
@@ -2061,7 +2062,7 @@ public final class SettingsScreens implements d2.e_2 {
                                 String resultKey = W0.a_2.e(rom.id, "r:");
                                 String title = rom.name;
                                 String cover = rom.cover;
-                                PlatformDef platformDef = SystemCatalog.findSystem(rom.platformSlug());
+                                PlatformDef platformDef = SystemCatalog.findSystem(rom.bp);
                                 String platformName;
                                 if (platformDef == null || (platformName = platformDef.name) == null) {
                                     platformName = rom.platformName;
@@ -2113,7 +2114,7 @@ public final class SettingsScreens implements d2.e_2 {
                             | composer.f(onOpen) | composer.f(onOptions) | composer.f(refresh);
                     Object gridValue = composer.K();
                     if (gridChanged || gridValue == empty) {
-                        gridValue = new ResultsGridContent(items, focusedIndex, screenModel, term, gridFocus, onOpen,
+                        gridValue = new LazyGridContent(items, focusedIndex, screenModel, term, gridFocus, onOpen,
                                 onOptions, refresh, query);
                         composer.e0(gridValue);
                     }
@@ -2262,7 +2263,7 @@ public final class SettingsScreens implements d2.e_2 {
             d2.c_2 exitOffset = (d2.c_2) exitOffsetValue;
             composer.s();
             androidx.compose.animation.a_2.c(panelVisible, panelModifier, enter, m.D_2.e(exitOffset).a(m.D_2.b(null, 3)), null,
-                    T.g_2.b(-1634584123, new FilterPanelContent(screenModel, source, focusBar, section, railHidden),
+                    T.g_2.b(-1634584123, new ContentLambda2(screenModel, source, focusBar, section, railHidden),
                     composer), composer, 200064, 16);
             composer.r();
         }
@@ -2323,7 +2324,7 @@ public final class SettingsScreens implements d2.e_2 {
                         if (optionValue == empty) {
                             // The picker starts at the first entry of OptionPicker.options, so
                             // that list must not be empty. The preview index starts at 0.
-                            optionValue = L.d_2.Q(OptionPicker.options.get(0), policy);
+                            optionValue = L.d_2.Q(ThemeSettingsUi.colorOptions.get(0), policy);
                             composer.e0(optionValue);
                         }
                         L.c0_2 option = (L.c0_2) optionValue;
@@ -2373,7 +2374,7 @@ public final class SettingsScreens implements d2.e_2 {
                         w0.e_2 setModifier = w0.g_2.d;
                         L.d_2.Y(composer, setModifier, rootMaterialized);
                         androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
-                        ScreenParts.heroBanner(screenModel, composer, 0);
+                        LibraryWidgets.GameBackdrop(screenModel, screenModel.getSelectedGame2(), null, null, false, composer, 0, 28);
                         X.o_2 rowFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         float spacing = 10;
                         X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(rowFill, spacing);
@@ -2395,10 +2396,10 @@ public final class SettingsScreens implements d2.e_2 {
                         L.d_2.Y(composer, setModifier, rowMaterialized);
                         t.c0_2 row = t.c0_2.a;
                         LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifier, 300), 1.0F), null,
-                                T.g_2.b(2036045705, new PanelContent(screenModel, focusRequester, picked, option, 0),
+                                T.g_2.b(2036045705, new ScreenContent3(screenModel, focusRequester, picked, option, 0),
                                 composer), composer, 390, 2);
                         LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(row.b(modifier, 1.0F, true), 1.0F), null,
-                                T.g_2.b(-1860098688, new PreviewContent(screenModel, previewIndex, option, 0), composer),
+                                T.g_2.b(-1860098688, new ScreenContent4(screenModel, previewIndex, option, 0), composer),
                                 composer, 384, 2);
                         composer.p(true);
                         X.o_2 hintsModifier = androidx.compose.foundation.layout.a_2.n(box.a(modifier, X.b_2.j), 0.0F, 0.0F, 28, 18, 3);
@@ -2443,7 +2444,7 @@ public final class SettingsScreens implements d2.e_2 {
                         }
                         d2.c_2 onToggle = (d2.c_2) toggleValue;
                         composer.p(false);
-                        UiKit.saveSyncRow(saveSync, onToggle, composer, 6);
+                        GameListKt.showSyncSavesOption(saveSync, onToggle, composer, 0);
                     }
                     return unit;
                 }
@@ -2534,7 +2535,7 @@ public final class SettingsScreens implements d2.e_2 {
                         composer.p(false);
                         Widgets.sheet("Export theme", "Your look as a theme",
                                 "Colours, glass and wallpapers always go in. Saved to Eclipse/export.", onClose, null,
-                                T.g_2.b(1313272617, new ExportThemeContent(themeName, themeDescription, focusRequester,
+                                T.g_2.b(1313272617, new ExportSheetContent(themeName, themeDescription, focusRequester,
                                 firstFlag, secondFlag, thirdFlag, fourthFlag, onClose, viewModel), composer), composer,
                                 197046, 16);
                         Widgets.initialFocus(focusRequester, null, composer, 6, 2);
@@ -2780,7 +2781,7 @@ public final class SettingsScreens implements d2.e_2 {
                         List games = model.getGames();
                         if (!games.isEmpty()) {
                             for (Object item : games) {
-                                if (!((Game) item).isExcluded()) {
+                                if (!model.getHiddenGames().contains(((Game) item).id)) {
                                     count++;
                                 }
                             }
@@ -2894,9 +2895,9 @@ public final class SettingsScreens implements d2.e_2 {
                         L.d_2.Y(composer, w0.g_2.d, rowMaterialized);
                         SettingsComponents.checkLabel("Folders", !model.getFolders().isEmpty(), composer, 6);
                         // Artwork counts as set up when either "sgdb" or "igdb" is configured. If
-                        // neither is, it counts when LaunchBoxCache.isAvailable() is true.
+                        // neither is, it counts when LaunchBoxCache.hasGames() is true.
                         if (!model.isConfigured("sgdb") && !model.isConfigured("igdb")) {
-                            if (LaunchBoxCache.isAvailable()) {
+                            if (LaunchBoxCache.hasGames()) {
                                 count = 1;
                             }
                         } else {

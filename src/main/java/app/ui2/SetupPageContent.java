@@ -18,7 +18,6 @@ import d2.Function2;
 import java.io.File;
 import java.util.List;
 import k0.ImageVector;
-import q.FilterBarState;
 
 /**
  * Replays one of eighteen two-argument composables. $arity selects the call, and first and second
@@ -94,7 +93,7 @@ public final class SetupPageContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 num.intValue();
-                ((ListScreens) first).filterBarContent((FilterBarState) second, composer8, L.d_2.c0(changed | 1));
+                ((ListScreens) first).filterBarContent(second, composer8, L.d_2.c0(changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;

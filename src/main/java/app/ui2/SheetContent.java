@@ -1158,7 +1158,7 @@ public final class SheetContent implements d2.f_2 {
                         if (cancelChanged || cancelObj == empty) {
                             // Cancel depends only on the view model; the chosen folder and kind
                             // play no part in it.
-                            cancelObj = new ArtworkJob(viewModel, 5);
+                            cancelObj = new ViewModelActionLambda(viewModel, 5);
                             composer.e0(cancelObj);
                         }
                         d2.a_2 onCancel = (d2.a_2) cancelObj;

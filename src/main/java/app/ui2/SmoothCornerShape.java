@@ -16,14 +16,6 @@ public final class SmoothCornerShape implements e0.V_2 {
         this.cornerSmoothing = f2;
     }
 
-    public SmoothCornerShape(float f, R0.b_2 density) {
-        this.cornerRadius = f;
-        float densityValue = density.b();
-        float decelerationRate = m.M_2.a;
-        // Physical deceleration coefficient scaled by the screen density
-        this.cornerSmoothing = densityValue * 386.0878F * 160.0F * 0.84F;
-    }
-
     @Override
     public e0.L_2 h(long j, R0.k_2 layoutDirection, R0.b_2 density) {
         final float width = d0.f_2.d(j);
@@ -69,27 +61,5 @@ public final class SmoothCornerShape implements e0.V_2 {
         path.f(radius, 0.0F, edgeStart, 0.0F);
         androidPath.close();
         return new e0.I_2(path);
-    }
-
-    /**
-     * distance and duration both come from exp of the decayDuration result. A rate of exactly 1
-     * makes rateMinusOne zero and divides by it.
-     */
-    public m.L_2 decay(float f) {
-        double deceleration = decayDuration(f);
-        double rate = m.M_2.a;
-        double rateMinusOne = rate - 1.0;
-        double coefficient = this.cornerRadius * this.cornerSmoothing;
-        float distance = (float) (Math.exp(rate / rateMinusOne * deceleration) * coefficient);
-        long duration = (long) (Math.exp(deceleration / rateMinusOne) * 1000.0);
-        return new m.L_2(f, distance, duration);
-    }
-
-    public double decayDuration(float f) {
-        float[] splineTable = m.b_2.a;
-        float coefficient = this.cornerRadius * this.cornerSmoothing;
-        // A zero f yields log(0), which is negative infinity. A zero product of cornerRadius and
-        // cornerSmoothing yields positive infinity.
-        return Math.log((double) (Math.abs(f) * 0.35F) / coefficient);
     }
 }

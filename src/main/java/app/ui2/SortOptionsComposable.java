@@ -69,8 +69,8 @@ public final class SortOptionsComposable extends e2.k_2 implements d2.g_2 {
             composer.p(false);
             boolean active = this.active;
             LibraryViewModel libraryViewModel2 = this.viewModel;
-            ComponentsKt.OutlinedButton(modifier, shape, onClick, null, null, null, null, null, false,
-                    T.g_2.b(1031900149, new SettingRowContent(str, artOption, libraryViewModel2, active, mutableState), composer),
+            ComponentsKt.clickableCard(modifier, shape, onClick, null, null, null, null, null, false,
+                    T.g_2.b(1031900149, new OptionChipContent(str, artOption, libraryViewModel2, active, mutableState), composer),
                     composer, 805306368, 504);
             composer.p(false);
         }

@@ -52,7 +52,7 @@ public final class StateRestorer implements d2.a_2 {
         Object readResult;
         ChatMessage chatMessage = this.message;
         byte[] attachmentBytes = null;
-        String path = chatMessage.attachmentPath;
+        String path = chatMessage.image;
         // With no attachment path, the attachment is set to null. Any Throwable from the read is
         // caught rather than propagated.
         if (path != null) {
@@ -67,7 +67,6 @@ public final class StateRestorer implements d2.a_2 {
             }
             attachmentBytes = (byte[]) readResult;
         }
-        List sharedList = ChatActions.sharedList;
         L.c0_2 messages = this.messagesState;
         Iterable<ChatMessage> current = (List) messages.getValue();
         ArrayList remaining = new ArrayList();
@@ -80,13 +79,15 @@ public final class StateRestorer implements d2.a_2 {
             }
         }
         Game game = this.game;
-        // Saving runs before any state is restored, and persistMessages receives the filtered list
+        // Saving runs before any state is restored, and persistList receives the filtered list
         // alongside messagesState.
-        ChatActions.persistMessages(this.scope, messages, this.directory, game, remaining);
-        // The attachment is set before restoreState, which receives attachmentState. The restored
+        AchievementsUiKt.persistList(this.scope, messages, this.directory, game, remaining);
+        // The attachment is set before sendQuestion, which sends it with the question. The restored
         // text comes from the removed message.
         this.attachmentState.setValue(attachmentBytes);
-        ChatActions.restoreState(this.attachmentState, this.inputState, this.busyState, this.errorState, this.scrollState, this.replyState, messages, this.viewModel, game, this.context, this.directory, chatMessage.text, this.scope);
+        // The removed question goes back into the input field (scrollState holds chatItems' input) and is sent again.
+        this.scrollState.setValue(chatMessage.text);
+        AchievementsUiKt.sendQuestion(this.scrollState, this.attachmentState, this.inputState, this.busyState, this.errorState, this.replyState, messages, this.viewModel, game, this.context, this.directory, this.scope);
         return R1.n_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * A click action on one state, by kind: 9 flips a Boolean state; 11 opens a sheet (sets it true); 12 to 16 close
- * a sheet (set it false); 6 cancels an edit (clears the state to null).
+ * a sheet (set it false); 6 cancels an edit (sets it false).
  */
 public final class StateToggle implements functions.ClickAction {
     public final androidx.compose.runtime.MutableState state;
@@ -17,7 +17,7 @@ public final class StateToggle implements functions.ClickAction {
     public Object invoke() {
         switch (kind) {
             case 6:
-                state.setValue(null);
+                state.setValue(Boolean.FALSE);
                 break;
             case 9:
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));

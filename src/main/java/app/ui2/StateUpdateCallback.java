@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.Context;
 import android.view.TextureView;
 import android.webkit.WebView;
-import app.common.EffectDisposer;
 import app.library2.AppEntry;
 import app.library2.GameMap;
 import app.library2.SavedPage;
@@ -121,7 +120,7 @@ public final class StateUpdateCallback implements functions.Function1 {
                 L.I_2 scope = (L.I_2) event;
                 e2.j_2.e(scope, "$this$DisposableEffect");
                 // Unlike most kinds, this returns a disposer instead of unit.
-                return new SpeechRecognizerDisposer(scope, state);
+                return new SpeechRecognizerDisposer(scope.real(), state);
             }
             case 13: {
                 File file = (File) event;
@@ -215,7 +214,12 @@ public final class StateUpdateCallback implements functions.Function1 {
                 // action that replaces it.
                 d2.a_2 previous = AppGlobals.onRetry;
                 SettingsActions action = (SettingsActions) (AppGlobals.onRetry = new SettingsActions(state, 9));
-                return new EffectDisposer(action, 6, previous);
+                // On dispose the previous action comes back, unless another one has replaced it since.
+                return (L.H_2) () -> {
+                    if (AppGlobals.onRetry == action) {
+                        AppGlobals.onRetry = previous;
+                    }
+                };
             }
         }
     }

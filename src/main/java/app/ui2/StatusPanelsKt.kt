@@ -730,3 +730,40 @@ private fun getNetworkType(context: Context): String {
         else -> "Offline"
     }
 }
+
+// ---------------------------------------------------------------------------------------------- the filter panel's rows
+
+/** A choice's row of the filter panel: the row ChoiceScreens draws ([settingRow] there), under this facade's name. */
+@JvmName("settingRow")
+@Composable
+fun panelSettingRow(setting: Any?, focusRequester: lib.focus.FocusRequester?, onSelect: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?) {
+    settingRow(setting, focusRequester, onSelect, onChange)
+}
+
+/**
+ * The options of [setting] (a choice of the filter panel) to pick from: a pick goes to [onPick], Cancel or a tap
+ * outside runs [onClose].
+ */
+@Composable
+fun optionPicker(setting: Any?, onClose: () -> Unit, onPick: Function1<Any?, Any?>) {
+    val picker = when (setting) {
+        is OptionPicker -> setting
+        is ChoiceState -> OptionPicker(setting.name, setting.options, setting.current ?: "", null, null, setting.isDefault, setting.onSelect ?: onPick)
+        else -> return
+    }
+    EditChoice(picker, onClose, onPick)
+}
+
+/** A row with [title] and its [value] under it; [highlighted] tints it as selected; a click runs [onClick]. */
+@Composable
+fun valueRow(
+    title: String,
+    value: String?,
+    highlighted: Boolean = false,
+    focusRequester: lib.focus.FocusRequester? = null,
+    onChange: Function1<Any?, Any?>? = null,
+    hint: String? = null,
+    onClick: () -> Unit,
+) {
+    showSizedButton(title, if (value.isNullOrEmpty()) hint else value, true, false, highlighted, focusRequester, 44f, onClick)
+}

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The Style entry of the games page's options panel (FilterPanelContent): which art a system's games show, kept in
- * the view model's source map ("src_map", system id to style). Kind 0, the entry's extra action: the platform's
+ * the view model's art styles ("art_style", system id to style; ClickHandlerFactory kind 0 stores a pick). Kind 0, the entry's extra action: the platform's
  * style becomes every system's. Kind 1, the reset (offered while the platform has a style of its own): its entry
  * is dropped, so it shows the default art again.
  */
@@ -26,11 +26,11 @@ public final class StyleAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Map styles = this.viewModel.getSourceMap();
+        Map styles = new java.util.LinkedHashMap(this.viewModel.artStyles());
         if (this.kind == 1) {
             styles.remove(this.platform);
         } else {
-            String style = this.viewModel.resolveOverride((String) styles.get(this.platform));
+            String style = this.viewModel.resolveOverride(this.platform);
             List systems = SystemCatalog.systems;
             if (systems != null) {
                 for (Object system : systems) {
@@ -38,7 +38,8 @@ public final class StyleAction implements functions.Function0 {
                 }
             }
         }
-        this.viewModel.prefs.putStringMap("src_map", styles);
+        this.viewModel.artStyleState.setValue(styles);
+        this.viewModel.prefs.putMap("art_style", styles);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 public abstract class Styles {
-    /**
-     * A single static instance, so every use shares one lambda object.
-     */
-    public static final T.b_2 panelLambda = new T.b_2(LambdaSingletons.panel, false, -1858226068);
+    /** An ARGB colour adapted to the current theme: {@link ThemeColors#adjustColor}. */
+    public static final long color(long argb, L.p_2 composer, int changed) {
+        return ThemeColors.adjustColor(argb, composer, changed);
+    }
 }

@@ -40,8 +40,6 @@ public final class SuggestionLoader extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        L.g0_2 databaseProvider = GuideStorage.initialValue;
-        List emptyItems = ActionButtonsKt.defaultItems;
         Iterable iterable = (List) this.suggestionsState.getValue();
         SavedPage savedPage = this.settings;
         e2.j_2.e(iterable, "have");
@@ -49,7 +47,7 @@ public final class SuggestionLoader extends X1.i_2 implements d2.e_2 {
         try {
             // Any exception while reading the page is caught, so a failed read ends the same way
             // as a null result: nothing is parsed.
-            objPackPage = b2.n_2.f0(savedPage.path);
+            objPackPage = b2.n_2.f0(savedPage.file);
         } catch (Throwable e) {
             objPackPage = a.a_2.p(e);
         }
@@ -74,7 +72,7 @@ public final class SuggestionLoader extends X1.i_2 implements d2.e_2 {
         final HashSet hashSetT0 = S1.n_2.T0(arrayList2);
         long jCurrentTimeMillis = System.currentTimeMillis();
         Object parser = GuideStore.INSTANCE;
-        final ArrayList arrayListJ = GuideStore.parse(str, savedPage.type);
+        final ArrayList arrayListJ = GuideStore.splitIntoSections(str, savedPage.html);
         final ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : arrayListJ) {
             if (obj2 instanceof Heading) {

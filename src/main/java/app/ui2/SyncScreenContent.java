@@ -61,11 +61,11 @@ public final class SyncScreenContent implements d2.e_2 {
                 }
                 d2.a_2 onClick = (d2.a_2) cached;
                 composer.p(false);
-                StatusMessages.statusMessage(message, "Open Connections", this.$state, onClick, composer, 48, 0);
+                CommonUi.MessageBox(message, "Open Connections", this.$state, onClick, composer, 48, 0);
                 composer.p(false);
             } else if (this.$loading.getValue() == null) {
                 composer.U(1305642277);
-                StatusMessages.statusMessage("Comparing your games with RomM\u2026", null, null, null, composer, 6, 14);
+                CommonUi.MessageBox("Comparing your games with RomM\u2026", null, null, null, composer, 6, 14);
                 composer.p(false);
             } else if (this.$items.isEmpty()) {
                 composer.U(1305644791);
@@ -78,12 +78,12 @@ public final class SyncScreenContent implements d2.e_2 {
                 }
                 d2.a_2 onClick = (d2.a_2) cached;
                 composer.p(false);
-                StatusMessages.statusMessage("RomM already has every game on this device.", "Sync RomM", this.$state, onClick, composer, 54, 0);
+                CommonUi.MessageBox("RomM already has every game on this device.", "Sync RomM", this.$state, onClick, composer, 54, 0);
                 composer.p(false);
             } else {
                 composer.U(1820446539);
-                X.o_2 modifier = UiModifiers.rememberScreenModifier(composer, androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0F));
-                u.x_2 listState = UiModifiers.rememberListState(composer);
+                X.o_2 modifier = Widgets.withKeyHandler(composer, androidx.compose.foundation.layout.c_2.d(X.l_2.a, 1.0F));
+                u.x_2 listState = Components.rememberListState(composer);
                 t.f_2 arrangement = t.i_2.g(4);
                 t.V_2 padding = androidx.compose.foundation.layout.a_2.a(12);
                 composer.U(1305655403);
@@ -94,7 +94,7 @@ public final class SyncScreenContent implements d2.e_2 {
                 // A change in any of the five inputs rebuilds SyncListItems. Add any new
                 // constructor argument to the check above as well.
                 if (changed || cached == empty) {
-                    cached = new SyncListItems(this.$itemMap, viewModel, this.$actions, this.$state, this.$selected);
+                    cached = new CompositeLambda(this.$itemMap, viewModel, this.$actions, this.$state, this.$selected);
                     composer.e0(cached);
                 }
                 d2.c_2 content = (d2.c_2) cached;

@@ -9,9 +9,7 @@ import java.io.File;
 
 import app.library.MainActivityAction;
 import functions.ClickAction;
-import projection.ProjectionState;
 import app.ui.MirrorState;
-import imaging.ImageConfig;
 import app.compress.GraphicsUtils;
 import lang.Intrinsics;
 import result.ResultKt;
@@ -42,29 +40,27 @@ public final class SystemShortcuts implements ClickAction {
                 Toast.makeText(this.ctx, "Bottom screen closed. Open Eclipse to bring it back.", 0).show();
                 MainActivityAction mainActivityAction = GraphicsUtils.mainAction;
                 if (mainActivityAction != null) {
-                    mainActivityAction.run();
+                    mainActivityAction.a();
                 }
                 return unit;
 
             }
             case(1):
             {
-                ProjectionState projectionState = MirrorState.state;
-                MirrorState.start(this.ctx);
+                MirrorState.requestPermission(this.ctx);
                 return unit;
             }
             case(2):
             {
-                ProjectionState projectionState = MirrorState.state;
                 Context context = this.ctx;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                android.media.projection.MediaProjection mediaProjection = MirrorState.projection;
+                android.media.projection.MediaProjection mediaProjection = MirrorState.mediaProjection;
                 // An active projection is stopped directly. Without one, the service is stopped
                 // instead.
                 if (mediaProjection != null) {
                     mediaProjection.stop();
                 } else {
-                    MirrorState.stopService(context);
+                    MirrorState.stop(context);
                 }
                 return unit;
             }
@@ -109,8 +105,6 @@ public final class SystemShortcuts implements ClickAction {
             {
                 // This returns a File rather than Unit. The mkdirs result is ignored, and a null
                 // cache directory throws.
-                Bitmap.Config config = ImageConfig.config;
-
                 File cacheDir = this.ctx.getCacheDir();
                 if (cacheDir == null) throw new IllegalStateException("cacheDir == null");
                 cacheDir.mkdirs();
@@ -118,8 +112,6 @@ public final class SystemShortcuts implements ClickAction {
             }
             default:
             {
-                Bitmap.Config config = ImageConfig.config;
-
                 File cacheDir = this.ctx.getCacheDir();
                 if (cacheDir == null) throw new IllegalStateException("cacheDir == null");
                 cacheDir.mkdirs();

@@ -101,7 +101,6 @@ public final class ThemeExportAction implements Function0 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                List items = AchievementsUiKt.items;
                 // The status text is set before the picker action is handed over.
                 this.status.setValue("Pick the file on the top screen\u2026");
                 CrashReportKt.noopSelection.invoke(new GuideScreenActions((L.c0_2) this.status, (Game) this.target, (Context) this.context, (d2.a_2) this.payload, (d2.c_2) this.callback, (File) this.file, (s2.c_2) this.owner));

@@ -350,11 +350,11 @@ public final class ThemePicker implements d2.e_2 {
             t.c0_2 rowScope = t.c0_2.a;
             // The list card receives the entries, the matched selectedId and its index, and the
             // shared selectedState. The preview card receives the same entries and selectedState.
-            Panels.card(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 270), 1.0F),
-                    null, T.g_2.b(-1471821090, new EntryListContent(title, focusedState, entries, key, vm, selectedId, selectedIndex,
+            LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(modifierCompanion, 270), 1.0F),
+                    null, T.g_2.b(-1471821090, new PickerScreen(title, focusedState, entries, key, vm, selectedId, selectedIndex,
                             focusRequester, selectedState), composer), composer, 390, 2);
-            Panels.card(androidx.compose.foundation.layout.c_2.b(rowScope.b(modifierCompanion, 1.0F, true), 1.0F), null,
-                    T.g_2.b(-813425515, new EntryPreviewContent(entries, selectedState, selectedId, vm, key), composer), composer, 384, 2);
+            LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(rowScope.b(modifierCompanion, 1.0F, true), 1.0F), null,
+                    T.g_2.b(-813425515, new ContentLambda2(entries, selectedState, selectedId, vm, key), composer), composer, 384, 2);
             composer.p(true);
             X.o_2 hintsModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, X.b_2.j), 0.0F, 0.0F, 28, 18, 3);
             t.a0_2 hintsPolicy = t.Z_2.b(t.i_2.g(14), X.b_2.l, composer, 54);
@@ -724,7 +724,7 @@ public final class ThemePicker implements d2.e_2 {
                             drawValue = new WheelDraw(picked, wheelFocused, brightness, hue, saturation);
                             composer.e0(drawValue);
                         }
-                        d2.c_2 draw = (d2.c_2) drawValue;
+                        kotlin.jvm.functions.Function1 draw = (kotlin.jvm.functions.Function1) drawValue;
                         composer.p(false);
                         f.a_2.c(canvasModifier, draw, composer, 6);
                         composer.p(true);

@@ -19,7 +19,7 @@ import collections.ListOps;
 import common.ArtworkKind;
 import common.UnitValue;
 import composables.LambdaFactory;
-import focusing.FocusTarget;
+import lib.focus.FocusRequester;
 import font.TextWeights;
 import grouping.ComposeHelpers;
 import hashing.BooleanHashing;
@@ -454,7 +454,7 @@ public abstract class ThemeSettingsUi {
         }
     }
 
-    public static final void drawOptionCard(final LibraryViewModel vm, final ColorOption option, final boolean on, final FocusTarget focus, final Function0 onFocus, final Function0 reset, ComposerImpl composer, final int $changed) {
+    public static final void drawOptionCard(final LibraryViewModel vm, final ColorOption option, final boolean on, final FocusRequester focus, final Function0 onFocus, final Function0 reset, ComposerImpl composer, final int $changed) {
         int i;
         composer.startRestartGroup(2003858114);
         if (($changed & 6) == 0) {
@@ -520,7 +520,7 @@ public abstract class ThemeSettingsUi {
                     // vm.getThemeColor(str), so colour cards always carry a colour.
                     long color = parsed != null ? parsed.value : vm.getThemeColor(str);
                     composer.end(false);
-                    ColorValue swatch = new ColorValue(color);
+                    ColorValue swatch = new e0.x_2(color);
                     String themeValue = vm.getThemeValue(str);
                     String text = !StringUtil.isBlank(themeValue) ? themeValue : themeDefault;
                     summary = new ArtworkKind(swatch, text);
@@ -549,7 +549,7 @@ public abstract class ThemeSettingsUi {
                     modifierJ, shape, reset,
                     null, function1, focus,
                     str3, null, false,
-                    LambdaFactory.remember(-2030369470, new FocusBoxContent3(on, lightMode, shape, option, colorValue, str2), composer),
+                    LambdaFactory.remember(-2030369470, new FocusBoxContent3(on, lightMode, (z.d_2) shape, option, (e0.x_2) colorValue, str2), composer),
                     composer, (i2 >> 9 & 896) | 805306374 | (458752 & i2 << 6), 392);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -955,7 +955,7 @@ public abstract class ThemeSettingsUi {
 
             Panels.glassPanel(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(boxScope.a(companion, Alignment.Companion.getCenterEnd()), 270), 1.0F),
-                    RoundShapes.roundedCorners(topPadding, 0.0F, 0.0F, topPadding, 6), ComposableLambdas.lambda2,
+                    RoundShapes.roundedCorners(topPadding, 0.0F, 0.0F, topPadding, 6).real(), ComposableLambdas.lambda2,
                     composer, 384, 0);
 
             Modifier playModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(companion, bottomAlignment), startPadding, 0.0F, 0.0F, 10, 6);
@@ -1068,8 +1068,8 @@ public abstract class ThemeSettingsUi {
 
             Panels.glassPanel(
                     androidx.compose.foundation.layout.c_2.o(companion, 460, 250),
-                    RoundShapes.rounded(20),
-                    LambdaFactory.remember(-241007102, new ArtPanelContent(game, 2, vm), composer),
+                    RoundShapes.rounded(20).real(),
+                    LambdaFactory.remember(-241007102, new ScreenLambda(game, 2, vm), composer),
                     composer, 390, 0);
             composer.end(true);
         } else {
@@ -1197,7 +1197,7 @@ public abstract class ThemeSettingsUi {
 
             RowWeights rowScope = RowWeights.instance;
             Panels.glassPanel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(companion, 58), 1.0F),
-                    RoundShapes.rounded(16), ComposableLambdas.lambda3, composer, 390, 0);
+                    RoundShapes.rounded(16).real(), ComposableLambdas.lambda3, composer, 390, 0);
             // The second panel takes whatever width the first panel leaves in the row.
             Panels.glassPanel(androidx.compose.foundation.layout.c_2.b(rowScope.weight(companion, 1.0F, true), 1.0F), null,
                     ComposableLambdas.lambda4, composer, 384, 2);

@@ -8,9 +8,10 @@ public abstract class ThemeSpecs {
     public static final T.b_2 lightSpec;
 
     static {
-        ThemeSpecLambdas light = ThemeSpecLambdas.light;
+        // The grid's "h-fav" header (Favourites) and its "h-all" header (All games).
+        SectionHeaderItem light = SectionHeaderItem.FAVOURITES;
         lightSpec = new T.b_2(light, false, 533210912);
-        ThemeSpecLambdas dark = ThemeSpecLambdas.dark;
+        SectionHeaderItem dark = SectionHeaderItem.ALL_GAMES;
         darkSpec = new T.b_2(dark, false, 540712453);
     }
 }

@@ -34,10 +34,11 @@ public final class ThemedSurface implements Function2 {
                 long baseColor = e0.O_2.d(4294440174L);
                 long raisedColor = e0.O_2.d(4294967295L);
                 long borderColor = e0.O_2.d(4293781984L);
-                ButtonPalette palette = ComponentsKt.lightPalette;
-                long primary = palette.primary;
+                // The light palette: dark text on a light background.
+                ThemeState palette = ComponentsKt.highContrastPalette;
+                long primary = palette.content;
                 long overlayColor = e0.O_2.c(1073741824);
-                colors = I.c_2.c(accent, onAccent, baseColor, raisedColor, primary, borderColor, palette.secondary, overlayColor, -67608580);
+                colors = I.c_2.c(accent, onAccent, baseColor, raisedColor, primary, borderColor, palette.mutedContent, overlayColor, -67608580);
             } else {
                 L.j0_2 accentState = ThemeState.accentColor;
                 long accent = ((e0.x_2) accentState.getValue()).a;
@@ -45,10 +46,11 @@ public final class ThemedSurface implements Function2 {
                 long baseColor = e0.O_2.d(4279506201L);
                 long raisedColor = e0.O_2.d(4280164132L);
                 long borderColor = e0.O_2.d(4280953649L);
-                ButtonPalette palette = ComponentsKt.darkPalette;
-                long primary = palette.primary;
+                // The dark palette: light text on a dark background.
+                ThemeState palette = ComponentsKt.lightPalette;
+                long primary = palette.content;
                 long overlayColor = e0.O_2.c(1442840575);
-                colors = I.c_2.a(accent, onAccent, baseColor, raisedColor, primary, borderColor, palette.secondary, overlayColor, -67608580);
+                colors = I.c_2.a(accent, onAccent, baseColor, raisedColor, primary, borderColor, palette.mutedContent, overlayColor, -67608580);
             }
             I.l_2.a(colors, null, null, this.content, composer, 0, 6);
         }

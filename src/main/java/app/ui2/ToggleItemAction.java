@@ -39,7 +39,7 @@ public final class ToggleItemAction implements ClickAction {
             // all others keep their order and identity.
             if (item.id == this.target.id) {
                 // Copy of the matching message with its flag switched on
-                item = new ChatMessage(item.id, item.isUser, item.text, item.reasoning, item.model, item.sources, item.checklist, true, item.isStreaming, item.errorMessage);
+                item = new ChatMessage(item.id, item.user, item.text, item.image, item.hint, item.sources, item.checklist, true, item.error, item.note);
             }
             updated.add(item);
         }

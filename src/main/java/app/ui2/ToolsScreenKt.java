@@ -220,7 +220,7 @@ public abstract class ToolsScreenKt {
             boolean vmChanged = composer.h(vm);
             Object clearCached = composer.K();
             if (vmChanged || clearCached == empty) {
-                clearCached = new ArtworkJob(vm, 9);
+                clearCached = new ViewModelActionLambda(vm, 9);
                 composer.e0(clearCached);
             }
             d2.a_2 clear = (d2.a_2) clearCached;
@@ -245,11 +245,11 @@ public abstract class ToolsScreenKt {
             // showFilterSection use true instead.
             showFilterSection("Not compressed yet", options, current, onFilter, rowScope.b(modifier, 1.62F, true), false,
                     T.g_2.b(2082592740,
-                            new ChdListContent(allItems, vm, pending, focusRequester, visible, detected, job, 1),
+                            new SectionEditor(allItems, vm, pending, focusRequester, visible, detected, job, 1),
                             composer),
                     composer, 1575942, 32);
             showBox(rowScope.b(modifier, 1.0F, true),
-                    T.g_2.b(615798156, new ChdActionsContent(job, vm, selected, pending), composer), composer, 48);
+                    T.g_2.b(615798156, new ScreenContent3(job, vm, selected, pending), composer), composer, 48);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
@@ -603,7 +603,7 @@ public abstract class ToolsScreenKt {
             boolean vmChangedForClear = composer.h(vm);
             Object clearCached = composer.K();
             if (vmChangedForClear || clearCached == empty) {
-                clearCached = new ArtworkJob(vm, 8);
+                clearCached = new ViewModelActionLambda(vm, 8);
                 composer.e0(clearCached);
             }
             d2.a_2 clear = (d2.a_2) clearCached;
@@ -626,10 +626,10 @@ public abstract class ToolsScreenKt {
             // two tabs.
             showFilterSection("Multi-disc games", modes, mode, onMode, rowScope.b(modifier, 1.62F, true), false,
                     T.g_2.b(-35053805,
-                            new DiscSetListContent(allSets, vm, shown, focusRequester, detected, focused, 3), composer),
+                            new RomActionContent(allSets, vm, shown, focusRequester, detected, focused, 3), composer),
                     composer, 1772598, 0);
             showBox(rowScope.b(modifier, 1.0F, true),
-                    T.g_2.b(1292561003, new DiscSetActionsContent(selected, current, vm, 15), composer), composer, 48);
+                    T.g_2.b(1292561003, new ScreenContent4(selected, current, vm, 15), composer), composer, 48);
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
@@ -820,7 +820,7 @@ public abstract class ToolsScreenKt {
                             progress, allGames, loaded), composer),
                     composer, 1575942, 32);
             showBox(rowScope.b(modifier, 1.0F, true),
-                    T.g_2.b(648136304, new SyncActionsContent(progress, vm, toSend, rommReady), composer), composer,
+                    T.g_2.b(648136304, new PanelContent2(progress, vm, toSend, rommReady), composer), composer,
                     48);
         }
         L.s0_2 scope = composer.t();
@@ -1252,7 +1252,7 @@ public abstract class ToolsScreenKt {
             }
             LibraryUiKt.panel(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null,
                     T.g_2.b(1249246350,
-                            new FilterSectionContent(title, showOptions, selected, onSelect, options, content),
+                            new DiscMenuContent(title, showOptions, selected, onSelect, options, content),
                             composer),
                     composer, 384, 2);
         }
@@ -1347,7 +1347,7 @@ public abstract class ToolsScreenKt {
             ComponentsKt.clickableCard(buttonModifier, shape, onClick, null, onFocusChanged, focusRequester, testTag,
                     null, false,
                     T.g_2.b(127323845,
-                            new TooltipButtonContent(shownProgress, checked, title, status, content, description),
+                            new FocusableRow(shownProgress, checked, title, status, content, description),
                             composer),
                     composer, dirty >> 18 & 0x380 | 0x30000006 | 0x70000 & dirty | dirty << 6 & 0x380000, 392);
         }

@@ -122,7 +122,7 @@ public final class TutorialLayout implements d2.f_2 {
                             break;
                         case 1:
                             s.U(1016585323);
-                            TipCarousels.TipCarouselEmpty(0, s);
+                            TipCarousels.TipCarouselEmpty(s, 0);
                             s.p(false);
                             break;
                         default:
@@ -371,7 +371,7 @@ public final class TutorialLayout implements d2.f_2 {
                     SettingsComponents.SectionHeader((String) this.model, null, modifier, s, 48);
 
                     // Locale.ROOT keeps the uppercased title the same on every device locale.
-                    String title = ((SettingsSection) SettingsComponents.permissionItems.get(this.index)).title
+                    String title = ((SettingsTab) SettingsComponents.sections.get(this.index)).name
                             .toUpperCase(Locale.ROOT);
                     I.N_2.b(title, null, ((e0.x_2) ThemeState.colorState.getValue()).a, g2.a_2.A(9), null, null, null,
                             g2.a_2.z(1.3), null, null, 0L, 0, false, 0, 0, null, null, s, 12585984, 0, 130930);

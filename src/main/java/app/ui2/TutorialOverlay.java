@@ -96,7 +96,7 @@ public final class TutorialOverlay implements d2.e_2 {
             case 1: {
                 L.p_2 composer = (L.p_2) p1;
                 int tmp2_or = changed | 1;
-                GameFlowKt.renderFlowItem((LibraryViewModel) primary, (Game) secondary, (X.o_2) modifier,
+                ChoiceScreens.renderFlowItem((LibraryViewModel) primary, (Game) secondary, (X.o_2) modifier,
                         (c0.p_2) tertiary, (d2.a_2) action, composer, L.d_2.c0(tmp2_or), changedBits);
                 return R1.n_2.a;
             }

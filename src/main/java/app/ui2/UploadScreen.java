@@ -60,7 +60,7 @@ public final class UploadScreen implements d2.Function2 {
             }
             L.d_2.Y(composer, w0.g_2.d, materialized);
             composer.U(-1822859814);
-            Iterator iterator = data.MessageTemplates.all.iterator();
+            Iterator iterator = app.library2.GuideStorage.promptPresets.iterator();
             L.W_2 empty;
             L.c0_2 uiState;
             // empty and uiState are assigned before the hasNext check, so they are set even with
@@ -72,9 +72,9 @@ public final class UploadScreen implements d2.Function2 {
                 if (!hasNext) {
                     break;
                 }
-                R1.Pair template = (R1.Pair) iterator.next();
-                String id = (String) template.first;
-                String text = (String) template.second;
+                R1.g_2 template = (R1.g_2) iterator.next();
+                String id = (String) template.a;
+                String text = (String) template.b;
                 String preview = m2.k_2.E0(80, m2.k_2.B0(m2.r_2.N(text, "{game}", "the game"), ':'));
                 composer.U(475849216);
                 app.library.LibraryViewModel viewModel = this.viewModel;
@@ -94,12 +94,12 @@ public final class UploadScreen implements d2.Function2 {
                     L.c0_2 busy = this.busy;
                     L.c0_2 progress = this.progress;
                     L.c0_2 errors = this.errors;
-                    remembered = new UploadOptionAction(id, text, viewModel, onAction, uiState, progress, errors, options, busy, onDone, folder);
+                    remembered = new SendPromptAction(id, text, viewModel, (scopes.ActionHandler) onAction, uiState, progress, errors, options, busy, (functions.ClickAction) onDone, folder);
                     composer.e0(remembered);
                 }
-                d2.Function0 onClick = (d2.Function0) remembered;
+                d2.a_2 onClick = (d2.a_2) remembered;
                 composer.p(false);
-                MenuRows.menuRow("\u2726", 4282010234L, id, preview, false, null, "\uff0b", null, onClick, composer, 1572918, 176);
+                ActionButtonsKt.drawHintCard("\u2726", 4282010234L, id, preview, false, null, "\uff0b", null, onClick, composer, 1572918, 176);
             }
             composer.p(false);
             X.e_2 alignment = X.b_2.q;
@@ -108,12 +108,12 @@ public final class UploadScreen implements d2.Function2 {
             Object remembered = composer.K();
             // Created once and never rebuilt, so it keeps the uiState holder from the first pass.
             if (remembered == empty) {
-                remembered = new StateCallback(uiState, 5);
+                remembered = new StateToggle(uiState, 5);
                 composer.e0(remembered);
             }
-            d2.Function0 onCancel = (d2.Function0) remembered;
+            d2.a_2 onCancel = (d2.a_2) remembered;
             composer.p(false);
-            MenuRows.menuButton(24582, 6, composer, element, onCancel, "Cancel", false, false);
+            ActionButtonsKt.actionButton("Cancel", false, false, element, onCancel, composer, 24582, 6);
             composer.p(true);
         } else {
             composer.O();

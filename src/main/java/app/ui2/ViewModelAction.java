@@ -37,9 +37,27 @@ public final class ViewModelAction implements d2.a_2 {
         this.value = str;
     }
 
+    /** Kinds 10 and 13: "Look again" on the compress and multi-disc pages; kind 19 closes the app page. */
+    public ViewModelAction(LibraryViewModel libraryViewModel, int i) {
+        this(libraryViewModel, null, false, i);
+    }
+
     @Override
     public final Object a() {
         switch (this.variant) {
+            case 10: {
+                LibraryViewModel libraryViewModel4 = this.viewModel;
+                n2.z_2.t(ViewModelKt.getViewModelScope(libraryViewModel4), null, null, (d2.e_2) (scope$, cont$) -> app.library.CollectFilePathsJob.INSTANCE.run(libraryViewModel4, (kotlin.coroutines.Continuation) cont$), 3);
+                return R1.n_2.a;
+            }
+            case 13:
+                // "Look again" on the multi-disc page.
+                this.viewModel.rescanDiscSets();
+                return R1.n_2.a;
+            case 19:
+                // Closes the app page HomeScreen shows while pendingCover holds a package.
+                this.viewModel.pendingCover.setValue(null);
+                return R1.n_2.a;
             case 0: {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 // Variant 0 clears the search query before setting the art mode (CARD when
@@ -75,9 +93,9 @@ public final class ViewModelAction implements d2.a_2 {
                 // This follows the same toggle pattern as variant 1. Entries are saved joined by
                 // newlines, and the collection job starts only when z2 is true.
                 boolean z2 = !this.enabled;
-                Set favoriteIds = libraryViewModel3.getFavoriteIds();
-                libraryViewModel3.chdAutoDirs.setValue(z2 ? S1.F.c0(favoriteIds, str2) : S1.F.Z(favoriteIds, str2));
-                String joined = S1.n_2.F0((Iterable) libraryViewModel3.getFavoriteIds(), "\n", null, null, null, 62);
+                Set favoriteIds = libraryViewModel3.getWatchFolders();
+                libraryViewModel3.chdWatchDirs.setValue(z2 ? S1.F.c0(favoriteIds, str2) : S1.F.Z(favoriteIds, str2));
+                String joined = S1.n_2.F0((Iterable) libraryViewModel3.getWatchFolders(), "\n", null, null, null, 62);
                 libraryViewModel3.prefs.putString("chd_auto_dirs", joined);
                 if (z2) {
                     n2.z_2.t(ViewModelKt.getViewModelScope(libraryViewModel3), null, null, (d2.e_2) (scope$, cont$) -> CollectScreenshotPathsKt.collectScreenshotPaths(libraryViewModel3, str2, (kotlin.coroutines.Continuation) cont$), 3);

@@ -23,7 +23,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 app.library.LibraryViewModel viewModel = this.viewModel;
                 // A new batch starts only when none is in progress. Games qualify if they miss
                 // some art and have box art, or else poster art, to work from.
-                if (((viewmodel.BatchProgress) viewModel.artProgress.getValue()) == null) {
+                if (((app.library.FillJob) viewModel.drawProgress.getValue()) == null) {
                     Iterable allGames = viewModel.allGames();
                     ArrayList pending = new ArrayList();
                     for (Object obj : allGames) {
@@ -44,10 +44,10 @@ public final class ViewModelActionLambda implements d2.a_2 {
                     } else {
                         // The cancel flag and the failure list are reset before the run, and
                         // progress starts at 0 of the pending count.
-                        viewModel.artCancelled = false;
+                        viewModel.drawCancel = false;
                         viewModel.artFailures.clear();
-                        viewModel.artProgress.setValue(new viewmodel.BatchProgress(0, pending.size(), 0, ""));
-                        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, new viewmodel.BoxArtGenerationJob(viewModel, null, pending), 3);
+                        viewModel.drawProgress.setValue(new app.library.FillJob(0, pending.size(), 0, ""));
+                        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, (d2.e_2) (scope$, cont$) -> app.library.DrawBoxArtJobKt.drawBoxArtAll(viewModel, pending, (kotlin.coroutines.Continuation) cont$), 3);
                         break;
                     }
                 }
@@ -59,20 +59,22 @@ public final class ViewModelActionLambda implements d2.a_2 {
             case 2: {
                 app.library2.Game game = this.viewModel.focusedGame();
                 if (game != null) {
-                    // Launches the focused game's shortcut, keyed by "g:" plus its id. Nothing
-                    // happens when no game is focused.
-                    Shortcuts.launch("g:" + game.id);
+                    // Asks for focus on the focused game's card, keyed by "g:" plus its id (the
+                    // card's focus tag). Nothing happens when no game is focused.
+                    AppGlobals.setMessage("g:" + game.id);
                 }
                 break;
             }
             case 3:
                 this.viewModel.setExpanded(true);
                 break;
+            // The pack import panel: its B key (4) and its Cancel (5) close it; it shows while a
+            // pack is pending.
             case 4:
-                this.viewModel.selectPrevious();
+                this.viewModel.packState.setValue(null);
                 break;
             case 5:
-                this.viewModel.selectPrevious();
+                this.viewModel.packState.setValue(null);
                 break;
             case 6:
                 this.viewModel.selectNext();
@@ -80,26 +82,47 @@ public final class ViewModelActionLambda implements d2.a_2 {
             case 7:
                 this.viewModel.selectNext();
                 break;
+            // Clear of the Playlists tab: unticks every multi-disc game (the set its select-all
+            // fills).
             case 8:
-                this.viewModel.toggleView();
+                this.viewModel.selectedState.setValue(java.util.Collections.emptySet());
                 break;
             case 9: {
                 app.library.LibraryViewModel viewModel = this.viewModel;
-                // A scan starts only when none is running. Kind 12 starts one unconditionally.
-                if (viewModel.scanJob() == null) {
-                    viewModel.startScan();
+                // Clear of the Compress tab: unticks every disc (the set its select-all fills),
+                // but not while a conversion runs.
+                if (viewModel.chdJob() == null) {
+                    viewModel.hiddenState.setValue(java.util.Collections.emptySet());
                 }
                 break;
             }
             case 10:
                 this.viewModel.reload();
                 break;
+            // Stop of the Compress panel: the running conversion ends before its next disc;
+            // finished discs are kept.
             case 11:
-                this.viewModel.closeRequested = true;
+                this.viewModel.isStopped = true;
                 break;
-            case 12:
-                this.viewModel.startScan();
+            case 12: {
+                app.library.LibraryViewModel viewModel = this.viewModel;
+                // Compress of the Compress panel (shown only while no conversion runs): converts
+                // the ticked discs that are not done yet, one at a time; with none ticked nothing
+                // starts.
+                java.util.Collection ticked = viewModel.selectedChdPaths();
+                ArrayList discs = new ArrayList();
+                for (Object obj : viewModel.chdItems()) {
+                    app.library.ChdItem item = (app.library.ChdItem) obj;
+                    if (!item.done && ticked.contains(item.src.getAbsolutePath())) {
+                        discs.add(item);
+                    }
+                }
+                if (!discs.isEmpty()) {
+                    viewModel.isStopped = false;
+                    app.library.LibraryViewModel.startJobs(viewModel, discs, viewModel.getJobScope(), true, null, 8);
+                }
                 break;
+            }
             case 13:
                 this.viewModel.syncNow();
                 break;
@@ -147,7 +170,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
             }
             case 23: {
                 app.library.LibraryViewModel viewModel = this.viewModel;
-                model.UpdateInfo update = (model.UpdateInfo) viewModel.availableUpdate.getValue();
+                app.library2.ReleaseInfo update = (app.library2.ReleaseInfo) viewModel.availableUpdate.getValue();
                 if (update != null && ((Float) viewModel.updateProgress.getValue()) == null) {
                     // Reuse an already downloaded update file if it is still present
                     File file = viewModel.downloadedUpdate;
@@ -165,7 +188,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                     // Progress is set to 0 before the job launches, so a repeated tap sees a
                     // non-null value and does nothing.
                     viewModel.updateProgress.setValue(Float.valueOf(0.0f));
-                    n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, new viewmodel.UpdateDownloadJob(viewModel, update, null), 3);
+                    n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, (d2.e_2) (scope$, cont$) -> app.library.DownloadUpdateKt.downloadUpdate(viewModel, update, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 break;
             }
@@ -180,7 +203,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
             // cleared only if no download is running.
             default: {
                 app.library.LibraryViewModel viewModel = this.viewModel;
-                model.UpdateInfo update = (model.UpdateInfo) viewModel.availableUpdate.getValue();
+                app.library2.ReleaseInfo update = (app.library2.ReleaseInfo) viewModel.availableUpdate.getValue();
                 if (update != null) {
                     viewModel.settings.putString("update_skip", update.version);
                 }

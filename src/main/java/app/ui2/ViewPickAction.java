@@ -10,11 +10,10 @@ import java.util.Map;
 /**
  * The View entry of the games page's options panel (FilterPanelContent). The views chosen per system live in the
  * view model's sys_views map (the selected system's id, "all" when none is selected). Kind 0 is the entry's extra
- * action: the current {@code view} becomes the view of every system. Kind 1 is the pick: the picked view becomes
- * the selected system's.
+ * action: the current {@code view} becomes the view of every system (a pick is FilterChangeHandler mode 0).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ViewPickAction implements functions.Function0, functions.Function1 {
+public final class ViewPickAction implements functions.Function0 {
     public final int kind;
     public final L.c0_2 selectedPlatform;
     public final LibraryViewModel viewModel;
@@ -50,16 +49,6 @@ public final class ViewPickAction implements functions.Function0, functions.Func
                 views.put(((PlatformDef) system).id, this.view);
             }
         }
-        saveViews(this.viewModel, views);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object picked) {
-        Map views = new LinkedHashMap(this.viewModel.getMetadataMap2());
-        // The View options are (id, label) pairs; the id is stored.
-        Object id = picked instanceof kotlin.Pair ? ((kotlin.Pair) picked).getFirst() : picked;
-        views.put(systemKey(this.selectedPlatform), id == null ? "" : id.toString());
         saveViews(this.viewModel, views);
         return kotlin.Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class WrapperLambda implements d2.e_2 {
                 // the value is never used.
                 num.getClass();
                 updateChangedFlags = L.d_2.c0(this.changed | 1);
-                StatusPanelsKt.quickSettings(this.i, (c0.p_2) this.archiveName, composer, updateChangedFlags);
+                StatusPanelsKt.quickSettings(this.i, ((c0.p_2) this.archiveName).real(), composer, updateChangedFlags);
                 return R1.n_2.a;
             default:
                 num.intValue();

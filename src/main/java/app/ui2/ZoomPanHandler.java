@@ -24,7 +24,6 @@ public final class ZoomPanHandler implements Function4 {
     }
 
     public final Unit onTransform(long centroid, long pan, float zoom, float rotation) {
-        List list = AchievementsUiKt.achievements;
         L.f0_2 mutableFloatState = this.$scale;
         // The scale is clamped to 1..10 after multiplying. For example, zoom 0.5 at scale 1 stays
         // at 1, and zoom 2 at scale 8 stops at 10.

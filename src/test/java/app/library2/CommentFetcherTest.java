@@ -25,11 +25,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job J7: players' tips from RetroAchievements comments, cached for a week. No request leaves this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class CommentFetcherTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private static final String ANSWER = "{\"Count\":4,\"Results\":[{\"User\":\"Server\",\"Submitted\":\"2024-01-02 10:00:00\","

@@ -9,12 +9,10 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job E8: drawing missing disc, cartridge and 3D-box art from a game's cover. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoverRendererTest {
     private static Bitmap cover(int color) {

@@ -28,11 +28,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job F4: downloading a RomM game into the system's folder, against a local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class RomDownloaderTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private HttpServer server;

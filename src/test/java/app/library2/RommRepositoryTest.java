@@ -21,11 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Jobs F1 and F2: connecting to a RomM server and reading its platforms and ROMs, against a local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class RommRepositoryTest {
     private HttpServer server;
     private final Map<String, String> replies = new ConcurrentHashMap<>();

@@ -24,11 +24,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job F5: syncing a game's saves with RomM (list, upload, download), against a local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class RommSavesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private HttpServer server;

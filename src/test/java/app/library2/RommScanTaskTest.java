@@ -19,11 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job F7: asking RomM to scan after an upload, and reading the task's status, against a local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class RommScanTaskTest {
     private HttpServer server;
     /** "METHOD path" -> queue of "code body" answers (the last one repeats). */

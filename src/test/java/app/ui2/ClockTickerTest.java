@@ -17,11 +17,9 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job K10: the status bar clock gets the time at once and then every 15 seconds (on the main looper's clock). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class ClockTickerTest {
     @Test
     public void clockHasTheTimeAtOnceThenEveryFifteenSeconds() throws Exception {

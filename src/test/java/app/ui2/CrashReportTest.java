@@ -17,11 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** Job L1: the saved crash reports, the lines read from each, and copying or sharing one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class CrashReportTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

@@ -116,6 +116,7 @@ public class MainActivity extends ComponentActivity {
 
     public final void setSecondScreen(OverlayHost host) {
         secondScreenDialog = host;
+        a.a_2.j = host;
     }
 
     /** Read inside snapshotFlow by LaunchActivityCoroutine.kt. */
@@ -269,12 +270,14 @@ public class MainActivity extends ComponentActivity {
             host = new DialogOverlayHost(new SecondaryPresentation(this, target, focusCheck, back, content));
         }
         secondScreenDialog = host;
+        a.a_2.j = host;
         try {
             host.show();
         } catch (Throwable e) {
             // The display could not take the window: remember it and drop the host.
             failedDisplayId = id;
             secondScreenDialog = null;
+            a.a_2.j = null;
         }
     }
 
@@ -282,6 +285,7 @@ public class MainActivity extends ComponentActivity {
     public final void closeSecondScreen() {
         OverlayHost host = secondScreenDialog;
         secondScreenDialog = null;
+        a.a_2.j = null;
         secondScreenBusy = false;
         if (host != null) {
             try {
