@@ -19,13 +19,13 @@ public class t_2 {
 
     public static X.o_2 s(androidx.compose.ui.Modifier modifier, Object state) {
         return X.o_2.of(androidx.compose.foundation.ScrollKt.horizontalScroll(X.o_2.real(modifier),
-                (androidx.compose.foundation.ScrollState) e0.Wrapped.unwrap(state), true, null, false));
+                o.B0_2.real(state), true, null, false));
     }
 
     /** verticalScroll(modifier, state) with the default mask (bit 1 enabled, 2 flingBehavior, 3 reverseScrolling). */
     public static X.o_2 D(androidx.compose.ui.Modifier modifier, Object state, int mask) {
         return X.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(X.o_2.real(modifier),
-                (androidx.compose.foundation.ScrollState) e0.Wrapped.unwrap(state), true, null, false));
+                o.B0_2.real(state), true, null, false));
     }
 
     /**
@@ -63,14 +63,14 @@ public class t_2 {
     /**
      * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
      * changed) (androidx.compose.animation): the compiled call passes null for contentAlignment and contentKey, so
-     * the real defaults are asked for through the default mask (bits 3 and 5).
+     * the real defaults are asked for through the default mask (bits 3 and 5); the ContentTransform stand-in that transitionSpec returns is handed on real.
      */
     public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
             Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function4 content,
             androidx.compose.runtime.Composer composer, int changed) {
         int mask = (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, X.o_2.real(modifier),
-                t.Scoped.f1(transitionSpec, m.n_2::of), (androidx.compose.ui.Alignment) t.Mh.real(contentAlignment), label,
+                (kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<Object, Object>) s -> t.Mh.real(transitionSpec.invoke(m.n_2.of(s))), (androidx.compose.ui.Alignment) t.Mh.real(contentAlignment), label,
                 contentKey, t.Scoped.f4(content, m.t_2::of), composer, changed, mask);
     }
 

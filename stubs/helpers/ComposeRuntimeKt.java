@@ -3,7 +3,6 @@
 package helpers;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.FocusRequester;
 
 public final class ComposeRuntimeKt {
     private ComposeRuntimeKt() {
@@ -18,8 +17,8 @@ public final class ComposeRuntimeKt {
     }
 
     /** remember { FocusRequester() } after the slot read was empty: makes one and remembers it. */
-    public static FocusRequester rememberFocus(Composer composer) {
-        FocusRequester requester = new FocusRequester();
+    public static c0.p_2 rememberFocus(Composer composer) {
+        c0.p_2 requester = new c0.p_2();
         composer.updateRememberedValue(requester);
         return requester;
     }

@@ -21,7 +21,7 @@ import d0.c_2;
 
 import d2.Function1;
 
-import L.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import L.MutableFloatState;
 import L.MutableLongState;
 import L.MutableState;

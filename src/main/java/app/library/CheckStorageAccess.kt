@@ -12,9 +12,13 @@ class CheckStorageAccess(private val host: LibraryViewModel) {
      * The game, other and logo lists are built off the main thread before access is checked.
      */
     suspend fun run() {
-        val (games, others, logos) = withContext(Dispatchers.IO) {
-            runBody<Triple<List<Any?>, List<Any?>, List<Any?>>>(InstallColorGradeIcons(host, null))
+        // The Java job returns the app's triple type (R1.l_2, kotlin.Triple under its minified name).
+        val lists = withContext(Dispatchers.IO) {
+            runBody<R1.l_2<List<Any?>, List<Any?>, List<Any?>>>(InstallColorGradeIcons(host, null))
         }
+        val games = lists.a
+        val others = lists.b
+        val logos = lists.c
         val has = try {
             // From Android 11 the system reports all-files access. Earlier versions test it by
             // creating a writable folder.

@@ -172,7 +172,7 @@ public final class DeleteGameFilesContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) n2.x_2.of(obj);
         return ((DeleteGameFilesContinuation) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -349,7 +349,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 activeFolder = L.d_2.R(null);
     public final L.c0_2 draggedItem = L.d_2.R(null);
     public final L.c0_2 renameTarget = L.d_2.R(null);
-    public final L.c0_2 chosenStyleState = L.d_2.R(null);
+    public final L.c0_2 chosenStyleState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 emulatorFlow = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 gameInfoMap = L.d_2.R(null);
     public final L.c0_2 activeGame = L.d_2.R("");

@@ -1082,7 +1082,7 @@ public abstract class ChdConverter {
             // CD layout: 2448-byte units (2352 sector bytes plus 96 subcode), 8 per 19584-byte
             // hunk.
             writeChdFile(file, (long) frames * 2448, 19584, 2448, fourCC("cdzl"), arrayList, i, actionHandler, gameListProvider, (hunk, buffer) -> {
-                resumableTask.invoke(hunk, buffer);
+                resumableTask.invoke(Long.valueOf(hunk * 8L), buffer);
                 return Unit.INSTANCE;
             });
         } finally {

@@ -508,7 +508,7 @@ public abstract class ThemeConverter {
 
         rasterizeSvgs(root);
         MappingFunction groupByDir = new MappingFunction(15);
-        List<MapViewState> groups = (List) l2.k_2.f0(l2.k_2.d0(new l2.h_2(b2.n_2.j0(root), true, groupByDir), new MappingFunction(16)));
+        List<MapViewState> groups = (List) l2.k_2.f0(kotlin.sequences.SequencesKt.filterNotNull(l2.k_2.d0(new l2.h_2(b2.n_2.j0(root), true, groupByDir), new MappingFunction(16))));
         for (MapViewState mv : groups) {
             List samples = S1.n_2.P0(mv.settings.values(), 6);
             List sizes = new ArrayList();

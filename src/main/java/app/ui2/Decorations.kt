@@ -115,10 +115,10 @@ fun DockCenterGlyph(side: Float, focused: Boolean) {
     }
 }
 
-/** The dock's content column (ComponentsKt.DockContent): full width; [content] gets the column's scope. */
+/** The dock's content column (ComponentsKt.DockContent): full width; [content] is a body of (composer, changed) and gets no scope. */
 @Composable
 fun DockColumn(content: T.b_2) {
     Column(Modifier.fillMaxWidth()) {
-        content.e(t.x_2.of(this), currentComposer, 0)
+        content.f(currentComposer, 0)
     }
 }

@@ -202,7 +202,7 @@ public abstract class HomeScreen {
                 obj = new CompositeLambda(vm, coroutineScope, saveable5, dockVisible, focusRequester);
                 composer.e0(obj);
             }
-            d2.c_2 function13 = (d2.c_2) obj;
+            kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) obj;
             composer.s();
             L.d_2.c(unit, function13, composer);
             composer.U(-1823279996);

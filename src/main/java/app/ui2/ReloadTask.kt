@@ -26,7 +26,7 @@ class ReloadTask(
         busy.value = false
         val w = model.getHiddenPlatforms()
         // Pairing the platforms with force publishes both in one state change.
-        hiddenState.value = Pair(w, force)
+        hiddenState.value = R1.g_2(w, force)
         if (!focusPending.value) {
             // With no pending focus, remembered focus is restored only when restoring is on and no
             // scan is running.

@@ -51,7 +51,7 @@ public final class SetupScreen implements d2.e_2 {
                 focusBlock = new CompositeLambdas(6);
                 composer.e0(focusBlock);
             }
-            d2.c_2 focusCallback = (d2.c_2) focusBlock;
+            kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) focusBlock;
             composer.p(false);
             X.o_2 rootModifier = Widgets.focusGroup(androidx.compose.ui.focus.a_2.c(pointerModifier, focusCallback));
             u0.G boxMeasure = t.n_2.e(X.b_2.a, false);
@@ -86,7 +86,7 @@ public final class SetupScreen implements d2.e_2 {
                 transitionBlock = new CompositeLambdas(7);
                 composer.e0(transitionBlock);
             }
-            d2.c_2 transition = (d2.c_2) transitionBlock;
+            kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionBlock;
             composer.p(false);
             b2.t_2.a(currentPage, pagerModifier, transition, null, "setupPage", null, T.g_2.b(-307049660, new PagerContent(this.viewModel, this.steps, this.pageCount, this.onNext), composer), composer, 1597872);
             // The matching composer.p(false) sits after the if, so the pair is closed whether or
@@ -240,7 +240,7 @@ public final class SetupScreen implements d2.e_2 {
                 continueBlock = new SetupStep(this.pageIndex, this.viewModel, this.pageCount);
                 composer.e0(continueBlock);
             }
-            d2.a_2 continueAction = (d2.a_2) continueBlock;
+            kotlin.jvm.functions.Function0 continueAction = (kotlin.jvm.functions.Function0) continueBlock;
             composer.p(false);
             SettingsComponents.setupButton(3462, 0, composer, this.modifier, continueAction, "A", primaryLabel, true);
             composer.p(true);

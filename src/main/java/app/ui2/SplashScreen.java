@@ -23,7 +23,7 @@ import draw.BlurKt;
 import focus.FocusRequester;
 import font.FontWeight;
 import functions.ClickAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import graphics.ColorKt;
 import graphics.ColorValue;

@@ -26,8 +26,8 @@ import a.StatusIcons;
 import app.library.LibraryViewModel;
 import app.library.Notice;
 import c.BorderKt;
-import d2.Function1;
-import d2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e0.ColorKt;
 import e0.ColorValue;
 import e2.Intrinsics;
@@ -432,7 +432,7 @@ public abstract class StatusItemsKt {
             }
             MutableState shownNotice = (MutableState) shownSlot;
             Object alphaSlot = ComposeRuntimeKt.nextRememberedValue(-877227493, composer, false);
-            if (alphaSlot == empty) {
+            if (alphaSlot == L.l_2.a) {
                 alphaSlot = AnimatableKt.a(1.0F);
                 composer.updateRememberedValue(alphaSlot);
             }

@@ -1,0 +1,87 @@
+package app.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import app.library2.EmuChoice;
+import app.library2.FileShare;
+import app.library2.Game;
+import app.library2.Session;
+import com.selralor.launcher.EclipseApp;
+import e2.ObjectRef;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job C1: choosing the emulator of a ROM from the systems.json specs, filling its launch templates, and the play record. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchGameTest {
+
+    private static void install(Application app, String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void emulatorIsTheChosenInstalledSpecAndPlayIsRecorded() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
+        File rom = new File(app.getFilesDir(), "roms/dc/Crazy Taxi.gdi");
+        rom.getParentFile().mkdirs();
+        Files.write(rom.toPath(), new byte[] {1});
+        Game game = new Game("dc-crazy-taxi", "Crazy Taxi", "dreamcast", rom.getPath());
+
+        // Nothing installed: no emulator. The RetroArch core of systems.json then runs in the first installed RetroArch build.
+        assertNull(vm.emulatorFor(game));
+        install(app, "com.retroarch.aarch64");
+        install(app, "com.flycast.emulator");
+        List choices = vm.getGameCandidates("dreamcast");
+        assertEquals(2, choices.size());
+        EmuChoice ra = (EmuChoice) choices.get(0);
+        assertEquals("com.retroarch.aarch64", ra.pkg);
+        assertEquals("RetroArch · Flycast", ra.displayName());
+        assertEquals(ra, vm.emulatorFor(game));
+        vm.setEmulatorPath("dreamcast", "pkg:com.flycast.emulator");
+        EmuChoice flycast = vm.emulatorFor(game);
+        assertEquals("com.flycast.emulator", flycast.pkg);
+        assertEquals("Flycast", flycast.displayName());
+
+        vm.launchGame(game, null);
+        assertEquals("dc-crazy-taxi", vm.getQueue().get(0));
+        Session session = vm.currentSession.getValue();
+        assertEquals(game, session.game);
+        assertEquals(Long.valueOf(session.startMs), vm.getLastPlayed().get("dc-crazy-taxi"));
+    }
+
+    @Test
+    public void templatesTakePathFileUriContentAndAGrantedUri() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File m3u = new File(app.getFilesDir(), "roms/psx/Vagrant Story.m3u");
+        m3u.getParentFile().mkdirs();
+        Files.write(m3u.toPath(), "# discs\n\n[PSX] Vagrant Story (Disc 1).chd\n".getBytes(StandardCharsets.UTF_8));
+        ObjectRef path = new ObjectRef();
+        path.element = m3u.getPath();
+        ObjectRef uri = new ObjectRef();
+
+        assertEquals("-L core " + m3u.getPath() + " " + Uri.fromFile(m3u) + " Vagrant Story (Disc 1).chd",
+                FileShare.resolvePath(path, m3u, uri, "com.retroarch", app, "-L core {path} {fileuri} {content}"));
+        assertNull(uri.element);
+
+        // {uri}: a FileProvider uri of the app's own authority, granted to the emulator, and kept for the next field.
+        String data = FileShare.resolvePath(path, m3u, uri, "com.retroarch", app, "{uri}");
+        Uri shared = Uri.parse(data);
+        assertEquals("content", shared.getScheme());
+        assertEquals("com.selralor.launcher.files", shared.getAuthority());
+        assertEquals(shared, uri.element);
+    }
+}
