@@ -46,17 +46,17 @@ public final class a_2 {
 
     /** Brush.radialGradient(colors, center, radius, tileMode) with the default mask. */
     public static Brush I(List colors, long center, float radius, int defaultsMask) {
-        return (Brush) call(RADIAL, Brush.Companion, colors, center, radius, 0, defaultsMask, null);
+        return (Brush) call(RADIAL, Brush.Companion, e0.x_2.realList(colors), center, radius, 0, defaultsMask, null);
     }
 
     /** Brush.horizontalGradient(colors, startX, endX, tileMode) with the default mask. */
     public static Brush z(List colors, float startX, float endX, int defaultsMask) {
-        return (Brush) call(HORIZONTAL, Brush.Companion, colors, startX, endX, 0, defaultsMask, null);
+        return (Brush) call(HORIZONTAL, Brush.Companion, e0.x_2.realList(colors), startX, endX, 0, defaultsMask, null);
     }
 
     /** Brush.verticalGradient(colors). */
     public static Brush J(List colors) {
-        return (Brush) call(VERTICAL_LIST, Brush.Companion, colors, 0f, 0f, 0, 14, null);
+        return (Brush) call(VERTICAL_LIST, Brush.Companion, e0.x_2.realList(colors), 0f, 0f, 0, 14, null);
     }
 
     /** Brush.verticalGradient(vararg colorStops). Each stop is a kotlin Pair or a Pair alias with {@code real()}. */

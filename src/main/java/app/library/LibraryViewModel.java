@@ -896,7 +896,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public boolean isScanning2() {
-        return isScanning();
+        return Boolean.TRUE.equals(animationFinished.getValue());
     }
 
     /** Saves the game list to files/games.json. */

@@ -16,6 +16,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.hardware.display.DisplayManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -61,6 +63,10 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import app.library2.ActionTask
 import com.selralor.launcher.MainActivity
 import com.selralor.launcher.media.ScreenshotService
 import java.io.File
@@ -160,10 +166,58 @@ object SwitcherController {
         try { ctx.startActivity(intent, opts) } catch (_: Throwable) {}
     }
 
-    fun takeScreenshotOf(service: ScreenshotService, pkg: String, state: PlayerState, displayId: Int) {
+    fun takeScreenshotOf(service: ScreenshotService, pkg: String, state: PlayerState?, displayId: Int) {
         // AccessibilityService.takeScreenshot needs API 30. Below that, no screenshot is taken.
         if (Build.VERSION.SDK_INT < 30) return
         try { service.takeScreenshot(displayId, service.mainExecutor, ScreenshotResultHandler(pkg, state, this, service)) } catch (_: Throwable) {}
+    }
+
+    /**
+     * holdTask: the switcher key is held. The recent apps become the cards (the foreground app
+     * first, with the thumbnails cached so far), the overlay is added over the top screen, the
+     * foreground app's screen is captured, and the task list prunes apps that are no longer running.
+     */
+    fun showSwitcher(service: ScreenshotService) {
+        suppressTap = true
+        if (isOverlayShown()) return
+        loadRecentPackages(service)
+        val state = PlayerState()
+        state.title = recentPackages.firstOrNull()
+        recentPackages.forEach { state.log.add(buildAppEntry(service, it)) }
+        iconCache.forEach { (pkg, image) -> state.events[pkg] = image }
+        val dm = service.getSystemService(DisplayManager::class.java)
+        val top = dm?.getDisplay(DisplayUtils.displayCounter)
+        // The second display is the other real display; its apps are those with windows there.
+        state.selectedId = dm?.displays?.firstOrNull { it.displayId != DisplayUtils.displayCounter && !DisplayUtils.virtualDisplayPattern.containsMatchIn(it.name.lowercase()) }?.displayId
+        if (state.selectedId != null && Build.VERSION.SDK_INT >= 30) try {
+            service.windowsOnAllDisplays.get(state.selectedId!!)?.mapNotNull { it.root?.packageName?.toString() }?.distinct()?.forEach { state.queue.add(it) }
+        } catch (_: Throwable) {}
+        state.title?.let { takeScreenshotOf(service, it, state, DisplayUtils.displayCounter) }
+        val ctx = if (top != null && top.displayId != android.view.Display.DEFAULT_DISPLAY) service.createDisplayContext(top) else service
+        val owner = ComposeOwner()
+        val view = ComposeView(ctx)
+        view.setViewTreeLifecycleOwner(owner)
+        view.setViewTreeSavedStateRegistryOwner(owner)
+        view.setViewTreeViewModelStoreOwner(owner)
+        view.setContent {
+            RecentAppsScreen(state, { ActionTask(1).a() }, { ActionTask(2).a() }) { app ->
+                state.selectedIndex.intValue = state.apps.indexOf(app); commitSelection(service, true, false)
+            }
+        }
+        view.isFocusable = true
+        view.setOnKeyListener(ScreenshotKeyListener(service))
+        view.setOnGenericMotionListener(MotionScrollListener(service))
+        owner.lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        switcherState = state; switcherView = view; switcherViewLifecycle = owner
+        try {
+            (ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(view, WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT))
+            view.requestFocus()
+        } catch (_: Throwable) { hideOverlay(service); return }
+        // Thumbnails saved earlier (ScreenshotSaver) are read back for the apps not cached yet.
+        Thread(app.ui.TaskRunnable(ArrayList(recentPackages.filter { it !in iconCache }), service, state, 1)).start()
+        Thread(LoadListRunnable(service, System.currentTimeMillis(), state, service)).start()
     }
 
     fun markRecentPackage(service: ScreenshotService, pkg: String) {

@@ -35,6 +35,13 @@ public class LaunchApp {
         double seconds = Double.parseDouble(System.getProperty("launch.seconds", "3"));
         double shotEvery = Double.parseDouble(System.getProperty("launch.shotEvery", "1"));
         Context context = RuntimeEnvironment.getApplication();
+        // The app waits for every frame (JoystickPoller), so frames must not come on their own: the loop below steps them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // Exceptions in main-thread coroutines (the recomposer's too) would otherwise pass unseen.
+        Throwable[] uncaught = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            if (uncaught[0] == null) uncaught[0] = e;
+        });
 
         Intent intent;
         String explicit = System.getProperty("launch.activity", "");
@@ -57,7 +64,7 @@ public class LaunchApp {
         long t0 = System.nanoTime();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         Activity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         System.out.printf("[launch] %s resumed in %d ms (wall)%n", cls.getSimpleName(), (System.nanoTime() - t0) / 1_000_000);
 
         File dir = new File(ComposeProbe.outputDir(), "launch");
@@ -75,6 +82,7 @@ public class LaunchApp {
                 nextShot += (long) (shotEvery * 1000);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frameMs));
+            if (uncaught[0] != null) throw new AssertionError("uncaught on the main thread", uncaught[0]);
         }
         System.out.printf("[launch] ran %.1f s of app time (uptime %d -> %d ms) in %d ms wall%n", seconds,
                 startUptime, SystemClock.uptimeMillis(), (System.nanoTime() - t0) / 1_000_000);
