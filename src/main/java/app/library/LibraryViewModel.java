@@ -3251,11 +3251,6 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** For LoadPairCoroutine.kt (blocking): the themes of the themes folder, and the pending mode, which stays as it is. */
-    public kotlin.Pair<java.util.List, Object> loadTheme() {
-        return new kotlin.Pair<>(getThemes(), pendingMode.getValue());
-    }
-
     /** The icon packs (PackStore). */
     public java.util.List getPlatformItems() {
         try {
@@ -3595,7 +3590,10 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getString("search_src", "local");
     }
 
+    /** Applies the current theme again (after a colour change), or at start the saved one ThemeLoader found (pendingMode). */
     public void applySettings() {
+        Object theme = themeValue.getValue() != null ? themeValue.getValue() : pendingMode.getValue();
+        applyTheme(this, theme, null);
         refreshDownloadsState();
     }
 
