@@ -467,7 +467,7 @@ public final class GameEditScreen implements d2.e_2 {
                         boolean changed17 = composer4.f(notesFocused) | composer4.f(cheatOpen);
                         Object g25 = composer4.K();
                         if (changed17 || g25 == empty) {
-                            g25 = new NotesFocusEffect(notesFocused, cheatOpen, notesFocus, notesReturnFocus, null);
+                            g25 = new MultiPickFocusEffect(notesFocused, cheatOpen, notesFocus, notesReturnFocus, null);
                             composer4.e0(g25);
                         }
                         d2.e_2 notesEffect = (d2.e_2) g25;
@@ -478,7 +478,7 @@ public final class GameEditScreen implements d2.e_2 {
                         boolean changed18 = composer4.f(forceCover) | composer4.f(showEmuSheet);
                         Object g26 = composer4.K();
                         if (changed18 || g26 == empty) {
-                            g26 = new ForceCoverEffect(forceCover, showEmuSheet, coverFocus, coverReturnFocus, null);
+                            g26 = new MultiPickFocusEffect(forceCover, showEmuSheet, coverFocus, coverReturnFocus, null);
                             composer4.e0(g26);
                         }
                         d2.e_2 coverEffect = (d2.e_2) g26;

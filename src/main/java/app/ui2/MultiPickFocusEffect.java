@@ -1,9 +1,10 @@
 package app.ui2;
 
 /**
- * Effect of the game page (GameEditScreen kind 3), keyed on the multi-pick flag: while the
- * multi-file picker is open focus goes to it (pickFocus); when it closes, focus returns to the
- * control that opened it (pickReturnFocus), unless the save-slot sheet took over.
+ * Effect of the game page (GameEditScreen kind 3), keyed on a panel's open flag: while the panel is
+ * open focus goes to it (pickFocus); when it closes, focus returns to the control that opened it
+ * (pickReturnFocus), unless the other sheet took over. It serves the multi-file picker (save-slot
+ * sheet), the notes editor (cheats sheet) and the cover picker (emulator sheet).
  */
 public final class MultiPickFocusEffect extends X1.i_2 implements d2.e_2 {
     public final L.c0_2 multiPicking;
