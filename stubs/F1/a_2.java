@@ -68,6 +68,11 @@ public final class a_2 {
 
     private static kotlin.Pair toPair(Object o) {
         if (o instanceof kotlin.Pair) return (kotlin.Pair) o;
+        // A stand-in pair (R1.g_2) of a stop and the app's boxed Color: the real pair of the stop and the real Color.
+        if (o instanceof R1.g_2) {
+            Object color = ((R1.g_2) o).b;
+            return new kotlin.Pair(((R1.g_2) o).a, color instanceof e0.x_2 ? ((e0.x_2) color).real() : color);
+        }
         try {
             return (kotlin.Pair) o.getClass().getMethod("real").invoke(o);
         } catch (ReflectiveOperationException e) {

@@ -57,6 +57,9 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static j_2 z(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         Composer real = composer instanceof L.p_2 ? ((L.p_2) composer).real() : composer;
-        return new j_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, real, changed));
+        // The app reads an ActivityResult as its alias e.a_2.
+        kotlin.jvm.functions.Function1 adapted = r -> onResult.invoke(r instanceof androidx.activity.result.ActivityResult
+                ? new e.a_2((androidx.activity.result.ActivityResult) r) : r);
+        return new j_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, adapted, real, changed));
     }
 }

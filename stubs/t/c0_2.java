@@ -11,7 +11,15 @@ import kotlin.jvm.functions.Function1;
 
 /** A RowScope holding the real one: {@code a} is RowScopeInstance; {@link #of} wraps the scope a real Row hands over. */
 public class c0_2 implements b0_2, layout.RowScopeInstance, layout.RowScope, layout.RowWeights, layouts.RowWeights, layout.RowScopeImpl {
-    public static final c0_2 a = new c0_2(RowScopeInstance.INSTANCE);
+    public static final c0_2 a = instance();
+    /** No initialiser: layout.RowScopeInstance (it has a default bridge method) initialises while this class does and sets it first. */
+    private static c0_2 made;
+
+    /** The RowScopeInstance wrapper, one object, made on the first call. */
+    public static c0_2 instance() {
+        if (made == null) made = new c0_2(RowScopeInstance.INSTANCE);
+        return made;
+    }
 
     final RowScope real;
 

@@ -30,6 +30,19 @@ public final class CacheStatsCollector extends X1.i_2 implements d2.e_2 {
         return new CacheStatsCollector(owner, completion);
     }
 
+    /** The files in the art folder and in its per-system folders (where the view model keeps the art); null when unreadable. */
+    static File[] artFiles(File artDir) {
+        File[] top = artDir.listFiles();
+        if (top == null) return null;
+        ArrayList<File> out = new ArrayList<>();
+        for (File f : top) {
+            File[] inner = f.isDirectory() ? f.listFiles() : null;
+            if (inner != null) out.addAll(java.util.Arrays.asList(inner));
+            else out.add(f);
+        }
+        return out.toArray(new File[0]);
+    }
+
     @Override
     public final Object n(Object result) {
         a.a_2.M(result);
@@ -38,7 +51,7 @@ public final class CacheStatsCollector extends X1.i_2 implements d2.e_2 {
         Set skipped = S1.n_2.Z0(entry.prefs.getStringSet("webp_skip"));
         // A missing or unreadable art directory lists as null and is treated as empty. Both
         // listings do this, so the result is all zeros.
-        File[] listFiles = artDir.listFiles();
+        File[] listFiles = artFiles(artDir);
         int formatId = 0;
         if (listFiles == null) {
             File[] selectedBest;
@@ -68,7 +81,7 @@ public final class CacheStatsCollector extends X1.i_2 implements d2.e_2 {
         int format = 0;
         // The directory is listed a second time, so files added or removed in between can make the
         // two lists disagree.
-        File[] allListFiles = owner.getArtDir().listFiles();
+        File[] allListFiles = artFiles(owner.getArtDir());
         if (allListFiles == null) {
             File[] selectedBest2;
             selectedBest2 = new File[0];

@@ -5,7 +5,7 @@ import app.library2.Rom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun deleteGame(viewModel: LibraryViewModel, entry: Game, playlistEntries: Rom) {
+internal suspend fun deleteGame(viewModel: LibraryViewModel, entry: Game, playlistEntries: Rom?) {
     val ok = withContext(Dispatchers.IO) { DeleteGameFilesContinuation(viewModel, entry, playlistEntries, null).invoke(this, null) as Boolean }
     val name = entry.name
     // On failure nothing below runs, so lists, counts, queue and selections still hold the game.

@@ -17,8 +17,9 @@ suspend fun LibraryViewModel.importFont(uri: Uri) {
         return
     }
     // The list is refreshed before setFont so that it includes the saved file.
-    fonts.value = listFontFiles()
+    ageRatingState.value = listFontFiles()   // the font list the picker shows (FontPickerMenu, SettingAction)
     setFont("file:$path")
+    applySettings()
     setMessage("Font saved: ${LibraryViewModel.fileTitle(path)}")
 }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import app.library2.AppLauncher;
+import app.library2.ChdConverter;
+import app.library2.PortCatalog;
+import app.ui.DisplayUtils;
 import app.library2.DiscPlaylists;
 import app.library2.ViewLoader;
 import app.library2.GameMediaRepository;
@@ -82,7 +85,7 @@ public class LibraryViewModel extends ViewModel {
     /** True once the saved library has been read at start-up. */
     public final androidx.compose.runtime.MutableState<Boolean> coverState3 = L.d_2.R(Boolean.FALSE);
     /** Bumped when favourites or hidden games change, so screens that read them recompose. */
-    private final L.c0_2 favVersion = L.d_2.R(0);
+    public final L.c0_2 favVersion = L.d_2.R(0);
     private final L.c0_2 themeValue = L.d_2.R(null);
     /** Ids of the games played, most recent first ("recent"). */
     public final L.c0_2 queue = L.d_2.R(java.util.Collections.emptyList());
@@ -358,7 +361,7 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean isCancelled;
     public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 selectedSystemState = L.d_2.R("");
-    public final L.c0_2 sortState = L.d_2.R("");
+    public final L.c0_2 sortState = gameSort;
     public final V.x_2 webpFlow = new V.x_2();
     public final L.c0_2 categories = L.d_2.R(null);
     public String query;
@@ -467,7 +470,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 gameList = L.d_2.R(null);
     public String importKind;
     public String pendingImport;
-    public final V.x_2<String, app.library2.Release> artworkByGame = new V.x_2<>();
+    public final V.x_2<String, app.library2.Release> artworkByGame = releases;
     public final L.c0_2 rommGames = L.d_2.R(null);
     /** The theme import waiting for its folder roles, under the name UiActionRunnable 24 reads (one value with activeImport). */
     public final L.c0_2 pendingThemeImport = activeImport;
@@ -497,7 +500,6 @@ public class LibraryViewModel extends ViewModel {
     /** The setup flow's page (setProgress); the setup pages read it as selectedSourceIndex. */
     private final L.c0_2 progressValue = selectedSourceIndex;
     private final L.c0_2 romFolderValue = L.d_2.R(null);
-    private final L.c0_2 rommLaunchValue = L.d_2.R(null);
     private final L.c0_2 screenScalesValue = L.d_2.R(null);
     private final L.c0_2 smbBrowseValue = L.d_2.R(null);
     private final L.c0_2 viewModeValue = L.d_2.R(null);
@@ -786,14 +788,15 @@ public class LibraryViewModel extends ViewModel {
         return vm.filterEntries(games);
     }
 
+    /** Every library folder: the main folder, then the ROM folders (the folders page lists them, deleting stays inside them). */
     public java.util.List getVisibleGames() {
-        java.util.List list = (java.util.List) romFoldersState.getValue();
-        return list != null ? list : java.util.Collections.emptyList();
+        return getScanPaths();
     }
 
     /** The plain ROM folders ("rom_folders"). */
     public java.util.List getRomFolders() {
-        return getVisibleGames();
+        java.util.List list = (java.util.List) romFoldersState.getValue();
+        return list != null ? list : java.util.Collections.emptyList();
     }
 
     /** Folders per system ("sys_folders": system id -> folders joined by "\n"). */
@@ -1092,11 +1095,11 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public boolean isShowHidden() {
-        return Boolean.TRUE.equals(showHiddenState.getValue());
+        return isLibraryReady(); // the start-up load is done (TutorialStarter, ApplyListJob); the show-hidden switch is getShowHidden
     }
 
     public boolean getShowHidden() {
-        return isShowHidden();
+        return Boolean.TRUE.equals(showHiddenState.getValue());
     }
 
     public void setShowHidden(boolean on) {
@@ -1237,7 +1240,7 @@ public class LibraryViewModel extends ViewModel {
     /** Fetches art for the given games (ScrapeAllGamesJob.kt: scrapeAllGames), on the IO dispatcher. */
     public void fetchMissingArtwork(java.util.List games, boolean force) {
         final java.util.List list = new java.util.ArrayList(games);
-        launchIo((scope, cont) -> ScrapeAllGamesJobKt.scrapeAllGames(this, list, force, (Continuation) cont));
+        pendingJob = n2.i0_2.of(launchIo((scope, cont) -> ScrapeAllGamesJobKt.scrapeAllGames(this, list, force, (Continuation) cont)));
     }
 
     public void fetchMissingArtwork() {
@@ -1284,7 +1287,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void openSettings() {
-        startActivitySafely(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS), null);
+        startActivitySafely(new android.content.Intent(android.provider.Settings.ACTION_HOME_SETTINGS), null);
     }
 
     public void openAccessibilitySettings() {
@@ -1405,7 +1408,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Refreshes the LaunchBox metadata database (ScanPlatformsTask). */
     public void startRomDownload(boolean quiet) {
-        launch((scope, cont) -> new ScanPlatformsTask(this, () -> Unit.INSTANCE).run((Continuation) cont));
+        launchIo((scope, cont) -> new LaunchBoxImportTask(this, quiet).run((Continuation) cont));
     }
 
     // ---- start-up ----
@@ -1423,8 +1426,20 @@ public class LibraryViewModel extends ViewModel {
         dockItems2.setValue(prefs.readMap("sys_views"));
         queue.setValue(prefs.readStringList("recent"));
         systemNamesState.setValue(prefs.readStringMap("sys_names"));
-        String viewsOff = prefs.getString("views_off", "");
+        String viewsOff = prefs.getString("scope_hidden", "");
         hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));
+        artCache.setValue(prefs.readStringList("dock_systems"));
+        accountName.setValue(prefs.readStringList("fav_apps"));
+        dock2Items.setValue(prefs.readStringList("dock2_apps"));
+        gameSort.setValue(prefs.getString("game_sort", ""));
+        appearanceState.setIntValue(prefs.getInt("appearance", 0));
+        if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
+        if (prefs.contains("corner_art")) cornerArt.setValue(prefs.getInt("corner_art", 0));
+        if (prefs.contains("corner_card")) cornerCard.setValue(prefs.getInt("corner_card", 0));
+        cornerIcon.setValue(prefs.getInt("corner_icon", 0));
+        ageRatingState.setValue(listFontFiles());
+        bottomWallpaper.setValue(prefs.getString("wall_bottom", ""));
+        scanCounter.setValue(prefs.getBoolean("up_scan", false));
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
@@ -1647,6 +1662,12 @@ public class LibraryViewModel extends ViewModel {
                 if (!dir.trim().isEmpty()) found.addAll(RomScanner.collectRoms(dir.trim(), String.valueOf(en.getKey())));
             }
         }
+        // The installed apps filed under Games (LauncherAppsLoader, ApplyListJob) are Android games, under the system chosen for them.
+        java.util.Map systems = getAppSystems();
+        for (Object o : getAppList()) {
+            app.library2.AppEntry a = (app.library2.AppEntry) o;
+            if ("Games".equals(getCategory(a))) found.add(new Game("a_" + a.pkg, getDisplayName(a), String.valueOf(systems.getOrDefault(a.pkg, "android")), a.pkg));
+        }
         return found;
     }
 
@@ -1818,14 +1839,27 @@ public class LibraryViewModel extends ViewModel {
     /** Starts a game: records it as recent, opens a session and launches it with the chosen emulator. */
     public void launchGame(Game game, String mode) {
         if (game == null) return;
+        // "port" or "emu" from the Play with dialog; else the game's own choice ("play_with": "port" when unset, "emu",
+        // "ask" for the dialog, or an emulator's key).
+        if (mode == null) mode = (String) getPackMap().get(game.id);
+        R1.g_2 port = game.isAndroid() || !(mode == null || mode.equals("port") || mode.equals("ask")) ? null : findPlaysWith(game);
+        if (port != null && "ask".equals(mode)) {
+            gameInfoMap.setValue(game);
+            return;
+        }
+        app.library2.EmuChoice emu = game.isAndroid() || port != null ? null : emulatorFor(game);
         addRecent(game);
-        if (game.isAndroid()) {
-            launchApp(game.path);
+        // The screen it starts on ("game_screen": "bottom" is the second display), else the launcher's own.
+        android.view.Display second = getPlatformInfo().get(game.id) == null ? null
+                : DisplayUtils.findDisplay(context, DisplayUtils.displayCounter, (String) targetDisplayName.getValue());
+        int displayId = second != null ? second.getDisplayId() : DisplayUtils.displayCounter;
+        if (game.isAndroid() || port != null) {
+            launchApp(port != null ? (String) port.b : game.path, displayId, null);
         } else {
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            java.io.File file = new java.io.File(game.path);
-            intent.setDataAndType(android.net.Uri.fromFile(file), "*/*");
-            startActivitySafely(intent, null);
+            // No emulator of the system installed: the file goes to whichever app opens it.
+            android.content.Intent intent = emu != null ? emulatorIntent(emu, game)
+                    : new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(new java.io.File(game.path)), "*/*");
+            startActivitySafely(intent, android.app.ActivityOptions.makeBasic().setLaunchDisplayId(displayId).toBundle());
         }
         long now = System.currentTimeMillis();
         currentSession.setValue(new Session(game, now));
@@ -1836,8 +1870,58 @@ public class LibraryViewModel extends ViewModel {
         prefs.putMap("last_played", times);
     }
 
+    /** The pending game's sheet, "Uninstall app" or "Delete from this device" (RomAction 19): its files go, inside a library folder. */
     public void performGameAction(Game game) {
-        launchGame(game, null);
+        if (game.isAndroid()) startActivitySafely(new android.content.Intent(android.content.Intent.ACTION_DELETE, android.net.Uri.parse("package:" + game.path)), null);
+        else deleteGame(game);
+    }
+
+    /** Deletes a game's files and forgets it (DeleteGameCoroutine), after the delete dialog. */
+    public void deleteGame(Game game) {
+        launch((scope, cont) -> DeleteGameCoroutineKt.deleteGame(this, game, null, (Continuation) cont));
+    }
+
+    /**
+     * The Intent an emulator spec of systems.json describes: its package and activity (a RetroArch core runs in
+     * RetroActivityFuture with the ROM and the core's library), action, data and type, categories, extras and flags,
+     * the templates filled by FileShare.resolvePath. The file is the disc picked ("disc_pick"), or an .m3u's first disc.
+     */
+    public android.content.Intent emulatorIntent(app.library2.EmuChoice emu, Game game) {
+        app.library2.EmulatorSpec spec = emu.spec;
+        Object picked = getDiscPicks().get(game.id);
+        java.io.File file = new java.io.File(picked != null ? String.valueOf(picked) : game.path);
+        if (spec.m3uFirstDisc && ext(file).equals("m3u")) file = new java.io.File(file.getParentFile(), FileShare.readFileLabel(file));
+        e2.ObjectRef path = new e2.ObjectRef();
+        path.element = file.getPath();
+        e2.ObjectRef uri = new e2.ObjectRef();
+        String data = spec.data == null ? null : FileShare.resolvePath(path, file, uri, emu.pkg, context, spec.data);
+        android.content.Intent intent = new android.content.Intent(spec.action != null ? spec.action
+                : data != null ? android.content.Intent.ACTION_VIEW : android.content.Intent.ACTION_MAIN);
+        String activity = spec.activity != null ? spec.activity : spec.core != null ? "com.retroarch.browser.retroactivity.RetroActivityFuture" : null;
+        if (activity != null) intent.setClassName(emu.pkg, activity.startsWith(".") ? emu.pkg + activity : activity);
+        else intent.setPackage(emu.pkg);
+        if (data != null || spec.type != null) intent.setDataAndType(data == null ? null : android.net.Uri.parse(data), spec.type);
+        for (Object c : (java.util.List) spec.categories) intent.addCategory((String) c);
+        if (spec.core != null) {
+            intent.putExtra("ROM", file.getPath());
+            intent.putExtra("LIBRETRO", emu.corePath != null ? emu.corePath : "/data/data/" + emu.pkg + "/cores/" + spec.core + "_libretro_android.so");
+        }
+        for (Object o : (java.util.List) spec.extras) {
+            app.library2.Extra x = (app.library2.Extra) o;
+            String value = FileShare.resolvePath(path, file, uri, emu.pkg, context, x.value);
+            if (x.kind == 'b') intent.putExtra(x.key, Boolean.parseBoolean(value));
+            else if (x.kind == 'i') intent.putExtra(x.key, Integer.parseInt(value));
+            else intent.putExtra(x.key, value);
+        }
+        for (Object f : (java.util.List) spec.flags) {
+            try {
+                intent.addFlags(android.content.Intent.class.getField((String) f).getInt(null));
+            } catch (ReflectiveOperationException e) {
+                intent.addFlags(Integer.decode((String) f));
+            }
+        }
+        if (uri.element != null) intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        return intent;
     }
 
     // ---- file helpers ----
@@ -1924,7 +2008,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** A web search for a game's companion guide. */
     public static String companionSearchUrl(String title) {
-        return "https://www.google.com/search?q=" + android.net.Uri.encode(title + " guide");
+        return "https://gamefaqs.gamespot.com/search?game=" + android.net.Uri.encode(title);
     }
 
     public static boolean isRommGame(Game game) {
@@ -2190,7 +2274,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Lists a folder of the SMB share (ShareStatusCheck.kt). */
     public void openSmbFolder(String share, String path) {
-        launch((scope, cont) -> ShareStatusCheckKt.ShareStatusCheck(this, share, path, getCoreLabel("smb_host"), getCoreLabel("smb_user"), getCoreLabel("smb_pass"), share, (Continuation) cont));
+        SmbBrowse now = getAppConfig(); String forSystem = now != null ? now.forSystem : null; setSelectedGame(new SmbBrowse(share, path, now != null ? now.listing : null, true, null, forSystem)); launch((scope, cont) -> ShareStatusCheckKt.ShareStatusCheck(this, share, path, getCoreLabel("smb_host"), getCoreLabel("smb_user"), getCoreLabel("smb_pass"), forSystem, (Continuation) cont));
     }
 
     public void connectSmb(String share, String path) {
@@ -2329,9 +2413,9 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
-    /** Favourite apps ("fav_apps"). */
+    /** Favourite apps ("fav_apps"; AppActionCallback sets them in accountName). */
     public java.util.ArrayList getSystemsList() {
-        return new java.util.ArrayList(prefs.readStringList("fav_apps"));
+        return new java.util.ArrayList((java.util.List) accountName.getValue());
     }
 
     /** Packages on the dock ("dock"). */
@@ -2345,20 +2429,21 @@ public class LibraryViewModel extends ViewModel {
         prefs.putList("dock", dock);
     }
 
-    /** Packages on the second screen's dock ("dock2"). */
+    /** Packages on the second screen's dock ("dock2_apps": "dock2" is its on/off switch). */
     public java.util.List getRecentGames2() {
-        return prefs.readStringList("dock2");
+        return (java.util.List) dock2Items.getValue();
     }
 
     public void toggleSecondDockApp(String pkg) {
-        java.util.List<String> dock = prefs.readStringList("dock2");
+        java.util.List<String> dock = new java.util.ArrayList<>(getRecentGames2());
         if (!dock.remove(pkg)) dock.add(pkg);
-        prefs.putList("dock2", dock);
+        dock2Items.setValue(dock);
+        prefs.putList("dock2_apps", dock);
     }
 
     /** Systems pinned to the dock ("dock_systems"). */
     public java.util.List getPlatforms() {
-        return prefs.readStringList("dock_systems");
+        return (java.util.List) artCache.getValue();
     }
 
     public java.util.List getPlatformList() {
@@ -2430,7 +2515,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public String getAiModel() {
-        return prefs.getString("ai_model", "");
+        return prefs.getString("ai_" + getAiProvider() + "_model", ""); // the Model field writes one per provider (SelectionEffect kind 4)
     }
 
     /** The key of the chosen AI provider ("ai_gemini" / "ai_claude"). */
@@ -2518,8 +2603,9 @@ public class LibraryViewModel extends ViewModel {
         return l.isEmpty() ? "" : l.get(0);
     }
 
+    /** The user's own bottom-screen picture ("" when none), as the theme export takes it. */
     public String getBackgroundPath() {
-        return topWallpaper();
+        return (String) bottomWallpaper.getValue();
     }
 
     public boolean isReduceMotion() {
@@ -2795,7 +2881,11 @@ public class LibraryViewModel extends ViewModel {
     /** A conversion entry for a game's file when it is a disc image that can be compressed, else null. */
     public static ChdItem identifyGame(Game game) {
         java.io.File f = new java.io.File(game.path);
-        return isDiscImage(f) && f.isFile() ? new ChdItem(f, java.util.Collections.singletonList(f), f.length(), false, false, false, false, false, null, false, false, null, null, 0x1ff0) : null;
+        // A cue sheet's parts are the sheet and its track files, so converting or deleting takes the tracks too.
+        java.util.List<java.io.File> parts = ext(f).equals("cue") ? ChdConverter.getCueFiles(f) : java.util.Collections.singletonList(f);
+        long bytes = 0;
+        for (java.io.File part : parts) bytes += part.length();
+        return isDiscImage(f) && f.isFile() ? new ChdItem(f, parts, bytes, false, false, false, false, false, null, false, false, null, null, 0x1ff0) : null;
     }
 
     public static ChdItem entryForGame(Game game) {
@@ -2838,9 +2928,15 @@ public class LibraryViewModel extends ViewModel {
         startScan(false, true);
     }
 
-    /** A converted or downloaded ROM file is in place: pick it up with a quiet rescan. */
-    public void registerRom(app.library2.Rom rom, java.io.File file, boolean deleteAfter, boolean quiet, long time) {
-        startScan(false, true);
+    /**
+     * A downloaded RomM rom's file, or its compressed copy (OutputFileCallback), is in place: a quiet rescan adds it to
+     * the library, and with play (the queue item's playWhenDone) it starts.
+     */
+    public void registerRom(app.library2.Rom rom, java.io.File file, boolean play, boolean converted, long saved) {
+        handler.post(() -> {
+            startScan(false, true);
+            if (play) for (Object o : RomScanner.collectRoms(file.getParent(), rom.bp)) if (file.getAbsolutePath().equals(((Game) o).path)) launchGame((Game) o, null);
+        });
     }
 
     /** Moves a file, keeping the library pointing at it. */
@@ -2889,8 +2985,12 @@ public class LibraryViewModel extends ViewModel {
         favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
     }
 
+    /** After an upload (UploadJob.kt, SyncGamesJob.kt): asks RomM to scan the platform's folder (RommScanTask); a refusal is shown. */
     public void requestScan(String platform, String name) {
-        startScan(false, true);
+        ServerAddress server = getRommCredentials();
+        if (server == null) return;
+        runIo(() -> (kotlin.Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new app.library2.RommScanTask(server, platform).scan((Continuation) c)),
+                result -> { if (result.getSecond() != null) showMessage((String) result.getSecond()); });
     }
 
     public void setQueryAndFilter() {
@@ -2974,7 +3074,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public String getGameCoverUrl(Game game) {
-        return artUrl(game, ArtKind.BOX);
+        return rommIdOf(game);
     }
 
     public String artworkFolderOf(Game game) {
@@ -3001,7 +3101,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void resetTutorial() {
-        prefs.putBoolean("tutorial_done", false);
+        prefs.putBoolean("tutorial_done", true); showSystems.setValue(Boolean.FALSE); // the tour ends (after the last tip, or Back)
     }
 
     /** Settings, System: the crash reports page (ReportScreenContent shows it on that tab while accentColor2 is set). */
@@ -3178,10 +3278,12 @@ public class LibraryViewModel extends ViewModel {
         return m != null ? m : java.util.Collections.emptyMap();
     }
 
-    /** Finished transfers, newest first (the status panel shows the last few seconds' ones). */
-    public void recordDownload(Transfer transfer) {
-        recentTransfers.add(0, transfer);
-        while (recentTransfers.size() > 20) recentTransfers.remove(recentTransfers.size() - 1);
+    /** Finished transfers, newest first, in emulatorFilter ("Clear history" empties it; the status panel shows the last few seconds' ones). */
+    public synchronized void recordDownload(Transfer transfer) {
+        java.util.ArrayList history = new java.util.ArrayList(getRecentGames());
+        history.add(0, transfer);
+        while (history.size() > 40) history.remove(history.size() - 1);
+        emulatorFilter.setValue(history);
     }
 
     public void addRecentRoms(Transfer transfer) {
@@ -3198,8 +3300,9 @@ public class LibraryViewModel extends ViewModel {
                 });
     }
 
+    /** Send to RomM ended with "Ask RomM to scan when done" on (SyncGamesJob.kt): RomM scans the platform's folder. */
     public void notifyRetry(String name, String error) {
-        showMessage("Retrying " + name + (error == null || error.isEmpty() ? "" : ": " + error));
+        requestScan(name, error);
     }
 
     /** Copies a picked font into the fonts folder under the given name. */
@@ -3214,7 +3317,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void finishFontSave(Object saved) {
-        fonts.setValue(listFontFiles());
+        ageRatingState.setValue(listFontFiles());
         if (saved instanceof String) setFont((String) saved);
         showMessage(saved != null ? "Font added" : "Couldn't add the font");
     }
@@ -3354,7 +3457,7 @@ public class LibraryViewModel extends ViewModel {
 
     // ---- views and dock ----
 
-    /** Views switched off ("views_off"). */
+    /** Views and pages switched off ("scope_hidden", as ClickHandlerFactory saves them). */
     public java.util.Set hiddenScopes() {
         java.util.Set s = (java.util.Set) hiddenScopesState.getValue();
         return s != null ? s : java.util.Collections.emptySet();
@@ -3373,7 +3476,7 @@ public class LibraryViewModel extends ViewModel {
         if (enabled) s.remove(view);
         else s.add(view);
         hiddenScopesState.setValue(s);
-        prefs.putString("views_off", String.join(",", (java.util.Set<String>) s));
+        prefs.putString("scope_hidden", String.join(",", (java.util.Set<String>) s));
     }
 
     /** The views offered for a kind of list: the built-in ones, then custom ones not switched off. */
@@ -3439,7 +3542,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public java.util.List getRecentGames() {
-        return new java.util.ArrayList(recentTransfers);
+        java.util.List history = (java.util.List) emulatorFilter.getValue();
+        return history != null ? new java.util.ArrayList(history) : new java.util.ArrayList();
     }
 
     public String getRomRoot() {
@@ -3471,10 +3575,14 @@ public class LibraryViewModel extends ViewModel {
                 break;
             }
         }
+        // The cores the last RetroArch scan saw (RetroArchCoreScan, artworkCache): whether a core is there, and its file.
+        app.library2.FoundCores found = (app.library2.FoundCores) artworkCache.getValue();
         for (Object o : system.emus) {
             app.library2.EmulatorSpec spec = (app.library2.EmulatorSpec) o;
             String pkg = spec.core != null ? (spec.pkg != null && isInstalled(spec.pkg) ? spec.pkg : retroArch) : spec.pkg;
-            if (pkg != null && isInstalled(pkg)) out.add(new app.library2.EmuChoice(spec, pkg, Boolean.TRUE, null));
+            Boolean detected = spec.core == null || found == null ? null : found.cores.containsKey(spec.core);
+            String corePath = spec.core == null || found == null ? null : (String) found.cores.get(spec.core);
+            if (pkg != null && isInstalled(pkg)) out.add(new app.library2.EmuChoice(spec, pkg, detected, corePath));
         }
         return out;
     }
@@ -3547,13 +3655,16 @@ public class LibraryViewModel extends ViewModel {
         return game.isAndroid();
     }
 
+    /** "Install" or "Install and play" (mode "play") on a RomM game: its rom goes to the download queue. */
     public void installGame(Game game, String mode) {
-        launchGame(game, mode);
+        app.library2.Rom rom = rommRomOf(game);
+        if (rom == null) showMessage(game.name + " isn't on RomM");
+        else queueRommDownload(java.util.Collections.singletonList(rom), "play".equals(mode));
     }
 
+    /** The disc choice of a multi-disc RomM game ("All discs", "Disc N only"): those roms go to the download queue. */
     public void installMultiDisc(Game game, java.util.List discs, boolean launch) {
-        if (launch) launchGame(game, null);
-        else startScan(false, true);
+        queueRommDownload(discs, launch);
     }
 
     /** Renames a game's title in its metadata. */
@@ -3569,17 +3680,17 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setWalkText(Game game, String text) {
-        prefs.putString("walk_" + game.id, text == null ? "" : text);
+        companionQueries.setValue(kotlin.collections.MapsKt.plus((java.util.Map<String, String>) companionQueries.getValue(), new kotlin.Pair<>(game.id, text == null ? "" : text)));
     }
 
     public java.util.List getMetadataProviders() {
         java.util.ArrayList<String> out = new java.util.ArrayList<>();
-        for (String s : new String[]{"sgdb", "igdb", "ss", "iidb"}) if (isServiceConfigured(s) && isSourceEnabled(s)) out.add(s);
+        for (String s : new String[]{"sgdb", "igdb", "ss", "iidb"}) if (isServiceConfigured(s) && getBoolPref("p_" + s, true)) out.add(s);
         return out;
     }
 
     public java.util.Collection getScrapeKinds() {
-        return prefs.getStringSet("scrape_kinds");
+        return getHiddenPlatforms(); // the "What" switches (SettingAction 20/22, toggleScrapeKind) keep the kinds in this set
     }
 
     public java.util.List mapPlatformNames() {
@@ -3962,25 +4073,56 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Fetches box art for one game (ScrapeAllGamesJob / ScrapeGameJob call it once per game): the first libretro
-     * box-art match is downloaded into the art folder. A game that already has box art is skipped unless force is set.
-     * Blocking: the scrape jobs run it on the IO dispatcher.
+     * Fetches art for one game (ScrapeAllGamesJob / ScrapeGameJob call it once per game): for box art and each kind
+     * chosen under "What" (getScrapeKinds), the first of the sources' candidates (ArtworkCandidates.kt) that downloads
+     * goes into the art folder; a failed download falls through to the next candidate. With "desc" chosen, the first
+     * description the sources give is stored. A kind the game already has is skipped unless force is set; art the user
+     * chose or uploaded and a description they wrote stay in front (getArtPath/getDescription read them first). Throws the
+     * last failure when a kind had candidates and none downloaded. Blocking: the scrape jobs run it on the IO dispatcher.
      */
     public void fetchArtwork(Game game, boolean force) throws Exception {
-        if (!force && getArtPath(game, ArtKind.BOX) != null) return;
-        if (!getBoolPref("p_lr", true)) return;
-        java.util.List urls = (java.util.List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> SpecResolver.INSTANCE.findBoxArtUrls(game.platform, game.name, context.getCacheDir(), 1, (Continuation) cont));
-        if (urls == null || urls.isEmpty()) return;
-        java.io.File dir = new java.io.File(getArtDir(), game.platform);
-        dir.mkdirs();
-        java.io.File out = new java.io.File(dir, game.id + "_" + ArtKind.BOX.code + ".png");
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(String.valueOf(urls.get(0))).openConnection();
-        try (java.io.InputStream in = c.getInputStream()) {
-            java.nio.file.Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        } finally {
-            c.disconnect();
+        java.util.Collection chosen = getScrapeKinds();
+        Exception failure = null;
+        for (ArtKind kind : ArtKind.values()) {
+            if (kind != ArtKind.BOX && !chosen.contains(kind.code) || !force && getArtPath(game, kind) != null) continue;
+            java.util.List options = (java.util.List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> ArtworkCandidatesKt.gatherArtwork(this, kind, game, null, (Continuation) cont));
+            java.io.File dir = new java.io.File(getArtDir(), game.platform);
+            dir.mkdirs();
+            java.io.File out = new java.io.File(dir, game.id + "_" + kind.code + ".png");
+            Exception last = null;
+            for (Object option : options) {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(((app.library2.ArtOption) option).url).openConnection();
+                try (java.io.InputStream in = c.getInputStream()) {
+                    java.nio.file.Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    last = null;
+                    break;
+                } catch (java.io.IOException e) {
+                    last = e;
+                } finally {
+                    c.disconnect();
+                }
+            }
+            if (last != null) failure = last;
         }
+        if (chosen.contains("desc") && (force || metaValue(game, "desc").isEmpty())) {
+            Object desc = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> ArtworkCandidatesKt.gatherDescription(this, game, (Continuation) cont));
+            if (desc != null) putScrapedDescription(game, (String) desc);
+        }
+        if (failure != null) throw failure;
+    }
+
+    /** Stores a scraped description in the game's metadata ("desc"); one the user wrote (getCoverOverrides) stays in front. */
+    private void putScrapedDescription(Game game, String text) {
+        java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
+        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
+        Object old = meta.get(game.id);
+        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
+        entry.put("desc", text);
+        meta.put(game.id, entry);
+        cachedJson.setValue(meta);
+        prefs.putMap("game_meta", meta);
     }
 
     // ---- one-argument forms the Kotlin callers use ----
@@ -4147,8 +4289,10 @@ public class LibraryViewModel extends ViewModel {
         mirrorRegionsValue.setValue(floats);
     }
 
+    /** "Remember my choice" of the install sheet: the setting "Opening a RomM game" (as LaunchModeOptions stores it). */
     public void setRommLaunch(String value) {
-        rommLaunchValue.setValue(value);
+        launchMode.setValue(value);
+        prefs.putString("romm_launch", value);
     }
 
     public void setLastIndex(int number) {
@@ -4159,7 +4303,13 @@ public class LibraryViewModel extends ViewModel {
         return Boolean.TRUE.equals(isLaunching.getValue());
     }
 
+    /** The installed port that plays a game (PortCatalog.matchesPort), with its package; null when none. */
     public R1.g_2 findPlaysWith(app.library2.Game game) {
+        for (Object o : ports()) {
+            app.library2.Port port = (app.library2.Port) o;
+            String pkg = findInstalledPackage(port);
+            if (pkg != null && PortCatalog.INSTANCE.matchesPort(port, game.name, game.platform)) return new R1.g_2(port, pkg);
+        }
         return null;
     }
 
@@ -4207,6 +4357,8 @@ public class LibraryViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public <T> T emulatorFor(app.library2.Game game) {
         java.util.List choices = getGameCandidates(game.platform);
+        Object own = getPackMap().get(game.id);
+        for (Object c : choices) if (((app.library2.EmuChoice) c).spec.key().equals(own)) return (T) c;
         String chosen = core(game.platform);
         for (Object c : choices) {
             if (((app.library2.EmuChoice) c).spec.key().equals(chosen)) return (T) c;
@@ -4352,7 +4504,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public java.util.List getFolders() {
-        Object v = folders.getValue();
+        Object v = getScanPaths();
         return v != null ? (java.util.List) v : java.util.Collections.emptyList();
     }
 
@@ -4424,7 +4576,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setWallpaperSide(String value) {
-        wallpaperSideValue.setValue(value);
+        prefs.remove("wall_" + value); ("bottom".equals(value) ? bottomWallpaper : bannerFlow).setValue(""); // "remove my picture" (ActionCallback 28/29)
     }
 
     public void setPlatSource(String value) {
@@ -4444,8 +4596,9 @@ public class LibraryViewModel extends ViewModel {
         return fetchRetroAchievements(game, cont);
     }
 
-    public java.util.List collectArtwork(Object a0, app.library2.Game a1, Object a2) {
-        return java.util.Collections.emptyList();
+    /** Suspends (TransferListLoader; Kotlin sees the trailing Continuation): the art picker's results, see ArtworkCandidates.kt. */
+    public Object collectArtwork(Object kind, app.library2.Game game, Object alt, Continuation cont) {
+        return ArtworkCandidatesKt.gatherArtwork(this, (ArtKind) kind, game, (String) alt, cont);
     }
 
     /**
@@ -4472,7 +4625,7 @@ public class LibraryViewModel extends ViewModel {
         try {
             java.io.File dir = new java.io.File(getArtDir(), game.platform);
             dir.mkdirs();
-            java.io.File out = new java.io.File(dir, game.id + "_" + kind.code + "." + ThemeStore.imageExtension(url));
+            java.io.File out = new java.io.File(dir, "pick_" + game.id + "_" + kind.code + "." + ThemeStore.imageExtension(url));
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             try (java.io.InputStream in = c.getInputStream()) {
                 java.nio.file.Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
@@ -4497,5 +4650,73 @@ public class LibraryViewModel extends ViewModel {
         launch((scope, cont) -> StartupLoaderKt.startupLoader(this, (Continuation) cont));
         launch((scope, cont) -> ScrapeLoopKt.scrapeLoop(this, (Continuation) cont));
         launch((scope, cont) -> NetworkCheckLoopKt.networkCheckLoop(this, (Continuation) cont));
+    }
+
+    /** The RomM rom of a game ("rm:<id>", or the rom it was matched to) from the last sync ("romm_games", as SyncRomMTask.kt writes each). */
+    public app.library2.Rom rommRomOf(Game game) {
+        Object o = getRommMeta().get(game.id.startsWith("rm:") ? game.id.substring(3) : rommIdOf(game));
+        if (o == null || o instanceof app.library2.Rom) return (app.library2.Rom) o;
+        try {
+            org.json.JSONObject j = new org.json.JSONObject(String.valueOf(o));
+            java.util.function.Function<String, java.util.List<String>> strings = key -> {
+                java.util.ArrayList<String> out = new java.util.ArrayList<>();
+                org.json.JSONArray a = j.optJSONArray(key);
+                for (int i = 0; a != null && i < a.length(); i++) out.add(a.optString(i));
+                return out;
+            };
+            java.util.function.Function<String, String> text = key -> j.optString(key).isEmpty() ? null : j.optString(key);
+            double rating = j.optDouble("r", -1);
+            return new app.library2.Rom(j.getInt("id"), j.optInt("p"), j.optString("n"), j.optString("fs"), j.optBoolean("m"), j.optLong("sz"),
+                    text.apply("sum"), text.apply("cov"), text.apply("shot"), strings.apply("shots"), j.optInt("y") == 0 ? null : j.optInt("y"),
+                    strings.apply("g"), j.optLong("add"), j.optString("bp"), j.optString("pn"), rating < 0 ? null : (float) rating, strings.apply("co"));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** The folder a RomM download of a system goes into: the system's own folder, else its folder in the first library folder. */
+    public java.io.File downloadFolder(String system) {
+        java.util.ArrayList<String> own = getPlatformLines(system);
+        if (!own.isEmpty()) return new java.io.File(own.get(0));
+        java.util.List roots = getScanPaths();
+        return new java.io.File(roots.isEmpty() ? context.getExternalFilesDir(null) : new java.io.File(String.valueOf(roots.get(0))), system);
+    }
+
+    /**
+     * Puts RomM roms on the download queue (DownloadQueue.kt), into their system's folder, the first to start when done
+     * with play; starts the download service and, unless it runs, the queue's worker (ServiceStarter.kt). A finished
+     * download goes into Transfers and the library (registerRom), compressed first when it is a disc image and
+     * "romm_chd" is on (OutputFileCallback); a failed one goes into Transfers.
+     */
+    @SuppressWarnings("unchecked")
+    public void queueRommDownload(java.util.List roms, boolean play) {
+        ServerAddress server = getRommCredentials();
+        if (server == null) {
+            showMessage("Connect to RomM first (Settings \u2192 Connections \u2192 RomM)");
+            return;
+        }
+        java.util.ArrayList<ThemeItem> items = new java.util.ArrayList<>((java.util.List<ThemeItem>) DownloadQueue.queue.getValue());
+        for (Object o : roms) {
+            app.library2.Rom rom = (app.library2.Rom) o;
+            // The queue goes by rom id: a failed try makes way, a waiting or running one stays.
+            items.removeIf(t -> t.rom.id == rom.id && t.state == DownloadStatus.FAILED);
+            if (items.stream().noneMatch(t -> t.rom.id == rom.id)) items.add(new ThemeItem(rom, downloadFolder(rom.bp), play && o == roms.get(0), DownloadStatus.QUEUED, -1f));
+        }
+        DownloadQueue.queue.setValue(items);
+        DownloadQueue.INSTANCE.setCompletionListener((rom, file, playNow) -> {
+            recordDownload(new Transfer(false, rom.name, rom.bp, System.currentTimeMillis(), true, file.length(), null));
+            ChdItem disc = getBoolPref("romm_chd", true) ? identifyGame(new Game("rm:" + rom.id, rom.name, rom.bp, file.getPath())) : null;
+            if (disc == null) registerRom(rom, file, playNow, false, 0L);
+            else startJobs(this, java.util.Collections.singletonList(disc), getJobScope(), true, new OutputFileCallback(disc, false, file, this, rom, playNow), 8);
+            return Unit.INSTANCE;
+        });
+        DownloadQueue.INSTANCE.setFailureListener(rom -> {
+            recordDownload(new Transfer(false, rom.name, rom.bp, System.currentTimeMillis(), false, 0L, null));
+            return Unit.INSTANCE;
+        });
+        context.startForegroundService(new android.content.Intent(context, com.selralor.launcher.RommDownloadService.class));
+        Job worker = DownloadQueue.INSTANCE.getWorker();
+        if (worker == null || !worker.isActive()) DownloadQueue.INSTANCE.setWorker(BuildersKt.launch(DownloadQueue.scope,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ServiceStarterKt.serviceStarter(context, server, (Continuation) c)));
     }
 }

@@ -142,7 +142,8 @@ public final class MultiCallback implements d2.c_2 {
         }
         return null;
       case 4:
-        ((PlayerState) this.first).counter.i(((Integer) obj).intValue());
+        // The tapped card (an AppEntry) becomes the selection by its place in the list.
+        ((PlayerState) this.first).counter.i(((PlayerState) this.first).log.indexOf(obj));
         SwitcherController.INSTANCE.commitSelection((ScreenshotService) this.second, true, false);
         return R1.n_2.a;
       case 5:

@@ -12,12 +12,12 @@ suspend fun romMUploader(
     coverSize: Int,
     game: Game,
     owner: LibraryViewModel,
-    cover: File,
-    gameName: String,
+    cover: File?,
+    gameName: String?,
     backdropName: String?,
-    romPath: String
+    romPath: String?
 ) {
-    val coverReference = owner.getCoverPath(game) ?: ""
+    val coverReference = owner.getDescription(game) ?: ""
     // If this cover upload fails, the backdrop is never attempted and no sync starts.
     val sent = withContext(Dispatchers.IO) { app.library2.uploadArtwork(game.name, coverReference, cover, gameName, source, coverSize) }
     var backdrop = false

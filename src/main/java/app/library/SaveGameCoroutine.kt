@@ -14,9 +14,8 @@ internal suspend fun saveGame(
     viewModel: LibraryViewModel,
     savedState: Game,
 ) {
-        // A blank or whitespace-only name falls back to the stored cover path, or an empty string
-        // when that is null.
-        val trimmed = inputName.trim().ifBlank { viewModel.getCoverPath(savedState, app.library2.ArtKind.BOX).orEmpty() }
+        // A blank or whitespace-only description falls back to the stored one.
+        val trimmed = inputName.trim().ifBlank { viewModel.getDescription(savedState).orEmpty() }
         // The upload runs on the IO dispatcher, and its result picks the message.
         val saved = withContext(Dispatchers.IO) { uploadArtwork(gameName, trimmed, null, null, repository, gameId) }
         viewModel.setMessage2(if (saved) "Saved $gameName here and on RomM" else "Saved here, but RomM didn't accept the change")

@@ -12,7 +12,7 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
         for ((index, file) in files.withIndex()) {
             // Cancellation is checked before each file, and files already handled keep their
             // counts.
-            if (scanCancelled) break
+            if (cancelRequested) break
             withContext(Dispatchers.Main) {
                 // The divisor is at least 1, so a one-file list still works; with 5 files, index 4
                 // gives 4*100/4 = 100%.
@@ -37,7 +37,7 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
             }
         }
         withContext(Dispatchers.Main) {
-            val progress = if (cancelScanAfter) "cancelled" else "100%"
+            val progress = if (cancelRequested) "cancelled" else "100%"
             _message.value = "Compressing images: $progress (${files.size}/${files.size}) · ${LibraryViewModel.formatSize(
                 totalSaved.element
             )} saved"
@@ -46,7 +46,7 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
             _cardTick.value += 1
         }
         // Keep only cached verdicts whose file still exists with the same name, size and date.
-        val live = (getArtDir().listFiles() ?: emptyArray())
+        val live = (CacheStatsCollector.artFiles(getArtDir()) ?: emptyArray())
             .map { "${it.name}:${it.length()}:${it.lastModified()}" }
             .toSet()
         prefs.putList("webp_skip", cachedSkip.filter { it in live })

@@ -69,6 +69,10 @@ suspend fun LibraryViewModel.startupLoader() {
     if (getRommCredentials() != null) startLibrarySync(true)
 
     imageLoader.initialize()
+    // Notification access turned on later connects the listener: the media sessions are read again then.
+    com.selralor.launcher.media.MediaListener.onConnected = object : functions.ClickAction {
+        override fun invoke(): Any? { imageLoader.initialize(); return Unit }
+    }
 
     // Callbacks arrive on the main looper. A failure to register is ignored so startup can finish.
     try {

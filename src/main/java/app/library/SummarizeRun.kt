@@ -20,7 +20,7 @@ internal suspend fun LibraryViewModel.summarizeRun(files: List<File>) {
         lastGame.value += shrunk.element
         prefs.putString("webp_saved_total", webpSavedTotal.value.toString())
         prefs.putString("webp_files_total", lastGame.value.toString())
-        _extractProgress.value = null
+        pendingExtract.value = null
         // The "couldn't be read" part appears only when at least one file failed.
         _pendingWebp.value =
             "Last run: ${shrunk.element} shrunk, ${kept.element} kept as they were${

@@ -74,8 +74,8 @@ suspend fun LibraryViewModel.syncGames(games: List<Game>, target: SmbTarget) {
         }
     )
 
-    // Nothing is notified when no game succeeded or auto download is off.
-    if (ok <= 0 || !autoDownload.value) return
+    // Nothing is notified when no game succeeded or "Ask RomM to scan when done" is off.
+    if (ok <= 0 || scanCounter.value != true) return
 
     // One call for each platform that received at least one game.
     for (platform in sentPlatforms) {

@@ -33,7 +33,7 @@ class TestConnectionTask(
 
                 "iidb" -> ArtworkResolver.validateKey(viewModel.coreLabel("iidb"))
 
-                "romm" -> viewModel.checkRomm()
+                "romm" -> viewModel.getRommCredentials()?.let { app.library2.RommRepository.checkConnection(it) } ?: viewModel.checkRomm()
 
                 "ai" -> WebSearchClient.checkKey(viewModel.getAiProvider(), viewModel.getAiKey(), viewModel.getAiModel())
                     ?.let { Pair(false, it) }

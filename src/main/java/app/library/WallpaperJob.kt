@@ -11,7 +11,7 @@ object WallpaperJob {
         if (list == null) { viewModel.setMessage2("Couldn't use that image"); return }
         // Any position other than "bottom" is treated as the top.
         val isBottom = position == "bottom"
-        if (isBottom) viewModel.backgroundPath.value = list else viewModel.bannerFlow.value = list
+        if (isBottom) viewModel.bottomWallpaper.value = list else viewModel.bannerFlow.value = list
         // Stored under the key that matches the flow updated above.
         viewModel.prefs.put(if (isBottom) "wall_bottom" else "wall_top", list)
     }

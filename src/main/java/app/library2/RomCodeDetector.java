@@ -129,7 +129,8 @@ public final class RomCodeDetector extends SuspendLambda implements Function2<Co
                             // discarded.
                             productCode = StringsKt.startsWith(code, "CTR-", false) ? code : null;
                             if (productCode != null) {
-                                productCode = StringUtil.take(4, productCode);
+                                // The last four characters: "CTR-P-AREE" gives "AREE".
+                                productCode = kotlin.text.StringsKt.takeLast(productCode, 4);
                                 Pattern ctrPattern = Pattern.compile("[A-Z0-9]{4}");
                                 Intrinsics.checkNotNullExpressionValue(ctrPattern, "compile(...)");
                                 if (ctrPattern.matcher(productCode).matches()) {

@@ -158,7 +158,7 @@ object SearchQueryParser {
                     year == null -> false
                     value.startsWith("before ") -> year < (value.removePrefix("before ").toIntOrNull() ?: 0)
                     value.startsWith("after ") -> year > (value.removePrefix("after ").toIntOrNull() ?: 9999)
-                    value.contains('\u2013') -> value.split(*charArrayOf())
+                    value.contains('\u2013') -> value.split(*charArrayOf('\u2013'))
                             .map { part -> part.trim().toIntOrNull() ?: 0 }
                             .let { (from, to) -> year in from..to }
                     else -> year == value.toIntOrNull()

@@ -254,7 +254,7 @@ object SpecResolver {
             .filter { candidate -> tokens.all { it in candidate.lowercase() } }
             .sortedBy { it.length }
             .take(maxResults)
-            .map { "https://raw.githubusercontent.com/libretro-thumbnails/$core/master/Named_Boxarts/${java.net.URLEncoder.encode(it, "UTF-8")}.png" }
+            .map { "https://raw.githubusercontent.com/libretro-thumbnails/$core/master/Named_Boxarts/${Uri.encode(it)}.png" }
             .toList()
     }
 }

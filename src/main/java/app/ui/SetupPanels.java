@@ -276,7 +276,7 @@ public final class SetupPanels implements Callback2 {
                     composer.startGroup(120230138);
                     List kinds = (List) this.primary;
                     // One expandable row per (kind, label) pair.
-                    for (MapEntry kindEntry : (List<MapEntry>) kinds) {
+                    for (R1.Pair kindEntry : (List<R1.Pair>) kinds) {
                         String kind = (String) kindEntry.first;
                         String label = (String) kindEntry.second;
                         // Each row gets weight 1 with fill, so n rows share the column height
@@ -314,7 +314,7 @@ public final class SetupPanels implements Callback2 {
                             rowAction = new SettingAction(libraryViewModel, kind, 22);
                             composer.updateRememberedValue(rowAction);
                         }
-                        ClickAction clickAction = (ClickAction) rowAction;
+                        d2.a_2 clickAction = (d2.a_2) rowAction;
                         composer.endGroup(false);
                         SettingsComponents.ExpandableRow(rowKey, clickAction, ComposableLambdas.create(284176919, new ServiceCardContent(libraryViewModel, kind, label, 2), composer), composer, 384, 0);
                         composer.endGroup(true);

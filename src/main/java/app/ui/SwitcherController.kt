@@ -66,7 +66,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import app.library2.ActionTask
 import com.selralor.launcher.MainActivity
 import com.selralor.launcher.media.ScreenshotService
 import java.io.File
@@ -199,11 +198,8 @@ object SwitcherController {
         view.setViewTreeLifecycleOwner(owner)
         view.setViewTreeSavedStateRegistryOwner(owner)
         view.setViewTreeViewModelStoreOwner(owner)
-        view.setContent {
-            RecentAppsScreen(state, { ActionTask(1).a() }, { ActionTask(2).a() }) { app ->
-                state.selectedIndex.intValue = state.apps.indexOf(app); commitSelection(service, true, false)
-            }
-        }
+        // SetupPanels variant 1: RecentAppsScreen, whose tap on a card selects it and switches (MultiCallback kind 4).
+        view.setContent(T.b_2(SetupPanels(state, 1, service), true, -1779421318).real() as @Composable () -> Unit)
         view.isFocusable = true
         view.setOnKeyListener(ScreenshotKeyListener(service))
         view.setOnGenericMotionListener(MotionScrollListener(service))
@@ -215,6 +211,25 @@ object SwitcherController {
                 WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT))
             view.requestFocus()
         } catch (_: Throwable) { hideOverlay(service); return }
+        // The bottom screen dims under the card of the app shown there (SetupPanels variant 0, BottomScreenBanner),
+        // which lifts when that app is to swap screens.
+        val bottom = state.secondaryDisplay?.let { dm?.getDisplay(it) }
+        val bottomApp = state.secondaryPackages.firstOrNull()
+        if (bottom != null && bottomApp != null) {
+            val bannerOwner = ComposeOwner()
+            val banner = ComposeView(service.createDisplayContext(bottom))
+            banner.setViewTreeLifecycleOwner(bannerOwner)
+            banner.setViewTreeSavedStateRegistryOwner(bannerOwner)
+            banner.setViewTreeViewModelStoreOwner(bannerOwner)
+            banner.setContent(T.b_2(SetupPanels(state, buildAppEntry(service, bottomApp)), true, 1162357127).real() as @Composable () -> Unit)
+            bannerOwner.lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+            screenView = banner; overlayLifecycle = bannerOwner
+            try {
+                (banner.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(banner, WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT))
+            } catch (_: Throwable) {}
+        }
         // Thumbnails saved earlier (ScreenshotSaver) are read back for the apps not cached yet.
         Thread(app.ui.TaskRunnable(ArrayList(recentPackages.filter { it !in iconCache }), service, state, 1)).start()
         Thread(LoadListRunnable(service, System.currentTimeMillis(), state, service)).start()

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 
-/** The account fields: RetroAchievements user (15) and Web API key (16), Claude (19) and Gemini (20) API keys. */
+/** The account fields: RetroAchievements user (15) and Web API key (16), Claude (19) and Gemini (20) API keys; SettingChangeHandler sets them. */
 public final class AccountFieldSetter implements d2.c_2 {
     public final int kind;
     public final LibraryViewModel model;
@@ -14,22 +14,7 @@ public final class AccountFieldSetter implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        String key;
-        switch (this.kind) {
-            case 15:
-                key = "ra_user";
-                break;
-            case 16:
-                key = "ra_key";
-                break;
-            case 19:
-                key = "ai_claude";
-                break;
-            default:
-                key = "ai_gemini";
-                break;
-        }
-        this.model.putString(key, ((String) obj).trim());
-        return R1.n_2.a;
+        // The same kinds as SettingChangeHandler's account fields: store the trimmed text and turn the service on.
+        return new SettingChangeHandler(this.model, this.kind).invoke(obj);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Forwards to the wrapped callback; every kind does the same.
-public final class ActionDelegate implements Function0 {
+public final class ActionDelegate implements d2.a_2 {
     public final int kind;
     public final Function0 action;
 
@@ -18,7 +18,7 @@ public final class ActionDelegate implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // A null action throws NullPointerException here, whatever the kind.
         Function0 target = this.action;
         switch (this.kind) {

@@ -145,7 +145,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26:
-                this.viewModel.rommSearch.setValue(null);
+                this.viewModel.gameInfoMap.setValue(null);
                 return Unit.INSTANCE;
             case 27: {
                 Boolean open = Boolean.FALSE;

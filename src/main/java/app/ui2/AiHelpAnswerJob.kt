@@ -35,7 +35,7 @@ internal class AiHelpAnswerJob(
         // An empty question is replaced by a default, and that text is both shown and sent to the
         // model.
         val shownQuestion = question.ifEmpty { "Where am I and what should I do next?" }
-        val questionEntry = ChatMessage(asked, true, shownQuestion, imageFile?.path, null, null, null, false, false, null)
+        val questionEntry = ChatMessage(asked, true, shownQuestion, imageFile?.path, null, emptyList<Any>(), emptyList<String>(), false, false, null)
         // Saved now rather than with the reply, so the question stays in the log even if the call
         // fails.
         persistList(scope, messages, cacheDir, gameInfo, ArrayList(messages.value + questionEntry))
@@ -102,11 +102,11 @@ internal class AiHelpAnswerJob(
         } catch (e: ServiceException) {
             // A ServiceException without a message gets the generic text.
             ChatMessage(System.currentTimeMillis(), false, e.message ?: "Something went wrong",
-                null, null, null, null, false, true, null)
+                null, null, emptyList<Any>(), emptyList<String>(), false, true, null)
         } catch (e: Exception) {
             // Only the exception's class name is shown, never its message.
             ChatMessage(System.currentTimeMillis(), false, "Something went wrong (${e.javaClass.simpleName})",
-                null, null, null, null, false, true, null)
+                null, null, emptyList<Any>(), emptyList<String>(), false, true, null)
         }
         // Reached after a reply, a ServiceException or any other Exception, so loading is
         // cleared in each of these cases.

@@ -64,7 +64,7 @@ public final class AlphabetSidebar implements d2.f_2 {
                 rememberedValue = new LazyListContent2((List) this.key, this.letters, this.items, columns, this.colors, this.model, this.selected, this.sections, this.lookup);
                 composer.e0(rememberedValue);
             }
-            d2.c_2 gridContent = (d2.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.p(false);
             b2.t_2.c(gridModifier, this.scope, spacing, false, null, null, null, false, gridContent, composer, 390, 248);
             X.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.b_2.a.a(X.l_2.a, X.b_2.f), 1.0f);

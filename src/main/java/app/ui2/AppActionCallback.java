@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Menu action for one app. 0 toggles favourite, 1 hides, 2 opens app info, 3 asks to uninstall,
+ * Menu action for one app (SheetContent). 0 toggles favourite, 1 pins it to the left dock, 2 puts it on the
+ * second-screen dock (both toggle), 3 asks to uninstall,
  * and any other value sets the app name to "".
  */
 public final class AppActionCallback implements Function0 {
@@ -54,12 +55,12 @@ public final class AppActionCallback implements Function0 {
 				return Unit.INSTANCE;
 			case 1:
 				String pkg2 = this.app.pkg;
-				this.viewModel.hideApp(pkg2);
+				this.viewModel.toggleDockApp(pkg2);
 				this.onDone.invoke();
 				return Unit.INSTANCE;
 			case 2:
 				String pkg3 = this.app.pkg;
-				this.viewModel.openAppInfo(pkg3);
+				this.viewModel.toggleSecondDockApp(pkg3);
 				this.onDone.invoke();
 				return Unit.INSTANCE;
 			case 3:

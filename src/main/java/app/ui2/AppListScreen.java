@@ -346,7 +346,7 @@ public final class AppListScreen implements d2.e_2 {
                     T.g_2.b(1085182487, new AlphabetSidebar(listState, favorites, contentRequester, libraryViewModel, letters, groups, letterRequesters, filtered, selected, letter, jumpToLetter), composer), composer,
                     3072, 6);
             X.o_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
-                    1.0F), 46), LibraryUiKt.barColor((Boolean) ThemeState.LocalFlagHolder.getValue(), composer)), horizontalPadding, 0.0F, 2);
+                    1.0F), 46), LibraryUiKt.barBrush((Boolean) ThemeState.LocalFlagHolder.getValue(), composer)), horizontalPadding, 0.0F, 2);
             t.a0_2 barPolicy = t.Z_2.b(rowArrangement, X.b_2.l, composer, 48);
             int barHash = composer.P;
             L.n0_2 barLocals = composer.m();
@@ -444,7 +444,7 @@ public final class AppListScreen implements d2.e_2 {
                 enterCached = new MappingFunction(28);
                 composer.e0(enterCached);
             }
-            d2.c_2 enterOffset = (d2.c_2) enterCached;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterCached;
             composer.p(false);
             m.I_2 enterTransition = m.D_2.c(enterOffset).a(m.D_2.a(null, 3));
             composer.U(345003286);
@@ -454,7 +454,7 @@ public final class AppListScreen implements d2.e_2 {
                 exitCached = new MappingFunction(28);
                 composer.e0(exitCached);
             }
-            d2.c_2 exitOffset = (d2.c_2) exitCached;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitCached;
             composer.p(false);
             // The overlay content captures the category and requester from this pass and is
             // rebuilt with the rest of the screen.

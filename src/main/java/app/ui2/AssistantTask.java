@@ -205,7 +205,7 @@ public final class AssistantTask implements ClickAction {
             }
             case 8: {
                 LibraryViewModel viewModel = (LibraryViewModel) this.target;
-                viewModel.query = (String) this.state;
+                viewModel.pendingPath = (String) this.state;
                 // The filter is read at click time, while the query was fixed at construction.
                 viewModel.currentFilter = (ImageType) ((StateHolder) this.source).getValue();
                 ((d2.a_2) this.callback).invoke();

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.library2.ViewLayer;
+import app.library2.SlotSpec;
 import app.library2.ViewSpec;
 
 /**
@@ -66,8 +66,8 @@ public final class CarouselItemContent implements d2.f_2 {
             composer.U(471747635);
             ViewSpec layout = this.$layout;
             ArrayList backdrops = new ArrayList<>();
-            for (Object layer : layout.layers) {
-                if (((ViewLayer) layer).type.equals("backdrop")) {
+            for (Object layer : layout.slots) {
+                if (((SlotSpec) layer).type.equals("backdrop")) {
                     backdrops.add(layer);
                 }
             }
@@ -75,7 +75,7 @@ public final class CarouselItemContent implements d2.f_2 {
             GameHeader details = this.$details;
             // Each backdrop layer draws the same backdropUrl again, so two such layers stack that
             // image twice, each with its own blur and dim.
-            for (ViewLayer layer : (ArrayList<ViewLayer>) backdrops) {
+            for (SlotSpec layer : (ArrayList<SlotSpec>) backdrops) {
                 String backdropUrl = details.backdropUrl;
                 composer.U(471749461);
                 if (backdropUrl != null) {
@@ -84,7 +84,7 @@ public final class CarouselItemContent implements d2.f_2 {
                     float blur = layer.blur;
                     // The blur effect is added only for a positive blur. Otherwise the plain
                     // modifier is used.
-                    X.o_2 effect = blur > 0.0F ? UiModifiers.rememberLayerEffect(modifier, blur, composer) : modifier;
+                    X.o_2 effect = blur > 0.0F ? ComponentsKt.softBlur(modifier, blur, composer) : modifier;
                     composer.p(false);
                     x1.r_2.c(backdropUrl, null, fill.i(effect), null, u0.h_2.a, 0.0F, composer, 1572912, 4024);
                 }
@@ -143,18 +143,18 @@ public final class CarouselItemContent implements d2.f_2 {
             }
             composer.p(false);
             ArrayList overlays = new ArrayList<>();
-            for (Object layer : layout.layers) {
-                if (!((ViewLayer) layer).type.equals("backdrop")) {
+            for (Object layer : layout.slots) {
+                if (!((SlotSpec) layer).type.equals("backdrop")) {
                     overlays.add(layer);
                 }
             }
-            for (ViewLayer layer : (ArrayList<ViewLayer>) overlays) {
-                A.s0_2 xExpression = layer.x;
+            for (SlotSpec layer : (ArrayList<SlotSpec>) overlays) {
+                app.expr.Expression xExpression = layer.x;
                 // A missing expression places the layer at 0. evaluate also receives 0 as its
                 // default.
-                float x = xExpression != null ? CarouselLayouts.evaluate(xExpression, variables, 0.0F) : 0.0F;
-                A.s0_2 yExpression = layer.y;
-                float y = yExpression != null ? CarouselLayouts.evaluate(yExpression, variables, 0.0F) : 0.0F;
+                float x = xExpression != null ? xExpression.evaluate(variables, 0.0F) : 0.0F;
+                app.expr.Expression yExpression = layer.y;
+                float y = yExpression != null ? yExpression.evaluate(variables, 0.0F) : 0.0F;
                 Number color = layer.color;
                 // A layer with no colour uses e0.x_2.d.
                 long textColor = color != null ? e0.O_2.d(color.longValue()) : e0.x_2.d;

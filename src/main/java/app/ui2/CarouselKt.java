@@ -93,9 +93,13 @@ public abstract class CarouselKt {
 
     public static void ItemPicker(LibraryViewModel vm, String title, java.util.List choices, Object selected, Object footer,
             int size, boolean showCount, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed, int defaults) {
-        CarouselUiKt.ItemPicker(vm, title, choices, selected,
-                footer instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) footer : null, size, showCount,
-                onDismiss, composer, 0, defaults);
+        // The options side panel: SortedItemsContent orders the choices (OptionPicker entries) and draws them through
+        // ListContent, with selected as the row inserted after position size, footer under the View rows, showCount
+        // as the "Show hidden" section, and onDismiss on Back.
+        composer.startReplaceGroup(-1046889352);
+        ((kotlin.jvm.functions.Function2) new SortedItemsContent((d2.a_2) onDismiss, choices, vm, title, (d2.f_2) selected,
+                (d2.f_2) footer, size, showCount)).invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 
     // ---- widgets

@@ -216,11 +216,7 @@ fun DeleteDialog(vm: LibraryViewModel, game: Game) {
         DialogButton("Cancel", false, close)
         DialogButton("Delete", true, {
             close()
-            Thread {
-                java.io.File(game.path).delete()
-                vm.removeRecent(game)
-                LibraryViewModel.refreshGameList(vm, false, 0)
-            }.start()
+            vm.performGameAction(game)
         })
     }) {
         Text(game.path, color = cc(ThemeState.muted()), fontSize = 12.sp)

@@ -211,8 +211,8 @@ fun SettingRow(title: String, value: String?, enabled: Boolean, focusRequester: 
 /** The row of a choice: its name and current value; a click hands the choice to [onOpen]. */
 @androidx.compose.runtime.Composable
 fun settingRow(state: Any?, focusRequester: lib.focus.FocusRequester?, onOpen: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?) {
-    val choice = state as? ChoiceState
-    showSizedButton(choice?.name ?: state?.toString() ?: "", choice?.current, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
+    val choice = state as? OptionPicker
+    showSizedButton(choice?.title ?: state?.toString() ?: "", choice?.current, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
 }
 
 /** Choosing one option of [picker]; a pick goes to [onPick], Cancel runs [onCancel]. */

@@ -19,11 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each kind is a separate small function, and the argument type depends on the kind.
  */
-public final class CompositeLambdas implements Function1 {
+public final class CompositeLambdas implements d2.c_2 {
     public final int kind;
 
     public CompositeLambdas(int kind) {
         this.kind = kind;
+    }
+
+    /** The short name callers typed d2.c_2 use; each kind reads its argument as invoke does. */
+    @Override
+    public final Object h(Object arg) {
+        return invoke(arg);
     }
 
     @Override

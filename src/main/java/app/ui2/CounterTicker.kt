@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 class CounterTicker(
     private val counter: MutableIntState,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The first increment comes after 2 s, so after 6 s the counter has risen by 3.
         delay(2000L)
         while (true) {

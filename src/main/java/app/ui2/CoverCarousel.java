@@ -182,7 +182,7 @@ public final class CoverCarousel implements d2.f_2 {
                 boolean changedLayer = composer.c(dragOffset) | composer.c(clampedFraction) | composer.c(cardW) | composer.f(density) | composer.c(fractionFromCenter) | composer.d(peekCount);
                 Object pageLayerBlock = composer.K();
                 if (changedLayer || pageLayerBlock == L.l_2.a) {
-                    pageLayerBlock = new PagerPageGraphicsBlock(dragOffset, clampedFraction, cardW, density.real(), fractionFromCenter, peekCount);
+                    pageLayerBlock = new PagerPageGraphicsBlock(dragOffset, clampedFraction, cardW, (unit.Density) density, fractionFromCenter, peekCount);
                     composer.e0(pageLayerBlock);
                 }
                 composer.p(false);

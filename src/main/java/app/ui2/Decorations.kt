@@ -56,11 +56,12 @@ fun focusFrame(modifier: X.o_2, shape: z.d_2, composer: Composer?): X.o_2 =
         Modifier.border(1.dp, if (focused) dc(ThemeState.accentColor()) else dc(ThemeState.themed(0x1AFFFFFFL)), shape.real())
     }))
 
-/** [content] (composer, changed) in a full-width box with the focus frame in [shape]. */
+/** [content] (row scope, composer, changed), a settings row (SetRow), in a full-width row with the focus frame in [shape]. */
 @Composable
 fun FramedBox(shape: z.d_2, content: T.b_2) {
-    Box(X.o_2.real(focusFrame(X.o_2.of(Modifier.fillMaxWidth()), shape, null)).padding(horizontal = 12.dp, vertical = 10.dp)) {
-        content.f(currentComposer, 0)
+    Row(X.o_2.real(focusFrame(X.o_2.of(Modifier.fillMaxWidth()), shape, null)).padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        content.e(t.c0_2.of(this), currentComposer, 0)
     }
 }
 

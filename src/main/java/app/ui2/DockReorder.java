@@ -60,14 +60,13 @@ public final class DockReorder implements d2.a_2 {
                 int to = b2.o_2.z(target, 0, 3);
                 if (to != from) {
                     // The swap is made on a copy, published through dock2Items, then saved under
-                    // "dock2".
+                    // "dock2_apps" ("dock2" is the dock's on/off switch).
                     ArrayList list = S1.n_2.W0(vm.getRecentGames2());
                     Object moved = list.get(from);
                     list.set(from, list.get(to));
                     list.set(to, moved);
                     vm.dock2Items.setValue(list);
-                    List recentGames2 = vm.getRecentGames2();
-                    vm.prefs.C("dock2", recentGames2);
+                    vm.prefs.C("dock2_apps", list);
                 }
             }
         }

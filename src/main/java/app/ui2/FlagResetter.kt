@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 class FlagResetter(
     private val flag: MutableState<Boolean>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears the flag 400 ms later only if it was set at the start.
         if (flag.value) {
             delay(400L)

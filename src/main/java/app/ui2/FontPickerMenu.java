@@ -56,14 +56,14 @@ public final class FontPickerMenu implements d2.f_2 {
                         Object value = composerRestorable.K();
                         L.W_2 rememberedValue = L.l_2.a;
                         if (changedInstance || value == rememberedValue) {
-                            value = new ListingSnippet(model, first, 12);
+                            value = new SettingAction(model, first, 12);
                             composerRestorable.e0(value);
                         }
                         d2.a_2 onClick = (d2.a_2) value;
                         composerRestorable.p(false);
                         SettingsComponents.showCard(label, selected, null, tag, false, swatch, null, onClick, composerRestorable, 384, 80);
                     }
-                    Object value2 = ComposeUtils.startGroupRemembered(1024140863, composerRestorable, false);
+                    Object value2 = A.C_2.f(1024140863, composerRestorable, false);
                     L.W_2 rememberedValue2 = L.l_2.a;
                     if (value2 == rememberedValue2) {
                         // ActionTask captures only a constant, so it is created once and only
@@ -84,7 +84,7 @@ public final class FontPickerMenu implements d2.f_2 {
                         Object value3 = composerRestorable.K();
                         L.W_2 rememberedValue3 = L.l_2.a;
                         if (changedInstance2 || value3 == rememberedValue3) {
-                            value3 = new ListingSnippet(model, str, 13);
+                            value3 = new SettingAction(model, str, 13);
                             composerRestorable.e0(value3);
                         }
                         d2.a_2 onClick3 = (d2.a_2) value3;

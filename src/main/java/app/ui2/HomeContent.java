@@ -159,7 +159,7 @@ public final class HomeContent implements Function3 {
                 Object objK3 = composerCompanion.rememberedValue();
                 if (z1F || objK3 == composerCompanion2) {
                     LibraryViewModel libraryViewModel2 = this.viewModel;
-                    objK3 = new MenuKeyHandler(libraryViewModel2, list, boxScope, clickAction, this.contentFocusRequester);
+                    objK3 = new MenuKeyHandler(libraryViewModel2, list, (t.t_2) (Object) boxScope, clickAction, (c0.p_2) this.contentFocusRequester);
                     composerCompanion.updateRememberedValue(objK3);
                 }
                 Function1 function12 = (Function1) objK3;
@@ -192,14 +192,14 @@ public final class HomeContent implements Function3 {
                 String title = (String) libraryViewModel.titleState.getValue();
                 // An empty title is provided as null, so readers of LocalTitleKey get null here
                 // rather than an empty string.
-                ProvidedValue r0_2 = CarouselKt.LocalTitleKey.provides(title.length() == 0 ? null : title);
+                androidx.compose.runtime.ProvidedValue r0_2 = CarouselKt.LocalTitleKey.provides(title.length() == 0 ? null : title);
                 List list2 = this.allViews;
                 final String str = this.moreHomeMenuTitle;
                 final ViewSpec viewSpec = this.activeGameView;
                 Game game = this.lastPlayedGame;
                 FocusRequester focusRequester = this.menuFocusRequester;
                 FocusRequester focusRequester2 = this.contentFocusRequester;
-                ComposeNode.provide(r0_2, ComposableLambdas.composableLambda(-1204683541, new HomeContent2(viewSpec, list2, libraryViewModel, game, focusRequester, str, list, focusRequester2), composerCompanion), composerCompanion, 56);
+                ComposeNode.provide(r0_2, ComposableLambdas.composableLambda(-1204683541, new HomeContent2(viewSpec, list2, libraryViewModel, game, (focus.FocusRequester) focusRequester, str, list, (focus.FocusRequester) focusRequester2), composerCompanion), composerCompanion, 56);
                 composerCompanion.startReplaceGroup(-1830597428);
                 // The rounded overlay box and its pointer handler are composed only while the
                 // filter is disabled. The surrounding group is ended either way.
@@ -258,7 +258,7 @@ public final class HomeContent implements Function3 {
                 composerCompanion.endGroup(false);
                 // isFilterEnabled drives this call, together with slide-plus-fade enter and exit
                 // transitions and the more-home menu content.
-                androidx.compose.animation.a_2.c(zIsFilterEnabled, modifierA4, i_2C, Transitions.slideOut(function14).plus(Transitions.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(445053699, new ScreenContent3(libraryViewModel, this.moreHomeMenuRows, this.moreHomeMenuTitle, this.menuFocusRequester), composerCompanion), composerCompanion, 200064, 16);
+                androidx.compose.animation.a_2.c(zIsFilterEnabled, modifierA4, i_2C, Transitions.slideOut(function14).plus(Transitions.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(445053699, new ScreenContent3(libraryViewModel, this.moreHomeMenuRows, this.moreHomeMenuTitle, (c0.p_2) this.menuFocusRequester), composerCompanion), composerCompanion, 200064, 16);
                 composerCompanion.endGroup(true);
             }
             composerCompanion.endGroup(false);
@@ -445,7 +445,7 @@ public final class HomeContent implements Function3 {
             Object objK13 = composerCompanion.rememberedValue();
             LibraryViewModel libraryViewModel7 = this.viewModel;
             if (zH9 || objK13 == composerCompanion2) {
-                objK13 = new KeyEventHandler4(this.sortDirection, list, libraryViewModel7, boxScope, this.contentFocusRequester, this.menuFocusRequester);
+                objK13 = new KeyEventHandler4((focus.FocusManager) (Object) this.sortDirection, list, libraryViewModel7, (t.t_2) (Object) boxScope, (focus.FocusRequester) this.contentFocusRequester, (focus.FocusRequester) this.menuFocusRequester);
                 composerCompanion.updateRememberedValue(objK13);
             }
             Function1 function110 = (Function1) objK13;

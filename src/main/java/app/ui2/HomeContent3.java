@@ -469,7 +469,7 @@ public final class HomeContent3 implements d2.e_2 {
                 rememberedValue24 = new app.library2.MappingFunction(28);
                 composer.e0(rememberedValue24);
             }
-            d2.c_2 enterOffset = (d2.c_2) rememberedValue24;
+            kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) rememberedValue24;
             composer.p(false);
             // Enter and exit each build their own stored mapping object with the same argument 28.
             // Both are created once.
@@ -480,7 +480,7 @@ public final class HomeContent3 implements d2.e_2 {
                 rememberedValue25 = new app.library2.MappingFunction(28);
                 composer.e0(rememberedValue25);
             }
-            d2.c_2 exitOffset = (d2.c_2) rememberedValue25;
+            kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) rememberedValue25;
             composer.p(false);
             // The panel is shown and hidden by mutableState7, the same flag that blurs the content
             // above.

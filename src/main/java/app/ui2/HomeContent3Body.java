@@ -38,12 +38,16 @@ public final class HomeContent3Body implements d2.g_2 {
         this.companionGame = companionGame;
     }
 
-    /** Mirroring on or off: stops it while it runs, else asks for it (the mirror page takes the request). */
+    /**
+     * Mirroring on or off: stops it while it runs, else asks for it: the request adds the mirror page, and the
+     * raised flag lets MirrorFallbackCoroutine turn the pager to it and ask for capture consent.
+     */
     private void toggleMirror(Context context) {
         if (Boolean.TRUE.equals(this.mirroringActive.getValue())) {
             app.ui.MirrorState.stop(context);
         } else {
             app.ui.MirrorState.permissionRequested.setValue(Boolean.TRUE);
+            this.pagesFocused.setValue(Boolean.TRUE);
         }
     }
 

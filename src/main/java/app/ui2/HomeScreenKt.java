@@ -1533,7 +1533,7 @@ public abstract class HomeScreenKt {
                     cachedExitOffset = new CompositeLambdas(0);
                     composer.e0(cachedExitOffset);
                 }
-                d2.c_2 exitOffset = (d2.c_2) cachedExitOffset;
+                kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) cachedExitOffset;
                 composer.p(false);
                 V.c_2 exitSlide = new V.c_2(exitOffset, 5);
                 androidx.compose.animation.a_2.c(showDetails, null, detailsEnter,

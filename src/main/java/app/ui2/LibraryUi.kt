@@ -49,7 +49,7 @@ fun BoldLabel(text: String, color: Long, fontSize: Long, modifier: Modifier, let
 @Composable
 fun GameCard(modifier: Modifier, shape: Shape?, content: @Composable BoxScope.() -> Unit) {
     val s = shape ?: RoundedCornerShape(12.dp)
-    Box(modifier.clip(s).background(lc(ThemeState.glassColor()), s).padding(12.dp)) { content() }
+    Box(modifier.clip(s).background(lc(ThemeState.glassColor()), s).padding(12.dp)) { (androidx.compose.foundation.layout.b_2.of(this) as BoxScope).content() }
 }
 
 /** A section title with an optional "see all" mark. */
@@ -167,7 +167,7 @@ fun LetterJumpBar(letters: List<*>, current: Char?, visible: Boolean, onLetter: 
 @Composable
 fun SortBar(vm: LibraryViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (option in LibraryUiKt.sortOptions) carouselChip(option.toString(), false, Modifier)
+        for (option in LibraryUiKt.sortOptions) carouselChip(((option as? R1.g_2<*, *>)?.b ?: option).toString(), false, Modifier)
     }
 }
 

@@ -10,8 +10,9 @@ import app.library2.Game;
  * {@link ThemeState}.
  */
 public abstract class LibraryUiKt {
-    /** The sort orders of the library. */
-    public static final java.util.List sortOptions = java.util.Arrays.asList("Name", "Recent", "Most played", "System");
+    /** The sort orders of the library: (the key showLibraryContent sorts by, its label), as the options panel's Sort offers them. */
+    public static final java.util.List sortOptions = java.util.Arrays.asList(new R1.g_2("az", "A\u2013Z"),
+            new R1.g_2("recent", "Recently played"), new R1.g_2("played", "Most played"), new R1.g_2("fav", "Favourites"));
 
     /** The first letter of a game's name (upper case), '#' for anything else. */
     public static Character letterOf(Game game) {

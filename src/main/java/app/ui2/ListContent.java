@@ -122,7 +122,7 @@ public final class ListContent implements d2.e_2 {
             composer.U(1312667444);
             long borderColor;
             if (active) {
-                borderColor = ((ThemeColors) composer.k(Theme.LocalColors)).accent;
+                borderColor = ThemeColors.accentColor();
             } else {
                 borderColor = e0.O_2.c(704643071);
             }
@@ -169,7 +169,7 @@ public final class ListContent implements d2.e_2 {
             L.c0_2 quickMode = this.quickMode;
             c0.p_2 panelFocus = this.panelFocus;
             if (invalid || keyBlock == empty) {
-                keyBlock = new KeyEventHandler(settings, scope, onDismiss, focusManager, selectedKey, quickMode, focusState,
+                keyBlock = new SuggestionKeyHandler(settings, scope, onDismiss, focusManager, selectedKey, quickMode, focusState,
                         panelFocus, focusRequesters);
                 composer.e0(keyBlock);
             }
@@ -205,7 +205,7 @@ public final class ListContent implements d2.e_2 {
             composer.p(false);
             t.n_2.a(androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(anchorSize,
                     onAnchorFocus), panelFocus), true, null), composer, 0);
-            X.o_2 scrolled = Theme.scrollModifier(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
+            X.o_2 scrolled = LibraryUiKt.scrollModifier(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
             float horizontalPadding = 16;
             // Padding values 16, 14, 16, 24; the 16 is shared by both horizontal sides.
             X.o_2 padded = androidx.compose.foundation.layout.a_2.m(scrolled, horizontalPadding, 14, horizontalPadding, 24);
@@ -237,7 +237,7 @@ public final class ListContent implements d2.e_2 {
             d2.c_2 onToggle = (d2.c_2) toggleBlock;
             composer.p(false);
             String title = this.title;
-            PanelSections.header(quick, onToggle, headerFocus, title, composer, 432);
+            StatusPanelsKt.searchField(quick, onToggle, headerFocus.real(), title, composer, 432);
             S1.z_2 selected;
             String key;
             // A setting is looked up only outside quick mode and only with a non-null selectedKey.
@@ -253,7 +253,7 @@ public final class ListContent implements d2.e_2 {
                         break;
                     }
                     candidate = indexed.next();
-                } while (!e2.j_2.a(((Setting) ((S1.z_2) candidate).b).key, key));
+                } while (!e2.j_2.a(((OptionPicker) ((S1.z_2) candidate).b).title, key));
                 selected = (S1.z_2) candidate;
             } else {
                 selected = null;
@@ -262,7 +262,7 @@ public final class ListContent implements d2.e_2 {
             // on is the setting's index in settings.
             if (selected != null) {
                 composer.U(-1924535135);
-                Setting setting = (Setting) selected.b;
+                OptionPicker setting = (OptionPicker) selected.b;
                 composer.U(-477715243);
                 // The close action captures index, so it is rebuilt when index, scope or
                 // focusRequesters change. onPick wraps onClose and is rebuilt whenever onClose is
@@ -293,7 +293,7 @@ public final class ListContent implements d2.e_2 {
                 L.g0_2 countState = this.countState;
                 int count = countState.h();
                 app.library.LibraryViewModel settingsStore = this.settingsStore;
-                PanelSections.statusRow(settingsStore, count, composer, 0);
+                StatusPanelsKt.activityList(settingsStore, count, composer, 0);
                 composer.U(-477702096);
                 // Created once and shared by every Sort and View row.
                 Object selectBlock = composer.K();
@@ -311,16 +311,16 @@ public final class ListContent implements d2.e_2 {
                     d2.c_2 onChangeFor = this.onChangeFor;
                     // The Sort title appears only when there is at least one sort item.
                     if (!noSortItems) {
-                        PanelSections.sectionTitle(6, composer, null, "Sort");
+                        StatusPanelsKt.sectionHeader("Sort", composer, 6);
                         for (S1.z_2 item : (List<S1.z_2>) sortItems) {
                             int itemIndex = item.a;
-                            Setting itemSetting = (Setting) item.b;
+                            OptionPicker itemSetting = (OptionPicker) item.b;
                             // focusRequesters is indexed by item.a, the setting's index in
                             // settings, not the position in sortItems. It must hold an entry for
                             // every index in sortItems and viewItems, or get throws
                             // IndexOutOfBoundsException.
                             StatusPanelsKt.settingRow(itemSetting, (c0.p_2) focusRequesters.get(itemIndex), onSelect,
-                                    (d2.c_2) onChangeFor.h(itemSetting.key), composer, 0);
+                                    (d2.c_2) onChangeFor.h(itemSetting.title), composer, 0);
                         }
                     }
                     composer.p(false);
@@ -332,7 +332,7 @@ public final class ListContent implements d2.e_2 {
                     // The View title is kept when there are view items, an insertedRow or a
                     // footer. An empty list with only a footer still gets the title.
                     if (!noViewItems || insertedRow != null || footer != null) {
-                        PanelSections.sectionTitle(6, composer, null, "View");
+                        StatusPanelsKt.sectionHeader("View", composer, 6);
                         composer.U(-477687121);
                         Iterator viewIterator = viewItems.iterator();
                         int position = 0;
@@ -353,9 +353,9 @@ public final class ListContent implements d2.e_2 {
                             }
                             S1.z_2 item = (S1.z_2) next;
                             int itemIndex = item.a;
-                            Setting itemSetting = (Setting) item.b;
+                            OptionPicker itemSetting = (OptionPicker) item.b;
                             StatusPanelsKt.settingRow(itemSetting, (c0.p_2) focusRequesters.get(itemIndex), onSelect,
-                                    (d2.c_2) onChangeFor.h(itemSetting.key), composer, 0);
+                                    (d2.c_2) onChangeFor.h(itemSetting.title), composer, 0);
                             composer.U(-477679424);
                             // The inserted row follows the item whose index is insertPosition - 1.
                             // With insertPosition 3, it goes right after the item with index 2. If
@@ -397,14 +397,14 @@ public final class ListContent implements d2.e_2 {
                     }
                     composer.p(false);
                     if (showHiddenSection) {
-                        PanelSections.sectionTitle(6, composer, null, "Hidden");
-                        // The count adds hidden entries and hidden groups, so 2 entries and 1
-                        // group give 3. With show_hidden set, the summary is "On" whatever the
+                        StatusPanelsKt.sectionHeader("Hidden", composer, 6);
+                        // The count adds hidden games and hidden systems, so 2 games and 1
+                        // system give 3. With show_hidden set, the summary is "On" whatever the
                         // count. Otherwise a count of 0 shows "None", and any other count is built
                         // from "Off · " and the count.
                         boolean showHidden = settingsStore.getBoolean("show_hidden", false);
-                        int size = settingsStore.hiddenEntries().size();
-                        int hiddenCount = settingsStore.hiddenGroups().size() + size;
+                        int size = settingsStore.getHiddenGames().size();
+                        int hiddenCount = settingsStore.getHiddenPlatforms().size() + size;
                         String summary = showHidden ? "On" : hiddenCount == 0 ? "None" : W0.a_2.e(hiddenCount, "Off \u00b7 ");
                         composer.U(-477661492);
                         // The toggle captures showHidden, so it is rebuilt whenever that value or
@@ -422,9 +422,9 @@ public final class ListContent implements d2.e_2 {
                     composer.p(false);
                 } else {
                     composer.U(-1922529838);
-                    PanelSections.sectionTitle(6, composer, null, "Quick");
-                    PanelSections.quickActions(countState.h(), quickFocus, composer, 48);
-                    PanelSections.quickSettings(settingsStore, composer, 0);
+                    StatusPanelsKt.sectionHeader("Quick", composer, 6);
+                    StatusPanelsKt.quickSettings(countState.h(), quickFocus.real(), composer, 48);
+                    StatusPanelsKt.notificationsPanel(settingsStore, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);

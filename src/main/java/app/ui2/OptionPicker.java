@@ -9,13 +9,13 @@ import lang.Intrinsics;
 /**
  * Holds a picker's title, options, current choice and callbacks.
  */
-public final class OptionPicker {
+public class OptionPicker {
 
    public final String title;
     public final List options;
     public final String current;
-    public final ClickAction onCancel;
-    public final ClickAction onDefault;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDefault;
 
     public final kotlin.jvm.functions.Function1 lifecycle;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class OptionPicker {
      * options, current and onPick must be non-null, while title may be null. dismissContent
      * becomes onCancel, onPrev becomes onDefault and onPick becomes lifecycle.
      */
-    public OptionPicker(String title, List options, String current, ClickAction dismissContent, ClickAction onPrev, boolean enabled, kotlin.jvm.functions.Function1 onPick) {
+    public OptionPicker(String title, List options, String current, kotlin.jvm.functions.Function0 dismissContent, kotlin.jvm.functions.Function0 onPrev, boolean enabled, kotlin.jvm.functions.Function1 onPick) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(onPick, "onPick");

@@ -258,7 +258,7 @@ public final class PanelContent2 implements d2.f_2 {
                 }
                 composer.p(false);
                 t.b_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 2));
-                boolean booleanValue = (Boolean) libraryViewModel.counterFlow.getValue();
+                boolean booleanValue = (Boolean) libraryViewModel.scanCounter.getValue();
                 composer.U(1305749390);
                 boolean changed2 = composer.h(libraryViewModel);
                 Object cached2 = composer.K();

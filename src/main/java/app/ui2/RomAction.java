@@ -88,7 +88,7 @@ public final class RomAction implements functions.Function0 {
                 // With an overlay host that is open or minimized, the game goes to the companion
                 // and the host is shown. Otherwise the details view opens.
                 if (host != null && (host.isOpen() || host.isMinimized())) {
-                    libraryViewModel.companionGame.setValue(gameItem);
+                    libraryViewModel.packLoading.setValue(gameItem);
                     libraryViewModel.setMessageImpl("Companion opened on the bottom screen");
                     host.show();
                 } else {

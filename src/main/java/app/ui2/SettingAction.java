@@ -150,6 +150,7 @@ public final class SettingAction implements d2.a_2 {
             return unit;
          case 12:
             model.setFont(argument);
+            model.applySettings();
             return unit;
          case 13: {
             model.getClass();
@@ -162,6 +163,7 @@ public final class SettingAction implements d2.a_2 {
             // Fall back to the default font when the removed file was the active one
             if (e2.j_2.a(model.getCurrentGameName(), "file:".concat(argument)) || (argument.equals("custom.ttf") && e2.j_2.a(model.getCurrentGameName(), "custom"))) {
                model.setFont("");
+               model.applySettings();
             }
             model.setMessage2("Font removed");
             return unit;

@@ -50,7 +50,7 @@ public final class SettingsAction implements d2.a_2 {
             case 14: vm.checkConnection(true); break;
             case 15: vm.startActivitySafely(new android.content.Intent(android.provider.Settings.ACTION_HOME_SETTINGS), null); break;
             case 16: vm.showSetup.setValue(Boolean.TRUE); break;
-            case 17: vm.resetTutorial(); break;
+            case 17: new SetupActions(vm, 17).invoke(); break;
             case 18: vm.openCrashReports(); break;
             case 19: vm.openCredits(); break;
             case 21: vm.startScan(false, false); break;

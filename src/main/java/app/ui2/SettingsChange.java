@@ -17,41 +17,7 @@ public final class SettingsChange implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        LibraryViewModel vm = this.vm;
-        switch (this.kind) {
-            case 0:
-                vm.setBoolPref("update_check", ((Boolean) obj).booleanValue());
-                break;
-            case 1:
-                vm.setBoolPref("update_daily", ((Boolean) obj).booleanValue());
-                break;
-            case 2:
-                vm.setBoolPref("splash", ((Boolean) obj).booleanValue());
-                break;
-            case 3:
-                vm.setBoolPref("auto_scan", ((Boolean) obj).booleanValue());
-                break;
-            case 15:
-            case 26:
-                // The SteamGridDB key, from its service card (15) and from the artwork page (26).
-                vm.putString("sgdb", ((String) obj).trim());
-                break;
-            case 16:
-                vm.setBoolPref("p_sgdb", ((Boolean) obj).booleanValue());
-                break;
-            case 17:
-                vm.putString("iidb", ((String) obj).trim());
-                break;
-            case 18:
-                vm.setBoolPref("p_iidb", ((Boolean) obj).booleanValue());
-                break;
-            case 19:
-                vm.setBoolPref("p_igdb", ((Boolean) obj).booleanValue());
-                break;
-            default:
-                vm.setBoolPref("p_ss", ((Boolean) obj).booleanValue());
-                break;
-        }
-        return R1.n_2.a;
+        // The same kinds as SettingsUpdater's: it stores the switch or the trimmed key, and a key turns its source on.
+        return new SettingsUpdater(this.vm, this.kind).invoke(obj);
     }
 }

@@ -211,7 +211,7 @@ public final class SettingsPanel implements d2.f_2 {
          composer.p(false);
          composer.p(true);
          composer.U(1378194303);
-         Iterator tabs = SettingsComponents.permissionItems.iterator();
+         Iterator tabs = SettingsComponents.sections.iterator();
          LibraryViewModel viewModel = this.viewModel;
 
          // index counts items from 0 and is compared with selectedTab. The negative branch is
@@ -245,7 +245,7 @@ public final class SettingsPanel implements d2.f_2 {
                composer.e0(onFocus);
             }
 
-            d2.c_2 focusAction = (d2.c_2) onFocus;
+            kotlin.jvm.functions.Function1 focusAction = (kotlin.jvm.functions.Function1) onFocus;
             composer.p(false);
             // Only the selected card receives the focus target, so at most one card holds it. If
             // selectedTab is outside the item range, no card gets it.

@@ -40,7 +40,7 @@ public final class SettingsPanel2 implements d2.e_2 {
             LibraryViewModel libraryViewModel = this.viewModel;
             // The side content and the scan card both start from this same index.
             int initialIndex = b2.o_2.z(
-                    libraryViewModel.coverDownloads.h(), 0, S1.o_2.d0(SettingsComponents.permissionItems));
+                    libraryViewModel.coverDownloads.h(), 0, S1.o_2.d0(SettingsComponents.sections));
             z.d_2 cardShape = z.e_2.b(18);
             composer.U(352584719);
             Object sideOpenCached = composer.K();

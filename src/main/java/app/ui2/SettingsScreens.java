@@ -1151,7 +1151,7 @@ public final class SettingsScreens implements d2.e_2 {
             boolean speechChanged = composer.h(model);
             Object speechValue = composer.K();
             if (speechChanged || speechValue == empty) {
-                speechValue = new VoiceResultHandler(model, listening, query, hadResults, 2);
+                speechValue = new VoiceInputHandler(model, listening, query, hadResults, 2);
                 composer.e0(speechValue);
             }
             d2.c_2 onSpeech = (d2.c_2) speechValue;

@@ -687,7 +687,7 @@ public final class SheetContent implements d2.f_2 {
                         }
                         composer.U(1874642706);
                         // Each label reflects whether pkg is in a different view-model list.
-                        // Favorites checks getSystemsList(), pinning checks getLibraryGames() and
+                        // Favorites checks getSystemsList(), pinning checks dockPackages() and
                         // the second-screen dock checks getRecentGames2(). The matching actions
                         // are told apart by the int passed to AppActionCallback.
                         String favoriteLabel = viewModel.getSystemsList().contains(pkg) ? "Remove from favorites" : "Add to favorites";
@@ -701,7 +701,7 @@ public final class SheetContent implements d2.f_2 {
                         d2.a_2 onFavorite = (d2.a_2) favoriteObj;
                         composer.p(false);
                         Widgets.labeledChip(favoriteLabel, null, false, false, false, (c0.p_2) detail, null, false, onFavorite, composer, 196608, 222);
-                        String pinLabel = viewModel.getLibraryGames().contains(pkg) ? "Unpin app" : "Pin app";
+                        String pinLabel = viewModel.dockPackages().contains(pkg) ? "Unpin app" : "Pin app";
                         composer.U(-1324993598);
                         boolean pinChanged = composer.h(viewModel) | composer.h(appEntry) | composer.f(onDone);
                         Object pinObj = composer.K();

@@ -36,17 +36,17 @@ import runtime.ValueHolder;
 import shapes.Shape;
 import shapes.ShapeDefaults;
 
-public final class SortedItemsContent implements BinaryFunction<Composer, Integer, UnitValue> {
-    public final ClickAction onSelect;
+public final class SortedItemsContent implements d2.e_2 {
+    public final d2.a_2 onSelect;
     public final int columns;
     public final boolean expanded;
-    public final List<ChoiceState> items;
-    public final ChangeHandler onOrderChange;
-    public final ChangeHandler onSourceChange;
+    public final List<OptionPicker> items;
+    public final d2.f_2 onOrderChange;
+    public final d2.f_2 onSourceChange;
     public final String selectedKey;
     public final LibraryViewModel viewModel;
 
-    public SortedItemsContent(ClickAction onSelect, List<ChoiceState> items, LibraryViewModel viewModel, String selectedKey, ChangeHandler onOrderChange, ChangeHandler onSourceChange, int columns, boolean expanded) {
+    public SortedItemsContent(d2.a_2 onSelect, List<OptionPicker> items, LibraryViewModel viewModel, String selectedKey, d2.f_2 onOrderChange, d2.f_2 onSourceChange, int columns, boolean expanded) {
         this.onSelect = onSelect;
         this.items = items;
         this.viewModel = viewModel;
@@ -58,19 +58,21 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
     }
 
     @Override
-    public final kotlin.Unit invoke(Composer composer, Integer changedFlags) {
+    public final Object f(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changedFlags = (Integer) changedArg;
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // body is skipped and none of the remembered slots below are read.
         if ((changedFlags.intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SortDirection sortDirection = (SortDirection) composer.consume(LocalProvider.sortDirection);
+            c0.g_2 sortDirection = (c0.g_2) ((L.p_2) composer).k(x0.h0_2.g);
             Object rememberedScope = composer.rememberedValue();
             // A new scope is built only when the slot is still empty. Later passes reuse the one
             // already held in the slot.
             ActionHandler actionHandler = ((CaptureHolder) (rememberedScope == ComposeCompanion.empty ? ScopeFactory.create(ComposeNode.currentContext(composer), composer) : rememberedScope)).scope;
             composer.startReplaceGroup(-957232167);
-            ClickAction clickAction = this.onSelect;
+            d2.a_2 clickAction = this.onSelect;
             boolean selectChanged = composer.changed(clickAction);
             Object rememberedAction = composer.rememberedValue();
             // The wrapper is rebuilt only when onSelect changes, so attach keeps getting the same
@@ -82,8 +84,8 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
             ClickAction wrappedAction = (ClickAction) rememberedAction;
             composer.endGroup(false);
             BoxLayoutKt.attach(false, wrappedAction, composer, 0, 1);
-            Shape shape = ShapeDefaults.rounded(22, 0.0f, 0.0f, 22, 6);
-            boolean flagEnabled = ((Boolean) UiFlags.LocalFlagHolder.getValue()).booleanValue();
+            t.Shape shape = ShapeDefaults.rounded(22, 0.0f, 0.0f, 22, 6);
+            boolean flagEnabled = ((Boolean) ThemeState.LocalFlagHolder.getValue()).booleanValue();
             composer.startReplaceGroup(-957227601);
             Object rememberedCounter = composer.rememberedValue();
             // The int state is created once and kept across recompositions. Both the ticker and
@@ -95,10 +97,10 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
             GameDatabase gameDatabase = (GameDatabase) rememberedCounter;
             Object rememberedTicker = ComposeRuntimeKt.restartGroup(-957225706, composer, false);
             if (rememberedTicker == ComposeCompanion.empty) {
-                rememberedTicker = new CounterTicker(gameDatabase, null);
+                rememberedTicker = new CounterTicker(gameDatabase);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            BinaryFunction tickerEffect = (BinaryFunction) rememberedTicker;
+            kotlin.jvm.functions.Function2 tickerEffect = (kotlin.jvm.functions.Function2) rememberedTicker;
             composer.endGroup(false);
             // The effect is keyed on the constant UnitValue, so recomposition alone never restarts
             // it.
@@ -109,35 +111,35 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
                 rememberedFirstFlag = ComposeNode.mutableState(Boolean.FALSE, ComposerEmpty.defaultPolicy);
                 composer.updateRememberedValue(rememberedFirstFlag);
             }
-            ValueHolder firstFlag = (ValueHolder) rememberedFirstFlag;
+            L.c0_2 firstFlag = (L.c0_2) rememberedFirstFlag;
             Object rememberedFallbackFocus = ComposeRuntimeKt.restartGroup(-957218709, composer, false);
             Object fallbackFocusValue = rememberedFallbackFocus;
             if (rememberedFallbackFocus == ComposeCompanion.empty) {
                 fallbackFocusValue = ComposeRuntimeKt.rememberFocus(composer);
             }
-            FocusHandle fallbackFocus = (FocusHandle) fallbackFocusValue;
+            c0.p_2 fallbackFocus = (c0.p_2) fallbackFocusValue;
             Object rememberedSecondFocus = ComposeRuntimeKt.restartGroup(-957210997, composer, false);
             Object secondFocusValue = rememberedSecondFocus;
             if (rememberedSecondFocus == ComposeCompanion.empty) {
                 secondFocusValue = ComposeRuntimeKt.rememberFocus(composer);
             }
-            FocusHandle secondFocus = (FocusHandle) secondFocusValue;
+            c0.p_2 secondFocus = (c0.p_2) secondFocusValue;
             Object rememberedSecondFlag = ComposeRuntimeKt.restartGroup(-957207056, composer, false);
             if (rememberedSecondFlag == ComposeCompanion.empty) {
                 rememberedSecondFlag = ComposeNode.mutableState(Boolean.FALSE, ComposerEmpty.defaultPolicy);
                 composer.updateRememberedValue(rememberedSecondFlag);
             }
-            ValueHolder secondFlag = (ValueHolder) rememberedSecondFlag;
+            L.c0_2 secondFlag = (L.c0_2) rememberedSecondFlag;
             composer.endGroup(false);
             Boolean secondFlagValue = (Boolean) secondFlag.getValue();
             secondFlagValue.booleanValue();
             composer.startReplaceGroup(-957205026);
             Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == ComposeCompanion.empty) {
-                rememberedReset = new FlagResetter(secondFlag, null);
+                rememberedReset = new FlagResetter((L.c0_2) secondFlag);
                 composer.updateRememberedValue(rememberedReset);
             }
-            BinaryFunction resetEffect = (BinaryFunction) rememberedReset;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) rememberedReset;
             composer.endGroup(false);
             // The effect is keyed on the flag's current value, so it restarts each time that value
             // changes.
@@ -148,15 +150,15 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
             if (rememberedThirdFocus == ComposeCompanion.empty) {
                 thirdFocusValue = ComposeRuntimeKt.rememberFocus(composer);
             }
-            FocusHandle thirdFocus = (FocusHandle) thirdFocusValue;
+            c0.p_2 thirdFocus = (c0.p_2) thirdFocusValue;
             Object rememberedPending = ComposeRuntimeKt.restartGroup(-957201448, composer, false);
             if (rememberedPending == ComposeCompanion.empty) {
                 rememberedPending = ComposeNode.mutableState(null, ComposerEmpty.defaultPolicy);
                 composer.updateRememberedValue(rememberedPending);
             }
-            ValueHolder pendingValue = (ValueHolder) rememberedPending;
+            L.c0_2 pendingValue = (L.c0_2) rememberedPending;
             composer.endGroup(false);
-            List<ChoiceState> list = this.items;
+            List<OptionPicker> list = this.items;
             int size = list.size();
             composer.startReplaceGroup(-957199476);
             boolean sizeChanged = composer.changedInt(size);
@@ -167,7 +169,7 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
             if (sizeChanged || rememberedHandles == ComposeCompanion.empty) {
                 rememberedHandles = new ArrayList(list.size());
                 for (int index = 0; index < list.size(); index++) {
-                    ((ArrayList) rememberedHandles).add(new FocusHandle());
+                    ((ArrayList) rememberedHandles).add(new c0.p_2());
                 }
                 composer.updateRememberedValue(rememberedHandles);
             }
@@ -186,7 +188,7 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
                     break;
                 }
                 Object next = indexedIterator.next();
-                if (pinnedNames.contains(((ChoiceState) ((IndexedItem) next).value).name)) {
+                if (pinnedNames.contains(((OptionPicker) ((IndexedItem) next).value).title)) {
                     pinned.add(next);
                 }
             }
@@ -201,7 +203,7 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
                     break;
                 }
                 Object next = indexedIterator.next();
-                if (!pinnedNames.contains(((ChoiceState) ((IndexedItem) next).value).name)) {
+                if (!pinnedNames.contains(((OptionPicker) ((IndexedItem) next).value).title)) {
                     others.add(next);
                 }
             }
@@ -217,7 +219,7 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
             // Focus handle of the previously saved choice, if it is still in the list.
             FocusHandle savedTarget = null;
             if (savedName != null) {
-                Iterator<ChoiceState> choices = list.iterator();
+                Iterator<OptionPicker> choices = list.iterator();
                 int position = 0;
                 // This is a linear search by name. With duplicate names the first match wins, and
                 // no match yields -1.
@@ -226,7 +228,7 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
                         position = -1;
                         break;
                     }
-                    if (Equality.equal(choices.next().name, savedName)) {
+                    if (Equality.equal(choices.next().title, savedName)) {
                         break;
                     }
                     position++;
@@ -263,19 +265,19 @@ public final class SortedItemsContent implements BinaryFunction<Composer, Intege
             }
             UnaryFunction saveSelection = (UnaryFunction) rememberedSaver;
             composer.endGroup(false);
-            CompositionKey styleKey = ComponentsKt.OutlinedButtonKt;
+            L.X0_2 styleKey = ComponentsKt.LocalPalette;
             composer.startReplaceGroup(-957157125);
             // When the flag holder is true, panelStyle replaces whatever style is currently
             // provided under styleKey.
-            PlatformChip style = flagEnabled ? StatusPanelsKt.panelStyle : (PlatformChip) composer.consume(styleKey);
+            ThemeState style = flagEnabled ? StatusPanelsKt.panelStyle : (ThemeState) composer.consume(styleKey);
             composer.endGroup(false);
-            ProvidedEntry providedStyle = styleKey.provides(style);
+            ProvidedEntry providedStyle = styleKey.a(style);
             int columnCount = this.columns;
             boolean isExpanded = this.expanded;
-            ClickAction selectAction = this.onSelect;
+            d2.a_2 selectAction = this.onSelect;
             LibraryViewModel model = this.viewModel;
-            ChangeHandler orderHandler = this.onOrderChange;
-            ChangeHandler sourceHandler = this.onSourceChange;
+            d2.f_2 orderHandler = this.onOrderChange;
+            d2.f_2 sourceHandler = this.onSourceChange;
             // The chosen style is provided to everything ListContent composes. ListContent
             // receives the state, handles and split lists built above.
             ComposeNode.provide(providedStyle, ComposableLambdas.lambda(-1046889351, new ListContent(shape, flagEnabled, list, actionHandler, focusHandles, selectAction, sortDirection, pendingValue, firstFlag, secondFlag, secondFocus, fallbackFocus, key, model, sortedPinned, others, orderHandler, sourceHandler, columnCount, isExpanded, thirdFocus, gameDatabase, saveSelection), composer), composer, 56);

@@ -152,7 +152,8 @@ public final class StateSetter implements Function1 {
                 switchResult.setValue(str);
                 break;
             case 21:
-                switchResult.setValue(((TextValue) obj).text());
+                // The settings panel's focus callback: whether focus is inside the panel.
+                switchResult.setValue(((c0.s_2) obj).b());
                 break;
             case 22:
                 String str16 = (String) obj;

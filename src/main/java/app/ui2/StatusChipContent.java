@@ -438,7 +438,7 @@ public final class StatusChipContent implements Function4 {
                         LookEntry entry = (LookEntry) data;
                         // Upper-cased with Locale.ROOT for the same reason as the first variant's
                         // label. A null title throws here.
-                        String title = entry.title.toUpperCase(Locale.ROOT);
+                        String title = entry.name.toUpperCase(Locale.ROOT);
                         long titleColor;
                         if (selected) {
                             // Separate group keys per branch, as for the first variant's label.
@@ -459,12 +459,12 @@ public final class StatusChipContent implements Function4 {
                         composer.startReplaceGroup(-2130346261);
                         // A blank subtitle draws nothing. Only a non-blank one is shown, at size 9
                         // in the muted color.
-                        if (!StringUtil.isBlank(entry.subtitle)) {
+                        if (!StringUtil.isBlank(entry.sub)) {
                             Object value = ThemeColors.mutedColor.getValue();
                             ColorValue color = (ColorValue) (((ColorValue) value).value != 16L ? value : null);
                             long subtitleColor = color == null ? ((Palette) composer.consume(Widgets.LocalPalette)).mutedColor : color.value;
                             long fontSize = GraphicsUtils.packIntAsLong(9);
-                            TextComponent.text(entry.subtitle, null, subtitleColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            TextComponent.text(entry.sub, null, subtitleColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, composer, 3072, 3120, 120818);
                         }
                         // Closes the subtitle group, the column and the row
@@ -584,7 +584,7 @@ public final class StatusChipContent implements Function4 {
                         composer.startReplaceGroup(-895148164);
                         FolderChoice folder = (FolderChoice) data;
                         // Preview icons of at most three systems
-                        for (File file : (List<File>) CollectionUtils.firstItems((Iterable) folder.systems.values(), 3)) {
+                        for (File file : (List<File>) CollectionUtils.firstItems((Iterable) folder.files.values(), 3)) {
                             // Each icon is 22 in size with corner radius 4. Its fixed backdrop
                             // color is composed once per icon.
                             Modifier iconBox = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.n(modifierCompanion,
@@ -641,11 +641,11 @@ public final class StatusChipContent implements Function4 {
                         // The folder name uses the primary text color at size 10.
                         long nameColor = CrashReportKt.primaryTextColor(composer);
                         long fontSize = GraphicsUtils.packIntAsLong(10);
-                        TextComponent.text(folder.name, null, nameColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        TextComponent.text(folder.relPath, null, nameColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120818);
                         // The count comes from the full map size, not from the at most three icons
                         // shown above.
-                        TextComponent.text(StringConcat.concat(folder.systems.size(), " systems"), null, CrashReportKt.secondaryTextColor(composer), GraphicsUtils.packDoubleAsLong(8.5), null, null, null, 0L,
+                        TextComponent.text(StringConcat.concat(folder.files.size(), " systems"), null, CrashReportKt.secondaryTextColor(composer), GraphicsUtils.packDoubleAsLong(8.5), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the text column, then the outer row.
                         composer.end(true);

@@ -587,7 +587,7 @@ internal fun activityList(vm: LibraryViewModel, tick: Int) {
     }
     // Only transfers finished less than 6000 ms before now are shown, at most the first two in
     // list order.
-    for (transfer in (vm.recentTransfers as List<Transfer>).filter { now - it.time < 6000L }.take(2)) {
+    for (transfer in (vm.getRecentGames() as List<Transfer>).filter { now - it.time < 6000L }.take(2)) {
         val color = if (transfer.ok) Color(0xFF2E7D5B) else Color(0xFF8C3B3B)
         val success = transfer.ok
         val icon = if (success) Icons.Filled.CheckCircle else Icons.Filled.ErrorOutline
@@ -751,7 +751,8 @@ fun optionPicker(setting: Any?, onClose: () -> Unit, onPick: Function1<Any?, Any
         is ChoiceState -> OptionPicker(setting.name, setting.options, setting.current ?: "", null, null, setting.isDefault, setting.onSelect ?: onPick)
         else -> return
     }
-    EditChoice(picker, onClose, onPick)
+    // The picker applies the picked option (its lifecycle callback), then onPick closes it.
+    EditChoice(picker, onClose) { id -> picker.lifecycle.invoke(id); onPick.invoke(id) }
 }
 
 /** A row with [title] and its [value] under it; [highlighted] tints it as selected; a click runs [onClick]. */

@@ -118,22 +118,23 @@ public class ThemeState extends Palette {
         boolean light = theme != null && "light".equals(theme.mode);
         lightMode.setValue(light);
         darkMode.setValue(!light);
-        K0.k_2 font = K0.k_2.a;
-        if (theme != null && theme.font != null) {
-            try {
-                font = K0.k_2.of(androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(
-                        android.graphics.Typeface.createFromFile(theme.font)));
-            } catch (RuntimeException unreadable) {
-                // a font file Android cannot read: the default font stays
-            }
+        fontFamily.setValue(theme != null && theme.font != null ? fontOf(theme.font) : K0.k_2.a);
+    }
+
+    /** The font family of a font file; the default font when Android cannot read it. */
+    private static K0.k_2 fontOf(java.io.File file) {
+        try {
+            return K0.k_2.of(androidx.compose.ui.text.font.AndroidTypeface_androidKt.FontFamily(
+                    android.graphics.Typeface.createFromFile(file)));
+        } catch (RuntimeException unreadable) {
+            return K0.k_2.a;
         }
-        fontFamily.setValue(font);
     }
 
     /**
      * Sets every state from the view model: its current theme, then the user's colour overrides (settings
      * "theme_accent", "theme_focus", "theme_text", "theme_labels", "theme_glass", "theme_background"; blank = the
-     * theme's).
+     * theme's), glass strength, dim, text size and font.
      */
     public static void sync(LibraryViewModel vm) {
         apply(vm.currentTheme());
@@ -143,6 +144,20 @@ public class ThemeState extends Palette {
         override(vm, "labels", labels);
         override(vm, "glass", glass);
         override(vm, "background", backdrop);
+        // The editor's sliders in percent, -1 = the theme's (PercentSetter: "glass_pct", "card_pct" = the dim).
+        if (vm.getCountValue() >= 0) {
+            glassStrength.setValue(vm.getCountValue() / 100F);
+        }
+        if (vm.getGridColumns() >= 0) {
+            dim.setValue(vm.getGridColumns() / 100F);
+        }
+        // The text size in percent ("text_size", 50..130) and the chosen font ("font": "file:<name>" in files/fonts,
+        // "custom" = fonts/custom.ttf, "" = the theme's).
+        fontScale.setValue(vm.prefs.getInt("text_size", 100) / 100F);
+        String font = vm.currentFont();
+        if (font.startsWith("file:") || font.equals("custom")) {
+            fontFamily.setValue(fontOf(new java.io.File(vm.getFontsDir(), font.equals("custom") ? "custom.ttf" : font.substring(5))));
+        }
     }
 
     private static void override(LibraryViewModel vm, String key, L.c0_2 state) {

@@ -16,9 +16,13 @@ fun ThemeSync() {
     val app = LocalContext.current.applicationContext as? EclipseApp ?: return
     val vm = runCatching { app.catalog.value as? LibraryViewModel }.getOrNull() ?: return
     val theme = vm.currentTheme()
+    // applySettings bumps favVersion after a look setting changes (a colour, the text size, a font): sync again then.
+    val version = vm.favVersion.value
     SideEffect {
-        if (theme !== lastApplied || !synced) {
+        if (theme !== lastApplied || vm !== lastModel || version != lastVersion || !synced) {
             lastApplied = theme
+            lastModel = vm
+            lastVersion = version
             synced = true
             ThemeState.sync(vm)
         }
@@ -26,4 +30,6 @@ fun ThemeSync() {
 }
 
 private var lastApplied: Any? = null
+private var lastModel: Any? = null
+private var lastVersion: Any? = null
 private var synced = false

@@ -28,7 +28,8 @@ internal class TransferListLoader(
             repository.collectArtwork(
                 selectionState.value as ArtKind,
                 config,
-                queryState.value as String
+                // Null until a style is chosen (ActionRunnable 9 clears it on every kind change).
+                queryState.value as String?
             )
         }
         resultState.value = list

@@ -58,9 +58,9 @@ public final class VoiceInputHandler implements d2.c_2 {
                     if (focusState.a() && !(Boolean) wasFocused.getValue()) {
                         if (!viewModel.isAutoDownload() && !(Boolean) pending.getValue()) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Object lock = HomeScreenKt.lock;
+                            Object lock = AppGlobals.instance;
                             // Focus that follows a recent key press counts as user-initiated.
-                            if (uptimeMillis - HomeScreenKt.lastPttKeyDown < 500L) {
+                            if (uptimeMillis - AppGlobals.lastUpdated < 500L) {
                                 result = true;
                             }
                         } else {

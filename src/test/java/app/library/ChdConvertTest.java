@@ -93,6 +93,22 @@ public class ChdConvertTest {
     }
 
     @Test
+    public void deleteOriginalsTakesTheCueSheetAndItsTracks() throws Exception {
+        File ps1 = new File(tmp.newFolder("Roms"), "ps1");
+        File bin = image(new File(ps1, "Racer.bin"), 20, 2352, 1);
+        File racer = cue(ps1, "Racer.cue", "FILE \"Racer.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
+        new Prefs(RuntimeEnvironment.getApplication()).putBoolean("chd_delete", true);
+        LibraryViewModel vm = LibraryScanTest.viewModel(ps1.getParentFile());
+        new ViewModelAction(vm, 10).invoke();
+        LibraryScanTest.waitFor(() -> vm.chdItems().size() == 1);
+        vm.hiddenState.setValue(new HashSet<>(Arrays.asList(racer.getAbsolutePath())));
+        new ViewModelActionLambda(vm, 12).invoke();
+        LibraryScanTest.waitFor(() -> !racer.exists() && !vm.isScanning());
+        assertTrue(new File(ps1, "Racer.chd").exists());
+        assertFalse(bin.exists());
+    }
+
+    @Test
     public void aDamagedOrForeignFileFailsTheCheckAndAStopEndsIt() throws Exception {
         LibraryViewModel vm = LibraryScanTest.viewModel(null);
         File dir = tmp.newFolder("d");

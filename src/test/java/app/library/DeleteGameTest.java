@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import app.library2.Game;
+import app.ui2.RomAction;
 import app.prefs.Prefs;
 import java.io.File;
 import java.util.Arrays;
@@ -16,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job D6: deleting a game's files from the device, only inside a library folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,27 @@ public class DeleteGameTest {
         assertFalse(gamma.exists());
         assertTrue(sysDir.isDirectory());
         assertEquals("Deleted Gamma", vm.toastMessage.getValue());
+    }
+
+    @Test
+    public void aGameOfTheMainLibraryFolderIsDeleted() throws Exception {
+        File main = tmp.newFolder("Main");
+        File delta = LibraryScanTest.put(main, "gba/Delta.gba", "x");
+        LibraryViewModel vm = LibraryScanTest.viewModel(null);
+        vm.setMainFolder(main.getAbsolutePath(), null);
+        LibraryScanTest.waitFor(() -> vm.getGames().stream().anyMatch(g -> g.path.equals(delta.getAbsolutePath())) && !vm.isScanning());
+
+        // The pending game's sheet: "Delete from this device" (RomAction 19); for an app, "Uninstall app".
+        vm.toastMessage.setValue(null);
+        new RomAction(vm, game(vm, "Delta.gba"), 19).a();
+        LibraryScanTest.waitFor(() -> vm.toastMessage.getValue() != null);
+        assertFalse(delta.exists());
+        assertEquals("Deleted Delta", vm.toastMessage.getValue());
+
+        new RomAction(vm, new Game("a_com.example.game", "Example", "android", "com.example.game"), 19).a();
+        Intent uninstall = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.game", uninstall.getDataString());
     }
 
     @Test

@@ -2,12 +2,16 @@ package app.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import app.library2.EmuChoice;
 import app.library2.FileShare;
+import app.library2.FoundCores;
 import app.library2.Game;
 import app.library2.Session;
 import com.selralor.launcher.EclipseApp;
@@ -15,7 +19,10 @@ import e2.ObjectRef;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +68,25 @@ public class LaunchGameTest {
         Session session = vm.currentSession.getValue();
         assertEquals(game, session.game);
         assertEquals(Long.valueOf(session.startMs), vm.getLastPlayed().get("dc-crazy-taxi"));
+        // Flycast's spec: ACTION_VIEW on {uri}, a content uri granted to it.
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("com.flycast.emulator", started.getPackage());
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("content", started.getData().getScheme());
+        assertTrue(started.getData().getPath().endsWith("/Crazy Taxi.gdi"));
+
+        // The game's own choice (the Plays with dialog, "play_with") beats the system's: RetroArch runs the core with the ROM.
+        vm.aiKeyState.setValue(Map.of(game.id, ra.spec.key()));
+        vm.launchGame(game, null);
+        started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(new ComponentName("com.retroarch.aarch64", "com.retroarch.browser.retroactivity.RetroActivityFuture"), started.getComponent());
+        assertEquals(rom.getPath(), started.getStringExtra("ROM"));
+        assertEquals("/data/data/com.retroarch.aarch64/cores/flycast_libretro_android.so", started.getStringExtra("LIBRETRO"));
+        // A core the RetroArch scan saw runs from where it was found.
+        vm.artworkCache.setValue(new FoundCores(new LinkedHashMap<>(Map.of("flycast", "/storage/emulated/0/RetroArch/cores/flycast_libretro_android.so")), new ArrayList<>()));
+        assertEquals(Boolean.TRUE, ((EmuChoice) vm.getGameCandidates("dreamcast").get(0)).detected);
+        vm.launchGame(game, null);
+        assertEquals("/storage/emulated/0/RetroArch/cores/flycast_libretro_android.so", Shadows.shadowOf(app).getNextStartedActivity().getStringExtra("LIBRETRO"));
     }
 
     @Test

@@ -34,9 +34,14 @@ public class ThemeChoiceTest {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
         File themes = ThemeStore.themesDir(app);
-        // A bundled theme is installed as ThemeLoader does it (the asset folder copied whole), next to the user's own.
-        ThemeStore.copyAssets(app, "themes/plain", new File(themes, "plain"));
+        // ThemeLoader reads the bundled theme list from assets (one level: "plain", issue #17) and installs each,
+        // next to the user's own; a stale bundled copy no longer shipped is removed.
+        write(new File(themes, "gone/builtin.json"), "{}");
         write(new File(themes, "neon/theme.json"), "{\"name\":\"Neon\"}");
+        R1.g_2<?, ?> loaded = (R1.g_2<?, ?>) new ThemeLoader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertTrue(new File(themes, "plain/theme.json").isFile());
+        assertFalse(new File(themes, "gone").exists());
+        assertEquals(2, ((List<?>) loaded.a).size());
 
         // The picker lists the installed themes by name, and a pick is applied and saved.
         new PickerEffect(vm, null).n(kotlin.Unit.INSTANCE);

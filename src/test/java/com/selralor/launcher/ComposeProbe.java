@@ -22,11 +22,38 @@ import java.util.List;
 import org.robolectric.Shadows;
 
 /** Helpers shared by the tests and the launcher: find the Compose root, read its texts, take a screenshot. */
-final class ComposeProbe {
+public final class ComposeProbe {
     private ComposeProbe() {}
 
+    /**
+     * Robolectric empties the main looper and the Choreographer's queue after each test, but Compose's main
+     * dispatcher (one per JVM) still holds that its frame and trampoline runs are posted: they never come, and after
+     * the first Compose test of a run nothing recomposes. Call before a test's first activity: posts them again.
+     */
+    public static void resumeComposeDispatch() {
+        try {
+            Object d = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Object callback = field(d, "dispatchCallback").get(d);
+            if (field(d, "scheduledFrameDispatch").getBoolean(d)) {
+                ((android.view.Choreographer) field(d, "choreographer").get(d)).postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+            }
+            if (field(d, "scheduledTrampolineDispatch").getBoolean(d)) {
+                ((Handler) field(d, "handler").get(d)).post((Runnable) callback);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Object o, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
     /** The AndroidComposeView (it implements ViewRootForTest) under the given view, or null. */
-    static ViewRootForTest findComposeRoot(View v) {
+    public static ViewRootForTest findComposeRoot(View v) {
         if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -39,7 +66,7 @@ final class ComposeProbe {
     }
 
     /** Every Text semantics value in the composition, read through the semantics tree. */
-    static List<String> texts(View decor) {
+    public static List<String> texts(View decor) {
         ViewRootForTest root = findComposeRoot(decor);
         if (root == null) throw new AssertionError("no AndroidComposeView under " + decor);
         List<String> out = new ArrayList<>();

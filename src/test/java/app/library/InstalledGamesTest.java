@@ -1,0 +1,63 @@
+package app.library;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import app.library2.Game;
+import com.selralor.launcher.EclipseApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** Job B3: installed apps that Android files as games join the library as Android games ("a_" + package). */
+@RunWith(RobolectricTestRunner.class)
+public class InstalledGamesTest {
+
+    static void installLauncherApp(EclipseApp app, String pkg, String label, int category) {
+        ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        ApplicationInfo ai = new ApplicationInfo();
+        ai.packageName = pkg;
+        ai.category = category;
+        ai.nonLocalizedLabel = label;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = pkg;
+        activity.name = pkg + ".Main";
+        activity.applicationInfo = ai;
+        activity.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = ai;
+        pm.installPackage(info);
+        pm.addOrUpdateActivity(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(new ComponentName(pkg, activity.name), filter);
+    }
+
+    @Test
+    public void aGameAppBecomesAnAndroidGameAndAnOtherAppDoesNot() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = LibraryScanTest.viewModel(null);
+        installLauncherApp(app, "com.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        installLauncherApp(app, "com.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+
+        // The package change reaches the LauncherApps callback the start registered; with auto scan on, the library follows.
+        Shadows.shadowOf((LauncherApps) app.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageAdded("com.example.racer");
+        LibraryScanTest.waitFor(() -> vm.getGames().stream().anyMatch(g -> g.id.equals("a_com.example.racer")) && !vm.isScanning());
+        Game racer = vm.getGames().stream().filter(g -> g.id.equals("a_com.example.racer")).findFirst().get();
+        assertEquals("Racer", racer.name);
+        assertEquals("android", racer.platform);
+        assertEquals("com.example.racer", racer.path);
+        assertEquals(0, vm.getGames().stream().filter(g -> g.id.equals("a_com.example.notes")).count());
+    }
+}

@@ -1,0 +1,69 @@
+package app.library2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+import app.library.LibraryViewModel;
+import app.ui2.AccountFieldSetter;
+import com.selralor.launcher.EclipseApp;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job J7: the Trophies tab's RetroAchievements lookup (vm.fetchRetroAchievements, as ManualScreen and TitleLoader
+ * call it). The RA host is a constant, so a local proxy refuses the requests: the test checks who is asked and when,
+ * and that no answer shows no trophies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RetroAchievementsTest {
+
+    private static Object fetch(LibraryViewModel vm, Game game) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.fetchRetroAchievements(game, c));
+    }
+
+    @Test
+    public void achievementsAreAskedOnlyWithAnAccountAndAFailedLookupIsAskedAgain() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        app.prefs.Prefs prefs = new app.prefs.Prefs(app);
+        prefs.putBoolean("update_check", false);
+        prefs.putBoolean("scrape_new", false);
+        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
+        long end = System.currentTimeMillis() + 20000;
+        while (!SystemCatalog.loaded) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Thread.sleep(10);
+        }
+        Game zelda = new Game("snes:zelda", "Zelda", "snes", "/roms/snes/Zelda.sfc");
+        Game app1 = new Game("a:app", "Some App", "nosuchsystem", "com.example.app");
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            assertFalse(vm.signedIn());
+            assertNull(fetch(vm, zelda));
+            assertEquals(Collections.emptyList(), proxy.hosts());
+
+            // Settings, Connections, RetroAchievements: user name and Web API key.
+            new AccountFieldSetter(vm, 15).h(" ann ");
+            new AccountFieldSetter(vm, 16).h("key1 ");
+            assertTrue(vm.signedIn());
+            assertNull(fetch(vm, zelda));
+            assertEquals(Collections.singletonList("retroachievements.org"), proxy.hosts());
+            // The console's game list did not come, so it is asked again next time.
+            assertNull(fetch(vm, zelda));
+            assertEquals(2, proxy.hosts().size());
+            // A system with no RetroAchievements console asks nothing.
+            assertNull(fetch(vm, app1));
+            assertEquals(2, proxy.hosts().size());
+        }
+        assertEquals("https://media.retroachievements.org/Badge/12345.png", RetroApi.badgeUrl("12345"));
+    }
+}

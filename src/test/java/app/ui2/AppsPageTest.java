@@ -1,0 +1,121 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import app.library.LibraryViewModel;
+import app.library2.AppEntry;
+import app.library2.Game;
+import app.library2.HomeTab;
+import app.prefs.Prefs;
+import com.selralor.launcher.ComposeProbe;
+import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** Job B9: the apps page lists the installed apps by category, and the app menu renames, favourites, pins (to either dock) and uninstalls one. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppsPageTest {
+
+    private static void install(Application app, String pkg, String label, int category) {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.category = category;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+    }
+
+    private static AppEntry entry(LibraryViewModel vm, String pkg) {
+        for (Object o : vm.getAppList()) if (((AppEntry) o).pkg.equals(pkg)) return (AppEntry) o;
+        throw new AssertionError(pkg);
+    }
+
+    @Test
+    public void listsInstalledAppsByCategoryAndTheMenuRenamesAndUninstalls() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        Prefs prefs = new Prefs(app);
+        prefs.putBoolean("update_check", false);
+        prefs.putBoolean("scrape_new", false);
+        prefs.putBoolean("setup_done", true);
+        prefs.putBoolean("splash", false);
+        prefs.putBoolean("auto_scan", false);
+        install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        install(app, "org.example.tunes", "Tunes", ApplicationInfo.CATEGORY_AUDIO);
+        install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
+        vm.refreshApps();
+        long end = System.currentTimeMillis() + 20000;
+        while (vm.getAppList().size() < 3) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("apps not loaded: " + vm.getAppList());
+            Thread.sleep(10);
+        }
+        // The apps page's categories, as it filters the list with them.
+        List<String> categories = new ArrayList<>();
+        for (String pkg : Arrays.asList("org.example.racer", "org.example.tunes", "org.example.notes")) {
+            categories.add(vm.getCategory(entry(vm, pkg)));
+        }
+        assertEquals(Arrays.asList("Games", "Media", "Tools"), categories);
+
+        // The Apps page (all categories) shows every app by its name.
+        vm.selectedCategory.setValue("All");
+        vm.navigateTo(HomeTab.APPS);
+        ShadowChoreographer.setPaused(true);
+        android.app.Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int t = 0; t <= 2000; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        List<String> texts = ComposeProbe.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Racer", "Tunes", "Notes")));
+
+        // The app menu: Rename, then "Reset to original name"; Uninstall asks to confirm for that package.
+        AppEntry notes = entry(vm, "org.example.notes");
+        vm.setAppName(notes.pkg, "Jotter");
+        assertEquals("Jotter", vm.getDisplayName(notes));
+        int[] done = {0};
+        kotlin.jvm.functions.Function0 onDone = () -> { done[0]++; return kotlin.Unit.INSTANCE; };
+        new AppActionCallback(vm, notes, onDone, 4).invoke();
+        assertEquals("Notes", vm.getDisplayName(notes));
+        // Add to favorites (kept across a restart), Pin app (the left dock), Add to second-screen dock.
+        new AppActionCallback(vm, notes, onDone, 0).invoke();
+        new AppActionCallback(vm, notes, onDone, 1).invoke();
+        new AppActionCallback(vm, notes, onDone, 2).invoke();
+        LibraryViewModel restarted = new LibraryViewModel(app);
+        assertEquals(Arrays.asList(notes.pkg), restarted.getSystemsList());
+        assertEquals(Arrays.asList(notes.pkg), restarted.dockPackages());
+        assertEquals(Arrays.asList(notes.pkg), vm.getRecentGames2());
+        new AppActionCallback(vm, notes, onDone, 0).invoke();
+        assertEquals(Arrays.asList(), vm.getSystemsList());
+        new AppActionCallback(onDone, vm, notes).invoke();
+        Game target = (Game) vm.deleteTarget.getValue();
+        assertEquals("org.example.notes", target.path);
+        assertEquals("android", target.platform);
+        assertEquals(6, done[0]);
+    }
+}

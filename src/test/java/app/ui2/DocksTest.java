@@ -1,0 +1,70 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.library.LibraryViewModel;
+import app.library2.AppEntry;
+import com.selralor.launcher.EclipseApp;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job I3: the second-screen dock's apps added from an app's sheet, reordered by dragging and kept when its switch is off; systems pinned to the left dock; its pages switched off; the left dock's auto-hide and compact switches. */
+@RunWith(RobolectricTestRunner.class)
+public class DocksTest {
+
+    private static AppEntry app(String pkg) {
+        return new AppEntry(pkg, pkg, 0, null, false, null);
+    }
+
+    private static void drag(LibraryViewModel vm, String pkg, int startSlot, float offset) {
+        L.FloatStateImpl moved = new L.FloatStateImpl(offset);
+        L.c0_2 tapped = L.d_2.R(null);
+        new DockReorder(100F, app(pkg), startSlot, vm, moved, tapped, L.d_2.R(pkg), L.d_2.R(pkg)).a();
+        assertEquals(0F, moved.getFloatValue(), 0F);
+    }
+
+    @Test
+    public void secondDockAppsAreAddedRemovedAndReorderedAndTheLeftDockSwitchesAreKept() {
+        EclipseApp eclipse = (EclipseApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = (LibraryViewModel) eclipse.catalog.getValue();
+        for (String pkg : new String[] {"a.one", "b.two", "c.three", "d.four", "b.two"}) {
+            new ValueSetter(vm, app(pkg), 4).a();      // "Add to / Remove from second-screen dock"
+        }
+        assertEquals(Arrays.asList("a.one", "c.three", "d.four"), vm.getRecentGames2());
+
+        // Dragging the first app two slots right drops it on dock entry 2 (five slots, the middle one skipped).
+        drag(vm, "a.one", 0, 210F);
+        assertEquals(Arrays.asList("d.four", "c.three", "a.one"), vm.getRecentGames2());
+        // A short move is a tap: nothing moves.
+        drag(vm, "d.four", 0, 20F);
+        assertEquals(Arrays.asList("d.four", "c.three", "a.one"), vm.getRecentGames2());
+        // Switching "Dock on second screen" off keeps its apps; both are kept across a restart.
+        new SettingChangeHandler(vm, 25).invoke(false);
+        LibraryViewModel restarted = new LibraryViewModel(eclipse);
+        assertFalse(restarted.getBoolPref("dock2", true));
+        assertEquals(Arrays.asList("d.four", "c.three", "a.one"), restarted.getRecentGames2());
+
+        // "Pin to the left dock" on a system (SettingAction 8) toggles it and is kept.
+        new SettingAction(vm, "snes", 8).a();
+        assertEquals(Arrays.asList("snes"), new LibraryViewModel(eclipse).getPlatformList());
+        new SettingAction(vm, "snes", 8).a();
+        assertEquals(Arrays.asList(), vm.getPlatformList());
+        // A dock page switched off stays off after a restart.
+        new ClickHandlerFactory(vm, "search", 4).h(false);
+        assertTrue(new LibraryViewModel(eclipse).hiddenScopes().contains("search"));
+        new ClickHandlerFactory(vm, "search", 4).h(true);
+        assertFalse(vm.hiddenScopes().contains("search"));
+
+        new SettingChangeHandler(vm, 28).invoke(true);
+        new SettingChangeHandler(vm, 29).invoke(true);
+        assertTrue(LibraryViewModel.isFlagOn(vm, "dock_autohide"));
+        assertTrue(LibraryViewModel.isFlagOn(vm, "dock_compact"));
+        new SettingChangeHandler(vm, 28).invoke(false);
+        assertFalse(LibraryViewModel.isFlagOn(vm, "dock_autohide"));
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import app.library.LibraryViewModel;
+import app.prefs.Prefs;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.selralor.launcher.ComposeProbe;
+import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.MainActivity;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Job A5: the first-run setup opens over the home screen; skipping or finishing it stores setup_done and it stays closed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SetupWizardTest {
+
+    static Activity firstRun() {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        Prefs prefs = new Prefs(app);
+        prefs.putBoolean("update_check", false);
+        prefs.putBoolean("splash", false);
+        // The permissions page asks whether the app may manage all files, which needs a storage volume.
+        ShadowEnvironment.addExternalDir("sdcard");
+        ComposeProbe.resumeComposeDispatch();
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        run(1500);
+        return activity;
+    }
+
+    static void run(int ms) {
+        for (int t = 0; t < ms; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    static String texts(Activity activity) {
+        return String.valueOf(ComposeProbe.texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Clicks the clickable element that shows the given text, as a tap on it would. */
+    static void click(Activity activity, String text) {
+        SemanticsNode root = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+        SemanticsNode node = find(root, text);
+        if (node == null) throw new AssertionError("no clickable " + text + " in " + texts(activity));
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+        run(800);
+        // The app's crash handler keeps a crash in the composition from reaching the test: it shows here.
+        java.io.File crash = new java.io.File(activity.getFilesDir(), "last_crash.txt");
+        try {
+            if (crash.exists()) throw new AssertionError(new String(java.nio.file.Files.readAllBytes(crash.toPath())));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString s : shown) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    static LibraryViewModel vm() {
+        return (LibraryViewModel) ((EclipseApp) RuntimeEnvironment.getApplication()).catalog.getValue();
+    }
+
+    @Test
+    public void skippingEndsTheSetupForGood() {
+        Activity activity = firstRun();
+        assertTrue(texts(activity), texts(activity).contains("SKIP SETUP"));
+        click(activity, "SKIP SETUP");
+        assertFalse(texts(activity), texts(activity).contains("SKIP SETUP"));
+        assertFalse(vm().isFirstRun());
+        assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
+    }
+
+    @Test
+    public void continuingThroughEveryPageFinishesIt() {
+        Activity activity = firstRun();
+        click(activity, "Get started");
+        int pages = 1;
+        while (!texts(activity).contains("Start playing")) {
+            assertTrue(texts(activity), texts(activity).contains("Continue") && pages < 10);
+            click(activity, "Continue");
+            pages++;
+        }
+        assertTrue(vm().isFirstRun());
+        click(activity, "Start playing");
+        assertFalse(texts(activity), texts(activity).contains("Start playing"));
+        assertFalse(vm().isFirstRun());
+        assertFalse(vm().isFiltering());
+    }
+}
