@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Switch callbacks of the view-type settings (ScreenContent4), chosen by kind: 15 turns a built-in
  * view on or off by its key, 16 an installed view type ("view:" plus its id). The new state and the
- * toggled list go to the view model, which saves the "views_off" set.
+ * toggled list go to the view model, which saves the "scope_hidden" set.
  */
 public final class ModelCallbacks implements d2.c_2 {
     public final int kind;

@@ -24,7 +24,7 @@ class CompressGameTask(
             soundEnabled,
             true,
             true,
-            GameRowContent(
+            OutputFileCallback(
                 outputFormat,
                 soundEnabled,
                 outputFile,

@@ -60,9 +60,9 @@ internal object DownloadQueue {
             // Cleared before the check is built so only a cancel issued for this item can stop it.
             pendingCancelId = null
             val cancelCheck = { pendingCancelId == romId }
-            val result = RommClient.downloadRom(item.dest, item.rom, server, cancelCheck) { p ->
-                updateItem(romId) { ThemeItem.copy(this, false, null, p, 12) }
-            }
+            // Each progress step goes into the item and the notification (DownloadStateUpdater, on this scope).
+            val onProgress = MultiCallback(item, 2, appCtx)
+            val result = RommClient.downloadRom(item.dest, item.rom, server, cancelCheck) { p -> onProgress.h(p) }
             // Read before clearing. A cancelled item is removed outright, never marked FAILED,
             // whatever downloadRom returned.
             val wasCancelled = pendingCancelId == romId

@@ -300,7 +300,14 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 focused = L.d_2.R(Boolean.FALSE);
     public final Context appContext;
     public final L.c0_2 targetDisplayName = L.d_2.R("");
-    public final V.x_2 rommDownloadProgress = new V.x_2();
+    /** A RomM game's download progress by its id "rm:<id>" while it runs (GameDetailPanel's progress row): read from the download queue. */
+    public final V.x_2 rommDownloadProgress = new V.x_2() {
+        @Override
+        public Object get(Object id) {
+            for (ThemeItem t : (java.util.List<ThemeItem>) DownloadQueue.queue.getValue()) if (t.state == DownloadStatus.DOWNLOADING && ("rm:" + t.rom.id).equals(id)) return t.progress;
+            return null;
+        }
+    };
     public final L.c0_2 companionGame = L.d_2.R(null);
     public final L.c0_2 detailsGame = L.d_2.R(null);
     public final L.c0_2 artKind = L.d_2.R(null);
@@ -457,7 +464,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 hiddenGames = L.d_2.R(null);
     public final L.c0_2 loadedOnce = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 onDeviceState = L.d_2.R(null);
-    public final androidx.compose.runtime.MutableState<java.util.Map<String, Object>> pendingArt = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 pendingMode = L.d_2.R(null);
     public final L.c0_2 rommSynced = L.d_2.R(null);
     public final L.c0_2 rommSyncRunning = L.d_2.R(Boolean.FALSE);
@@ -494,7 +500,7 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 libraryMenuOpenValue = L.d_2.R(null);
     private final L.c0_2 mirrorRegionsValue = L.d_2.R(null);
     private final L.c0_2 modeValue = L.d_2.R(null);
-    private final L.c0_2 overlayShownValue = L.d_2.R(null);
+    private final L.c0_2 overlayShownValue = filterEnabledState; // one state: setOverlayShown opens what isFilterEnabled shows (the Recently Played options)
     private final L.c0_2 pendingGameValue = L.d_2.R(null);
     private final L.c0_2 platSourceValue = L.d_2.R(null);
     /** The setup flow's page (setProgress); the setup pages read it as selectedSourceIndex. */
@@ -603,10 +609,11 @@ public class LibraryViewModel extends ViewModel {
         prefs.putString("theme_" + key, value == null ? "" : value);
     }
 
-    /** Marks a metadata/artwork source (romm, sgdb, igdb, ss, ...) as enabled. */
+    /** Marks a metadata/artwork source (romm, sgdb, igdb, ss, ...) as enabled and tests its saved credentials (TestConnectionTask). */
     public void setSourceEnabled(String source) {
         java.util.Set<String> enabled = prefs.getStringSet("sources_on");
         if (enabled.add(source)) prefs.putList("sources_on", enabled);
+        launch((scope, cont) -> new TestConnectionTask(this, source).run((Continuation) cont));
     }
 
     public boolean isSourceEnabled(String source) {
@@ -843,6 +850,8 @@ public class LibraryViewModel extends ViewModel {
     public void startScan(boolean clearExisting, boolean quiet) {
         if (Boolean.TRUE.equals(scanning.getValue())) return;
         scanning.setValue(Boolean.TRUE);
+        // Held until ScanGamesJob has merged the games ("Still looking…", "· scanning…"; autoSyncLoop waits on it).
+        isLaunching.setValue(Boolean.TRUE);
         runIo(this::loadAllGames, found -> {
             scanning.setValue(Boolean.FALSE);
             launch(new ScanGamesJob(this, clearExisting, new java.util.ArrayList(found), quiet, null));
@@ -1441,6 +1450,7 @@ public class LibraryViewModel extends ViewModel {
         bottomWallpaper.setValue(prefs.getString("wall_bottom", ""));
         scanCounter.setValue(prefs.getBoolean("up_scan", false));
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
+        launchMode.setValue(prefs.getString("romm_launch", ""));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
         dimAfter.setIntValue(prefs.getInt("dim2_after", 0));
@@ -1839,6 +1849,13 @@ public class LibraryViewModel extends ViewModel {
     /** Starts a game: records it as recent, opens a session and launches it with the chosen emulator. */
     public void launchGame(Game game, String mode) {
         if (game == null) return;
+        // A RomM game ("rm:") follows "Opening a RomM game" ("romm_launch"): install and play, install, else the install sheet.
+        if (isRommGame(game)) {
+            String how = (String) launchMode.getValue();
+            if ("play".equals(how) || "download".equals(how)) installGame(game, how);
+            else confirmFlow.setValue(new R1.g_2(game, Boolean.FALSE));
+            return;
+        }
         // "port" or "emu" from the Play with dialog; else the game's own choice ("play_with": "port" when unset, "emu",
         // "ask" for the dialog, or an emulator's key).
         if (mode == null) mode = (String) getPackMap().get(game.id);
@@ -2935,7 +2952,14 @@ public class LibraryViewModel extends ViewModel {
     public void registerRom(app.library2.Rom rom, java.io.File file, boolean play, boolean converted, long saved) {
         handler.post(() -> {
             startScan(false, true);
-            if (play) for (Object o : RomScanner.collectRoms(file.getParent(), rom.bp)) if (file.getAbsolutePath().equals(((Game) o).path)) launchGame((Game) o, null);
+            for (Object o : RomScanner.collectRoms(file.getParent(), rom.bp)) {
+                if (!file.getAbsolutePath().equals(((Game) o).path)) continue;
+                // The local game is linked to its rom ("romm_match"), so the RomM entry leaves the lists (localGameFor).
+                java.util.Map<String, String> links = getRommMatches();
+                links.put(((Game) o).id, String.valueOf(rom.id));
+                prefs.putMap("romm_match", links);
+                if (play) launchGame((Game) o, null);
+            }
         });
     }
 
@@ -2954,9 +2978,9 @@ public class LibraryViewModel extends ViewModel {
         prefs.putMap("romm_sums", sums);
     }
 
-    /** RomM rom id -> local path of the RomM games on this device ("romm_local"). */
+    /** Local game id -> the RomM rom id it was matched to (SyncRomMTask), the same links as "romm_match". */
     public java.util.Map<String, String> getOnDevice() {
-        return prefs.readStringMap("romm_local");
+        return prefs.readStringMap("romm_match");
     }
 
     public java.util.Map<String, String> getArtwork() {
@@ -2970,6 +2994,8 @@ public class LibraryViewModel extends ViewModel {
     public void persistRommGames() {
         Object games = rommGames.getValue();
         if (games instanceof java.util.Map) prefs.putMap("romm_games", (java.util.Map) games);
+        Object links = onDeviceState.getValue();
+        if (links instanceof java.util.Map) prefs.putMap("romm_match", (java.util.Map) links);
     }
 
     public java.util.Map getRommMeta() {
@@ -3037,15 +3063,10 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Copies an image into the art folder; returns the message to show. */
-    public String importImage(android.net.Uri uri) {
-        java.io.File out = new java.io.File(getArtDir(), "import_" + System.currentTimeMillis());
-        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-            if (in == null) return "Couldn't read the image";
-            java.nio.file.Files.copy(in, out.toPath());
-            return "Image imported";
-        } catch (Exception e) {
-            return "Couldn't read the image";
-        }
+    /** The import picker's file ("Install a view type": a view.json or a .zip of them) is installed; its message. */
+    public String importImage(android.net.Uri uri) throws InterruptedException {
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new InstallViewFromUriCoroutine(this, uri, null).f(n2.x_2.of(scope), V1.d_2.of(cont)));
     }
 
     public void applyUploadedImage(Game game, ArtKind kind, java.io.File file) {
@@ -3607,11 +3628,20 @@ public class LibraryViewModel extends ViewModel {
 
     /** The RomM games known from the last sync. */
     public java.util.List getRommGames() {
-        return new java.util.ArrayList(getRommMeta().values());
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object id : getRommMeta().keySet()) out.add(rommRomOf(new Game("rm:" + id, "", "", "")));
+        out.removeIf(java.util.Objects::isNull);
+        return out;
     }
 
+    /** The library's RomM games of a system (all when null): those not on this device, as games "rm:<id>". */
     public java.util.List getRommGames(String platform) {
-        return getRommGames();
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object o : getRommGames()) {
+            app.library2.Rom rom = (app.library2.Rom) o;
+            if ((platform == null || platform.equals(rom.bp)) && localGameFor(rom.id) == null) out.add(new Game("rm:" + rom.id, rom.name, rom.bp, "romm:" + rom.id));
+        }
+        return out;
     }
 
     public java.util.Map getRemoteLibrary() {
@@ -3620,8 +3650,11 @@ public class LibraryViewModel extends ViewModel {
 
     /** The local game that came from a RomM rom id, or null. */
     public Game localGameFor(int rommId) {
-        Object g = gamesById().get("rm:" + rommId);
-        return g instanceof Game ? (Game) g : null;
+        for (java.util.Map.Entry<String, String> link : ((java.util.Map<String, String>) getRommMatches()).entrySet()) {
+            Object g = String.valueOf(rommId).equals(link.getValue()) ? gamesById().get(link.getKey()) : null;
+            if (g instanceof Game) return (Game) g;
+        }
+        return null;
     }
 
     /** The folder chosen on the share per RomM platform ("romm_folders"). */
@@ -4357,6 +4390,8 @@ public class LibraryViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public <T> T emulatorFor(app.library2.Game game) {
         java.util.List choices = getGameCandidates(game.platform);
+        // A spec limited to some file types ("only" in systems.json) runs only those files.
+        choices.removeIf(c -> !((app.library2.EmuChoice) c).spec.onlyExts.isEmpty() && !((app.library2.EmuChoice) c).spec.onlyExts.contains(ext(new java.io.File(game.path))));
         Object own = getPackMap().get(game.id);
         for (Object c : choices) if (((app.library2.EmuChoice) c).spec.key().equals(own)) return (T) c;
         String chosen = core(game.platform);
@@ -4366,8 +4401,9 @@ public class LibraryViewModel extends ViewModel {
         return choices.isEmpty() ? null : (T) choices.get(0);
     }
 
+    /** The library's games (SettingsComponents.FolderRow counts a system's games by it for "N games"). */
     public java.util.List getDownloadsList() {
-        return java.util.Collections.emptyList();
+        return getGames();
     }
 
     /** Every view key in the stored order ("view_order", moveScope): the built-in views, then the installed ones ("view:" + id). */
@@ -4456,13 +4492,9 @@ public class LibraryViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public <T> T launchOptionsFor(app.library2.Game game) {
         java.util.ArrayList<app.library2.Rom> out = new java.util.ArrayList<>();
-        String id = game.id.startsWith("rm:") ? game.id.substring(3) : rommIdOf(game);
-        app.library2.Rom matched = null;
-        for (Object o : getRommMeta().values()) {
-            if (o instanceof app.library2.Rom && String.valueOf(((app.library2.Rom) o).id).equals(id)) matched = (app.library2.Rom) o;
-        }
+        app.library2.Rom matched = rommRomOf(game);
         if (matched != null) {
-            for (Object o : getRommMeta().values()) {
+            for (Object o : getRommGames()) {
                 app.library2.Rom rom = o instanceof app.library2.Rom ? (app.library2.Rom) o : null;
                 if (rom != null && rom.platformId == matched.platformId && rom.name.equalsIgnoreCase(matched.name)) out.add(rom);
             }

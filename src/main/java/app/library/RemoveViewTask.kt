@@ -16,9 +16,9 @@ class RemoveViewTask(
             // The cleanup finishes before the view is hidden or saved.
             runBody<Any?>(ViewJsonCleaner(view, null))
         }
-        viewModel.viewsOff.value = viewModel.folderSet + "view:${view.id}"
-        // The hidden set is stored as one comma-joined string under "views_off".
-        viewModel.prefs.putString("views_off", viewModel.folderSet.joinToString(","))
+        viewModel.hiddenScopesState.value = viewModel.hiddenScopes() + "view:${view.id}"
+        // The hidden set (views and pages) is stored as one comma-joined string under "scope_hidden".
+        viewModel.prefs.putString("scope_hidden", viewModel.hiddenScopes().joinToString(","))
         viewModel.setMessage("Removed ${view.name}")
     }
 }

@@ -60,6 +60,7 @@ class TestConnectionTask(
             }
         // This replaces any earlier result for this service and keeps the results of other
         // services.
-        viewModel.pendingArt.value = viewModel.pendingArt.value + (serviceName to result)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.checkResults.value = (viewModel.checkResults.value as Map<String, Any?>) + (serviceName to result)
     }
 }

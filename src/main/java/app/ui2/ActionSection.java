@@ -4,7 +4,7 @@ import app.library.LibraryViewModel;
 import app.library2.RaProgress;
 
 /**
- * Calls ChecklistUi.ProgressSection with the captured state, item and enabled flag. Both switch
+ * Calls AchievementsUiKt.AchievementList with the captured state, item and enabled flag. Both switch
  * arms pass $changed with bit 0 forced on.
  */
 public final class ActionSection implements d2.e_2 {
@@ -23,13 +23,13 @@ public final class ActionSection implements d2.e_2 {
             case 0:
                 {
                     int changed = L.d_2.c0(this.$changed | 1);
-                    ChecklistUi.ProgressSection(state, item, enabled, composer, changed);
+                    AchievementsUiKt.AchievementList(state, item, enabled, composer, changed);
                     return R1.n_2.a;
                 }
             default:
                 {
                     int changed = L.d_2.c0(this.$changed | 1);
-                    ChecklistUi.ProgressSection(state, item, enabled, composer, changed);
+                    AchievementsUiKt.AchievementList(state, item, enabled, composer, changed);
                     return R1.n_2.a;
                 }
         }

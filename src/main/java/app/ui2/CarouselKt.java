@@ -46,11 +46,69 @@ public abstract class CarouselKt {
 
     // ---- the page
     public static void CarouselScreen(LibraryViewModel vm, Composer composer, int changed) {
-        CarouselUiKt.CarouselScreen(vm, null, composer, changed, 2);
+        CarouselScreen(vm, null, composer, changed);
     }
 
-    public static void CarouselScreen(LibraryViewModel vm, String title, Composer composer, int changed) {
-        CarouselUiKt.CarouselScreen(vm, title, composer, changed, 0);
+    /**
+     * The home page ({@link HomeContent}): Recently Played (the visible recent games, "home_view" and the custom
+     * views), the systems with games ("plat_view", their game counts) and the apps, one section a screen high, the
+     * home section's one in view. With no systems the apps come right after Recently Played.
+     */
+    public static void CarouselScreen(LibraryViewModel vm, String title, Composer composer0, int changed) {
+        L.p_2 composer = ((L.p_2) composer0).W(-1553466431);
+        java.util.Map gamesBySystem = vm.getGamesBySystem();
+        java.util.ArrayList systems = new java.util.ArrayList();
+        java.util.Map counts = new java.util.HashMap();
+        for (Object o : app.library2.SystemCatalog.getAllSystems()) {
+            app.library2.PlatformDef platform = (app.library2.PlatformDef) o;
+            if (vm.systemHasGames(platform.id, gamesBySystem) && !"eclipse-all".equals(platform.id)) {
+                systems.add(platform);
+                counts.put(platform.id, ((java.util.List) gamesBySystem.get(platform.id)).size());
+            }
+        }
+        java.util.List platforms = vm.orderSystems(systems);
+        java.util.ArrayList recent = new java.util.ArrayList();
+        for (Object id : vm.recentGameIds()) {
+            for (Object g : vm.allGames()) {
+                if (!vm.hiddenGameIds().contains(id) && ((Game) g).id.equals(id)) {
+                    recent.add(g);
+                    break;
+                }
+            }
+        }
+        int count = ((Number) vm.recentCount.getValue()).intValue();
+        java.util.List games = count > 0 && recent.size() > count ? recent.subList(0, count) : recent;
+        java.util.List views = LibraryViews.rememberCustomViews(composer);
+        String homeView = String.valueOf(vm.homeView.getValue());
+        app.library2.ViewSpec view = null;
+        for (Object v : views) {
+            if (homeView.equals("view:" + ((app.library2.ViewSpec) v).id)) view = (app.library2.ViewSpec) v;
+        }
+        int appsPage = platforms.isEmpty() ? 1 : 2;
+        app.library2.HomeSection section = vm.getHomeSection();
+        int page = section == app.library2.HomeSection.RECENTS ? 0 : section == app.library2.HomeSection.PLATFORMS ? 1 : appsPage;
+        c0.p_2 recentFocus = focusRequester(composer, -1553466432);
+        c0.p_2 systemsFocus = focusRequester(composer, -1553466433);
+        c0.p_2 appsFocus = focusRequester(composer, -1553466434);
+        HomeContent content = new HomeContent(page, false, vm, platforms, new SafeToggleAction(vm, appsFocus),
+                (focus.FocusManager) composer.k(x0.h0_2.g), String.valueOf(vm.themeList.getValue()), appsPage, systemsFocus,
+                view, games, games.isEmpty() ? null : (Game) games.get(0), recentFocus, homeView, vm.viewOptions("home", views),
+                counts, true, views, appsFocus);
+        t.b_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false,
+                T.g_2.b(-1553466435, content, composer), composer, 3078, 6);
+        L.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenDispatcher(vm, title, changed, 4);
+        }
+    }
+
+    /** A focus requester remembered under key. */
+    private static c0.p_2 focusRequester(L.p_2 composer, int key) {
+        composer.U(key);
+        Object remembered = composer.K();
+        c0.p_2 requester = (c0.p_2) (remembered == L.l_2.a ? A.C_2.d(composer) : remembered);
+        composer.p(false);
+        return requester;
     }
 
     public static void CarouselBackdrop(LibraryViewModel vm, Composer composer, int changed) {

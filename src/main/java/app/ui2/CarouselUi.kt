@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,32 +45,6 @@ import kotlinx.coroutines.delay
 // The home page pieces CarouselKt.java hands on to. Colours from ThemeState.
 
 private fun cc(packed: Long) = Color(packed.toULong())
-
-/** The recently played games, newest first. */
-private fun recentGames(vm: LibraryViewModel): List<Game> {
-    val byId = vm.games.filterIsInstance<Game>().associateBy { it.id }
-    return vm.recentGameIds().mapNotNull { byId[it] }
-}
-
-/** The home page: the recently played games as a card row, or a hint when nothing was played yet. */
-@Composable
-fun CarouselScreen(vm: LibraryViewModel, title: String? = null) {
-    val games = recentGames(vm)
-    Column(Modifier.fillMaxSize().padding(start = 28.dp, top = 20.dp, end = 20.dp)) {
-        Text(
-            (title ?: "Recently played").uppercase(),
-            color = cc(ThemeState.muted()),
-            fontSize = 11.sp,
-            letterSpacing = 1.5.sp,
-        )
-        Spacer(Modifier.height(10.dp))
-        if (games.isEmpty()) {
-            Text("Games you launch will show up here.", color = cc(ThemeState.muted()), fontSize = 14.sp)
-        } else {
-            flowView(vm, games, null, Modifier.fillMaxWidth(), false, ThemeState.accentColor(), null, 1f, style = "carousel")
-        }
-    }
-}
 
 /** The backdrop behind the home page: the theme's backdrop colour with a soft accent glow at the top. */
 @Composable
@@ -230,14 +205,16 @@ fun GamePickDialog(vm: LibraryViewModel, game: Game) {
     MessageDialog(game.name, game.platform.uppercase(), game.path) { vm.pendingGamePick.value = null }
 }
 
-/** Confirms removing [game] from the recently played list. */
+/** The install sheet of a RomM [game] ("Opening a RomM game" is Ask each time): ContentLambda2's Install and play, Install, Remember my choice. */
 @Composable
 fun ConfirmDialog(vm: LibraryViewModel, game: Game, flag: Boolean?) {
-    val close = { vm.confirmFlow.value = null }
-    AppDialog("Remove ${game.name} from Recently played?", "Recently played", close, buttons = {
-        DialogButton("Cancel", false, close)
-        DialogButton("Remove", true, { vm.removeRecent(game); close() })
-    }) {}
+    val close = remember(vm) { d2.a_2 { vm.confirmFlow.value = null; Unit } }
+    val rememberChoice = remember { L.d_2.R(java.lang.Boolean.FALSE) }
+    val focus = remember { c0.p_2() }
+    val composer = L.ComposerAdapter.of(currentComposer)
+    Widgets.FocusOnLaunch(focus, null, composer, 6, 2)
+    Widgets.OptionDialog("RomM", game.name, null, close, null,
+        T.g_2.b(-1519436170, ContentLambda2(focus, rememberChoice, vm, close, game), composer), composer, 0, 20)
 }
 
 /** The home page layouts to choose from. */

@@ -49,7 +49,7 @@ public final class CharPicker implements d2.g_2 {
         } else {
             L.c0_2 focusedState = this.focusedState;
             L.c0_2 selectedState = this.selectedState;
-            T.b_2 cell = T.g_2.b(1361833659, new CharKeyContent(this.itemSize, this.onSelect, this.allItems, this.onAction, focusedState, selectedState), p);
+            T.b_2 cell = T.g_2.b(1361833659, new LetterBadge2(this.itemSize, this.onSelect, this.allItems, this.onAction, focusedState, selectedState), p);
             X.l_2 modifier = X.l_2.a;
             z.d_2 shape = this.shape;
             X.o_2 background = androidx.compose.foundation.a_2.b(

@@ -107,10 +107,10 @@ public abstract class ChoiceScreens extends CarouselKt {
         ChoiceScreensUiKt.RecentlyPlayedItem(vm, game, composer, changed);
     }
     public static void renderHomeContent(LibraryViewModel vm, Composer composer, int changed) {
-        ChoiceScreensUiKt.renderHomeContent(vm, composer, changed);
+        CarouselKt.CarouselScreen(vm, composer, changed);
     }
     public static void HomeScreen(LibraryViewModel vm, Composer composer, int changed) {
-        ChoiceScreensUiKt.renderHomeContent(vm, composer, changed);
+        CarouselKt.CarouselScreen(vm, composer, changed);
     }
     public static void PlatformSelector(LibraryViewModel vm, Composer composer, int changed) {
         ChoiceScreensUiKt.PlatformSelector(vm, composer, changed);

@@ -337,9 +337,3 @@ fun PlatformSelector(vm: app.library.LibraryViewModel) {
     val systems = vm.games.filterIsInstance<app.library2.Game>().map { it.platform }.distinct().sorted()
     sectionList("Systems", systems, null) {}
 }
-
-/** The home page. */
-@androidx.compose.runtime.Composable
-fun renderHomeContent(vm: app.library.LibraryViewModel) {
-    CarouselScreen(vm)
-}

@@ -131,7 +131,7 @@ public final class ContentSlot implements Function2 {
                         composer2.updateRememberedValue(action);
                         obj2 = action;
                     }
-                    Function2 op = (Function2) obj2;
+                    kotlin.jvm.functions.Function2 op = (kotlin.jvm.functions.Function2) obj2;
                     composer2.end(false);
                     // Keyed on Unit, so the pointer input is never restarted by a key change.
                     Modifier v = Widgets.decorate(ClickModifierKt.pointerInput(mg, Unit.INSTANCE, op));

@@ -5,7 +5,7 @@ import app.library.LibraryViewModel;
 import java.util.List;
 
 /**
- * Both modes make the identical MenuPanel call, so switching_field has no effect on behavior. The
+ * Both modes make the identical flowView call, so switching_field has no effect on behavior. The
  * stored flag values are replayed into that call.
  */
 public final class ContentWrapper3 implements d2.e_2 {
@@ -57,7 +57,7 @@ public final class ContentWrapper3 implements d2.e_2 {
                 // changed1 is passed through untouched. For example, a changed of 6 becomes 7.
                 int flags = L.d_2.c0(this.changed | 1);
                 int flags1 = L.d_2.c0(this.changed1);
-                DropDownContentKt.MenuPanel(this.viewModel, this.items, this.focusRequester, this.modifier, this.enabled,
+                CrashReportKt.flowView(this.viewModel, this.items, this.focusRequester, this.modifier, this.enabled,
                         this.label, this.background, this.weight, this.color, this.onSelected, this.onClick,
                         this.iconGlyph, $composer, flags, flags1, this.defaults);
                 return R1.n_2.a;
@@ -66,7 +66,7 @@ public final class ContentWrapper3 implements d2.e_2 {
                 ((Integer) p2).getClass();
                 int flags = L.d_2.c0(this.changed | 1);
                 int flags1 = L.d_2.c0(this.changed1);
-                DropDownContentKt.MenuPanel(this.viewModel, this.items, this.focusRequester, this.modifier, this.enabled,
+                CrashReportKt.flowView(this.viewModel, this.items, this.focusRequester, this.modifier, this.enabled,
                         this.label, this.background, this.weight, this.color, this.onSelected, this.onClick,
                         this.iconGlyph, $composer, flags, flags1, this.defaults);
                 return R1.n_2.a;

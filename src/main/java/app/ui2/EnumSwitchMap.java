@@ -1,13 +1,13 @@
 package app.ui2;
 
 public abstract class EnumSwitchMap {
-    // Maps ScreenKind ordinals to the case labels used by switch statements.
-    public static final int[] $SwitchMap$app$ui2$ScreenKind;
+    // Maps ItemState ordinals to the case labels used by switch statements.
+    public static final int[] $SwitchMap$app$ui2$ItemState;
 
     static {
         // The array is sized by the enum's value count. Positions 1, 2, 4 and 3 map to labels 1 to
         // 4, and all other positions stay 0, which selects the switch default.
-        int[] map = new int[ScreenKind.values().length];
+        int[] map = new int[ItemState.values().length];
         try {
             map[1] = 1;
         }
@@ -28,6 +28,6 @@ public abstract class EnumSwitchMap {
         }
         catch(NoSuchFieldError ignored) {
         }
-        $SwitchMap$app$ui2$ScreenKind = map;
+        $SwitchMap$app$ui2$ItemState = map;
     }
 }

@@ -191,7 +191,7 @@ public final class FilterPanelContent implements d2.f_2 {
             boolean changed9 = composer.h(libraryViewModel);
             Object rememberedValue8 = composer.K();
             if (changed9 || rememberedValue8 == empty) {
-                rememberedValue8 = new LambdaFactory(libraryViewModel, 1);
+                rememberedValue8 = new SettingsActionHandler(libraryViewModel, 1);
                 composer.e0(rememberedValue8);
             }
             d2.c_2 onSourceSelected = (d2.c_2) rememberedValue8;

@@ -107,10 +107,10 @@ public final class GameAction implements d2.Function1 {
             case 1:
                 u.h_2 lazyListScope = (u.h_2) input;
                 List list = (List) widthPx;
-                ItemOwner itemOwner = (ItemOwner) onSave;
+                ReaderTheme itemOwner = (ReaderTheme) onSave;
                 L.g0_2 gameDatabase = (L.g0_2) this.$state;
                 L.g0_2 gameDatabase2 = (L.g0_2) saveName;
-                lazyListScope.Y(list.size(), null, new IndexedListGetter(list, 3), new T.b_2(new ItemListContent(list, itemOwner, gameDatabase2, mutableState, gameDatabase, (L.c0_2) this.$updateItems), true, -1091073711));
+                lazyListScope.Y(list.size(), null, new IndexedListGetter(list, 3), new T.b_2(new LazyItemsContent(list, itemOwner, gameDatabase2, mutableState, gameDatabase, (L.c0_2) this.$updateItems), true, -1091073711));
                 return unit;
             case 2:
                 String str = (String) input;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Restart entry that re-runs DetailPanels.panelSlot with the captured arguments. The Integer
+ * Restart entry that re-runs CarouselKt.drawer with the captured arguments. The Integer
  * argument is only type-checked.
  */
 public final class GameDetailPanelSlot implements d2.e_2 {
@@ -26,7 +26,7 @@ public final class GameDetailPanelSlot implements d2.e_2 {
         // Bit 1 is set on the stored flags before they are passed to the restarted call.
         int updatedFlags = L.d_2.c0(this.flags | 1);
         boolean enabled = this.enabled;
-        DetailPanels.panelSlot(this.viewModel, this.onAction, this.width, enabled, composer, updatedFlags);
+        CarouselKt.drawer(this.viewModel, this.onAction, this.width, enabled, composer, updatedFlags);
         return R1.n_2.a;
     }
 }

@@ -34,8 +34,8 @@ public final class GridContentBuilder implements Function1 {
         LazyGridScope grid = (LazyGridScope) object;
         Intrinsics.e(grid, "$this$LazyVerticalGrid");
         // The cell count is taken from items.size() on each run, and both the getter and
-        // IconListPicker index that same list, so the count and lookups must come from one list.
-        grid.Y(this.items.size(), null, null, new IndexedListGetter(this.items, 14), new ComposableLambdaImpl(new IconListPicker(this.items, this.spacing, this.viewModel, this.title, this.selected, this.enabled), true, 699646206));
+        // SortOptionsComposable index that same list, so the count and lookups must come from one list.
+        grid.Y(this.items.size(), null, null, new IndexedListGetter(this.items, 14), new ComposableLambdaImpl(new SortOptionsComposable(this.items, this.spacing, this.viewModel, this.title, (L.c0_2) this.selected, this.enabled), true, 699646206));
         return Unit.a;
     }
 }

@@ -114,7 +114,7 @@ public final class GuideScreenActions implements d2.c_2 {
                 int size2 = items.size();
                 IndexedListGetter indexedListGetter2 = new IndexedListGetter(items, 5);
                 String text = (String) this.text;
-                T.b_2 composableLambdaInstance2 = new T.b_2(new ItemListContent(items, guides, text, scope, ctx, showDeleteDialog), true, -1091073711);
+                T.b_2 composableLambdaInstance2 = new T.b_2(new LazyItemsContent(items, guides, text, scope, ctx, showDeleteDialog), true, -1091073711);
                 LazyColumn.Y(size2, null, indexedListGetter2, composableLambdaInstance2);
                 return R1.n_2.a;
             case 1:

@@ -10,8 +10,8 @@ import app.library2.MappingFunction;
 import app.library2.ViewSpec;
 import draw.BorderModifiers;
 import functions.ClickAction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import helpers.ScreenContent2;
 import input.ClickModifierKt;
@@ -36,7 +36,7 @@ import runtime.ObservedState;
 import runtime.ProvidedValue;
 import shapes.ShapeDefaults;
 import state.FocusRequester;
-import state.SortDirection;
+import focus.FocusManager;
 import transitions.EnterAnimation;
 import transitions.Transitions;
 import ui.Alignment;
@@ -58,7 +58,7 @@ public final class HomeContent implements Function3 {
     public final LibraryViewModel viewModel;
     public final List gameList;
     public final ClickAction onExitToMenu;
-    public final SortDirection sortDirection;
+    public final FocusManager sortDirection;
     public final String gamesPresentationMode;
     public final int homeMenuIndex;
     public final FocusRequester contentFocusRequester;
@@ -73,7 +73,7 @@ public final class HomeContent implements Function3 {
     public final List gamelibViews;
     public final FocusRequester filterFocusRequester;
 
-    public HomeContent(int i2, boolean z, LibraryViewModel libraryViewModel, List list, ClickAction clickAction, SortDirection sortDirection, String str, int i3, FocusRequester focusRequester, ViewSpec viewSpec, List list2, Game game, FocusRequester focusRequester2, String str2, ArrayList arrayList, Map map, boolean z2, List list3, FocusRequester focusRequester3) {
+    public HomeContent(int i2, boolean z, LibraryViewModel libraryViewModel, List list, ClickAction clickAction, FocusManager sortDirection, String str, int i3, FocusRequester focusRequester, ViewSpec viewSpec, List list2, Game game, FocusRequester focusRequester2, String str2, ArrayList arrayList, Map map, boolean z2, List list3, FocusRequester focusRequester3) {
         this.pageIndex = i2;
         this.compactLayout = z;
         this.viewModel = libraryViewModel;
@@ -135,7 +135,7 @@ public final class HomeContent implements Function3 {
                 // remembered yet. Every keyed remember below follows this pattern, so a handler
                 // keeps its captured values until one of its keys changes.
                 if (zH2 || objK == composerCompanion2) {
-                    objK = new LambdaFactory(libraryViewModel, 20);
+                    objK = new SettingsActionHandler(libraryViewModel, 20);
                     composerCompanion.updateRememberedValue(objK);
                 }
                 Function1 function1 = (Function1) objK;
@@ -270,13 +270,13 @@ public final class HomeContent implements Function3 {
             boolean zH5 = composerCompanion.changedInstance(libraryViewModel3);
             Object objK7 = composerCompanion.rememberedValue();
             if (zH5 || objK7 == composerCompanion2) {
-                objK7 = new LambdaFactory(libraryViewModel3, 21);
+                objK7 = new SettingsActionHandler(libraryViewModel3, 21);
                 composerCompanion.updateRememberedValue(objK7);
             }
             Function1 function15 = (Function1) objK7;
             composerCompanion.endGroup(false);
             Modifier modifierC2 = androidx.compose.ui.focus.a_2.c(modifierH2, function15);
-            SortDirection sortDirection = this.sortDirection;
+            FocusManager sortDirection = this.sortDirection;
             composerCompanion.startReplaceGroup(57555033);
             // The handler is rebuilt when the sort direction, compact flag, view model, scope,
             // presentation mode or exit action changes.
@@ -285,7 +285,7 @@ public final class HomeContent implements Function3 {
             if (zH6 || objK8 == composerCompanion2) {
                 boolean z2 = this.compactLayout;
                 String str2 = this.gamesPresentationMode;
-                SortDirection sortDirection2 = this.sortDirection;
+                FocusManager sortDirection2 = this.sortDirection;
                 LibraryViewModel libraryViewModel4 = this.viewModel;
                 FocusRequester focusRequester3 = this.menuFocusRequester;
                 objK8 = new KeyEventHandler5((c0.g_2) (Object) sortDirection2, z2, libraryViewModel4, (t.t_2) (Object) boxScope, str2, clickAction, (c0.p_2) focusRequester3);
@@ -431,13 +431,13 @@ public final class HomeContent implements Function3 {
             boolean zH8 = composerCompanion.changedInstance(libraryViewModel6);
             Object objK12 = composerCompanion.rememberedValue();
             if (zH8 || objK12 == composerCompanion2) {
-                objK12 = new LambdaFactory(libraryViewModel6, 22);
+                objK12 = new SettingsActionHandler(libraryViewModel6, 22);
                 composerCompanion.updateRememberedValue(objK12);
             }
             Function1 function19 = (Function1) objK12;
             composerCompanion.endGroup(false);
             Modifier modifierC3 = androidx.compose.ui.focus.a_2.c(androidx.compose.foundation.layout.a_2.h(modifierD6, 0.0f, fA2, 1), function19);
-            SortDirection sortDirection3 = this.sortDirection;
+            FocusManager sortDirection3 = this.sortDirection;
             composerCompanion.startReplaceGroup(57681418);
             // The handler is rebuilt when the sort direction, game list, view model or scope
             // changes.

@@ -84,7 +84,7 @@ public abstract class HomeScreen {
             obj = composer.K();
             if (obj == empty) {
                 // menuOpen starts false and is created only once. The back action, ReloadTask,
-                // BatchRunner and DockFocusChangeHandler all receive this same holder.
+                // BatchRunner and the dock's focus handler (VoiceInputHandler kind 1) all receive this same holder.
                 obj = L.d_2.R(Boolean.FALSE);
                 composer.e0(obj);
             }
@@ -736,7 +736,7 @@ public abstract class HomeScreen {
             if (focusChanged || obj == empty) {
                 // This is rebuilt only on a vm change. The holders it captures are each created
                 // once, so they stay current.
-                obj = new DockFocusChangeHandler(vm, autoHideDock, menuOpen, mutableState3, 1);
+                obj = new VoiceInputHandler(vm, autoHideDock, menuOpen, mutableState3, 1);
                 composer.e0(obj);
             }
             d2.c_2 focusCallback = (d2.c_2) obj;

@@ -5,8 +5,8 @@ import app.library.LibraryViewModel;
 /**
  * A choice callback of the filter and recents panels, by kind: 0 the game sort, 25 what the recents row shows,
  * 27 how many games it shows, 28 its artwork style; the picked key goes into the view model's state and its
- * settings. The other kinds (1 the library source, 20-22 the home menu sections, 26 the recents view) have no
- * known target here yet and do nothing.
+ * settings. The other kinds are {@link SettingsActionHandler}'s (1 the library source, 20-22 the home sections,
+ * 26 the home view), which their callers create.
  */
 public final class LambdaFactory implements d2.c_2 {
     public final LibraryViewModel viewModel;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 
-import app.library2.CatalogItem;
+import app.library2.MarkdownBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -22,10 +22,10 @@ public final class LazyItemsContent extends Lambda implements Function4 {
     public final Object tracker;
 
     /**
-     * Kind 0: source is the item handler, selected and context are state holders read with h(),
-     * and tracker holds a Set of checked positions.
+     * Kind 0: source is the reader theme, selected (text size) and context (current find hit) are state
+     * holders read with h(), and tracker holds a Set of marked positions.
      */
-    public LazyItemsContent(List list, ItemHandler handler, L.g0_2 selectedState, MutableState queryState, L.g0_2 focusState, MutableState checkedState) {
+    public LazyItemsContent(List list, ReaderTheme handler, L.g0_2 selectedState, MutableState queryState, L.g0_2 focusState, MutableState checkedState) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -77,13 +77,13 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                 }
                 else {
                     // position must be a valid index into items.
-                    CatalogItem item = (CatalogItem)this.items.get(position);
+                    MarkdownBlock item = (MarkdownBlock)this.items.get(position);
                     composer.U(1026349653);
                     // The row counts as focused when its position equals the context value, and as
                     // checked when the tracker set contains the position.
-                    AchievementsUiKt.OptionRow(item, ((L.g0_2)this.selected).h(), (String)this.state.getValue(),
+                    AchievementsUiKt.BlockView(item, (ReaderTheme)this.source, ((L.g0_2)this.selected).h(), (String)this.state.getValue(),
                             position == ((L.g0_2)this.context).h(),
-                            ((Set)((MutableState)this.tracker).getValue()).contains(position), (ItemHandler)this.source,
+                            ((Set)((MutableState)this.tracker).getValue()).contains(position),
                             composer, 0);
                     // This closes the group opened by composer.U above. Each U call needs a
                     // matching p(false).
@@ -114,8 +114,8 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     int optionIndex = ((Number)this.items.get(position)).intValue();
                     composer.U(2048948718);
                     List options = (List)this.source;
-                    String title = ((CatalogItem)options.get(optionIndex)).getTitle();
-                    String currentTitle = ((CatalogItem)options.get(optionIndex)).getTitle();
+                    String title = ((MarkdownBlock)options.get(optionIndex)).getText();
+                    String currentTitle = ((MarkdownBlock)options.get(optionIndex)).getText();
                     // Matching is by title, so every option sharing the current title is marked
                     // current.
                     boolean isCurrent = Intrinsics.areEqual((String)this.selected, currentTitle);
@@ -129,7 +129,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     Object remembered = composer.K();
                     // Recreate the click action only when its inputs changed or nothing was remembered yet.
                     if(invalid || remembered == L.l_2.a) {
-                        remembered = new ListScrollAction(scope, this.state, listState, optionIndex, 1);
+                        remembered = new ResetAndLaunchAction(scope, (L.c0_2)this.state, listState, optionIndex, 1);
                         composer.e0(remembered);
                     }
 

@@ -132,14 +132,15 @@ fun GameTags(vm: LibraryViewModel, game: Game, modifier: Modifier, showSystem: B
     }
 }
 
-/** A message for an empty page: [title], [message], and [action] when given (a click starts [game] if any). */
+/** A section's head: [title] as its header; while it has no [game], [message] and the hint [action] under it. */
 @Composable
 fun EmptyState(vm: LibraryViewModel, game: Game?, title: String?, modifier: Modifier, compact: Boolean, centered: Boolean, message: String?, action: String?) {
     Column(modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = if (centered) Alignment.CenterHorizontally else Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (!title.isNullOrEmpty()) Text(title, color = lc(ThemeState.ink()), fontSize = if (compact) 15.sp else 18.sp, textAlign = TextAlign.Center)
-        if (!message.isNullOrEmpty()) Text(message, color = lc(ThemeState.muted()), fontSize = 13.sp, textAlign = TextAlign.Center)
-        if (!action.isNullOrEmpty() && game != null) DialogButton(action, true, { vm.launchGame(game, null) })
+        if (!title.isNullOrEmpty()) sectionHeader(vm, title, false, false, Modifier)
+        if (game != null) return@Column
+        if (!message.isNullOrEmpty()) Text(message, color = lc(ThemeState.ink()), fontSize = if (compact) 15.sp else 18.sp, textAlign = TextAlign.Center)
+        if (!action.isNullOrEmpty()) Text(action, color = lc(ThemeState.muted()), fontSize = 13.sp, textAlign = TextAlign.Center)
     }
 }
 

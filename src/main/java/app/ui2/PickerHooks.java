@@ -13,7 +13,7 @@ public abstract class PickerHooks {
     public static kotlin.jvm.functions.Function0 onPickRequest;
     /** Picks a pack zip of the kind named by its argument (logos, icons, backdrops). */
     public static kotlin.jvm.functions.Function1 onSelectRequest;
-    /** Picks an image to import. */
+    /** Picks a view.json or a .zip of views to install ("Install a view type"). */
     public static kotlin.jvm.functions.Function0 onImportRequest;
     /** Picks a document of the given MIME types; the Uri goes to GameListKt.pendingCallback. */
     public static kotlin.jvm.functions.Function1 onChooseRequest;

@@ -380,7 +380,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 boolean viewModelChanged2 = composer.h(viewModel);
                 Object rememberedView = composer.K();
                 if (viewModelChanged2 || rememberedView == empty) {
-                    rememberedView = new LambdaFactory(viewModel, 26);
+                    rememberedView = new SettingsActionHandler(viewModel, 26);
                     composer.e0(rememberedView);
                 }
                 d2.c_2 onViewChange = (d2.c_2) rememberedView;

@@ -2090,16 +2090,16 @@ public abstract class SettingsComponents {
             StatusTone status = StatusTone.OFF;
             return new R1.g_2(status, offLabel);
         }
-        R1.g_2 result = (R1.g_2) ((Map) vm.checkResults.getValue()).get(key);
+        kotlin.Pair result = (kotlin.Pair) ((Map) vm.checkResults.getValue()).get(key);
         // A key with no entry yet is shown as BUSY with "Checking…".
         if (result == null) {
             StatusTone status = StatusTone.BUSY;
             return new R1.g_2(status, "Checking\u2026");
         }
-        // result.a is cast to Boolean: true gives OK, false gives ERROR, and result.b is passed
+        // result.first is cast to Boolean: true gives OK, false gives ERROR, and result.second is passed
         // through as the text.
-        StatusTone status = ((Boolean) result.a).booleanValue() ? StatusTone.OK : StatusTone.ERROR;
-        return new R1.g_2(status, result.b);
+        StatusTone status = ((Boolean) result.getFirst()).booleanValue() ? StatusTone.OK : StatusTone.ERROR;
+        return new R1.g_2(status, result.getSecond());
     }
 
     // ─── Editable field ──────────────────────────────────────────────────────────

@@ -44,8 +44,8 @@ public final class TextureTransformUpdater extends X1.SuspendLambda implements d
             // sourceSize packs the width in the high 32 bits and the height in the low 32 bits.
             float sourceWidth = (int) (((R0.j_2) this.sourceSize.getValue()).a >> 32);
             float sourceHeight = (int) (((R0.j_2) this.sourceSize.getValue()).a & 4294967295L);
-            float viewWidth = ((Number) ((R1.Pair) this.viewSize.getValue()).a).intValue();
-            float viewHeight = ((Number) ((R1.Pair) this.viewSize.getValue()).b).intValue();
+            float viewWidth = ((Number) ((kotlin.Pair) this.viewSize.getValue()).getFirst()).intValue();
+            float viewHeight = ((Number) ((kotlin.Pair) this.viewSize.getValue()).getSecond()).intValue();
             Matrix matrix = new Matrix();
             // A source size that is zero or negative keeps the identity matrix, which clears any
             // earlier transform.

@@ -19,7 +19,7 @@ public final class TitledToggle implements d2.e_2 {
 		((Integer)obj2).getClass();
 		// Bit 1 is forced on in changedBits before L.d_2.c0; the Integer argument is only cast.
 		int changed = L.d_2.c0(this.changedBits | 1);
-		SectionTitles.SectionTitle(this.title, this.enabled, composer, changed, this.mask);
+		LibraryListUi.SectionHeader(this.title, this.enabled, composer, changed, this.mask);
 		return R1.n_2.a;
 	}
 }

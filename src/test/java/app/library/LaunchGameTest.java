@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import app.library2.EmuChoice;
+import app.library2.EmulatorSpec;
 import app.library2.FileShare;
 import app.library2.FoundCores;
 import app.library2.Game;
+import app.library2.PlatformDef;
 import app.library2.Session;
+import app.library2.SystemCatalog;
 import com.selralor.launcher.EclipseApp;
 import e2.ObjectRef;
 import java.io.File;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,6 +91,25 @@ public class LaunchGameTest {
         assertEquals(Boolean.TRUE, ((EmuChoice) vm.getGameCandidates("dreamcast").get(0)).detected);
         vm.launchGame(game, null);
         assertEquals("/storage/emulated/0/RetroArch/cores/flycast_libretro_android.so", Shadows.shadowOf(app).getNextStartedActivity().getStringExtra("LIBRETRO"));
+    }
+
+    /** A spec limited to some file types ("only" in systems.json) runs those files alone, even when it is the system's choice. */
+    @Test
+    public void emulatorLimitedToSomeFileTypesRunsOnlyThose() {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
+        EmulatorSpec chdOnly = new EmulatorSpec("Chd Player", null, "com.example.chd", null, null, null, null, List.of(), List.of(), List.of(), false, Set.of("chd"), null);
+        EmulatorSpec any = new EmulatorSpec("Any Player", null, "com.example.any", null, null, null, null, List.of(), List.of(), List.of(), false, Set.of(), null);
+        ((Map) SystemCatalog.systemsById).put("onlytest", new PlatformDef("onlytest", "Only Test", "OT", Set.of(), Set.of("chd", "iso"), null, List.of(chdOnly, any)));
+        install(app, "com.example.chd");
+        install(app, "com.example.any");
+        Game chd = new Game("c", "C", "onlytest", "/roms/C.CHD");
+        Game iso = new Game("i", "I", "onlytest", "/roms/I.iso");
+
+        assertEquals("com.example.chd", ((EmuChoice) vm.emulatorFor(chd)).pkg);
+        assertEquals("com.example.any", ((EmuChoice) vm.emulatorFor(iso)).pkg);
+        vm.setEmulatorPath("onlytest", chdOnly.key());
+        assertEquals("com.example.any", ((EmuChoice) vm.emulatorFor(iso)).pkg);
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.os.Looper;
 import app.library2.Game;
 import app.library2.RomScanner;
 import app.prefs.Prefs;
+import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -22,9 +24,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job B2: scanning the library folders for games, through the view model's scan. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +112,12 @@ public class LibraryScanTest {
 
         // A second scan adds only what is new, and says so.
         put(root, "gba/Second.gba", "x");
-        assertEquals("Added 1 new game", nextMessage(vm, vm::startScan));
+        // While it runs, the library says it is still looking ("Still looking…", "· scanning…").
+        assertEquals("Added 1 new game", nextMessage(vm, () -> {
+            vm.startScan();
+            assertTrue(vm.isLaunching());
+        }));
+        assertFalse(vm.isLaunching());
         assertEquals(7, vm.getGames().size());
         assertEquals("No new games found", nextMessage(vm, vm::startScan));
         assertEquals(7, vm.getGames().size());
@@ -119,6 +128,26 @@ public class LibraryScanTest {
         assertEquals("Found 5 games", nextMessage(vm, () -> vm.restartScan(true)));
         assertFalse(byName(vm.getGames()).containsKey("Loose_Title.nes"));
         assertEquals(5, vm.getGames().size());
+    }
+
+    /** "Scan automatically" (auto_scan, on by default): coming back to the app loads the installed apps and rescans the folders (ApplyListJob). */
+    @Test
+    public void comingBackToTheAppRescansTheFolders() throws Exception {
+        File root = tmp.newFolder("Roms");
+        LibraryViewModel vm = viewModel(root);
+        Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
+        prefs.putBoolean("setup_done", true);
+        prefs.putBoolean("splash", false);
+        ComposeProbe.resumeComposeDispatch();
+        ShadowChoreographer.setPaused(true);
+        org.robolectric.android.controller.ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        put(root, "nes/Later.nes", "x");
+        home.pause().stop().restart().start().resume();
+        // The home screen is up: the main looper runs only when its frames come (the clock moves on).
+        for (long end = System.currentTimeMillis() + 20000; !byName(vm.getGames()).containsKey("Later.nes"); Thread.sleep(5)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (System.currentTimeMillis() > end) fail("timed out");
+        }
     }
 
     @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.library2.RefusingProxy;
+import app.ui2.SettingsComponents;
+import app.ui2.SetupActions;
+import app.ui2.StatusTone;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -17,13 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E10: "Test" on a connection card checks the saved credentials and stores (working, message) per service. */
+/** Job E10: "Test" on a connection card checks the saved credentials; the card shows "Checking…", then the (working, message) stored per service. */
 @RunWith(RobolectricTestRunner.class)
 public class TestConnectionTest {
 
     static Pair<?, ?> test(LibraryViewModel vm, String service) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new TestConnectionTask(vm, service).run(c));
-        return (Pair<?, ?>) ((Map<?, ?>) vm.pendingArt.getValue()).get(service);
+        return (Pair<?, ?>) ((Map<?, ?>) vm.checkResults.getValue()).get(service);
     }
 
     @Test
@@ -40,7 +43,21 @@ public class TestConnectionTest {
                     "api.screenscraper.fr"), proxy.hosts());
             // Each result is kept beside the others; an unknown service stores nothing.
             test(vm, "nope");
-            assertEquals(5, ((Map<?, ?>) vm.pendingArt.getValue()).size());
+            assertEquals(5, ((Map<?, ?>) vm.checkResults.getValue()).size());
+        }
+    }
+
+    @Test
+    public void testTheKeyShowsCheckingThenTheResultOnTheCard() throws Exception {
+        LibraryViewModel vm = LibraryScanTest.viewModel(null);
+        vm.putString("ai_gemini", "x");
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            new SetupActions(vm, 0).invoke(); // "Test the key" on the Assistant card
+            assertEquals(new R1.g_2(StatusTone.BUSY, "Checking\u2026"), SettingsComponents.statusFor(vm, "ai", "Not set up"));
+            LibraryScanTest.waitFor(() -> ((Map<?, ?>) vm.checkResults.getValue()).containsKey("ai"));
+            assertEquals(new R1.g_2(StatusTone.ERROR, "No internet connection, or the search took too long. Try again."),
+                    SettingsComponents.statusFor(vm, "ai", "Not set up"));
+            assertEquals(Arrays.asList("generativelanguage.googleapis.com"), proxy.hosts());
         }
     }
 

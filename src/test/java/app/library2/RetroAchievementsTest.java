@@ -8,9 +8,12 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 import app.library.LibraryViewModel;
+import app.library.ViewModelJobs;
 import app.ui2.AccountFieldSetter;
 import com.selralor.launcher.EclipseApp;
 import java.util.Collections;
+import java.util.Set;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -52,17 +55,21 @@ public class RetroAchievementsTest {
             assertEquals(Collections.emptyList(), proxy.hosts());
 
             // Settings, Connections, RetroAchievements: user name and Web API key.
+            Set<Job> before = ViewModelJobs.running(vm);
             new AccountFieldSetter(vm, 15).h(" ann ");
             new AccountFieldSetter(vm, 16).h("key1 ");
             assertTrue(vm.signedIn());
+            // Each edit also checks the account (E10) at the same host.
+            ViewModelJobs.awaitNew(vm, before);
+            assertEquals(Collections.nCopies(2, "retroachievements.org"), proxy.hosts());
             assertNull(fetch(vm, zelda));
-            assertEquals(Collections.singletonList("retroachievements.org"), proxy.hosts());
+            assertEquals(Collections.nCopies(3, "retroachievements.org"), proxy.hosts());
             // The console's game list did not come, so it is asked again next time.
             assertNull(fetch(vm, zelda));
-            assertEquals(2, proxy.hosts().size());
+            assertEquals(4, proxy.hosts().size());
             // A system with no RetroAchievements console asks nothing.
             assertNull(fetch(vm, app1));
-            assertEquals(2, proxy.hosts().size());
+            assertEquals(4, proxy.hosts().size());
         }
         assertEquals("https://media.retroachievements.org/Badge/12345.png", RetroApi.badgeUrl("12345"));
     }

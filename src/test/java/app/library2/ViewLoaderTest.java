@@ -1,9 +1,13 @@
 package app.library2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import app.library.LibraryViewModel;
+import com.selralor.launcher.EclipseApp;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -14,6 +18,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import viewmodel.ModelCallbacks;
 
 /** Job B8: custom card views read from the views folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +64,43 @@ public class ViewLoaderTest {
         assertTrue(String.valueOf(ViewLoader.errors.get("broken.json")).contains("\"home\""));
         assertEquals(1, ViewLoader.errors.size());
         assertNotEquals(empty, ViewLoader.fingerprint());
+    }
+
+    /** The Views page's switch turns an installed view off and on; its remove button deletes its folder and leaves it off. */
+    @Test
+    public void installedViewTurnsOffAndRemovingItLeavesItOff() throws Exception {
+        LibraryViewModel vm = (LibraryViewModel) ((EclipseApp) RuntimeEnvironment.getApplication()).catalog.getValue();
+        File file = new File(ViewLoader.viewsDir(), "fade/view.json");
+        write(file, "{\"name\":\"Fade\",\"screens\":[\"games\"]}");
+        ViewSpec fade = (ViewSpec) ViewLoader.loadAll().stream().filter(v -> ((ViewSpec) v).id.equals("fade")).findFirst().get();
+        assertTrue(vm.buildTabList().contains("view:fade"));
+
+        new ModelCallbacks(vm, fade, new ArrayList(), 16).h(false);
+        assertFalse(vm.isViewAvailable("view:fade"));
+        new ModelCallbacks(vm, fade, new ArrayList(), 16).h(true);
+        assertTrue(vm.isViewAvailable("view:fade"));
+
+        vm.removeView(fade);
+        long end = System.currentTimeMillis() + 10000;
+        while (vm.isViewAvailable("view:fade") && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(vm.isViewAvailable("view:fade"));
+        assertFalse(file.getParentFile().exists());
+        assertTrue(vm.prefs.getString("scope_hidden", "").contains("view:fade"));
+    }
+
+    /** Job B8: "Install a view type" (the import picker, FolderPickResultHandler kind 4) installs the picked view.json. */
+    @Test
+    public void aPickedViewJsonIsInstalled() throws Exception {
+        LibraryViewModel vm = (LibraryViewModel) ((EclipseApp) RuntimeEnvironment.getApplication()).catalog.getValue();
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "glow.json");
+        write(picked, "{\"name\":\"Glow\",\"screens\":[\"games\"]}");
+        String message = vm.importImage(android.net.Uri.fromFile(picked));
+        assertTrue(message, message.startsWith("Installed "));
+        assertTrue(ViewLoader.loadAll().stream().anyMatch(v -> "Glow".equals(((ViewSpec) v).name)));
+        write(picked, "{");
+        assertTrue(vm.importImage(android.net.Uri.fromFile(picked)).startsWith("Couldn't install: "));
     }
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.library.LibraryViewModel;
+import app.library.ViewModelJobs;
+import app.library2.RefusingProxy;
 import com.selralor.launcher.EclipseApp;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 public class ArtworkSourcesTest {
 
     @Test
-    public void typedKeysAreTrimmedEnableTheSourceAndTheSwitchesChooseTheProviders() {
+    public void typedKeysAreTrimmedEnableTheSourceAndTheSwitchesChooseTheProviders() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
         assertEquals(Collections.emptyList(), vm.getMetadataProviders());
+        // Each key edit also tests the service (E10): its fixed host is refused here, and the checks end before the proxy closes.
+        RefusingProxy proxy = new RefusingProxy();
+        Set<Job> before = ViewModelJobs.running(vm);
 
         // IGDB (Twitch client id and secret) and ScreenScraper fields of the account screen.
         new SettingTextSetter(vm, 20).h("  client-1 ");
@@ -45,5 +52,7 @@ public class ArtworkSourcesTest {
         assertEquals("sg-key", vm.getCoreLabel("sgdb"));
         assertTrue(vm.isSourceEnabled("sgdb"));
         assertEquals(Arrays.asList("sgdb", "igdb", "ss"), vm.getMetadataProviders());
+        ViewModelJobs.awaitNew(vm, before);
+        proxy.close();
     }
 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.library.LibraryViewModel;
+import app.library.ViewModelJobs;
+import app.library2.RefusingProxy;
 import com.selralor.launcher.EclipseApp;
+import java.util.Set;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,17 +17,19 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job I6: the Assistant card picks Gemini or Claude, and each provider keeps its own key and model; a key turns the
- * Assistant on. ("Test key" calls the providers' fixed hosts, so it is not run here.)
+ * Assistant on. (Each key edit also tests the key at the provider's fixed host: a local proxy refuses it.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantKeysTest {
 
     @Test
-    public void providerSwitchKeysAndModelsArePerProviderAndAKeyEnablesTheAssistant() {
+    public void providerSwitchKeysAndModelsArePerProviderAndAKeyEnablesTheAssistant() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
         assertEquals("gemini", vm.getAiProvider());
         assertFalse(vm.isAiEnabled());
+        RefusingProxy proxy = new RefusingProxy();
+        Set<Job> before = ViewModelJobs.running(vm);
 
         new AccountFieldSetter(vm, 20).h(" g-key ");              // the Gemini key field
         new SelectionEffect(vm, true, 4).h(" gemini-2.5-pro ");    // the model field while Gemini is chosen
@@ -51,5 +57,7 @@ public class AssistantKeysTest {
         new SettingChangeHandler(vm, 18).invoke(false);
         assertTrue(vm.getBoolPref("ai_nospoil", false));
         assertFalse(vm.getBoolPref("ai_context", true));
+        ViewModelJobs.awaitNew(vm, before);
+        proxy.close();
     }
 }

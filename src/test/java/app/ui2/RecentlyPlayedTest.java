@@ -1,16 +1,25 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import app.library.LibraryViewModel;
 import app.library2.Game;
+import app.library2.HomeSection;
 import app.library2.HomeTab;
 import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -38,11 +47,61 @@ public class RecentlyPlayedTest {
         String texts = OpeningAnimationTest.texts(activity);
         assertTrue(texts, texts.contains("RECENTLY PLAYED") && texts.contains("Chrono Trigger"));
         assertFalse(texts, texts.contains("Earthbound"));
+        // The handle over the row (HomeSuspendContinuation2) opens its options: what it shows, view, count, style.
+        vm.setOverlayShown(true);
+        OpeningAnimationTest.run(1000);
+        texts = OpeningAnimationTest.texts(activity);
+        assertTrue(texts, texts.contains("Show") && texts.contains("Style"));
 
         new RomAction(vm, chrono, 17).invoke();
         OpeningAnimationTest.run(1000);
         texts = OpeningAnimationTest.texts(activity);
         assertFalse(texts, texts.contains("Chrono Trigger"));
         assertTrue(texts, texts.contains("Games you launch will show up here."));
+    }
+
+    /** Down moves the home page from Recently Played to the systems, and from there to the apps. */
+    @Test
+    public void downMovesThroughTheSections() throws Exception {
+        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.getRoot(), "snes/Chrono Trigger.sfc");
+        vm.launchGame(SystemLibraryTest.game(vm, "Chrono Trigger"), null);
+        new app.prefs.Prefs(vm.appContext).putBoolean("tutorial_done", true);
+        vm.navigateTo(HomeTab.HOME);
+        // A controller, not a touch screen: key focus.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ComposeProbe.resumeComposeDispatch();
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OpeningAnimationTest.run(1500);
+        ViewRootForTest root = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView());
+        root.getView().requestFocus();
+        assertTrue(focus(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Chrono Trigger"));
+        OpeningAnimationTest.run(200);
+        assertEquals(HomeSection.RECENTS, vm.getHomeSection());
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(HomeSection.PLATFORMS, vm.getHomeSection());
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(HomeSection.APPS, vm.getHomeSection());
+    }
+
+    private static void press(Activity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        OpeningAnimationTest.run(500);
+    }
+
+    /** Focuses the focusable node that holds text (as moving the focus onto it does). */
+    private static boolean focus(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) if (focus(child, text)) return true;
+        AccessibilityAction<?> request = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getRequestFocus());
+        if (request == null || !texts(node).contains(text)) return false;
+        ((kotlin.jvm.functions.Function0<?>) request.getAction()).invoke();
+        return true;
+    }
+
+    private static String texts(SemanticsNode node) {
+        StringBuilder out = new StringBuilder(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())));
+        for (SemanticsNode child : node.getChildren()) out.append(texts(child));
+        return out.toString();
     }
 }

@@ -168,6 +168,20 @@ public class MainActivity extends ComponentActivity {
         new MainActivityAction(this, 0).a();
     }
 
+    /** Back in front ("Scan automatically … whenever you come back"): the installed apps load again, and ApplyListJob rescans with auto_scan on. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.refreshInstalledPackages(false);
+    }
+
+    /** Stamps each key press (uptime): focus that follows one within 500 ms is the user's move (VoiceInputHandler kind 1, the dock). */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) app.ui2.AppGlobals.lastUpdated = android.os.SystemClock.uptimeMillis();
+        return super.dispatchKeyEvent(event);
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.RectF;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import app.ui.MirrorState;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job K2: the bottom screen's pager opens on the home page (clock, Wi-Fi state, quick buttons); its Mirror button
- * adds the Mirror page, turns the pager to it and asks for screen-capture consent.
+ * adds the Mirror page, turns the pager to it and asks for screen-capture consent. Job K3: the Mirror page holds the
+ * TextureView that gets the top screen, fitted to the page with the top screen's shape.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,5 +43,32 @@ public class BottomHomePagesTest {
         }
         assertNotNull(consent);
         assertTrue((consent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // The Mirror page's view hands its surface to the mirror (MirrorServiceTest follows it to the virtual display).
+        TextureView mirror = find(decor, TextureView.class);
+        assertNotNull(mirror);
+        assertTrue(mirror.getSurfaceTextureListener() instanceof app.ui2.PreviewSurfaceListener);
+        // A 2:1 top screen is shown whole at 2:1, centred in the page.
+        MirrorState.resolution.setValue(new Pair<>(1000, 500));
+        BottomScreenTest.frames(0.5);
+        BottomScreenTest.texts(decor);
+        BottomScreenTest.frames(0.5);
+        RectF shown = new RectF(0, 0, mirror.getWidth(), mirror.getHeight());
+        mirror.getTransform(null).mapRect(shown);
+        assertEquals(2.0, shown.width() / shown.height(), 0.01);
+        assertEquals(mirror.getWidth() / 2f, shown.centerX(), 0.5);
+        assertEquals(mirror.getHeight() / 2f, shown.centerY(), 0.5);
+        assertTrue(shown.width() == mirror.getWidth() || shown.height() == mirror.getHeight());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T hit = find(((ViewGroup) view).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 }
