@@ -65,6 +65,8 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 launchTarget = L.d_2.R(null);
     private final L.c0_2 loadingFlag = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 syncingState = L.d_2.R(Boolean.FALSE);
+    /** What setSyncing opens and isFirstRun reads. */
+    private final L.c0_2 firstRunPanel = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 showHiddenState = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 filterEnabledState = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 searchQueryState = L.d_2.R("");
@@ -486,7 +488,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 uiState = L.d_2.R(null);
     private final L.c0_2 apkLibraryOpenValue = L.d_2.R(null);
     private final L.c0_2 appMenuOpenValue = L.d_2.R(null);
-    private final L.c0_2 autoSyncValue = L.d_2.R(null);
+    private final L.c0_2 autoSyncValue = loadingFlag; // one state: setAutoSync opens what isLoading/getLoading show (SafeToggleAction 6, RunAndNotifyCoroutine)
     private final L.c0_2 continuePromptValue = L.d_2.R(null);
     private final L.c0_2 drawerOpenValue = L.d_2.R(null);
     private final L.c0_2 editingValue = L.d_2.R(null);
@@ -496,18 +498,18 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 imagePickerTargetValue = L.d_2.R(null);
     private final L.c0_2 immersiveModeValue = L.d_2.R(null);
     private final L.c0_2 inGameTargetValue = L.d_2.R(null);
-    private final L.c0_2 lastErrorValue = L.d_2.R(null);
+    private final L.c0_2 lastErrorValue = batchState; // one state: the back cascade reads batchState, clears it through setLastError
     private final L.c0_2 libraryMenuOpenValue = L.d_2.R(null);
     private final L.c0_2 mirrorRegionsValue = L.d_2.R(null);
     private final L.c0_2 modeValue = L.d_2.R(null);
     private final L.c0_2 overlayShownValue = filterEnabledState; // one state: setOverlayShown opens what isFilterEnabled shows (the Recently Played options)
-    private final L.c0_2 pendingGameValue = L.d_2.R(null);
+    private final L.c0_2 pendingGameValue = iconFiles; // one state: the back cascade reads iconFiles (a Game), clears it through setPendingGame
     private final L.c0_2 platSourceValue = L.d_2.R(null);
     /** The setup flow's page (setProgress); the setup pages read it as selectedSourceIndex. */
     private final L.c0_2 progressValue = selectedSourceIndex;
     private final L.c0_2 romFolderValue = L.d_2.R(null);
     private final L.c0_2 screenScalesValue = L.d_2.R(null);
-    private final L.c0_2 smbBrowseValue = L.d_2.R(null);
+    private final L.c0_2 smbBrowseValue = detailSelection; // one state: setSmbBrowse(null) closes the share browser getAppConfig reads (DelegateAction 21)
     private final L.c0_2 viewModeValue = L.d_2.R(null);
     private final L.c0_2 vita3kDirValue = L.d_2.R(null);
     private final L.c0_2 vita3kFolderValue = L.d_2.R(null);
@@ -669,8 +671,9 @@ public class LibraryViewModel extends ViewModel {
         return getRommCredentials();
     }
 
+    /** The state setSyncing writes (SafeToggleAction 0/5 toggle it, the back cascade closes it, AppListScreen shows its overlay). */
     public boolean isFirstRun() {
-        return !prefs.getBoolean("setup_done", false);
+        return Boolean.TRUE.equals(firstRunPanel.getValue());
     }
 
     public static boolean hasAllFilesAccess() {
@@ -1080,7 +1083,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setLoading(boolean on) {
-        loadingFlag.setValue(on);
+        syncingState.setValue(on); // getSyncing reads it (the back cascade); setAutoSync writes loadingFlag
     }
 
     public boolean isSyncing() {
@@ -1096,7 +1099,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setSyncing(boolean on) {
-        syncingState.setValue(on);
+        firstRunPanel.setValue(on);
     }
 
     public void setRefreshing(boolean on) {
@@ -1463,7 +1466,7 @@ public class LibraryViewModel extends ViewModel {
         chdWatchDirs.setValue(prefs.getStringSet("chd_auto_dirs"));
         autoLookup.setValue(prefs.getBoolean("chd_auto", false));
         lastPlayedTimes.setValue(prefs.readMap("last_played"));
-        showSetup.setValue(isFirstRun());
+        showSetup.setValue(!prefs.getBoolean("setup_done", false));
         savedBytes.setValue(Long.parseLong(prefs.getString("chd_saved", "0")));
         // The picture-shrinking totals SummarizeRun.kt saves after each run.
         try {
@@ -2588,7 +2591,8 @@ public class LibraryViewModel extends ViewModel {
 
     /** Where the library comes from: "local", "romm" or "rommonly" ("lib_source"). */
     public String getLibrarySource() {
-        return prefs.getString("lib_source", "local");
+        Object v = platSourceValue.getValue(); // what setPlatSource set, else the saved choice
+        return v != null ? (String) v : prefs.getString("lib_source", "local");
     }
 
     public String getCurrentTitle() {
@@ -4289,8 +4293,9 @@ public class LibraryViewModel extends ViewModel {
         modeValue.setValue(number);
     }
 
+    /** The state setImmersiveMode writes (the back cascade reads it under this name). */
     public boolean readSharedPrefs() {
-        return false;
+        return Boolean.TRUE.equals(immersiveModeValue.getValue());
     }
 
     public void setAutoSync(boolean on) {
@@ -4350,8 +4355,9 @@ public class LibraryViewModel extends ViewModel {
         emulatorErrorValue.setValue(value);
     }
 
+    /** Opens a tab of the game page (ActionDispatcher 2: the achievements badge opens tab 2); GameDetailsPage reads selectedTab. */
     public void setViewMode(int number) {
-        viewModeValue.setValue(number);
+        selectedTab.setIntValue(number);
     }
 
     public void setContinuePrompt(Object value) {
@@ -4611,8 +4617,10 @@ public class LibraryViewModel extends ViewModel {
         prefs.remove("wall_" + value); ("bottom".equals(value) ? bottomWallpaper : bannerFlow).setValue(""); // "remove my picture" (ActionCallback 28/29)
     }
 
+    /** The library source chosen in settings ("local", "romm", "rommonly"); getLibrarySource reads it. */
     public void setPlatSource(String value) {
         platSourceValue.setValue(value);
+        prefs.putString("lib_source", value);
     }
 
     public String resolveCurrentPath() {

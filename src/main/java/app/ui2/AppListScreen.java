@@ -395,8 +395,8 @@ public final class AppListScreen implements d2.e_2 {
             composer.p(true);
             composer.p(true);
             composer.U(344979167);
-            // The corner indicator is drawn only when this is not the first run, and the overlay
-            // below only when it is. Both read the same flag within one pass.
+            // The corner indicator is drawn only while the panel setSyncing opens (isFirstRun) is
+            // closed, and the overlay below only while it is open. Both read the same flag within one pass.
             boolean firstRun = libraryViewModel.isFirstRun();
             X.g_2 overlayAlignment = X.b_2.f;
             if (!firstRun) {

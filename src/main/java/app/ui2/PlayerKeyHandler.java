@@ -22,7 +22,7 @@ public final class PlayerKeyHandler implements functions.Function1 {
                 KeyEvent keyEvent = ((o0.b_2) obj).a;
                 e2.j_2.e(keyEvent, "e");
                 LibraryViewModel viewModel = this.$viewModel;
-                // Acts only on event type 2 with key f, and not during the first run.
+                // Acts only on event type 2 with key f, and only while the panel setSyncing opens (isFirstRun) is closed.
                 if (f.a_2.n(o0.c_2.B(keyEvent), 2) && o0.a_2.a(b2.b_2.b(keyEvent.getKeyCode()), o0.a_2.f) && !viewModel.isFirstRun()) {
                     // The flag is set only when the controller call returns false; the key is
                     // consumed either way.

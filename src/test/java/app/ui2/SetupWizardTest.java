@@ -94,7 +94,6 @@ public class SetupWizardTest {
         assertTrue(texts(activity), texts(activity).contains("SKIP SETUP"));
         click(activity, "SKIP SETUP");
         assertFalse(texts(activity), texts(activity).contains("SKIP SETUP"));
-        assertFalse(vm().isFirstRun());
         assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
     }
 
@@ -108,10 +107,10 @@ public class SetupWizardTest {
             click(activity, "Continue");
             pages++;
         }
-        assertTrue(vm().isFirstRun());
+        assertFalse(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
         click(activity, "Start playing");
         assertFalse(texts(activity), texts(activity).contains("Start playing"));
-        assertFalse(vm().isFirstRun());
+        assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
         assertFalse(vm().isFiltering());
     }
 }
