@@ -21,7 +21,6 @@ import app.library2.ThemeStore;
 import app.library2.RomScanner;
 import app.library2.ServerAddress;
 import app.library2.Session;
-import app.library2.SpecResolver;
 import app.library2.RetroApi;
 import app.library2.SystemCatalog;
 import app.ui.SoundLoadListener;
@@ -130,7 +129,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 extraPlatformNames = L.d_2.R(java.util.Collections.emptyMap());
     public final androidx.compose.runtime.MutableState<Boolean> syncBusy = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 syncProgress = L.d_2.R(null);
-    public final androidx.compose.runtime.MutableState<Boolean> autoDownload = L.d_2.R(Boolean.FALSE);
     /** When each game was added (AddedAtStamper.kt). */
     public final androidx.compose.runtime.MutableState<java.util.Map<String, Long>> addedAt = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 drawProgress = L.d_2.R(null);
@@ -451,7 +449,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 noticeState = L.d_2.R(null);
     public final L.c0_2 chdProgress = L.d_2.R(null);
     public final L.IntStateImpl bannerState = L.d_2.O(0);
-    public final java.util.List recentTransfers = new java.util.concurrent.CopyOnWriteArrayList();
     public final V.x_2 uploadProgress = new V.x_2();
     public volatile boolean pendingReveal;
     public final L.c0_2 discState = L.d_2.R(java.util.Collections.emptySet());
@@ -470,11 +467,9 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 rommSynced = L.d_2.R(null);
     public final L.c0_2 rommSyncRunning = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 systemOfRommFolder = L.d_2.R(null);
-    public final L.c0_2 viewsOff = L.d_2.R("");
     public final L.c0_2 appConfig = L.d_2.R(null);
     public String filterText;
     public final L.c0_2 countValue = L.d_2.R(null);
-    public java.util.Set folderSet = new java.util.LinkedHashSet();
     public final L.c0_2 gameList = L.d_2.R(null);
     public String importKind;
     public String pendingImport;
@@ -510,7 +505,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 romFolderValue = L.d_2.R(null);
     private final L.c0_2 screenScalesValue = L.d_2.R(null);
     private final L.c0_2 smbBrowseValue = detailSelection; // one state: setSmbBrowse(null) closes the share browser getAppConfig reads (DelegateAction 21)
-    private final L.c0_2 viewModeValue = L.d_2.R(null);
     private final L.c0_2 vita3kDirValue = L.d_2.R(null);
     private final L.c0_2 vita3kFolderValue = L.d_2.R(null);
     private final L.c0_2 wallpaperSideValue = L.d_2.R(null);
@@ -759,10 +753,6 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public java.util.List getGameList() {
-        return getGames();
-    }
-
-    public java.util.Collection getLibraryGames() {
         return getGames();
     }
 

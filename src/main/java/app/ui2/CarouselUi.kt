@@ -54,32 +54,6 @@ fun CarouselBackdrop(vm: LibraryViewModel) {
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(glow, base, base))))
 }
 
-/** A list of choices in a dialog; a pick closes it through [onDismiss]. */
-@Composable
-fun ItemPicker(
-    vm: LibraryViewModel,
-    title: String,
-    choices: List<*>,
-    selected: Any? = null,
-    footer: (@Composable () -> Unit)? = null,
-    size: Int = 0,
-    showCount: Boolean = false,
-    onDismiss: () -> Unit,
-) {
-    AppDialog(title, if (showCount) "${choices.size}" else null, onDismiss) {
-        LazyColumn(Modifier.fillMaxWidth().height(((choices.size.coerceIn(1, 8)) * 44).dp)) {
-            items(choices) { choice ->
-                val label = (choice as? kotlin.Pair<*, *>)?.first?.toString() ?: choice.toString()
-                showTitledValueRow(label, null, if (choice == selected) "\u2713" else null) {
-                    ((choice as? kotlin.Pair<*, *>)?.second as? Function0<*>)?.invoke()
-                    onDismiss()
-                }
-            }
-        }
-        footer?.invoke()
-    }
-}
-
 /** A ring showing [progress] (0..1) with [label] under it; a click hands the label to [onClick]. */
 @Composable
 fun DrawProgressRing(label: String, progress: Float, onClick: Function1<Any?, Any?>?) {

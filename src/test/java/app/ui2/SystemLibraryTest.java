@@ -79,30 +79,6 @@ public class SystemLibraryTest {
         return ComposeProbe.texts(activity.getWindow().getDecorView());
     }
 
-    /** Taps the element of the window showing text (the nearest clickable node around it) and lets 2 s of frames pass. */
-    static void tap(android.view.Window window, String text) {
-        androidx.compose.ui.semantics.SemanticsNode node = find(
-                ComposeProbe.findComposeRoot(window.getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        if (node == null) throw new AssertionError("no " + text + " in " + ComposeProbe.texts(window.getDecorView()));
-        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
-        while (node != null && !node.getConfig().contains(onClick)) node = node.getParent();
-        if (node == null) throw new AssertionError(text + " is not clickable");
-        node.getConfig().get(onClick).getAction().invoke();
-        for (int t = 0; t <= 2000; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-    }
-
-    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String text) {
-        List<androidx.compose.ui.text.AnnotatedString> texts = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
-                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(text)) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void showsTheSystemsGamesAndTheOptionsPanelSortsThem() throws Exception {
         LibraryViewModel vm = loaded(tmp.newFolder("Roms"), "snes/Zelda.sfc", "snes/Aero.sfc", "snes/Mario.sfc", "gba/Quest.gba");
@@ -122,11 +98,11 @@ public class SystemLibraryTest {
         assertEquals(all, Arrays.asList("HIDDEN", "Show hidden", "None"), texts.subList(texts.indexOf("HIDDEN"), texts.indexOf("HIDDEN") + 3));
 
         // Sort opens its options; "Favourites" keeps the favourites only, and the panel's rows come back.
-        tap(activity.getWindow(), "Sort");
+        ComposeProbe.tap(activity.getWindow(), "Sort", 2000);
         android.view.Window picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
         List<String> options = ComposeProbe.texts(picker.getDecorView());
         assertTrue(options.toString(), options.containsAll(Arrays.asList("A\u2013Z", "Recently played", "Most played", "Favourites")));
-        tap(picker, "Favourites");
+        ComposeProbe.tap(picker, "Favourites", 2000);
         texts = texts(activity);
         all = texts.toString();
         assertTrue(all, texts.containsAll(Arrays.asList("Aero", "Zelda", "2 GAMES", "SORT")));

@@ -65,6 +65,29 @@ public final class ComposeProbe {
         return null;
     }
 
+    /** The first node under node (depth first) whose Text semantics include text, or null. */
+    public static SemanticsNode findText(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = findText(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable node holding text in the window's composition, then runs idleMs of frames. */
+    public static void tap(Window window, String text, int idleMs) {
+        SemanticsNode node = findText(findComposeRoot(window.getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        if (node == null) throw new AssertionError("no " + text + " in " + texts(window.getDecorView()));
+        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+        while (node != null && !node.getConfig().contains(onClick)) node = node.getParent();
+        if (node == null) throw new AssertionError(text + " is not clickable");
+        node.getConfig().get(onClick).getAction().invoke();
+        for (int t = 0; t <= idleMs; t += 16) Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
     /** Every Text semantics value in the composition, read through the semantics tree. */
     public static List<String> texts(View decor) {
         ViewRootForTest root = findComposeRoot(decor);

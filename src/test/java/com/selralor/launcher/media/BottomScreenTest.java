@@ -100,7 +100,7 @@ public class BottomScreenTest {
     /** Runs the click action of the element showing exactly this text (or of the nearest clickable parent). */
     static void click(View decor, String label) {
         texts(decor);
-        SemanticsNode node = find(ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        SemanticsNode node = ComposeProbe.findText(ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
         assertNotNull("no " + label + " in " + texts(decor), node);
         for (; node != null; node = node.getParent()) {
             AccessibilityAction<Function0<Boolean>> onClick =
@@ -113,15 +113,6 @@ public class BottomScreenTest {
         throw new AssertionError(label + " is not clickable");
     }
 
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) if (s.getText().equals(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, label);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
 
     @Test
     public void theHomeActivityOpensTheBottomScreenOnTheSecondDisplay() {
