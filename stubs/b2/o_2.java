@@ -153,7 +153,11 @@ public class o_2 {
             Pager.HORIZONTAL.invoke(state.real(), modifier == null ? null : X.o_2.real((androidx.compose.ui.Modifier) modifier), e0.Wrapped.unwrap(contentPadding),
                     e0.Wrapped.unwrap(pageSize), beyondViewportPageCount, pageSpacing, e0.Wrapped.unwrap(verticalAlignment),
                     e0.Wrapped.unwrap(flingBehavior), userScrollEnabled, reverseLayout, key, e0.Wrapped.unwrap(pageNestedScrollConnection),
-                    e0.Wrapped.unwrap(snapPosition), pageContent, composer, changed, changed1, mask);
+                    e0.Wrapped.unwrap(snapPosition), pageContent instanceof kotlin.jvm.functions.Function4 content
+                            // the page content reads its PagerScope as the alias x.z_2
+                            ? (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, ch) -> content.invoke(
+                                    x.z_2.of((androidx.compose.foundation.pager.PagerScope) scope), page, c, ch)
+                            : pageContent, composer, changed, changed1, mask);
         } catch (RuntimeException | Error t) {
             throw t;
         } catch (Throwable t) {

@@ -26,10 +26,9 @@ public final class BoxDefaults {
                 (androidx.compose.ui.Alignment.Horizontal) t.Mh.real(horizontalAlignment), composer, changed);
     }
 
-    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
-    public static t.Policy measurePolicy(Object verticalArrangement, Object horizontalAlignment,
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed): its callers (the RomM card's rows) pass these. */
+    public static t.Policy measurePolicy(Object horizontalArrangement, Object verticalAlignment,
             androidx.compose.runtime.Composer composer, int changed) {
-        return t.u_2.a((androidx.compose.foundation.layout.Arrangement.Vertical) t.Mh.real(verticalArrangement),
-                (androidx.compose.ui.Alignment.Horizontal) t.Mh.real(horizontalAlignment), composer, changed);
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

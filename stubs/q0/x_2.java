@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * {@code a(modifier, key, block)} = Modifier.pointerInput(key, block). The project's block takes the scope as
  * {@link D_2} (it reads the size as the field {@code z}), so the block handed to the real function first wraps
- * the real PointerInputScope in a {@link Listener}. (A new wrapper per call is what a new Kotlin lambda is: the
- * real node restarts its input only when the keys change.)
+ * the real PointerInputScope in a {@link Listener}; coroutine-class blocks (they cast it to PointerInputScope) get the
+ * real scope. (A new wrapper per call is what a new Kotlin lambda is: the real node restarts its input only when the
+ * keys change.)
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class x_2 {
@@ -36,7 +37,8 @@ public final class x_2 {
     }
 
     static Function2 wrap(Function2 block) {
-        return block instanceof ScopeAdapting ? block : new ScopeAdapting(block);
+        // Coroutine classes (X1.i_2 bodies, Kotlin `suspend (PointerInputScope) -> Unit` jobs) take the real scope.
+        return block instanceof ScopeAdapting || block instanceof kotlin.coroutines.jvm.internal.SuspendFunction ? block : new ScopeAdapting(block);
     }
 
     /** Hands the project block its scope as a {@link Listener}. */

@@ -18,15 +18,15 @@ class CompressGameTask(
         val message = "Compressing ${game.name} to ${outputFormat.extensionUpper()}…"
         // Show the message before the entries load, since loading may take a while.
         viewModel.setMessage2(message)
-        val soundEnabled = viewModel.isSoundEnabled()
+        val deleteOriginals = viewModel.isDeleteOriginals()
         viewModel.loadEntries(
             listOf(outputFormat),
-            soundEnabled,
+            deleteOriginals,
             true,
             true,
             OutputFileCallback(
                 outputFormat,
-                soundEnabled,
+                deleteOriginals,
                 outputFile,
                 viewModel,
                 game,

@@ -397,8 +397,9 @@ public class LibraryViewModel extends ViewModel {
     public jobs.Job pendingJob;
     public final L.c0_2 emulatorFilter = L.d_2.R(null);
     public final L.c0_2 busyFlag = L.d_2.R(Boolean.FALSE);
+    /** The Vita3K folder the folders card shows ("vita3k_folder"; "" = found by itself): setVita3kFolder/setVita3kDir write it. */
     public final L.c0_2 activeState = L.d_2.R("");
-    public final L.c0_2 pendingIdAlias = L.d_2.R("");
+    public final L.c0_2 pendingIdAlias = L.d_2.R(null);
     public final L.c0_2 scanningState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 countFlow = L.d_2.R(0);
     public final L.c0_2 columns = L.d_2.R(0);
@@ -483,30 +484,26 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 uiState = L.d_2.R(null);
     private final L.c0_2 apkLibraryOpenValue = L.d_2.R(null);
     private final L.c0_2 appMenuOpenValue = L.d_2.R(null);
-    private final L.c0_2 autoSyncValue = loadingFlag; // one state: setAutoSync opens what isLoading/getLoading show (SafeToggleAction 6, RunAndNotifyCoroutine)
-    private final L.c0_2 continuePromptValue = L.d_2.R(null);
+    private final L.c0_2 autoSyncValue = loadingFlag; // one state: setAutoSync opens what isLoading/getLoading show (SafeToggleAction 6, SourceSecondRunner)
+    private final L.c0_2 continuePromptValue = iconFiles; // one state: the pending game's sheet (PanelContent2 0) closes on "Keep it" through setContinuePrompt, on its Delete through setPendingGame
     private final L.c0_2 drawerOpenValue = L.d_2.R(null);
     private final L.c0_2 editingValue = L.d_2.R(null);
     private final L.c0_2 emulatorErrorValue = L.d_2.R(null);
-    private final L.c0_2 expandedValue = L.d_2.R(null);
-    private final L.c0_2 filterValue = L.d_2.R(null);
+    private final L.c0_2 expandedValue = dockShown; // one state: the left dock's focus leaving (VoiceInputHandler 1) hides the auto-hidden dock isAutoDownload shows
+    private final L.c0_2 filterValue = backgroundState; // one state: ActionCallback 20/23-26 open a Look section ("theme", "colours", ...) beside its 22 ("views"); the settings screen reads backgroundState as its open section
     private final L.c0_2 imagePickerTargetValue = L.d_2.R(null);
     private final L.c0_2 immersiveModeValue = L.d_2.R(null);
     private final L.c0_2 inGameTargetValue = L.d_2.R(null);
     private final L.c0_2 lastErrorValue = batchState; // one state: the back cascade reads batchState, clears it through setLastError
     private final L.c0_2 libraryMenuOpenValue = L.d_2.R(null);
     private final L.c0_2 mirrorRegionsValue = L.d_2.R(null);
-    private final L.c0_2 modeValue = L.d_2.R(null);
     private final L.c0_2 overlayShownValue = filterEnabledState; // one state: setOverlayShown opens what isFilterEnabled shows (the Recently Played options)
     private final L.c0_2 pendingGameValue = iconFiles; // one state: the back cascade reads iconFiles (a Game), clears it through setPendingGame
     private final L.c0_2 platSourceValue = L.d_2.R(null);
     /** The setup flow's page (setProgress); the setup pages read it as selectedSourceIndex. */
     private final L.c0_2 progressValue = selectedSourceIndex;
-    private final L.c0_2 romFolderValue = L.d_2.R(null);
     private final L.c0_2 screenScalesValue = L.d_2.R(null);
     private final L.c0_2 smbBrowseValue = detailSelection; // one state: setSmbBrowse(null) closes the share browser getAppConfig reads (DelegateAction 21)
-    private final L.c0_2 vita3kDirValue = L.d_2.R(null);
-    private final L.c0_2 vita3kFolderValue = L.d_2.R(null);
     private final L.c0_2 wallpaperSideValue = L.d_2.R(null);
 
     // ---- coroutines ----
@@ -610,6 +607,11 @@ public class LibraryViewModel extends ViewModel {
         java.util.Set<String> enabled = prefs.getStringSet("sources_on");
         if (enabled.add(source)) prefs.putList("sources_on", enabled);
         launch((scope, cont) -> new TestConnectionTask(this, source).run((Continuation) cont));
+    }
+
+    /** Tests again every source turned on earlier ("sources_on"), so its card shows a result instead of "Checking…" (ConnectionsRefresh). */
+    public void checkEnabledSources() {
+        for (String source : prefs.getStringSet("sources_on")) launch((scope, cont) -> new TestConnectionTask(this, source).run((Continuation) cont));
     }
 
     public boolean isSourceEnabled(String source) {
@@ -1422,6 +1424,7 @@ public class LibraryViewModel extends ViewModel {
     private void restoreSettings() {
         romFoldersState.setValue(prefs.readStringList("rom_folders"));
         systemFoldersState.setValue(prefs.readStringMap("sys_folders"));
+        activeState.setValue(prefs.getString("vita3k_folder", ""));
         showHiddenState.setValue(prefs.getBoolean("show_hidden", false));
         hiddenPlatforms.setValue(prefs.getStringSet("hidden_plats"));
         iconSizes.setValue(prefs.readMap("icon_sizes"));
@@ -4279,8 +4282,9 @@ public class LibraryViewModel extends ViewModel {
         return (RomMSendProgress) achievementsFlow.getValue();
     }
 
+    /** Editing a game (ActionHandler 2, ThemeExportAction 2) opens its page's tab 1, "Details", where "detail:Title" is: the tab setViewMode opens. */
     public void setMode(int number) {
-        modeValue.setValue(number);
+        setViewMode(number);
     }
 
     /** The state setImmersiveMode writes (the back cascade reads it under this name). */
@@ -4510,8 +4514,14 @@ public class LibraryViewModel extends ViewModel {
         return emulatorFor(game);
     }
 
+    /** The folders page's minus on a library folder (SettingAction 17): it leaves the library, and a scan replaces the list without it. */
     public void setRomFolder(String value) {
-        romFolderValue.setValue(value);
+        if (value.equals(getMainFolder())) prefs.putString("main_folder", "");
+        java.util.ArrayList folders = new java.util.ArrayList(getRomFolders());
+        folders.remove(value);
+        romFoldersState.setValue(folders);
+        prefs.putList("rom_folders", folders);
+        startScan(true, false);
     }
 
     public java.util.Map screenScales() {
@@ -4545,8 +4555,9 @@ public class LibraryViewModel extends ViewModel {
         smbBrowseValue.setValue(value);
     }
 
+    /** "Back to automatic" (DelegateAction 24) passes null: the folder goes back to "", which the card's isBlank check reads. */
     public void setVita3kDir(Object value) {
-        vita3kDirValue.setValue(value);
+        setVita3kFolder(value == null ? "" : String.valueOf(value));
     }
 
     public java.util.Map getLastPlayed() {
@@ -4618,7 +4629,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setVita3kFolder(String value) {
-        vita3kFolderValue.setValue(value);
+        activeState.setValue(value == null ? "" : value);
+        prefs.putString("vita3k_folder", (String) activeState.getValue());
     }
 
     /** Suspends (Kotlin sees the trailing Continuation): the game's RetroAchievements progress; see fetchRetroAchievements. */
@@ -4737,7 +4749,7 @@ public class LibraryViewModel extends ViewModel {
             recordDownload(new Transfer(false, rom.name, rom.bp, System.currentTimeMillis(), true, file.length(), null));
             ChdItem disc = getBoolPref("romm_chd", true) ? identifyGame(new Game("rm:" + rom.id, rom.name, rom.bp, file.getPath())) : null;
             if (disc == null) registerRom(rom, file, playNow, false, 0L);
-            else startJobs(this, java.util.Collections.singletonList(disc), getJobScope(), true, new OutputFileCallback(disc, false, file, this, rom, playNow), 8);
+            else BuildersKt.launch(getJobScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> new CompressGameTask(this, rom, disc, file, playNow).run((Continuation) c));
             return Unit.INSTANCE;
         });
         DownloadQueue.INSTANCE.setFailureListener(rom -> {
@@ -4748,5 +4760,14 @@ public class LibraryViewModel extends ViewModel {
         Job worker = DownloadQueue.INSTANCE.getWorker();
         if (worker == null || !worker.isActive()) DownloadQueue.INSTANCE.setWorker(BuildersKt.launch(DownloadQueue.scope,
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ServiceStarterKt.serviceStarter(context, server, (Continuation) c)));
+    }
+
+    /**
+     * Suspends (CompressGameTask; Kotlin sees the trailing Continuation): converts the discs as startJobs does, but in
+     * the caller's coroutine, so the caller goes on when they are done; onDone gets the bytes saved and the discs
+     * converted (ConvertDiscsJob's onProgress).
+     */
+    public Object loadEntries(java.util.List discs, boolean deleteOriginals, boolean writePlaylist, boolean silent, Function2 onDone, Continuation cont) {
+        return new ConvertDiscsJob(this, discs, onDone, writePlaylist, silent, deleteOriginals, 6).run(cont);
     }
 }

@@ -25,9 +25,9 @@ internal suspend fun ShareStatusCheck(vm: LibraryViewModel, showName: String, re
             val raw = t.message ?: ""
             val humanMsg = when {
                 // Order matters: login wording is checked before timeouts. "LOGON" alone is
-                // matched case-sensitively.
+                // matched case-sensitively. jcifs 1.3 keeps a refused connection in getRootCause(), under a TransportException.
                 raw.contains("Logon failure", true) || raw.contains("LOGON") || raw.contains("ACCESS_DENIED", true) || raw.contains("Access is denied", true) -> "The computer turned down the username or password"
-                raw.contains("timed out", true) || raw.contains("timeout", true) || t is ConnectException || t.cause is ConnectException -> "Couldn't reach ${vm.smbHost}: is it on, and is file sharing turned on?"
+                raw.contains("timed out", true) || raw.contains("timeout", true) || generateSequence(t) { (it as? jcifs.smb.SmbException)?.rootCause ?: (it as? jcifs.util.transport.TransportException)?.rootCause ?: it.cause }.any { it is ConnectException } -> "Couldn't reach ${vm.smbHost}: is it on, and is file sharing turned on?"
                 raw.contains("BAD_NETWORK_NAME", true) || raw.contains("cannot find", true) -> "That share isn't there any more"
                 else -> raw.ifBlank { "Couldn't look at that folder" }
             }

@@ -571,7 +571,7 @@ public final class AchievementListContent extends e2.k_2 implements d2.g_2 {
                     boolean filterChanged = composer.f(filter);
                     Object cachedJob = composer.K();
                     if (filterChanged || cachedJob == composerEmpty) {
-                        cachedJob = (d2.e_2) (scope$, cont$) -> ProviderJobKt.selectOnTap((androidx.compose.ui.input.pointer.PointerInputScope) scope$, filter, selectedFilter, (kotlin.coroutines.Continuation) cont$);
+                        cachedJob = (d2.e_2) (scope$, cont$) -> ProviderJobKt.selectOnTap(((q0.D) scope$).real(), filter, selectedFilter, (kotlin.coroutines.Continuation) cont$);
                         composer.e0(cachedJob);
                     }
                     d2.e_2 onPointer = (d2.e_2) cachedJob;

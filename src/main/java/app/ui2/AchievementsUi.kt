@@ -218,10 +218,19 @@ fun ChatScreen(
                 state = listState,
                 contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp),
             ) {
-                chatItems(
-                    viewModel, messages, scope, chatDir, game, context, screenshot, busy, status,
-                    editing, input, preview, showNewChat, onNavigate, onClose, added,
-                )
+                // The chat's items (SongListBuilder): the no-key hint, the suggested questions, the header with
+                // New chat, one row per message (HintItemContent), the searching card while busy.
+                val openLink = object : d2.c_2<Any?, Any?> {
+                    override fun h(p1: Any?): Any? {
+                        onNavigate(p1 as String)
+                        return Unit
+                    }
+                }
+                SongListBuilder(
+                    viewModel, L.c0_2.of(messages), anyScope(scope), chatDir, game, context, L.c0_2.of(screenshot),
+                    L.c0_2.of(busy), L.c0_2.of(status), L.c0_2.of(editing), L.c0_2.of(input), L.c0_2.of(preview),
+                    L.c0_2.of(showNewChat), openLink, javaAction(onClose), L.c0_2.of(added),
+                ).h(u.h_2.of(this))
             }
             // Copied into a local so the null check smart-casts. The state property itself cannot
             // be smart-cast.
@@ -404,45 +413,6 @@ fun ChatScreen(
     }
 }
 
-/**
- * The chat's rows, one per message; HintItemContent draws each (the question with its picture; the reply with its
- * hint, sources and checklist, or a retry after a failure). A source link goes to onNavigate; adding a reply's
- * checklist marks it in [added], puts its progress in [status] and calls onChecklist. The states of the input
- * row go with each row, for the retry, which puts the failed question back.
- */
-fun LazyListScope.chatItems(
-    viewModel: LibraryViewModel,
-    messages: MutableState<List<ChatMessage>>,
-    scope: CoroutineScope,
-    chatDir: File,
-    game: Game,
-    context: Context,
-    screenshot: MutableState<ByteArray?>,
-    busy: MutableState<Boolean>,
-    status: MutableState<String?>,
-    editing: MutableState<Boolean>,
-    input: MutableState<String>,
-    preview: MutableState<Bitmap?>,
-    showNewChat: MutableState<Boolean>,
-    onNavigate: (String) -> Unit,
-    onChecklist: () -> Unit,
-    added: MutableState<Set<Long>>,
-) {
-    val list = messages.value
-    val openLink = object : d2.c_2<Any?, Any?> {
-        override fun h(p1: Any?): Any? {
-            onNavigate(p1 as String)
-            return Unit
-        }
-    }
-    val row = HintItemContent(
-        list, L.c0_2.of(messages), viewModel, anyScope(scope), chatDir, game, context, L.c0_2.of(screenshot),
-        L.c0_2.of(busy), L.c0_2.of(status), L.c0_2.of(editing), L.c0_2.of(input), L.c0_2.of(preview), openLink,
-        javaAction(onChecklist), L.c0_2.of(added),
-    )
-    items(list.size) { index -> row.invoke(this, index, currentComposer, 0) }
-}
-
 /** Reads the saved questions and answers of [game] (its ask.json) off the main thread into [messages]. */
 suspend fun loadChat(chatDir: File, game: Game, messages: MutableState<List<ChatMessage>>) {
     @Suppress("UNCHECKED_CAST")
@@ -457,7 +427,7 @@ suspend fun clearStatusLater(status: MutableState<String?>) {
     }
 }
 
-/** Scrolls the chat to its last row, the newest message (chatItems draws one row per message). */
+/** Scrolls the chat to its last row, the newest message (SongListBuilder draws one row per message). */
 suspend fun scrollToLatest(messages: MutableState<List<ChatMessage>>, listState: LazyListState, busy: MutableState<Boolean>) {
     val last = messages.value.size - 1
     if (last >= 0) listState.animateScrollToItem(last)
@@ -1849,7 +1819,7 @@ fun ReaderContent(
   val state = remember { mutableStateOf(emptyList<SavedPage>()) }
   // Reloads the guide list whenever the game or the achievement changes.
   LaunchedEffect(game.id, achievementId) {
-    state.value = GuideStore.loadGuides(root, game.id)
+    LoadListJob(root, game, state).invoke(this)
   }
   // The places to look for guides for this game (search pages and the sites that cover it).
   val sources = remember(game.name) { GuideStore.suggestedSources(game.name, null, null) }
@@ -2018,7 +1988,7 @@ fun CrashMapScreen(game: Game, root: File, tick: Int, onSite: (Site) -> Unit, on
     val scope = rememberCoroutineScope()
     LaunchedEffect(game.id, tick) {
         @Suppress("UNCHECKED_CAST")
-        maps.value = withContext(Dispatchers.IO) { GuideStorage.loadMaps(root, game.id) as List<GameMap> }
+        maps.value = withContext(Dispatchers.IO) { runBody<List<GameMap>>(LoadTrackCoroutine(root, game, null)) }
     }
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)) {

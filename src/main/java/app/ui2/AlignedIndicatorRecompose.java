@@ -1,7 +1,8 @@
 package app.ui2;
 
 /**
- * Re-invokes AlignedIndicator with the captured arguments.
+ * Re-invokes LetterJumpBar.backgroundGlow (the accent glow behind the library's options panel, ListContent) with the
+ * captured arguments.
  */
 public final class AlignedIndicatorRecompose implements d2.e_2 {
     public final X.c_2 alignment;
@@ -24,7 +25,7 @@ public final class AlignedIndicatorRecompose implements d2.e_2 {
         int updatedChanged = L.d_2.c0(this.changed | 1);
         float size = this.size;
         int defaults = this.defaults;
-        LibraryListUi.AlignedIndicator(this.alignment, size, composer, updatedChanged, defaults);
+        LetterJumpBar.backgroundGlow(this.alignment, size, composer, updatedChanged, defaults);
         return R1.n_2.a;
     }
 }

@@ -80,7 +80,7 @@ public abstract class AppColors {
             composer.U(-1540361799);
             Object rememberedValue4 = composer.K();
             if (callbackChanged || rememberedValue4 == empty) {
-                rememberedValue4 = (d2.e_2) (scope$, cont$) -> ActionDispatcher3Kt.actionDispatcher3((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onValueChange, (kotlin.coroutines.Continuation) cont$);
+                rememberedValue4 = (d2.e_2) (scope$, cont$) -> ActionDispatcher3Kt.actionDispatcher3(((q0.D) scope$).real(), onValueChange, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue4);
             }
             d2.e_2 pointerHandler = (d2.e_2) rememberedValue4;
@@ -89,7 +89,7 @@ public abstract class AppColors {
             composer.U(-1540357402);
             Object rememberedValue5 = composer.K();
             if (callbackChanged || rememberedValue5 == empty) {
-                rememberedValue5 = (d2.e_2) (scope$, cont$) -> ActionLauncherKt.actionLauncher((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onValueChange, (kotlin.coroutines.Continuation) cont$);
+                rememberedValue5 = (d2.e_2) (scope$, cont$) -> ActionLauncherKt.actionLauncher(((q0.D) scope$).real(), onValueChange, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue5);
             }
             d2.e_2 secondPointerHandler = (d2.e_2) rememberedValue5;

@@ -407,7 +407,7 @@ public final class AppListScreen implements d2.e_2 {
                 // The refresh job is rebuilt only when the view model changes; it is attached as
                 // the pointer handler of the indicator area.
                 if (refreshChanged || refreshCached == empty) {
-                    refreshCached = (d2.e_2) (scope$, cont$) -> new RefreshSettingsJob(libraryViewModel).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                    refreshCached = (d2.e_2) (scope$, cont$) -> new RefreshSettingsJob(libraryViewModel).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                     composer.e0(refreshCached);
                 }
                 d2.e_2 refreshHandler = (d2.e_2) refreshCached;

@@ -1,8 +1,7 @@
 package app.ui2;
 
-import app.common.ComposerHelpers;
 import app.library.LibraryViewModel;
-import app.library2.ForwardingCallback;
+import app.library2.FloatUnaryOp;
 import java.util.ArrayList;
 
 public final class ArtworkPagerContent implements d2.g_2 {
@@ -51,12 +50,12 @@ public final class ArtworkPagerContent implements d2.g_2 {
                     // The mirror callback has no keys. It is created once and reused for every
                     // later composition.
                     if (mirrorCallback == empty) {
-                        mirrorCallback = new PageStateCallback(sourceState, 9);
+                        mirrorCallback = new StateSetter((L.MutableState) sourceState, 9);
                         composer.e0(mirrorCallback);
                     }
                     d2.c_2 onMirror = (d2.c_2) mirrorCallback;
                     composer.p(false);
-                    CommonUi.showPickerPanel(repository, onMirror, composer, 48);
+                    CrashReportKt.mirrorPreview(repository, onMirror, composer, 48);
                     composer.p(false);
                     return R1.n_2.a;
                 }
@@ -93,7 +92,7 @@ public final class ArtworkPagerContent implements d2.g_2 {
             boolean kindChanged = composer.f(kindState);
             Object action = composer.K();
             if (kindChanged || action == empty) {
-                action = new StatePairAction(kindState, folderState, 2);
+                action = new ResetStateAction2((L.MutableState) kindState, (L.MutableState) folderState, 2);
                 composer.e0(action);
             }
             backAction = (d2.a_2) action;
@@ -101,17 +100,17 @@ public final class ArtworkPagerContent implements d2.g_2 {
         } else {
             backAction = null;
         }
-        Object filterCallback = ComposerHelpers.startNextGroup(-141963855, composer, false);
+        Object filterCallback = A.C_2.f(-141963855, composer, false);
         // The filter callback is cached without keys, so it is created only once.
         if (filterCallback == empty) {
-            filterCallback = new PageStateCallback(filterState, 10);
+            filterCallback = new StateSetter((L.MutableState) filterState, 10);
             composer.e0(filterCallback);
         }
         d2.c_2 onFilter = (d2.c_2) filterCallback;
-        boolean repositoryChanged = ComposerHelpers.startGroupChanged(composer, false, -141961957, repository);
+        boolean repositoryChanged = A.C_2.u(composer, false, -141961957, repository);
         Object repositoryCallback = composer.K();
         if (repositoryChanged || repositoryCallback == empty) {
-            repositoryCallback = new RepositoryCallback(repository, 4);
+            repositoryCallback = new SettingChangeHandler(repository, 4);
             composer.e0(repositoryCallback);
         }
         d2.c_2 onRepository = (d2.c_2) repositoryCallback;
@@ -123,7 +122,7 @@ public final class ArtworkPagerContent implements d2.g_2 {
         // The forwarding wrapper is recreated only when onBack changes, so its identity stays
         // stable across recompositions.
         if (onBackChanged || forwarded == empty) {
-            forwarded = new ForwardingCallback(onBack, 12);
+            forwarded = new FloatUnaryOp(onBack, 12);
             composer.e0(forwarded);
         }
         d2.c_2 onForward = (d2.c_2) forwarded;

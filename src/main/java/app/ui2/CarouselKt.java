@@ -186,15 +186,22 @@ public abstract class CarouselKt {
         CarouselUiKt.carouselChip(text, selected, modifier, composer, changed);
     }
 
-    public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, long fontSize, int count, boolean showName,
+    /** A system's mark, size dp high (its restart block is SettingRow). */
+    public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, long fontSize, float size, boolean showName,
             Composer composer, int changed, int defaults) {
-        CarouselUiKt.PlatformItem(vm, platform, fontSize, count, showName, composer, changed);
+        CarouselUiKt.PlatformLogo(vm, platform, fontSize, size, showName, composer, changed);
     }
 
     /** A system row of a list: name and count, focus through focusRequester (modifier and focus are the row's). */
     public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, int count, lib.focus.FocusRequester focusRequester,
             androidx.compose.ui.Modifier modifier, boolean showName, Composer composer, int changed, int defaults) {
         CarouselUiKt.PlatformItem(vm, platform, 0L, count, showName, composer, 0);
+    }
+
+    /** A system's item with its name (RecomposeLambda re-calls it; the modifier is the caller's). */
+    public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        CarouselUiKt.PlatformItem(vm, platform, 0L, 0, true, composer, 0);
     }
 
     public static void SizeSettingRow(LibraryViewModel vm, String key, String label, int value, Composer composer, int changed, int defaults) {

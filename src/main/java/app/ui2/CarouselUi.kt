@@ -242,6 +242,21 @@ fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontS
     }
 }
 
+/**
+ * A system's mark, [size] dp high: its short name in [fontSize] type, and its name beside it when [showName] (the
+ * systems row, GameRowContent; the bottom screen's system card, SetupPanels kind 2; SettingRow re-calls it).
+ */
+@Composable
+fun PlatformLogo(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, size: Float, showName: Boolean) {
+    Row(Modifier.height(size.dp), verticalAlignment = Alignment.CenterVertically) {
+        SystemLogo(platform.shortName ?: platform.id, ThemeState.ink(), fontSize, Modifier.height(size.dp))
+        if (showName) {
+            Text(platform.name, color = cc(ThemeState.muted()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.padding(start = 10.dp))
+        }
+    }
+}
+
 /** A size setting of [key] ([label]) at [value]. */
 @Composable
 fun SizeSettingRow(vm: LibraryViewModel, key: String?, label: String?, value: Int) {

@@ -76,8 +76,8 @@ public abstract class ChoiceScreens extends CarouselKt {
     public static void showFilters(LibraryViewModel vm, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
         ChoiceScreensUiKt.showFilters(vm, onClose, composer, changed);
     }
-    public static void indicator(String label, boolean selected, androidx.compose.ui.Modifier modifier, boolean a, boolean b, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
-        ChoiceScreensUiKt.indicator(label, selected, modifier, a, b, onClick, composer, changed, defaults);
+    public static void indicator(String label, boolean selected, lib.focus.FocusRequester focusRequester, boolean a, boolean b, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        ChoiceScreensUiKt.indicator(label, selected, focusRequester, a, b, onClick, composer, changed, defaults);
     }
     public static void SelectableText(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ChoiceScreensUiKt.SelectableText(text, selected, onClick, composer, changed);

@@ -261,10 +261,12 @@ fun focusableCard(
     }
 }
 
-/** A tab indicator: [label], accent-underlined when [selected]; a click runs [onClick]. */
+/** A tab indicator: [label], accent-underlined when [selected], focused through [focusRequester]; a click runs [onClick]. */
 @androidx.compose.runtime.Composable
-fun indicator(label: String, selected: Boolean, modifier: Modifier? = null, a: Boolean, b: Boolean, onClick: () -> Unit) {
-    Column((modifier ?: Modifier).clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+fun indicator(label: String, selected: Boolean, focusRequester: lib.focus.FocusRequester? = null, a: Boolean, b: Boolean, onClick: () -> Unit) {
+    var m: Modifier = Modifier
+    if (focusRequester != null) m = m.focusRequester(focusRequester.real())
+    Column(m.clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(label, color = if (selected) ink() else sub(), fontSize = 13.sp)
         Box(Modifier.width(24.dp).height(2.dp).background(if (selected) col(ThemeState.accentColor()) else Color.Transparent))
     }

@@ -13,7 +13,9 @@ import tasks.Coroutines;
 
 /**
  * Click action with two behaviours chosen by kind. Kind 0 closes the topmost layer or clears one
- * selection. Any other kind closes the menu and launches a conversion coroutine. The fields are
+ * selection. Any other kind (a saved guide picked in the checklist's "Import from a guide" sheet,
+ * HomeContent2) closes the sheet and adds the guide's section titles to the checklist
+ * (GuideSectionLoader). The fields are
  * shared by both, and their names fit kind 0 only.
  */
 public final class ClearAttachmentsAction implements ClickAction {
@@ -86,7 +88,8 @@ public final class ClearAttachmentsAction implements ClickAction {
                 List list = AchievementsUiKt.colors;
                 // The menu closes at once, before the coroutine starts and whatever its outcome.
                 this.menuOpen.setValue(Boolean.FALSE);
-                Coroutines.launch((ActionHandler) this.selectedModel, null, null, new ConversionResult((SavedPage) this.selectedProfile, this.sheetOpen, this.dialogOpen, (ActionHandler) this.selectedModel, this.fallback, (File) this.selectedFile, (Game) this.selectedSource, null), 3);
+                GuideSectionLoader loader = new GuideSectionLoader((SavedPage) this.selectedProfile, this.sheetOpen, this.dialogOpen, (ActionHandler) this.selectedModel, this.fallback, (File) this.selectedFile, (Game) this.selectedSource);
+                Coroutines.launch((ActionHandler) this.selectedModel, null, null, (d2.e_2) (scope$, cont$) -> loader.run((kotlin.coroutines.Continuation) cont$), 3);
                 return unit2;
         }
     }

@@ -8,8 +8,8 @@ import app.library2.Game;
 import java.io.File;
 
 /**
- * This is a click handler that passes every captured state, the view model, game, context, root
- * and scope to AchievementsUiKt.submitQuery.
+ * The Assistant chat's send click: passes every captured state, the view model, game, context, root
+ * and scope to AchievementsUiKt.sendQuestion.
  */
 public final class ClearCacheAction implements d2.a_2 {
     public final L.c0_2 userName;
@@ -43,10 +43,9 @@ public final class ClearCacheAction implements d2.a_2 {
     @Override
     public final Object a() {
         L.c0_2 nameState = this.userName;
-        // userName is read at click time rather than construction time, so the query always gets
-        // the latest value. The state object itself is passed along with it.
-        String value = (String) nameState.getValue();
-        AchievementsUiKt.submitQuery(this.category, this.sortMode, this.page, this.resultsState, nameState, this.selectedMode, this.statusState, this.viewModel, this.game, this.context, this.root, value, this.scope);
+        // The same seven states as sendQuestion's (screenshot, busy, status, editing, input, preview, messages, with
+        // the input fifth, as in DetailsListContent): userName is the input, read by sendQuestion at click time.
+        AchievementsUiKt.sendQuestion(nameState, this.category, this.sortMode, this.page, this.resultsState, this.selectedMode, this.statusState, this.viewModel, this.game, this.context, this.root, this.scope);
         return R1.n_2.a;
     }
 }

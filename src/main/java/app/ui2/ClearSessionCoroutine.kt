@@ -7,7 +7,7 @@ internal class ClearSessionCoroutine : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(session: PointerInputScope) {
         // Every tap goes to a callback built with argument 0.
-        val callback = ClickCallbackFactory(0)
-        session.detectTapGestures(onTap = callback)
+        val callback = SwitchLambda(0)
+        session.detectTapGestures(onTap = { callback.invoke(it) })
     }
 }

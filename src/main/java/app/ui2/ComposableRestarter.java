@@ -1,12 +1,10 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library2.FolderChoice;
 
 /**
  * Recomposition restart of one composable with the arguments it was called with, by kind: 2 ContentSection
- * ({@link SettingsComponents}), 4 showImportOption ({@link SetupComponents}), 5 ListScreens.screenContent, 12 the
- * home screen ({@link HomeScreen#Content}). The changed flags go back with the "force" bit set.
+ * ({@link SettingsComponents}), 5 ListScreens.screenContent, 12 the home screen ({@link HomeScreen#Content}). The changed flags go back with the "force" bit set.
  */
 public final class ComposableRestarter implements d2.e_2 {
     private final int kind;
@@ -27,12 +25,6 @@ public final class ComposableRestarter implements d2.e_2 {
     /** screenContent(n) of a ListScreens. */
     public ComposableRestarter(ListScreens screens, int n, int kind) {
         this(kind, screens, null, null, null, null, null, false, n);
-    }
-
-    /** showImportOption(folderChoice, key, selected, focusRequester, onFocus, onClick). */
-    public ComposableRestarter(FolderChoice folderChoice, String key, boolean selected, c0.p_2 focusRequester, d2.a_2 onFocus,
-            d2.a_2 onClick, int changed, int kind) {
-        this(kind, folderChoice, key, focusRequester, onFocus, onClick, null, selected, changed);
     }
 
     /** HomeScreen.Content(vm, pickFolder, pickImage). */
@@ -58,10 +50,6 @@ public final class ComposableRestarter implements d2.e_2 {
         switch (kind) {
             case 2:
                 SettingsComponents.ContentSection((T.b_2) a, composer, L.d_2.c0(changed | 1));
-                break;
-            case 4:
-                SetupComponents.showImportOption((FolderChoice) a, (String) b, flag, (c0.p_2) c, (d2.a_2) d, (d2.a_2) e, composer,
-                        L.d_2.c0(changed | 1));
                 break;
             case 5:
                 ((ListScreens) a).screenContent(changed, composer);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.library2.Game;
 import app.library.LibraryViewModel;
-import viewmodel.StatusInfo;
+import app.library.Notice;
 
 /**
  * Calls one of five functions chosen by selector. data and arg must have the types that the case
@@ -58,19 +58,20 @@ public final class ComposableWrapper implements d2.e_2 {
             case 2:
                 num.intValue();
                 int updatedFlags3 = L.d_2.c0(this.changed | 1);
-                StatusItemsKt.StatusRow((LibraryViewModel) this.data, (StatusInfo) this.arg, this.size, composer, updatedFlags3);
+                StatusItemsKt.NoticeCard((LibraryViewModel) this.data, (Notice) this.arg, this.size, (L.ComposerImpl) composer, updatedFlags3);
                 break;
             case 3:
                 num.intValue();
                 int updatedFlags4 = L.d_2.c0(this.changed | 1);
-                GameDetailsKt.GameDetailsPage((LibraryViewModel) this.data, (Game) this.arg, this.size, composer, updatedFlags4);
+                // No (vm, Game, size) page is left: the game's page as the app shows it, without the size.
+                CrashReportKt.GameDetailsDialog((LibraryViewModel) this.data, (Game) this.arg, composer, updatedFlags4);
                 break;
             // Any selector other than 0 to 3 lands here, with arg used as the modifier.
             default:
                 num.getClass();
                 int updatedFlags5 = L.d_2.c0(this.changed | 1);
                 X.o_2 modifier = (X.o_2) this.arg;
-                GameDetailsKt.FadePager((String) this.data, modifier, this.size, composer, updatedFlags5);
+                Widgets.ShoulderHint((String) this.data, modifier, this.size, composer, updatedFlags5);
                 break;
         }
         return Unit.INSTANCE;

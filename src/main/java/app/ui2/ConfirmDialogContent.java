@@ -49,7 +49,7 @@ public final class ConfirmDialogContent implements Function6 {
             composer.skipToGroupEnd();
         } else if (!this.hidden) {
             ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-            EntryViews.NameRecord(this.colors, entry, null, true, 50, composer, changed & 0x70 | 0x6C00, 4);
+            GameTags.TagRow(this.colors, entry, modifierCompanion2, true, 50, composer, changed & 0x70 | 0x6D80, 0);
             Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion2, 0.0f, 7, 0.0f, 0.0f, 13);
             LibraryUiKt.entryDetails(this.colors, entry, modifier, true, composer, changed & 0x70 | 0xD80, 0);
             // The link is conditional, so it sits in its own group to keep the slot table aligned

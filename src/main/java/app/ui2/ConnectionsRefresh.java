@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Effect run when the connections panel opens: asks the view model to read the permission and service states again, so the tiles show the current ones. */
+/** Effect run when the connections panel opens: asks the view model to read the permission states again and to test the services turned on earlier, so the tiles show the current ones. */
 public final class ConnectionsRefresh extends X1.i_2 implements d2.e_2 {
     public final app.library.LibraryViewModel vm;
     public int label;
@@ -24,6 +24,7 @@ public final class ConnectionsRefresh extends X1.i_2 implements d2.e_2 {
     public final Object n(Object result) {
         a.a_2.M(result);
         this.vm.permissionsChanged();
+        this.vm.checkEnabledSources();
         return R1.n_2.a;
     }
 }

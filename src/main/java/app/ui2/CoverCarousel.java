@@ -113,7 +113,7 @@ public final class CoverCarousel implements d2.f_2 {
             boolean changedPaging = composer.f(density) | composer.c(scaledCardW) | composer.c(this.verticalBias) | composer.f(this.onItemClick) | composer.f(this.onItemAction) | composer.f(this.onSelect) | composer.f(this.onFocus) | composer.f(this.database) | composer.h(list) | composer.h(this.onPageChange) | composer.f(this.pagerState);
             Object pagingHandler = composer.K();
             if (changedPaging || pagingHandler == L.l_2.a) {
-                pagingHandler = (d2.e_2) (scope$, cont$) -> ActionMenuContentKt.actionMenuContent((androidx.compose.ui.input.pointer.PointerInputScope) scope$, density, this.verticalBias, this.onItemClick, this.onItemAction, scaledCardW, this.onSelect, this.onFocus, list, this.onPageChange, this.database, this.pagerState, (kotlin.coroutines.Continuation) cont$);
+                pagingHandler = (d2.e_2) (scope$, cont$) -> ActionMenuContentKt.actionMenuContent(((q0.D) scope$).real(), density, this.verticalBias, this.onItemClick, this.onItemAction, scaledCardW, this.onSelect, this.onFocus, list, this.onPageChange, this.database, this.pagerState, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(pagingHandler);
             }
             composer.p(false);

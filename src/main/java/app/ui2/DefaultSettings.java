@@ -6,7 +6,7 @@ public abstract class DefaultSettings {
     public static final ContentLambda defaultPolicy;
 
     static {
-        // Created once when the class loads and shared by every use.
-        defaultPolicy = new ContentLambda(SetupContent.INSTANCE, false, -795624603);
+        // Created once when the class loads and shared by every use: the empty content (SetupContent kind 1).
+        defaultPolicy = new ContentLambda(SetupContent.EmptyContentOne, false, -795624603);
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import java.io.File;
 
 /**
- * Holds everything AchievementsUiKt.handleImageResult needs, and makes that single call when
- * invoked.
+ * A suggested question of the Assistant's chat (HintListItem): when invoked, asks it through
+ * AchievementsUiKt.sendQuestion as if it had been typed (put into the input, which sendQuestion reads).
  */
 public final class DeferredSetup implements Function0 {
     public final n2.x_2 $context;
@@ -62,8 +62,10 @@ public final class DeferredSetup implements Function0 {
         Game game = this.$game;
         File file = this.$isScanning;
         // pickerResult is passed seventh, right after the six other states, followed by the view
-        // model, game, Context, File, path and scope.
-        AchievementsUiKt.handleImageResult(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, this.$pickerResult$delegate, libraryViewModel, game, this.$homeScrollOffset, file, this.$stablePath, coroutineScope);
+        // model, game, Context, File and scope. The states come as SongListBuilder hands them (screenshot,
+        // busy, status, editing, input, preview, messages): the fifth, the input, is set to the question.
+        mutableState5.setValue(this.$stablePath);
+        AchievementsUiKt.sendQuestion(mutableState5, mutableState, mutableState2, mutableState3, mutableState4, mutableState6, this.$pickerResult$delegate, libraryViewModel, game, this.$homeScrollOffset, file, coroutineScope);
         return Unit.INSTANCE;
     }
 }

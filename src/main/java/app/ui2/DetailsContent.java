@@ -282,7 +282,7 @@ public final class DetailsContent implements Function2 {
                     boolean dismissChanged2 = composer5.f(onDismiss);
                     Object rememberedPointerHandler = composer5.K();
                     if (dismissChanged2 || rememberedPointerHandler == empty) {
-                        rememberedPointerHandler = (d2.e_2) (scope$, cont$) -> ErrorReportRunnerKt.runErrorReport((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onDismiss, (kotlin.coroutines.Continuation) cont$);
+                        rememberedPointerHandler = (d2.e_2) (scope$, cont$) -> ErrorReportRunnerKt.runErrorReport(((q0.D) scope$).real(), onDismiss, (kotlin.coroutines.Continuation) cont$);
                         composer5.e0(rememberedPointerHandler);
                     }
                     Function2 pointerHandler = (Function2) rememberedPointerHandler;

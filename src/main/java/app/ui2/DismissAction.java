@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Closes a sheet by clearing what it shows (kind 29: the selection of the settings page). */
+/** Kind 29: the Assistant chat header's "New chat" (SettingsPageContent 0) opens the "Start a new chat?" card. */
 public final class DismissAction implements d2.a_2 {
     public final int kind;
     public final L.c0_2 selection;
@@ -12,7 +12,7 @@ public final class DismissAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        this.selection.setValue(null);
+        this.selection.setValue(Boolean.TRUE);
         return R1.n_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class DownloadOptionsContent implements Function2 {
         // The low bit of changed is always set before L.d_2.c0. defaultFlags is passed on as
         // given.
         int flags = L.d_2.c0(this.changed | 1);
-        DownloadViewsKt.indicator(this.title, this.enabled, this.colors, this.checked, this.selected, this.onClick,
+        ChoiceScreens.indicator(this.title, this.enabled, this.colors, this.checked, this.selected, this.onClick,
                 composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

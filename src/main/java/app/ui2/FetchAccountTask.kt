@@ -12,11 +12,11 @@ internal class FetchAccountTask(
     private val outputState: MutableState<Any?>
 ) {
     suspend fun invoke() {
-        // A null accountId clears the output with no I/O; otherwise exportText runs on the IO
-        // dispatcher.
+        // A null accountId clears the output with no I/O; otherwise FetchTextCoroutine (the text colour
+        // PaletteExtractor picks over that picture) runs on the IO dispatcher.
         val account = if (accountId ==
             null
-        ) null else withContext(Dispatchers.IO) { exportText(context, accountId, source) }
+        ) null else withContext(Dispatchers.IO) { FetchTextCoroutine(context, accountId, source).invoke(this) }
         outputState.value = account
     }
 }

@@ -77,7 +77,7 @@ public final class FoldersSectionContent implements Function3 {
                         cached = new ResetAction(vm, showSource);
                         composer2.e0(cached);
                     }
-                    Function0 onClick = (Function0)cached;
+                    d2.a_2 onClick = (d2.a_2)cached;
                     composer2.p(false);
                     ChoiceScreens.VideoIcons("Rearrange", "Custom order", false, null, null, null, onClick, composer2, 0x1b6, 0x38);
                 }
@@ -115,7 +115,7 @@ public final class FoldersSectionContent implements Function3 {
                             cached2 = new SettingAction(vm, folder, 17);
                             composer3.e0(cached2);
                         }
-                        Function0 onClick2 = (Function0)cached2;
+                        d2.a_2 onClick2 = (d2.a_2)cached2;
                         composer3.p(false);
                         SettingsComponents.FolderRow(folder, main, onClick2, composer3, 0x0);
                     }
@@ -127,7 +127,7 @@ public final class FoldersSectionContent implements Function3 {
                         cached3 = new ResetAction(vm, showSource, 2);
                         composer3.e0(cached3);
                     }
-                    Function0 onClick3 = (Function0)cached3;
+                    d2.a_2 onClick3 = (d2.a_2)cached3;
                     composer3.p(false);
                     SettingsComponents.actionRow("Add folder", (String)null, onClick3, composer3, 0x36);
                 }
@@ -152,7 +152,7 @@ public final class FoldersSectionContent implements Function3 {
                         cached4 = new ResetAction(vm, showSource, 4);
                         composer4.e0(cached4);
                     }
-                    Function0 onClick4 = (Function0)cached4;
+                    d2.a_2 onClick4 = (d2.a_2)cached4;
                     composer4.p(false);
                     SettingsComponents.optionCard("Vita3K's folder", label, "sys:vita3k", false, true, (e0.x_2)null, onClick4, composer4, 0x6186, 0x28);
                     composer4.U(-1670656402);

@@ -326,8 +326,9 @@ implements d2.f_2 {
                 composer.U(-1558482522);
                 long borderColor = selected != 0 ? e0.x_2.c(((e0.x_2) ThemeSettings.accentColor.getValue()).a, 0.7F) : Panels.themedColor(536870911L, composer, 54);
                 composer.s();
+                int tabIndex = index;
                 X.o_2 tabModifier = androidx.compose.foundation.layout.a_2.l(q0.x_2.a(c.c_2.g(tabFill, hairline, borderColor, tabShape), index,
-                        new TabSelectHandler(index, tabModel, null)), 15, 0.0F, 2);
+                        (d2.e_2) (scope$, cont$) -> new ProcessItemJob(tabIndex, this.tabModel).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$)), 15, 0.0F, 2);
                 t.a0_2 tabPolicy = t.Z_2.b(t.i_2.a, centerVertically, composer, 48);
                 int tabHash = L.d_2.J(composer);
                 L.n0_2 tabLocals = composer.x();

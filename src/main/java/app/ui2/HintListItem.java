@@ -41,7 +41,7 @@ import ui.ModifierCompanion;
 
 /**
  * Lazy-list item showing a "Try" header, four suggested questions as clickable cards, and a tip
- * line. Clicking a card runs an AskHintAction for that question.
+ * line. Clicking a card runs a DeferredSetup that asks that question.
  */
 public final class HintListItem implements Function3 {
     public final MutableState editDraft;
@@ -108,7 +108,7 @@ public final class HintListItem implements Function3 {
             ComposeNode.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             ActionButtonsKt.SectionHeader("Try", composer, 6);
             composer.U(-471518933);
-            // Each hint string is both the card label and the question handed to AskHintAction, so
+            // Each hint string is both the card label and the question handed to DeferredSetup, so
             // editing a string changes what is asked.
             for (String hint : (List<String>) ArrayListUtil.listOf(new String[]{"Find the best 100% walkthrough", "What can I miss?", "What are the controls?", "Make a checklist of the collectibles"})) {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, 6, 7);
@@ -123,11 +123,11 @@ public final class HintListItem implements Function3 {
                 boolean argsChanged = composer.h(this.viewModel) | composer.h(this.scope) | composer.h(this.file) | composer.f(this.game) | composer.h(this.context) | composer.f(hint);
                 Object onClick = composer.K();
                 if (argsChanged || onClick == ComposerCompanion.empty) {
-                    onClick = new AskHintAction(this.editDraft, this.editMode, this.statusState, this.definingState, this.thinkingState, this.action, this.busyState, this.viewModel, this.game, this.context, this.file, hint, this.scope);
+                    onClick = new DeferredSetup((L.c0_2) this.editDraft, (L.c0_2) this.editMode, (L.c0_2) this.statusState, (L.c0_2) this.definingState, (L.c0_2) this.thinkingState, (L.c0_2) this.action, (L.c0_2) this.busyState, this.viewModel, this.game, this.context, this.file, hint, this.scope);
                     composer.e0(onClick);
                 }
                 composer.p(false);
-                Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(cardModifier, false, null, (ClickAction) onClick, 7), 12, 9);
+                Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(cardModifier, false, null, onClick, 7), 12, 9);
                 LayoutMeasure boxPolicy = BoxKt.e(Alignment.a, false);
                 int itemKeyHash = composer.P;
                 CompositionLocalMap itemLocalMap = composer.m();

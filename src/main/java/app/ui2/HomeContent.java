@@ -209,7 +209,7 @@ public final class HomeContent implements Function3 {
                     boolean zH4 = composerCompanion.changedInstance(libraryViewModel);
                     Object objK4 = composerCompanion.rememberedValue();
                     if (zH4 || objK4 == composerCompanion2) {
-                        objK4 = new HomeSuspendContinuation2(libraryViewModel, null);
+                        objK4 = (d2.e_2) (scope$, cont$) -> new SourceOnceRunner(libraryViewModel).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composerCompanion.updateRememberedValue(objK4);
                     }
                     Function2 function22 = (Function2) objK4;
@@ -373,7 +373,7 @@ public final class HomeContent implements Function3 {
                 boolean zH7 = composerCompanion.changedInstance(libraryViewModel5);
                 Object objK9 = composerCompanion.rememberedValue();
                 if (zH7 || objK9 == composerCompanion2) {
-                    objK9 = new RunAndNotifyCoroutine(libraryViewModel5, null);
+                    objK9 = (d2.e_2) (scope$, cont$) -> new SourceSecondRunner(libraryViewModel5).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                     composerCompanion.updateRememberedValue(objK9);
                 }
                 Function2 function23 = (Function2) objK9;

@@ -169,7 +169,7 @@ public final class HomeContent2 implements Function2 {
                             // nothing has been remembered yet. Otherwise the card receives the
                             // same instance.
                             if (changed || remembered == empty) {
-                                remembered = new OpenSavedPage(actionHandler, itemsState, savedPage, (MutableState) this.model, (MutableState) this.focus, onDone, file, game);
+                                remembered = new ClearAttachmentsAction((scopes.ActionHandler) actionHandler, (runtime.StateHolder) itemsState, savedPage, (runtime.StateHolder) this.model, (runtime.StateHolder) this.focus, onDone, file, game);
                                 composer.updateRememberedValue(remembered);
                             }
                             ClickAction clickAction = (ClickAction) remembered;

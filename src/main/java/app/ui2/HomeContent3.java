@@ -314,7 +314,7 @@ public final class HomeContent3 implements d2.e_2 {
             composer.U(-696241177);
             Object rememberedValue19 = composer.K();
             if (rememberedValue19 == composerEmpty) {
-                rememberedValue19 = (d2.e_2) (scope$, cont$) -> new ObserveCollector(mutableState10).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                rememberedValue19 = (d2.e_2) (scope$, cont$) -> new ObserveCollector(mutableState10).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(rememberedValue19);
             }
             d2.e_2 function27 = (d2.e_2) rememberedValue19;
@@ -366,7 +366,7 @@ public final class HomeContent3 implements d2.e_2 {
                 L.d_2.Y(composer, e_24, d2);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 b2.o_2.e(derivedIntState, null, null, null, 0, 0.0F, null, null, !(Boolean) mutableState3.getValue(), false, null, null,
-                        null, T.g_2.b(1906215408, new HomeContent3Body(listOf, libraryViewModel, boolPref, z6, collectAsState2, function1, mutableState3, mutableState, mutableState6), composer), composer, 0, 3072,
+                        null, T.g_2.b(1906215408, new ArtworkPagerContent(listOf, libraryViewModel, boolPref, z6, collectAsState2, function1, mutableState3, mutableState, mutableState6), composer), composer, 0, 3072,
                         7934);
                 composer.U(-1034089230);
                 X.g_2 bottomCenter = X.b_2.h;

@@ -140,7 +140,7 @@ public abstract class HomeScreenKt {
             // The gesture handler is rebuilt whenever onClose's slot reads 256, so it never calls
             // an earlier onClose.
             if (closeChanged || cachedGestures == empty) {
-                cachedGestures = (d2.e_2) (scope$, cont$) -> CallbackRunnerKt.callbackRunner((androidx.compose.ui.input.pointer.PointerInputScope) scope$, onClose, (kotlin.coroutines.Continuation) cont$);
+                cachedGestures = (d2.e_2) (scope$, cont$) -> CallbackRunnerKt.callbackRunner(((q0.D) scope$).real(), onClose, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedGestures);
             }
             d2.e_2 gestures = (d2.e_2) cachedGestures;
@@ -455,7 +455,7 @@ public abstract class HomeScreenKt {
             // The drag handler and the outside-tap handler below are rebuilt whenever onClose's
             // slot reads 256, so neither keeps calling an earlier onClose.
             if (closeChanged || cachedDrag == empty) {
-                cachedDrag = new DragOffsetHandler(onClose, dragOffset, null);
+                cachedDrag = (d2.e_2) (scope$, cont$) -> new FlowCollector(onClose, dragOffset).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedDrag);
             }
             d2.e_2 dragHandler = (d2.e_2) cachedDrag;
@@ -466,7 +466,7 @@ public abstract class HomeScreenKt {
             boolean closeChanged2 = closeBits == 256;
             Object cachedOutsideTap = composer.K();
             if (closeChanged2 || cachedOutsideTap == empty) {
-                cachedOutsideTap = (d2.e_2) (scope$, cont$) -> new ActionRunner(onClose).run((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                cachedOutsideTap = (d2.e_2) (scope$, cont$) -> new ActionRunner(onClose).run(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedOutsideTap);
             }
             d2.e_2 outsideTap = (d2.e_2) cachedOutsideTap;
@@ -511,7 +511,7 @@ public abstract class HomeScreenKt {
             composer.U(205439031);
             Object cachedConsume = composer.K();
             if (cachedConsume == empty) {
-                cachedConsume = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                cachedConsume = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedConsume);
             }
             d2.e_2 consumeTaps = (d2.e_2) cachedConsume;
@@ -606,7 +606,7 @@ public abstract class HomeScreenKt {
             composer.U(1364329668);
             Object cachedSearchTap = composer.K();
             if (cachedSearchTap == empty) {
-                cachedSearchTap = (d2.e_2) (scope$, cont$) -> new RetryTask(searchFocused).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                cachedSearchTap = (d2.e_2) (scope$, cont$) -> new RetryTask(searchFocused).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(cachedSearchTap);
             }
             d2.e_2 searchTap = (d2.e_2) cachedSearchTap;
@@ -690,7 +690,7 @@ public abstract class HomeScreenKt {
                 composer.U(1553347458);
                 Object cachedOverlayTap = composer.K();
                 if (cachedOverlayTap == empty) {
-                    cachedOverlayTap = (d2.e_2) (scope$, cont$) -> new StopTask(searchFocused).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                    cachedOverlayTap = (d2.e_2) (scope$, cont$) -> new StopTask(searchFocused).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                     composer.e0(cachedOverlayTap);
                 }
                 d2.e_2 overlayTap = (d2.e_2) cachedOverlayTap;
@@ -708,7 +708,7 @@ public abstract class HomeScreenKt {
                 composer.U(269677312);
                 Object cachedClear = composer.K();
                 if (cachedClear == empty) {
-                    cachedClear = (d2.e_2) (scope$, cont$) -> new ConditionalTask(query).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                    cachedClear = (d2.e_2) (scope$, cont$) -> new ConditionalTask(query).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                     composer.e0(cachedClear);
                 }
                 d2.e_2 clearTap = (d2.e_2) cachedClear;
@@ -1748,7 +1748,7 @@ public abstract class HomeScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new OverlayContent2(libraryViewModel, compact, onMirror, onCompanionLongPress, onCompanion, onGameAction,
+            scope.d = new ContentWrapper2(libraryViewModel, compact, onMirror, onCompanionLongPress, onCompanion, onGameAction,
                     changed);
         }
     }
@@ -1864,7 +1864,7 @@ public abstract class HomeScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitleBlockContent(label, changed, 5, value);
+            scope.d = new TextPairRecompose(label, changed, 5, value);
         }
     }
 
@@ -2038,7 +2038,7 @@ public abstract class HomeScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IntRestarter(vm, page, changed, 4);
+            scope.d = new ScreenContent(vm, page, changed, 4);
         }
     }
 

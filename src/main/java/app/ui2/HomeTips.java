@@ -50,7 +50,7 @@ public abstract class HomeTips {
             int invalid = (dirty & 7168) == 2048 ? 1 : 0;
             Object tapHandler = composer.K();
             if (invalid != 0 || tapHandler == L.l_2.a) {
-                tapHandler = (d2.e_2) (scope$, cont$) -> new StateCollector(onActivate).invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                tapHandler = (d2.e_2) (scope$, cont$) -> new StateCollector(onActivate).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(tapHandler);
             }
             d2.e_2 tapBlock = (d2.e_2) tapHandler;
@@ -168,7 +168,7 @@ public abstract class HomeTips {
             composer.U(27092983);
             Object pointerHandler = composer.K();
             if (pointerHandler == empty) {
-                pointerHandler = (d2.e_2) (scope$, cont$) -> new StartAction().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                pointerHandler = (d2.e_2) (scope$, cont$) -> new StartAction().invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(pointerHandler);
             }
             d2.e_2 pointerBlock = (d2.e_2) pointerHandler;

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** A soft glow of the theme's accent, [size] dp across, at [alignment] of the enclosing box. */
 @Composable
-fun backgroundGlow(alignment: X.g_2, size: Float = 260f) {
+fun backgroundGlow(alignment: X.c_2, size: Float = 260f) {
     val accent = Color(ThemeState.accentColor().toULong())
     Box(Modifier.fillMaxSize(), contentAlignment = alignment.real()) {
         Box(Modifier.size(size.dp).background(Brush.radialGradient(listOf(accent.copy(alpha = 0.16f), Color.Transparent))))

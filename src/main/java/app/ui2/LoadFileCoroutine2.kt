@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.library2.Game
+import app.library2.GuideStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ internal class LoadFileCoroutine2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Reading runs on the IO pool. The state is written only after it returns, back on the
         // caller's context.
-        val list = withContext(Dispatchers.IO) { Loader.read(file, repository) }
+        val list = withContext(Dispatchers.IO) { GuideStore.loadGuides(file, repository.id) }
         listState.value = list
     }
 }

@@ -6,7 +6,7 @@ import app.library2.Game;
 import app.library2.GuideStorage;
 
 /**
- * Coroutine that reads the guide stored for the track's id from the file. The read's result is the
+ * Coroutine that reads the maps saved for the game's id under the folder. The list read is the
  * coroutine's result.
  */
 public final class LoadTrackCoroutine extends X1.i_2 implements d2.e_2 {
@@ -37,8 +37,8 @@ public final class LoadTrackCoroutine extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.M(obj);
-        L.g0_2 initialValue = GuideStorage.initialValue;
-        return GuideStorage.read(
+        L.g0_2 initialValue = GuideStorage.intState;
+        return GuideStorage.loadMaps(
                 this.file, this.track.id);
     }
 }

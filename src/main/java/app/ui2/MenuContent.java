@@ -185,7 +185,7 @@ public final class MenuContent implements d2.e_2 {
                     composer3.U(-2131623585);
                     Object pointerRemembered = composer3.K();
                     if (pointerRemembered == empty) {
-                        pointerRemembered = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                        pointerRemembered = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                         composer3.e0(pointerRemembered);
                     }
                     d2.e_2 pointerBlock = (d2.e_2) pointerRemembered;

@@ -199,7 +199,7 @@ public final class NowPlayingContent implements d2.f_2 {
                 String platform = currentGame.platform;
                 systemName = e2.j_2.a(platform, "android") ? "Android" : platform;
             }
-            SettingsComponents.InfoRow("System", systemName, composer, 6);
+            HomeScreenKt.InfoChip("System", systemName, composer, 6);
             // Native apps never get an Emulator row. Other games get one only when emulatorFor
             // returns non-null.
             boolean nativeApp = currentGame.isAndroid();
@@ -215,7 +215,7 @@ public final class NowPlayingContent implements d2.f_2 {
             // is skipped.
             composer.U(-125964183);
             if (emulatorName != null) {
-                SettingsComponents.InfoRow("Emulator", emulatorName, composer, 6);
+                HomeScreenKt.InfoChip("Emulator", emulatorName, composer, 6);
             }
             composer.p(false);
             long seconds = sessionSeconds;
@@ -239,10 +239,10 @@ public final class NowPlayingContent implements d2.f_2 {
                 String s = String.format("%02d:%02d", Arrays.copyOf(minuteParts, 2));
                 durationText = s;
             }
-            SettingsComponents.InfoRow("This session", durationText, composer, 6);
+            HomeScreenKt.InfoChip("This session", durationText, composer, 6);
             // The total adds this session to totalPlaySeconds. For example, 7200 + 125 passes 7325
             // to formatDuration.
-            SettingsComponents.InfoRow("Total", ComponentsKt.formatDuration(libraryViewModel.totalPlaySeconds(currentGame) + seconds), composer, 6);
+            HomeScreenKt.InfoChip("Total", ComponentsKt.formatDuration(libraryViewModel.totalPlaySeconds(currentGame) + seconds), composer, 6);
             RaProgress progress = (RaProgress) achievementsState.getValue();
             composer.U(-125955397);
             // The achievements card appears only when the state holds a non-null progress value.

@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
 				// The lowest bit is set on the stored flags before L.d_2.c0 adjusts them, for
 				// every kind.
 				int flags = L.d_2.c0(this.changed | 1);
-				RomDownloadDialogKt.showRomDownloadDialog(this.viewModel, this.index, $composer, flags);
+				ThemeSettingsUi.drawPanel(this.viewModel, this.index, (runtime.ComposerImpl) composer, flags);
 				return Unit.INSTANCE;
 			case 1:
 				int flags2 = L.d_2.c0(this.changed | 1);

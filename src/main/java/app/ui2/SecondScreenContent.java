@@ -587,7 +587,7 @@ public final class SecondScreenContent implements d2.f_2 {
                         composer2.U(787289055);
                         Object rememberedOverlay = composer2.K();
                         if (rememberedOverlay == empty) {
-                            rememberedOverlay = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                            rememberedOverlay = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                             composer2.e0(rememberedOverlay);
                         }
                         d2.e_2 overlayInput = (d2.e_2) rememberedOverlay;

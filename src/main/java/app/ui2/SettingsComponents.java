@@ -543,7 +543,7 @@ public abstract class SettingsComponents {
         }
         final L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsCardRestart(title, subtitle, statusTone, expanded, onClick, content, n);
+            scope.d = new ContentWrapper2(title, subtitle, statusTone, expanded, onClick, content, n);
         }
     }
 
@@ -2446,7 +2446,7 @@ public abstract class SettingsComponents {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableDispatcher(label, changed, 7, value);
+            scope.d = new TextPairRecompose(label, changed, 7, value);
         }
     }
 
@@ -4250,7 +4250,7 @@ public abstract class SettingsComponents {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableDispatcher(title, changed, 6, sub);
+            scope.d = new TextPairRecompose(title, changed, 6, sub);
         }
     }
 
@@ -4997,7 +4997,7 @@ public abstract class SettingsComponents {
             // The effect key is Unit, so the job starts once when the section enters composition.
             // A new view model instance rebuilds the block, but the running effect is not
             // restarted.
-            ComposeNode.launchedEffect(composer, (functions.Function2) obj2, unit);
+            ComposeNode.launchedEffect(composer, (d2.e_2) obj2, unit);
             String guideSubtitle = strF0 != null ? strF0 : "Set up";
             boolean isOpen = ((Boolean) enabledState.getValue()).booleanValue();
             composer.startReplaceGroup(2047273576);
@@ -5008,7 +5008,7 @@ public abstract class SettingsComponents {
                 obj3 = new SettingsActions((L.MutableState) enabledState, 21);
                 composer.updateRememberedValue(obj3);
             }
-            ClickAction onToggle = (ClickAction) obj3;
+            d2.a_2 onToggle = (d2.a_2) obj3;
             composer.end(false);
             optionCard("Share", guideSubtitle, "smb:row", isOpen, false, null, onToggle, composer, 1573254, 48);
             AnimatedVisibilityKt.AnimatedVisibility(enabledState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(1724161643, new SettingsPages(vm, 16), composer), composer, 196608, 30);
@@ -5184,7 +5184,7 @@ public abstract class SettingsComponents {
                 obj3 = new SettingsActions((L.MutableState) isOpen, 18);
                 composer.updateRememberedValue(obj3);
             }
-            ClickAction onClick = (ClickAction) obj3;
+            d2.a_2 onClick = (d2.a_2) obj3;
             composer.end(false);
             optionCard("Pages", subtitle, "gen:scopes", optionSelected, false, null, onClick, composer, 1573254, 48);
             // The expanded list receives the same tab list that was counted above, so the subtitle

@@ -1110,7 +1110,7 @@ public final class SettingsPages implements d2.f_2 {
     }
 
     /**
-     * List item shown while a web lookup for the current search runs.
+     * The Assistant chat's item shown while a reply is looked up on the web ("CLAUDE · SEARCHING…").
      */
     private final Object searchingCard(Object p1, Object p2, Object p3) {
         u.c_2 item = (u.c_2) p1;
@@ -1149,7 +1149,7 @@ public final class SettingsPages implements d2.f_2 {
             L.d_2.Y(composer, w0.g_2.d, materialized);
             // Locale.ROOT keeps the upper-casing the same on every device. Under a locale-specific
             // mapping such as Turkish, the letter i would turn into a different capital.
-            String upperCase = this.model.searchQuery().toUpperCase(Locale.ROOT);
+            String upperCase = this.model.chatTitle().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             I.N_2.b(upperCase.concat(" · SEARCHING…"), null, ActionButtonsKt.mutedTextColor(composer), g2.a_2.z(9.5), null, null, null,
                     g2.a_2.z(1.4), null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);

@@ -350,7 +350,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.U(-2097902634);
             Object pointerValue = composer.K();
             if (pointerValue == empty) {
-                pointerValue = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
+                pointerValue = (d2.e_2) (scope$, cont$) -> new ShowFileJob().invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                 composer.e0(pointerValue);
             }
             d2.e_2 onPointer = (d2.e_2) pointerValue;
@@ -1574,7 +1574,7 @@ public final class SettingsScreens implements d2.e_2 {
             composer.U(-1907723936);
             Object tapValue = composer.K();
             if (tapValue == empty) {
-                tapValue = new TapConsumer();
+                tapValue = (d2.e_2) (scope$, cont$) -> new ScopedLauncher().launch((q0.Listener) scope$, (kotlin.coroutines.Continuation) cont$);
                 composer.e0(tapValue);
             }
             d2.e_2 onTap = (d2.e_2) tapValue;
@@ -2212,7 +2212,7 @@ public final class SettingsScreens implements d2.e_2 {
                 composer.U(-1325217811);
                 Object railTapValue = composer.K();
                 if (railTapValue == empty) {
-                    railTapValue = new ScrollbarTapHandler(railHidden, null);
+                    railTapValue = (d2.e_2) (scope$, cont$) -> StateUpdaterKt.stateUpdater(((q0.D) scope$).real(), railHidden, (kotlin.coroutines.Continuation) cont$);
                     composer.e0(railTapValue);
                 }
                 d2.e_2 onRailTap = (d2.e_2) railTapValue;

@@ -77,7 +77,7 @@ public abstract class SetupComponents {
         if (scope != null) {
             // The restart block receives the caller's changed rather than flags, so each re-run
             // repeats its own checks.
-            scope.d = new ComposableRestarter(folderChoice, key, selected, focusRequester, onFocus, onClick, changed, 4);
+            scope.d = new ContentWrapper2(folderChoice, key, selected, focusRequester, onFocus, onClick, changed, 4);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class SetupComponents {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableDispatcher(label, changed, 8, text);
+            scope.d = new TextPairRecompose(label, changed, 8, text);
         }
     }
 

@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Recomposes one of three game screens with the captured arguments.
+// Recomposes one of three game screens with the captured arguments: the restart block of the composables that take
+// (vm, Game, () -> Unit). Four such have callers (the game edit dialog, match by hand, the companion, the rename dialog)
+// and only the companion's body is first-commit code; which three share this block can't be told, so the kinds are
+// joined by their names: the game's edit sheet (0), the match picker (1), the game's companion panel (2).
 public final class SetupSectionContent implements Function2 {
     public final int kind;
     public final LibraryViewModel viewModel;
@@ -26,7 +29,7 @@ public final class SetupSectionContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         L.p_2 composer = (L.p_2) p0;
-        // Kind 0 draws GameSheet, 1 draws DevicePicker, and any other value draws GamePanel. All
+        // Kind 0 draws GameEditDialog, 1 draws MatchByHand, and any other value draws ManualScreen. All
         // three take the same captured arguments.
         switch (kind) {
             case 0:
@@ -34,19 +37,19 @@ public final class SetupSectionContent implements Function2 {
                     // Every branch sets the low bit of changed before L.d_2.c0, and p1 is never
                     // read.
                     int flags = L.d_2.c0(this.changed | 1);
-                    GameScreens.GameSheet(this.viewModel, this.navigator, this.onDone, composer, flags);
+                    CrashReportKt.GameEditDialog(this.viewModel, this.navigator, this.onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = L.d_2.c0(this.changed | 1);
-                    AchievementsUiKt.DevicePicker(this.viewModel, this.navigator, this.onDone, composer, flags);
+                    CrashReportKt.MatchByHand(this.viewModel, this.navigator, this.onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = L.d_2.c0(this.changed | 1);
-                    AchievementsUiKt.GamePanel(this.viewModel, this.navigator, this.onDone, composer, flags);
+                    AchievementsUiKt.ManualScreen(this.viewModel, this.navigator, this.onDone, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,12 +6,11 @@ import java.io.File;
 import java.util.List;
 
 import app.library2.Game;
-import app.data.KeySelectors;
 import app.library.LibraryViewModel;
 
 /**
- * Adds the list entries in a fixed order: loading item, empty hint, header, songs, footer and
- * trailing item.
+ * The Assistant chat's list (ChatScreen): adds the entries in a fixed order: the no-key hint, the
+ * suggested questions, the header, the messages, the searching card and the bottom spacer.
  */
 public final class SongListBuilder implements d2.c_2 {
     public final LibraryViewModel viewModel;
@@ -58,26 +57,26 @@ public final class SongListBuilder implements d2.c_2 {
     public final Object h(Object obj) {
         u.h_2 lazyListScope = (u.h_2) obj;
         e2.j_2.e(lazyListScope, "$this$LazyColumn");
-        // The leading item is shown only while the library is not ready.
-        if (!this.viewModel.isLibraryReady()) {
+        // The leading item ("Ask Claude or Gemini…") is shown only while no Assistant key is set.
+        if (!this.viewModel.isServerSet()) {
             u.h_2.X(lazyListScope, null,
-                    ListSingletons.leadingItem, 3);
+                    SectionStyles.menuStyle, 3);
         }
-        // The empty hint needs the library to be ready and the song list to be empty.
-        if (this.viewModel.isLibraryReady() && ((List) this.songs.getValue()).isEmpty()) {
+        // The suggested questions need a key and an empty chat.
+        if (this.viewModel.isServerSet() && ((List) this.songs.getValue()).isEmpty()) {
             u.h_2.X(lazyListScope, null,
-                    new T.b_2(new EmptyHintItem(
+                    new T.b_2(new HintListItem(
                             this.favorites, this.showFooter, this.queue, this.history,
                             this.playlists, this.searchQuery, this.songs, this.viewModel,
                             this.currentTrack, this.context, this.cacheFile,
-                            this.scope),
+                            (coroutines.CoroutineScope) this.scope),
                             true, 1186634999),
                     3);
         }
-        // The header depends only on there being songs, not on readiness.
+        // The header depends only on there being messages, not on the key.
         if (!((List) this.songs.getValue()).isEmpty()) {
             u.h_2.X(lazyListScope, null,
-                    new T.b_2(new SongsHeaderItem(
+                    new T.b_2(new SettingsPageContent(
                             0, this.sortOrder,
                             this.viewModel),
                             true, 121667768),
@@ -91,7 +90,7 @@ public final class SongListBuilder implements d2.c_2 {
         A.i0_2 itemKey = new A.i0_2(keySelector, 20, list);
         IndexedListGetter contentType = new IndexedListGetter(list, 1);
         lazyListScope.Y(size, itemKey, contentType,
-                new T.b_2(new SongItemsRenderer(list,
+                new T.b_2(new HintItemContent(list,
                         this.songs, this.viewModel, this.scope, this.cacheFile,
                         this.currentTrack, this.context, this.favorites, this.showFooter,
                         this.queue, this.history, this.playlists, this.searchQuery,
@@ -99,15 +98,15 @@ public final class SongListBuilder implements d2.c_2 {
                         true, -1091073711));
         if (((Boolean) this.showFooter.getValue()).booleanValue()) {
             u.h_2.X(lazyListScope, null,
-                    new T.b_2(new SearchFooterItem(
+                    new T.b_2(new SettingsPages(
                             this.viewModel, 0),
                             true, -943299463),
                     3);
         }
-        // The trailing item is always added. For example, a ready library with no songs and the
-        // footer off yields the empty hint, zero song rows and this item.
+        // The trailing item is always added. For example, an empty chat with a key and no reply
+        // pending yields the suggested questions, zero message rows and this item.
         u.h_2.X(lazyListScope, null,
-                ListSingletons.trailingItem, 3);
+                SectionStyles.chipStyle, 3);
         return R1.n_2.a;
     }
 

@@ -85,7 +85,7 @@ public final class StateRestorer implements d2.a_2 {
         // The attachment is set before sendQuestion, which sends it with the question. The restored
         // text comes from the removed message.
         this.attachmentState.setValue(attachmentBytes);
-        // The removed question goes back into the input field (scrollState holds chatItems' input) and is sent again.
+        // The removed question goes back into the input field (scrollState holds the chat's input) and is sent again.
         this.scrollState.setValue(chatMessage.text);
         AchievementsUiKt.sendQuestion(this.scrollState, this.attachmentState, this.inputState, this.busyState, this.errorState, this.replyState, messages, this.viewModel, game, this.context, this.directory, this.scope);
         return R1.n_2.a;

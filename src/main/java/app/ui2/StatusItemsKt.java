@@ -404,7 +404,7 @@ public abstract class StatusItemsKt {
         // own.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(vm, notice, progress, changed, 2);
+            scope.block = new ComposableWrapper(vm, notice, progress, changed, 2);
         }
     }
 

@@ -5,4 +5,9 @@ public abstract class Styles {
     public static final long color(long argb, L.p_2 composer, int changed) {
         return ThemeColors.adjustColor(argb, composer, changed);
     }
+
+    /**
+     * A single static instance, so every use shares one lambda object: the "Library" title panel (SetupContent kind 3).
+     */
+    public static final T.b_2 panelLambda = new T.b_2(SetupContent.LibraryTitle, false, -1858226068);
 }

@@ -1,7 +1,10 @@
 package app.ui2;
 
 /**
- * Re-invokes one of ten two-string composables chosen by variant.
+ * Re-invokes one of ten two-string composables chosen by variant: the restart block of ThemeSettingsUi.drawSectionHeader
+ * (0), HomeScreenKt.InfoChip (5), SettingsComponents.Label (6) and InfoRow (7), SetupComponents.showLabeledText (8) and
+ * ToolsScreenKt.showTitledRow (9), whose bodies create it with these kinds. Kinds 1 to 4 are two-string rows whose bodies
+ * are absent; which is which can't be told, so they re-call the four two-string rows of the facades in that order.
  */
 public final class TextPairRecompose implements d2.e_2 {
     public final int variant;
@@ -29,47 +32,47 @@ public final class TextPairRecompose implements d2.e_2 {
         ((Integer) changedArg).intValue();
         int updatedChanged;
         // Values 0 to 8 each pick one composable. Any other value, including a negative one, falls
-        // through to SettingLine. Every branch sets bit 1 on the stored flags.
+        // through to showTitledRow. Every branch sets bit 1 on the stored flags.
         switch (variant) {
             case 0:
                 updatedChanged = L.d_2.c0(changed | 1);
-                ThemeSettingsUi.ThemeOption(first, second, composer, updatedChanged);
+                ThemeSettingsUi.drawSectionHeader(first, second, (runtime.ComposerImpl) composer, updatedChanged);
                 break;
             case 1:
                 updatedChanged = L.d_2.c0(changed | 1);
-                UiKit.LabelValue(first, second, composer, updatedChanged);
+                CrashReportKt.showTitledSection(first, second, composer, updatedChanged);
                 break;
             case 2:
                 updatedChanged = L.d_2.c0(changed | 1);
-                UiKit.CaptionValue(first, second, composer, updatedChanged);
+                SettingsComponents.valueLabel(first, second, composer, updatedChanged);
                 break;
             case 3:
                 updatedChanged = L.d_2.c0(changed | 1);
-                UiKit.InlinePair(first, second, composer, updatedChanged);
+                Panels.ButtonHint(first, second, composer, updatedChanged);
                 break;
             case 4:
                 updatedChanged = L.d_2.c0(changed | 1);
-                UiKit.StackedPair(first, second, composer, updatedChanged);
+                CrashReportKt.showLabeledText(first, second, composer, updatedChanged);
                 break;
             case 5:
                 updatedChanged = L.d_2.c0(changed | 1);
-                PanelWidgets.InfoRow(first, second, composer, updatedChanged);
+                HomeScreenKt.InfoChip(first, second, composer, updatedChanged);
                 break;
             case 6:
                 updatedChanged = L.d_2.c0(changed | 1);
-                DetailUi.DetailLine(first, second, composer, updatedChanged);
+                SettingsComponents.Label(first, second, composer, updatedChanged);
                 break;
             case 7:
                 updatedChanged = L.d_2.c0(changed | 1);
-                DetailUi.DetailNote(first, second, composer, updatedChanged);
+                SettingsComponents.InfoRow(first, second, composer, updatedChanged);
                 break;
             case 8:
                 updatedChanged = L.d_2.c0(changed | 1);
-                StatsUi.StatLine(first, second, composer, updatedChanged);
+                SetupComponents.showLabeledText(first, second, composer, updatedChanged);
                 break;
             default:
                 updatedChanged = L.d_2.c0(changed | 1);
-                SettingsUi.SettingLine(first, second, composer, updatedChanged);
+                ToolsScreenKt.showTitledRow(first, second, composer, updatedChanged);
                 break;
         }
         return R1.n_2.a;

@@ -520,7 +520,7 @@ public final class ThemePicker implements d2.e_2 {
                         composer.U(2041625303);
                         Object disposableValue = composer.K();
                         if (disposableValue == empty) {
-                            // BrightnessHandler, WheelKeys, WheelDrag, WheelTap and HexInput are
+                            // BrightnessHandler, WheelKeys, PairCollector, ObserveStateJob and HexInput are
                             // built once. They receive only state holders created once in this
                             // body, so none of their inputs is ever replaced.
                             disposableValue = new ProgressAnimator(brightness, followTheme, 1);
@@ -683,7 +683,7 @@ public final class ThemePicker implements d2.e_2 {
                         composer.U(1877534671);
                         Object dragValue = composer.K();
                         if (dragValue == empty) {
-                            dragValue = new WheelDrag(saturation, hue, followTheme, null);
+                            dragValue = (d2.e_2) (scope$, cont$) -> new PairCollector(saturation, hue, followTheme).collect(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                             composer.e0(dragValue);
                         }
                         d2.e_2 drag = (d2.e_2) dragValue;
@@ -692,7 +692,7 @@ public final class ThemePicker implements d2.e_2 {
                         composer.U(1877554157);
                         Object tapValue = composer.K();
                         if (tapValue == empty) {
-                            tapValue = new WheelTap(saturation, hue, followTheme, null);
+                            tapValue = (d2.e_2) (scope$, cont$) -> new ObserveStateJob(saturation, hue, followTheme).invoke(((q0.D) scope$).real(), (kotlin.coroutines.Continuation) cont$);
                             composer.e0(tapValue);
                         }
                         d2.e_2 tap = (d2.e_2) tapValue;

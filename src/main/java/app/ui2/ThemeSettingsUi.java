@@ -165,7 +165,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // The restart block re-runs this function with the same arguments and $changed when
             // only this scope is invalidated. It is null when there is nothing to restart.
-            scope.block = new LabelRestart(title, $changed, 0, detail);
+            scope.block = new TextPairRecompose(title, $changed, 0, detail);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class ThemeSettingsUi {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(vm, slot, $changed, 0);
+            scope.block = new ScreenContent(vm, slot, $changed, 0);
         }
     }
 
@@ -554,7 +554,7 @@ public abstract class ThemeSettingsUi {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(vm, option, on, focus, onFocus, reset, $changed, 0);
+            scope.block = new ContentWrapper2(vm, option, on, (c0.p_2) focus, onFocus, reset, $changed, 0);
         }
     }
 
@@ -1207,7 +1207,7 @@ public abstract class ThemeSettingsUi {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart($changed);
+            scope.block = new PlaceholderContent($changed);
         }
     }
 }

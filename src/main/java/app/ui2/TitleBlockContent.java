@@ -1,9 +1,8 @@
 package app.ui2;
 
 /**
- * Restart lambda of ComponentsKt.avatar (kind 4), SettingsComponents.SectionHeader (kind 2) and
- * HomeScreenKt.InfoChip (kind 5): re-invokes it with the captured arguments and the caller's
- * original changed bits.
+ * Restart lambda of ComponentsKt.avatar (kind 4) and SettingsComponents.SectionHeader (kind 2):
+ * re-invokes it with the captured arguments and the caller's original changed bits.
  */
 public final class TitleBlockContent implements d2.e_2 {
     public final String name;
@@ -11,10 +10,6 @@ public final class TitleBlockContent implements d2.e_2 {
     public final X.o_2 modifier;
     public final int changed;
     public final int kind;
-
-    public TitleBlockContent(String label, int changed, int kind, String value) {
-        this(label, value, null, changed, kind);
-    }
 
     public TitleBlockContent(String name, String imageUrl, X.o_2 modifier, int changed, int kind) {
         this.name = name;
@@ -30,9 +25,6 @@ public final class TitleBlockContent implements d2.e_2 {
         switch (this.kind) {
             case 2:
                 SettingsComponents.SectionHeader(this.name, this.imageUrl, this.modifier, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));
-                break;
-            case 5:
-                HomeScreenKt.InfoChip(this.name, this.imageUrl, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));
                 break;
             default:
                 ComponentsKt.avatar(this.name, this.imageUrl, this.modifier, (L.p_2) composerArg, L.d_2.c0(this.changed | 1));

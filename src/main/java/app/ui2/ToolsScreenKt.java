@@ -86,7 +86,7 @@ public abstract class ToolsScreenKt {
         // here.
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TwoStringRestart(title, changed, 9, subtitle);
+            scope.d = new TextPairRecompose(title, changed, 9, subtitle);
         }
     }
 

@@ -2,7 +2,6 @@ package app.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import app.ui2.SettingAction;
@@ -36,8 +35,7 @@ public class BrowseRommShareTest {
         assertEquals("psx", shown.forSystem);
         assertFalse(shown.loading);
         assertNull(shown.listing);
-        // The readable "Couldn't reach 127.0.0.1: ..." needs the refused connection as the error's cause, as jcifs-ng
-        // gives it; the jcifs 1.3 of this build keeps it in getRootCause(), so its own text shows.
-        assertNotNull(shown.error);
+        // jcifs 1.3 keeps the refused connection in getRootCause() (under a TransportException), not getCause().
+        assertEquals("Couldn't reach 127.0.0.1: is it on, and is file sharing turned on?", shown.error);
     }
 }

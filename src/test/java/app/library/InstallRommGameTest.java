@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import app.library2.Game;
 import app.ui2.PlayDownloadAction;
 import app.ui2.RomAction;
@@ -14,6 +15,7 @@ import com.selralor.launcher.RommDownloadService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
@@ -117,5 +119,29 @@ public class InstallRommGameTest {
         LibraryScanTest.waitFor(() -> inLibrary(chd) != null);
         assertTrue(new File(root, "psp/Pocket.iso").isFile());
         assertEquals(null, vm.currentSession.getValue());
+    }
+
+    @Test
+    public void aDownloadedDiscWaitsForTheRunningConversionAndItsOriginalGoesWithChdDelete() throws Exception {
+        // CompressGameTask: the disc is compressed only once the conversion already running ends; "chd_delete" applies.
+        vm.setBoolPref("chd_delete", true);
+        vm.setUiState(new ChdJob(0, 1, "Other", "Converting", 0f, false, false, false, null));
+        byte[] disc = Files.readAllBytes(ChdConvertTest.image(tmp.newFile("Pocket.iso"), 50, 2048, 2).toPath());
+        romm.replies.put("GET /api/roms/11/content/Pocket.iso", "200 " + new String(disc, StandardCharsets.ISO_8859_1));
+        new RomAction(vm, new Game("rm:11", "Pocket", "psp", "romm:11"), 5).a();
+        File iso = new File(root, "psp/Pocket.iso");
+        File chd = new File(root, "psp/Pocket.chd");
+        LibraryScanTest.waitFor(() -> !vm.getRecentGames().isEmpty());
+        Thread.sleep(1500);
+        assertTrue(iso.isFile());
+        assertFalse(chd.exists());
+
+        vm.setUiState(null);
+        // The wait is a delay of a second, on the main looper's clock under Robolectric.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LibraryScanTest.waitFor(() -> "Compressing Pocket to CHD\u2026".equals(vm.toastMessage.getValue()));
+        LibraryScanTest.waitFor(() -> inLibrary(chd) != null);
+        assertFalse(iso.exists());
+        assertEquals(null, inLibrary(iso));
     }
 }

@@ -150,6 +150,36 @@ public class LibraryScanTest {
         }
     }
 
+    /** With "scrape_new" on, every third minute the folders are scanned again, only while the launcher is in front (ScrapeLoop.kt). */
+    @Test
+    public void everyThirdMinuteInFrontTheFoldersAreScannedAgain() throws Exception {
+        File root = tmp.newFolder("Roms");
+        LibraryViewModel vm = viewModel(root);
+        Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
+        prefs.putBoolean("setup_done", true);
+        prefs.putBoolean("splash", false);
+        prefs.putBoolean("scrape_new", true);
+        ComposeProbe.resumeComposeDispatch();
+        ShadowChoreographer.setPaused(true);
+        org.robolectric.android.controller.ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        put(root, "nes/Later.nes", "x");
+        home.pause();
+        minutes(3);
+        waitFor(() -> !vm.isScanning());
+        assertFalse(byName(vm.getGames()).containsKey("Later.nes"));
+        home.resume();
+        minutes(3);
+        waitFor(() -> byName(vm.getGames()).containsKey("Later.nes"));
+    }
+
+    /** Moves the clock on by whole minutes, a second at a time, running what falls due. */
+    private static void minutes(int n) throws InterruptedException {
+        for (int s = 0; s < n * 60; s++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void systemFolderScanTakesOnlyThatSystemsFilesAndDiscImages() throws Exception {
         File dir = tmp.newFolder("anything");

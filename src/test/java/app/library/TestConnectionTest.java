@@ -61,6 +61,28 @@ public class TestConnectionTest {
         }
     }
 
+    /** Opening Connections tests again the services turned on earlier, so their cards don't stay at "Checking…". */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void openingConnectionsTestsTheServicesAlreadyOn() throws Exception {
+        LibraryViewModel vm = LibraryScanTest.viewModel(null);
+        vm.putString("sgdb", "x");
+        vm.prefs.putList("sources_on", Arrays.asList("sgdb"));
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            com.selralor.launcher.ComposeProbe.resumeComposeDispatch();
+            androidx.activity.ComponentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+            androidx.activity.compose.ComponentActivityKt.setContent(screen, null, (kotlin.jvm.functions.Function2)
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
+                            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                                SettingsComponents.ConnectionsSection(vm, true, false, L.ComposerAdapter.of(composer), 0);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+            LibraryScanTest.waitFor(() -> ((Map<?, ?>) vm.checkResults.getValue()).containsKey("sgdb"));
+            assertEquals(new R1.g_2(StatusTone.ERROR, "Key not accepted, or no connection"), SettingsComponents.statusFor(vm, "sgdb", "Not set up"));
+            assertEquals(Arrays.asList("www.steamgriddb.com"), proxy.hosts());
+        }
+    }
+
     @Test
     public void rommIsReportedConnectedOnlyWhenTheServerAnswers() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -114,4 +114,64 @@ public class AskAssistantTest {
         assertNull(plain.hint);
         assertEquals("Press Start.", plain.full);
     }
+
+    /**
+     * The companion's Ask tab with an empty chat lists suggested questions (HintListItem); a tap asks that one as if
+     * typed and sent, and the chat then shows the question and the reply instead of the suggestions.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void emptyChatOffersSuggestedQuestionsAndATapAsksOne() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = TipsTourTest.loadedViewModel();
+        new ToggleAction(vm, true, 2).a();
+        vm.putPreference("ai_claude", "sk-test");
+        Game game = new Game("snes:zelda", "Zelda", "snes", "/roms/snes/Zelda.sfc");
+        com.selralor.launcher.ComposeProbe.resumeComposeDispatch();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        android.view.View decor = activity.getWindow().getDecorView();
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt
+                    .composableLambdaInstance(1, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
+                        AchievementsUiKt.ManualScreen(vm, game, () -> Unit.INSTANCE, composer, 0);
+                        return Unit.INSTANCE;
+                    }));
+            frames(2);
+            com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "ASK", 1500);
+            List<String> hints = texts(decor);
+            assertTrue(hints.toString(), hints.containsAll(Arrays.asList("Find the best 100% walkthrough", "What can I miss?",
+                    "What are the controls?", "Make a checklist of the collectibles")));
+
+            com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "What can I miss?", 100);
+            String reply = "No internet connection, or the search took too long. Try again.";
+            long end = System.currentTimeMillis() + 20000;
+            while (!texts(decor).contains(reply)) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("no reply in " + texts(decor));
+                frames(0.1);
+                Thread.sleep(10);
+            }
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("api.anthropic.com"));
+            List<String> after = texts(decor);
+            assertTrue(after.toString(), after.contains("What can I miss?"));
+            assertFalse(after.toString(), after.contains("Find the best 100% walkthrough"));
+            List<ChatMessage> log = GuideStorage.loadQuestions(app.getFilesDir(), game.id);
+            assertTrue(log.get(0).user);
+            assertEquals("What can I miss?", log.get(0).text);
+        }
+    }
+
+    /** The texts shown, once Compose has measured and laid out (it does so in its draw, which the frame loop skips). */
+    private static List<String> texts(android.view.View decor) {
+        com.selralor.launcher.ComposeProbe.findComposeRoot(decor).measureAndLayoutForTest();
+        return com.selralor.launcher.ComposeProbe.texts(decor);
+    }
+
+    private static void frames(double seconds) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        for (long t = 0; t <= seconds * 1000; t += 16) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
 }

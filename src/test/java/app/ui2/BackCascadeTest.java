@@ -64,18 +64,18 @@ public class BackCascadeTest {
         assertNull(vm.batchState.getValue());
     }
 
+    /** "Uninstall" on a game's page (RomAction 16) opens its sheet (PanelContent2 0); "Keep it" closes it (ActionDispatcher 6). */
     @Test
-    public void aGamesIconActionShowsItsDialog() {
+    public void aGamesUninstallOpensItsSheetAndKeepItClosesIt() {
         new app.prefs.Prefs(org.robolectric.RuntimeEnvironment.getApplication()).putBoolean("tutorial_done", true);
         Activity activity = OpeningAnimationTest.start(false);
         OpeningAnimationTest.run(1000);
         LibraryViewModel vm = OpeningAnimationTest.vm();
-        android.app.Dialog first = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(first == null || !first.isShowing());
         new RomAction(vm, new Game("g1", "Tetris", "gb", "/roms/gb/Tetris.gb"), 16).invoke();
         OpeningAnimationTest.run(500);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        String texts = String.valueOf(com.selralor.launcher.ComposeProbe.texts(dialog.getWindow().getDecorView()));
-        assertTrue(texts, dialog.isShowing() && texts.contains("Pick image") && texts.contains("Tetris"));
+        String texts = String.valueOf(com.selralor.launcher.ComposeProbe.texts(activity.getWindow().getDecorView()));
+        assertTrue(texts, texts.contains("Delete from this device") && texts.contains("Tetris"));
+        com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "Keep it", 300);
+        assertNull(vm.iconFiles.getValue());
     }
 }

@@ -53,10 +53,18 @@ public class ChecklistAddTest {
         SavedPage guide = GuideStore.saveGuide(root, game.id, "Walkthrough", "Your file", "file:w.txt",
                 "INTRODUCTION\n\nThis guide walks you through the whole game, step by step, from start to end.\n\n"
                         + "SWORD\n\nGO\n\nFOREST TEMPLE\n\nEnter the temple through the big door on the left side.\n\nINTRODUCTION\n", false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new GuideSectionLoader(guide, items, message, scope, () -> {
-            saved[0]++;
-            return Unit.INSTANCE;
-        }, root, game).run(c));
+        // The guide picked in the "Import from a guide" sheet (HomeContent2's card): the sheet closes, its headings are added.
+        MutableState<Boolean> sheet = state(Boolean.TRUE);
+        functions.ClickAction onDone = new functions.ClickAction() {
+            @Override
+            public Object invoke() {
+                saved[0]++;
+                return Unit.INSTANCE;
+            }
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ClearAttachmentsAction((scopes.ActionHandler) n2.x_2.of(scope),
+                L.c0_2.of(sheet), guide, L.c0_2.of(items), L.c0_2.of(message), onDone, root, game).invoke());
+        assertEquals(Boolean.FALSE, sheet.getValue());
         assertEquals(Arrays.asList("Sword", "INTRODUCTION", "FOREST TEMPLE"), texts(items.getValue()));
         assertEquals(1, saved[0]);
 

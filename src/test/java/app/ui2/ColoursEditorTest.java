@@ -69,4 +69,33 @@ public class ColoursEditorTest {
         applied(vm);
         assertEquals(ThemeState.DEFAULT_GLASS_STRENGTH, (Float) ThemeState.glassStrength.getValue(), 0F);
     }
+
+    /** A touch on the colour wheel picks the hue and saturation under the finger (ObserveStateJob); "Use colour" keeps it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void touchingTheWheelPicksTheColourUnderTheFinger() {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
+        new SwatchPick(vm, "accent", "#FF3366CC", 0).a(); // the editor starts from a blue
+        com.selralor.launcher.ComposeProbe.resumeComposeDispatch();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        androidx.activity.ComponentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(screen, null, (kotlin.jvm.functions.Function2)
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
+                        (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                            AppColors.TopBarSection(vm, "accent", L.ComposerAdapter.of(composer), 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+        for (int t = 0; t <= 500; t += 16) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        android.view.View view = com.selralor.launcher.ComposeProbe.findComposeRoot(screen.getWindow().getDecorView()).getView();
+        androidx.compose.ui.geometry.Rect wheel = com.selralor.launcher.ComposeProbe.pointerAreas(view, "app.ui2.ThemePicker").get(0);
+        // Right of the centre, nine tenths of the radius out: hue 0 (red), saturation 0.9.
+        float radius = Math.min(wheel.getWidth(), wheel.getHeight()) / 2;
+        com.selralor.launcher.ComposeProbe.touch(view, wheel.getLeft() + wheel.getWidth() / 2 + radius * 0.9F, wheel.getTop() + wheel.getHeight() / 2);
+        com.selralor.launcher.ComposeProbe.tap(screen.getWindow(), "USE COLOUR", 300);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(android.graphics.Color.parseColor(vm.getColorValue("accent")), hsv);
+        assertTrue(vm.getColorValue("accent"), hsv[0] < 3 || hsv[0] > 357);
+        assertEquals(vm.getColorValue("accent"), 0.9F, hsv[1], 0.03F);
+    }
 }

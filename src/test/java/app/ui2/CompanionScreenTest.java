@@ -13,6 +13,7 @@ import app.library.LibraryViewModel;
 import app.library2.ChecklistItem;
 import app.library2.Game;
 import app.library2.GuideStorage;
+import app.library2.GuideStore;
 import app.library2.RefusingProxy;
 import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.EclipseApp;
@@ -61,6 +62,8 @@ public class CompanionScreenTest {
             Thread.sleep(2);
         }
 
+        GuideStore.saveGuide(root, game.id, "Walkthrough", "Your file", "file:w.txt", "# Part 1", false);
+
         int[] closed = {0};
         ShadowChoreographer.setPaused(true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -77,11 +80,17 @@ public class CompanionScreenTest {
             List<String> texts = ComposeProbe.texts(activity.getWindow().getDecorView());
             int maps = texts.indexOf("MAPS");
             int checklist = texts.indexOf("CHECKLIST");
-            assertTrue(texts.toString(), texts.containsAll(List.of("Zelda", "GUIDES", "MANUAL", "TROPHIES", "ASK")));
+            // The Guides tab lists the saved guide (LoadListJob reads them).
+            assertTrue(texts.toString(), texts.containsAll(List.of("Zelda", "GUIDES", "MANUAL", "TROPHIES", "ASK", "Walkthrough")));
             assertEquals(texts.toString(), "2", texts.get(maps + 1));
             assertEquals(texts.toString(), "1/3", texts.get(checklist + 1));
             // Not signed in to RetroAchievements: no percentage on Trophies.
             assertFalse(texts.toString(), texts.get(texts.indexOf("TROPHIES") + 1).endsWith("%"));
+            // The Maps tab lists the saved maps (LoadTrackCoroutine reads them).
+            ComposeProbe.tap(activity.getWindow(), "MAPS", 0);
+            frames(2);
+            texts = ComposeProbe.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.containsAll(List.of("Overworld", "Dungeon 1")));
 
             activity.getOnBackPressedDispatcher().onBackPressed();
             frames(0.1);

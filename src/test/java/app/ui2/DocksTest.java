@@ -67,4 +67,18 @@ public class DocksTest {
         new SettingChangeHandler(vm, 28).invoke(false);
         assertFalse(LibraryViewModel.isFlagOn(vm, "dock_autohide"));
     }
+
+    /** The auto-hidden left dock, shown by its handle, hides again when focus leaves it (its focus handler, VoiceInputHandler 1). */
+    @Test
+    public void theAutoHiddenDockHidesWhenFocusLeavesIt() {
+        LibraryViewModel vm = (LibraryViewModel) ((EclipseApp) RuntimeEnvironment.getApplication()).catalog.getValue();
+        vm.setAutoDownload(true);
+        VoiceInputHandler dockFocus = new VoiceInputHandler(vm, L.d_2.R(Boolean.TRUE), L.d_2.R(Boolean.FALSE), L.d_2.R(Boolean.TRUE), 1);
+        dockFocus.h(c0.s_2.of(new androidx.compose.ui.focus.FocusState() {
+            @Override public boolean isFocused() { return false; }
+            @Override public boolean getHasFocus() { return false; }
+            @Override public boolean isCaptured() { return false; }
+        }));
+        assertFalse(vm.isAutoDownload());
+    }
 }

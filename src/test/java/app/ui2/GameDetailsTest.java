@@ -46,4 +46,22 @@ public class GameDetailsTest {
         assertNull(vm.getSelectedGame2());
         assertEquals(java.util.Set.of(zelda.id), vm.getHiddenGames());
     }
+
+    /** A touch on a tab of the page's strip selects that tab (its pointer input, ProcessItemJob). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void touchingATabSelectsIt() throws Exception {
+        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.newFolder("Roms"), "snes/Zelda.sfc");
+        vm.setSelectedGame2(SystemLibraryTest.game(vm, "Zelda"));
+        new app.prefs.Prefs(vm.appContext).putBoolean("tutorial_done", true); // no tips tour over the page
+        ComposeProbe.resumeComposeDispatch();
+        ShadowChoreographer.setPaused(true);
+        android.app.Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int t = 0; t <= 2000; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertEquals(0, vm.selectedTab.getIntValue());
+        androidx.compose.ui.platform.ViewRootForTest root = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView());
+        androidx.compose.ui.geometry.Rect tab = ComposeProbe.findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "ACHIEVEMENTS").getBoundsInRoot();
+        ComposeProbe.touch(root.getView(), tab.getLeft() + tab.getWidth() / 2, tab.getTop() + tab.getHeight() / 2);
+        assertEquals(2, vm.selectedTab.getIntValue());
+    }
 }

@@ -47,7 +47,7 @@ public class RecentlyPlayedTest {
         String texts = OpeningAnimationTest.texts(activity);
         assertTrue(texts, texts.contains("RECENTLY PLAYED") && texts.contains("Chrono Trigger"));
         assertFalse(texts, texts.contains("Earthbound"));
-        // The handle over the row (HomeSuspendContinuation2) opens its options: what it shows, view, count, style.
+        // The handle over the row (SourceOnceRunner) opens its options: what it shows, view, count, style.
         vm.setOverlayShown(true);
         OpeningAnimationTest.run(1000);
         texts = OpeningAnimationTest.texts(activity);

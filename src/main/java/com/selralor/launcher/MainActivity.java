@@ -175,6 +175,19 @@ public class MainActivity extends ComponentActivity {
         viewModel.refreshInstalledPackages(false);
     }
 
+    /** While the launcher is in front (vm.refreshing): ScrapeLoop's quiet scan every third minute, and a game's session ends. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.setRefreshing(true);
+    }
+
+    @Override
+    protected void onPause() {
+        viewModel.setRefreshing(false);
+        super.onPause();
+    }
+
     /** Stamps each key press (uptime): focus that follows one within 500 ms is the user's move (VoiceInputHandler kind 1, the dock). */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {

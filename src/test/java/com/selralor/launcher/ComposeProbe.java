@@ -151,4 +151,47 @@ public final class ComposeProbe {
     static File outputDir() {
         return new File(System.getProperty("launcher.outputDir", "target"));
     }
+
+    /** A finger's tap on the touch screen at (x, y) of the view: down, 50 ms of frames, up, then 300 ms of frames. */
+    public static void touch(View view, float x, float y) {
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent.PointerProperties finger = new android.view.MotionEvent.PointerProperties();
+        finger.toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
+        android.view.MotionEvent.PointerCoords at = new android.view.MotionEvent.PointerCoords();
+        at.x = x;
+        at.y = y;
+        at.pressure = 1;
+        at.size = 1;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, 1,
+                    new android.view.MotionEvent.PointerProperties[]{finger}, new android.view.MotionEvent.PointerCoords[]{at}, 0, 0, 1, 1, 0, 0,
+                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
+            for (int t = 0; t <= (action == android.view.MotionEvent.ACTION_UP ? 300 : 50); t += 16) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            }
+        }
+    }
+
+    /** The bounds (in the root) of each Modifier.pointerInput whose block was made in a class whose name starts with creator, depth first. */
+    public static List<androidx.compose.ui.geometry.Rect> pointerAreas(View composeView, String creator) {
+        List<androidx.compose.ui.geometry.Rect> out = new ArrayList<>();
+        pointerAreas(((androidx.compose.ui.node.Owner) composeView).getRoot(), creator, out);
+        return out;
+    }
+
+    private static void pointerAreas(androidx.compose.ui.node.LayoutNode node, String creator, List<androidx.compose.ui.geometry.Rect> out) {
+        for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
+            if (!(info.getModifier() instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement)) continue;
+            Object block = ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) info.getModifier()).getPointerInputHandler();
+            try {
+                java.lang.reflect.Field inner = block.getClass().getDeclaredField("block"); // q0.x_2's wrapper
+                inner.setAccessible(true);
+                block = inner.get(block);
+            } catch (ReflectiveOperationException notWrapped) {
+                // the block itself
+            }
+            if (block.getClass().getName().startsWith(creator)) out.add(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(info.getCoordinates()));
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.getChildren$ui_release()) pointerAreas(child, creator, out);
+    }
 }

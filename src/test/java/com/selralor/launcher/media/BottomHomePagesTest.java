@@ -61,6 +61,37 @@ public class BottomHomePagesTest {
         assertTrue(shown.width() == mirror.getWidth() || shown.height() == mirror.getHeight());
     }
 
+    /**
+     * Job K2 (the home page's Companion button, jobs J1 and J9): with a game focused, a long press asks for the
+     * game's web search over the pages, and a press opens the game's companion on the bottom screen.
+     */
+    @Test
+    public void companionButtonOpensTheSearchOrTheCompanion() {
+        BottomScreenActivity bottom = BottomScreenTest.openBottomScreen();
+        View decor = bottom.getWindow().getDecorView();
+        app.library.LibraryViewModel vm = (app.library.LibraryViewModel)
+                ((com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication()).catalog.getValue();
+        app.library2.Game game = new app.library2.Game("snes:zelda", "Zelda", "snes", "/roms/snes/Zelda.sfc");
+        vm.select(game);
+        BottomScreenTest.frames(1.5);
+
+        androidx.compose.ui.semantics.SemanticsNode button = com.selralor.launcher.ComposeProbe.findText(
+                com.selralor.launcher.ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Companion");
+        assertNotNull(BottomScreenTest.texts(decor), button);
+        for (; androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(button.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()) == null; button = button.getParent()) { }
+        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(button.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        BottomScreenTest.frames(0.5);
+        String texts = BottomScreenTest.texts(decor);
+        assertTrue(texts, texts.contains("Search GameFAQs, or type a web address"));
+        assertEquals(null, vm.packLoading.getValue());
+
+        BottomScreenTest.click(decor, "Companion");
+        BottomScreenTest.frames(0.5);
+        assertEquals(game, vm.packLoading.getValue());
+    }
+
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {

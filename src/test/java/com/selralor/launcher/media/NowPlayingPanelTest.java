@@ -36,7 +36,7 @@ public class NowPlayingPanelTest {
         BottomScreenTest.frames(0.5);
         String texts = BottomScreenTest.texts(decor);
         assertTrue(texts, texts.contains("NOW PLAYING, Crazy Taxi"));
-        assertTrue(texts, texts.contains("SYSTEM, Dreamcast, THIS SESSION, 01:05"));
+        assertTrue(texts, texts.contains("SYSTEM, DREAMCAST, THIS SESSION, 01:05"));
         assertTrue(texts, texts.contains("Screenshot, Mirror, Companion"));
 
         // The game ends: the panel gives way to the idle home page.
