@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import t.Mh;
 
 /**
- * fadeIn (a), fadeOut (b), slideIn (c), slideInVertically (d), slideOut (e), slideOutVertically (f), in the name
- * order of EnterExitTransitionKt (d/f could also be the Horizontally forms: their call sites do not tell);
+ * fadeIn (a), fadeOut (b), slideInHorizontally (c), slideInVertically (d), slideOutHorizontally (e), slideOutVertically (f),
+ * in the name order of EnterExitTransitionKt (c/e take the app's Int -> Int offsets, e.g. MappingFunction 28);
  * {@code a_3} is the default slide spec, spring(stiffness = StiffnessMediumLow, visibilityThreshold = IntOffset(1, 1)).
- * The app's offset lambdas get IntSize as its alias box and may return an alias IntOffset box.
+ * offsetFn (for Slide, P_2): the app's IntSize -> IntOffset lambdas get IntSize as its alias box and may return an alias IntOffset box.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class D_2 {
@@ -26,9 +26,9 @@ public final class D_2 {
             EnterTransition.class, S, float.class, int.class, Object.class);
     private static final MethodHandle FADE_OUT_D = Mh.st(EnterExitTransitionKt.class, "fadeOut$default",
             ExitTransition.class, S, float.class, int.class, Object.class);
-    private static final MethodHandle SLIDE_IN_D = Mh.st(EnterExitTransitionKt.class, "slideIn$default",
+    private static final MethodHandle SLIDE_IN_D = Mh.st(EnterExitTransitionKt.class, "slideInHorizontally$default",
             EnterTransition.class, S, Function1.class, int.class, Object.class);
-    private static final MethodHandle SLIDE_OUT_D = Mh.st(EnterExitTransitionKt.class, "slideOut$default",
+    private static final MethodHandle SLIDE_OUT_D = Mh.st(EnterExitTransitionKt.class, "slideOutHorizontally$default",
             ExitTransition.class, S, Function1.class, int.class, Object.class);
     private static final MethodHandle SLIDE_IN_V_D = Mh.st(EnterExitTransitionKt.class, "slideInVertically$default",
             EnterTransition.class, S, Function1.class, int.class, Object.class);
@@ -50,9 +50,9 @@ public final class D_2 {
         return J_2.of((ExitTransition) Mh.call(FADE_OUT_D, Mh.real(animationSpec), 0f, mask | 2, null));
     }
 
-    /** slideIn(initialOffset) (animationSpec default). */
-    public static I_2 c(Object initialOffset) {
-        return I_2.of((EnterTransition) Mh.call(SLIDE_IN_D, null, offsetFn(initialOffset), 1, null));
+    /** slideInHorizontally(initialOffsetX) (animationSpec default). */
+    public static I_2 c(Object initialOffsetX) {
+        return I_2.of((EnterTransition) Mh.call(SLIDE_IN_D, null, initialOffsetX, 1, null));
     }
 
     /** slideInVertically(initialOffsetY) (animationSpec default). */
@@ -60,9 +60,9 @@ public final class D_2 {
         return I_2.of((EnterTransition) Mh.call(SLIDE_IN_V_D, null, initialOffsetY, 1, null));
     }
 
-    /** slideOut(targetOffset) (animationSpec default). */
-    public static J_2 e(Object targetOffset) {
-        return J_2.of((ExitTransition) Mh.call(SLIDE_OUT_D, null, offsetFn(targetOffset), 1, null));
+    /** slideOutHorizontally(targetOffsetX) (animationSpec default). */
+    public static J_2 e(Object targetOffsetX) {
+        return J_2.of((ExitTransition) Mh.call(SLIDE_OUT_D, null, targetOffsetX, 1, null));
     }
 
     /** slideOutVertically(targetOffsetY) (animationSpec default). */

@@ -15,12 +15,12 @@ public final class Transitions {
         return m.D_2.b(animationSpec, mask);
     }
 
-    /** slideIn(initialOffset). */
+    /** slideInHorizontally(initialOffsetX). */
     public static m.I_2 slideIn(Object initialOffset) {
         return m.D_2.c(initialOffset);
     }
 
-    /** slideOut(targetOffset). */
+    /** slideOutHorizontally(targetOffsetX). */
     public static m.J_2 slideOut(Object targetOffset) {
         return m.D_2.e(targetOffset);
     }

@@ -1120,7 +1120,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setFilterEnabled(boolean on) {
-        filterEnabledState.setValue(on);
+        chosenStyleState.setValue(on); // one state: "Custom order" (ResetAction 1, MultiCallback 16) opens the order panel HomeScreen shows while chosenStyleState holds
     }
 
     /** The search query; setting it also filters the shown list. */

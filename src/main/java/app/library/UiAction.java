@@ -13,7 +13,7 @@ import app.ui2.ListItemContent;
 import app.ui2.PageWebClient;
 import app.ui2.RestoreStateHandle;
 import app.ui2.ResetStateAction2;
-import app.ui2.BringIntoViewEffect;
+import app.ui2.SafeTaskRunner;
 import app.library2.AppEntry;
 import app.library2.FolderChoice;
 import app.library2.Game;
@@ -343,10 +343,9 @@ public final class UiAction implements Function1 {
                 ScreenshotUtilKt.updateServiceFlags();
                 return unit;
             case 14:
-                DrawScope drawScope = (DrawScope) value;
                 // Work is launched only while the flag in second is true.
                 if (((Boolean) ((MutableState) second).getValue()).booleanValue()) {
-                    Coroutines.launch((lib.scope.ActionHandler) first, null, null, new BringIntoViewEffect(true, (y.c_2) third, null), 3);
+                    Coroutines.launch((lib.scope.ActionHandler) first, null, null, new SafeTaskRunner((y.c_2) third, null), 3);
                 }
                 return unit;
             case 15:

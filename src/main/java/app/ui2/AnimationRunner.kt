@@ -1,6 +1,7 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.library.LibraryViewModel
 import app.library2.PlatformDef
@@ -12,25 +13,23 @@ suspend fun PointerInputScope.AnimationRunner(
     repository: n.c_2,
     model: PlatformDef,
     animator: m0.a_2,
-    alpha: MutableState<Float>,
-    offset: MutableState<Float>,
-    scale: MutableState<Float>,
+    alpha: L.c0_2,
+    offset: L.c0_2,
+    scale: L.c0_2,
     gesture: s2.c_2,
     presenter: LibraryViewModel,
-    visible: MutableState<Boolean>,
+    visible: L.c0_2,
     dragFactor: Float,
     duration: Int,
 ) {
-    // Handler order is fixed: a null slot, LaunchAction 0 and 1, GameAction 3, then the scroll
-    // handler.
-    b2.o_2.q(
-        this,
-        q.F(
-            null,
-            LaunchAction(gesture, repository, offset, scale, presenter, visible, 0),
-            LaunchAction(gesture, repository, offset, scale, presenter, visible, 1),
-            GameAction(repository, model, animator, alpha, offset, scale, 3),
-            ScrollAnimationHandler(dragFactor, duration, model, offset, animator, presenter, visible),
-        ),
+    // A long press starts the drag (GameAction 3), LaunchAction 0 and 1 end and cancel it, the
+    // scroll handler moves the tile.
+    val onDrag = ScrollAnimationHandler(dragFactor, duration, model, offset, animator, presenter, visible)
+    @Suppress("UNCHECKED_CAST")
+    detectDragGesturesAfterLongPress(
+        onDragStart = GameAction(repository, model, animator, alpha, offset, scale, 3) as (Offset) -> Unit,
+        onDragEnd = LaunchAction(gesture, repository, offset, scale, presenter, visible, 0) as () -> Unit,
+        onDragCancel = LaunchAction(gesture, repository, offset, scale, presenter, visible, 1) as () -> Unit,
+        onDrag = { change, amount -> onDrag.invoke(q0.r_2.of(change), d0.c_2.adaptArg(amount)) },
     )
 }

@@ -95,7 +95,7 @@ public final class AppListBuilder implements d2.Function1 {
             AchievementListItem achievementListItem = new AchievementListItem((L.c0_2) this.query, 2);
             u.LazyListScope.X(LazyColumn, null, new T.b_2(achievementListItem, true, 1847415394), 3);
         }
-        u.LazyListScope.X(LazyColumn, "close", StyleDefaults.secondaryStyle, 2);
+        u.LazyListScope.X(LazyColumn, "close", StyleDefaults.primaryStyle, 2);
         return R1.Unit.INSTANCE;
     }
 }

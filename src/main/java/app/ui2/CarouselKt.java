@@ -24,11 +24,13 @@ public abstract class CarouselKt {
         return ThemeState.glassColor();
     }
 
-    /** Marks the platform order as settled (the caller's flag state set to true). */
-    public static void savePlatformOrder(androidx.compose.runtime.MutableState onDone, LibraryViewModel vm) {
-        if (onDone != null) {
-            onDone.setValue(Boolean.TRUE);
+    /** Keeps the order of the platforms the state holds as the custom order ("sys_order", which orderSystems reads). */
+    public static void savePlatformOrder(androidx.compose.runtime.MutableState platforms, LibraryViewModel vm) {
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object platform : (java.util.List) platforms.getValue()) {
+            ids.add(((app.library2.PlatformDef) platform).id);
         }
+        vm.prefs.putStringList("sys_order", ids);
     }
 
     /** Hands index + delta to callback. */

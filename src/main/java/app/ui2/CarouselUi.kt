@@ -191,15 +191,32 @@ fun ConfirmDialog(vm: LibraryViewModel, game: Game, flag: Boolean?) {
         T.g_2.b(-1519436170, ContentLambda2(focus, rememberChoice, vm, close, game), composer), composer, 0, 20)
 }
 
-/** The home page layouts to choose from. */
+/**
+ * The custom platform order over the home screen while vm.chosenStyleState holds (the systems page's "Custom order"
+ * sets it through setFilterEnabled): HomeContent2 kind 2 over the systems that have games, in the user's order.
+ * Done or Back closes it; Done takes focus first.
+ */
 @Composable
 fun StylePicker(vm: LibraryViewModel) {
-    val close = { vm.chosenStyleState.value = java.lang.Boolean.FALSE }
-    AppDialog("Home layout", "Style", close) {
-        for (style in listOf("Carousel", "Cover flow", "Detail flow", "Deck", "Stage")) {
-            showTitledValueRow(style, null, null, close)
+    val close = remember(vm) { object : functions.ClickAction {
+        override fun invoke(): Any? { vm.chosenStyleState.value = java.lang.Boolean.FALSE; return Unit } } }
+    val pickedUp = remember { L.d_2.R(null) }
+    val items = remember(vm) {
+        val available = java.util.ArrayList<Any?>()
+        for (p in app.library2.SystemCatalog.getAllSystems()) {
+            val id = (p as app.library2.PlatformDef).id
+            if (vm.systemHasGames(id, vm.gamesBySystem) && id != "eclipse-all") available.add(p)
         }
+        L.d_2.R(vm.orderSystems(available))
     }
+    val focus = remember { c0.p_2() }
+    val tileFocus = remember { java.util.HashMap<Any?, Any?>() }
+    val haptic = m0.a_2.of(androidx.compose.ui.platform.LocalHapticFeedback.current)
+    val scope = n2.x_2.of(androidx.compose.runtime.rememberCoroutineScope()) as actions.ActionHandler
+    androidx.activity.compose.BackHandler(onBack = { close.invoke() })
+    val composer = L.ComposerAdapter.of(currentComposer)
+    Widgets.FocusOnLaunch(focus, null, composer, 6, 2)
+    HomeContent2(pickedUp, items, vm, focus, close, tileFocus, haptic, scope).invoke(composer, 0)
 }
 
 // ---------------------------------------------------------------------------------------------- lists

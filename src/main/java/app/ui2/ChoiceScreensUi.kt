@@ -306,12 +306,17 @@ fun ClockPanel(vm: app.library.LibraryViewModel, modifier: Modifier) {
     ClockText(vm, modifier)
 }
 
-/** The filter options: Close runs [onClose]. */
+/** The systems row's options panel; Back runs [onClose]. */
 @androidx.compose.runtime.Composable
 fun showFilters(vm: app.library.LibraryViewModel, onClose: () -> Unit) {
-    AppDialog("Filters", null, onClose) {
-        Text("Show hidden games, favourites and systems from the library menu.", color = sub(), fontSize = 13.sp)
-    }
+    // The systems row's options (ScreenLambda 4): their order, where "custom" opens the order panel (MultiCallback 16)
+    // and, while it is chosen, Rearrange opens it again (FoldersSectionContent 1).
+    val close = remember(onClose) { d2.a_2 { onClose(); Unit } }
+    val sort = ChoiceState("Sort", listOf(R1.g_2("name", "Name"), R1.g_2("custom", "Custom order")), vm.platformName, null, null,
+        false, app.library.MultiCallback(vm, 16, close))
+    val composer = L.ComposerAdapter.of(androidx.compose.runtime.currentComposer)
+    ChoiceScreens.OptionsPanel(vm, "Systems", listOf(sort), null, T.g_2.b(-1298700000, FoldersSectionContent(vm, close, 1), composer),
+        0, false, onClose, composer, 0, 0)
 }
 
 /** The permissions the app uses; Close runs [onClose]. */

@@ -10,7 +10,7 @@ import app.ui.SaveResult;
 import app.ui.SoundPlayer;
 import app.library2.ChecklistItem;
 import app.library2.Game;
-import model.MapMarker;
+import app.library2.PlatformDef;
 
 // One class serves several callbacks; variant selects which one runs.
 public final class GameAction implements d2.Function1 {
@@ -122,11 +122,11 @@ public final class GameAction implements d2.Function1 {
                 AchievementsUiKt.updateItems((s2.c_2) widthPx, mutableState3, (d2.a_2) onSave, (File) saveName, (Game) this.$state, S1.n_2.K0((List) mutableState3.getValue(), new ChecklistItem(System.currentTimeMillis(), str, false, false, null, 60, 0)));
                 return unit;
             case 3:
-                // The old value is cleared before the offset and marker id are stored.
+                // The old value is cleared before the offset and platform id are stored.
                 mutableState.setValue(null);
                 long packedOffset = ((d0.c_2) ((n.c_2) widthPx).d()).a;
                 ((L.c0_2) this.$state).setValue(new d0.c_2(packedOffset));
-                ((L.c0_2) this.$updateItems).setValue(((MapMarker) onSave).id);
+                ((L.c0_2) this.$updateItems).setValue(((PlatformDef) onSave).id);
                 ((m0.b_2) saveName).a(0);
                 return unit;
             case 4:

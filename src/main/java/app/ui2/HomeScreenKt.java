@@ -599,7 +599,7 @@ public abstract class HomeScreenKt {
             // closeBits is onClose's slot 2, and onClose sits in FocusCard's third position too,
             // so the bits line up without shifting.
             Components.FocusCard(androidx.compose.foundation.layout.c_2.n(base, 34), z.e_2.a, onClose, null, null, null, null,
-                    null, false, AppsDrawerParts.closeIcon, composer, closeBits | 0x30000006, 504);
+                    null, false, StyleDefaults.secondaryStyle, composer, closeBits | 0x30000006, 504);
             composer.p(true);
             X.o_2 searchArea = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.a_2.k(base, startInset, handleBottom), 1.0F), 38);

@@ -1,9 +1,8 @@
 package app.ui2;
 
 /**
- * Slide offsets picked by kind, from a layout's packed IntSize to a packed IntOffset. Kinds 21
- * (enter) and 22 (exit): the full height downwards, so a bottom notice slides in from and out to
- * below the screen edge.
+ * Slide offsets picked by kind, from a layout's full width to its x offset. Kinds 21 (enter) and
+ * 22 (exit): the full width, so the notice slides in from and out to the right edge.
  */
 public final class IntFunctions implements d2.c_2 {
     public final int kind;
@@ -14,8 +13,6 @@ public final class IntFunctions implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        int height = (int) (((R0.j_2) obj).a & 0xffffffffL);
-        // IntOffset(0, height): x in the high 32 bits, y in the low 32.
-        return Long.valueOf(height & 0xffffffffL);
+        return Integer.valueOf(((Number) obj).intValue());
     }
 }

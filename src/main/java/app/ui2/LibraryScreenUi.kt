@@ -1,9 +1,11 @@
 package app.ui2
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
@@ -15,11 +17,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,11 +45,15 @@ import kotlin.math.roundToInt
 
 private fun tone(packed: Long) = Color(packed.toULong())
 
+/** A tile's place as the app's boxed Offset (d0.c_2), which the drag handlers read and write. */
+private val slotConverter = TwoWayConverter<d0.c_2, AnimationVector2D>({ AnimationVector2D(d0.c_2.e(it.a), d0.c_2.f(it.a)) },
+    { d0.c_2(c.c_2.b(it.v1, it.v2)) })
+
 /**
  * The tiles of the custom platform order (LibraryScreen kind 2), [LibraryScreen.GRID_COLUMNS] to a
  * row across [maxWidth] (dp). A picks a tile up or puts it down (the D-pad then moves it, see
- * SongKeyHandler); holding a tile and dragging moves it too (ScrollAnimationHandler, then
- * LibraryScreen.placeItem). [pickedUp] holds the id of the tile that is picked up, [tileFocus] the
+ * SongKeyHandler); holding a tile and dragging moves it too (AnimationRunner: ScrollAnimationHandler,
+ * then LibraryScreen.placeItem). [pickedUp] holds the id of the tile that is picked up, [tileFocus] the
  * focus requester of each tile by platform id.
  */
 @Composable
@@ -61,20 +67,21 @@ fun PlatformOrderGrid(maxWidth: Float, haptic: m0.a_2, vm: LibraryViewModel, pla
     val stepPx = with(LocalDensity.current) { step.dp.toPx() }
     // Where the dragged tile is drawn (a packed Offset in px, from the grid's top left).
     val dragOffset = remember { L.c0_2.of(mutableStateOf(d0.c_2(0L))) }
-    var dragging by remember { mutableStateOf<String?>(null) }
+    val dragging = remember { L.c0_2.of(mutableStateOf<String?>(null)) }
     // Rows past the container's height scroll; a focused tile is brought into view.
     Box(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).height((step * rows).dp)) {
         list.forEachIndexed { index, platform ->
             key(platform.id) {
                 val focus = (tileFocus[platform.id] as? FocusRequester) ?: FocusRequester().also { tileFocus[platform.id] = it }
                 val picked = pickedUp.value == platform.id
-                val isDragged = dragging == platform.id
+                val isDragged = dragging.value == platform.id
                 var focused by remember { mutableStateOf(false) }
                 val slotX = (index % columns) * stepPx
                 val slotY = (index / columns) * stepPx
                 val onKey = SongKeyHandler(picked, platform, platforms, haptic, vm)
-                val onDrag by rememberUpdatedState(ScrollAnimationHandler(stepPx, rows, platform, dragOffset, haptic, vm, platforms))
-                val currentSlot by rememberUpdatedState(c.c_2.b(slotX, slotY))
+                // Where the tile is drawn when not dragged; it goes back to its slot after a drop.
+                val slot = remember { Animatable(d0.c_2(c.c_2.b(slotX, slotY)), slotConverter) }
+                LaunchedEffect(slotX, slotY, isDragged) { if (!isDragged) slot.animateTo(d0.c_2(c.c_2.b(slotX, slotY))) }
                 val putDown = {
                     // Putting the tile down keeps the order it now has.
                     val at = LibraryScreen.indexOf(platforms.value as List<*>, platform.id)
@@ -84,7 +91,7 @@ fun PlatformOrderGrid(maxWidth: Float, haptic: m0.a_2, vm: LibraryViewModel, pla
                 Box(
                     Modifier
                         .offset {
-                            val o = if (isDragged) LibraryScreen.readOffset(dragOffset) else c.c_2.b(slotX, slotY)
+                            val o = if (isDragged) LibraryScreen.readOffset(dragOffset) else slot.value.a
                             IntOffset(d0.c_2.e(o).roundToInt(), d0.c_2.f(o).roundToInt())
                         }
                         .zIndex(if (isDragged || picked) 1f else 0f)
@@ -94,23 +101,8 @@ fun PlatformOrderGrid(maxWidth: Float, haptic: m0.a_2, vm: LibraryViewModel, pla
                         .onFocusChanged { focused = it.isFocused }
                         .onKeyEvent { e -> onKey.h(o0.b_2(e.nativeKeyEvent)) == true }
                         .clickable { if (picked) putDown() else pickedUp.value = platform.id }
-                        .pointerInput(platform.id) {
-                            detectDragGesturesAfterLongPress(
-                                onDragStart = {
-                                    haptic.a(0)
-                                    dragOffset.value = d0.c_2(currentSlot)
-                                    dragging = platform.id
-                                    pickedUp.value = platform.id
-                                },
-                                onDragEnd = {
-                                    dragging = null
-                                    putDown()
-                                },
-                                onDragCancel = {
-                                    dragging = null
-                                    putDown()
-                                },
-                            ) { change, amount -> onDrag.invoke(q0.r_2.of(change), d0.c_2(c.c_2.b(amount.x, amount.y))) }
+                        .pointerInput(platform.id, stepPx, rows) {
+                            AnimationRunner(n.c_2.of(slot), platform, haptic, pickedUp, dragOffset, dragging, scope, vm, platforms, stepPx, rows)
                         }
                         .clip(RoundedCornerShape(10.dp))
                         .background(tone(ThemeState.glassColor()))

@@ -118,4 +118,82 @@ public class AppsPageTest {
         assertEquals("android", target.platform);
         assertEquals(6, done[0]);
     }
+
+    /**
+     * Job B9, the bottom screen's drawer (HomeScreenKt.AppsDrawer): the apps under their first letters and a count; a
+     * drag of its top edge moves the sheet, a cancelled one puts it back, a long one closes it; a tap launches an app.
+     */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void drawerListsAppsByLetterAndItsTopEdgeDragCloses() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
+        vm.refreshApps();
+        for (long end = System.currentTimeMillis() + 20000; vm.getAppList().size() < 2; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("apps not loaded: " + vm.getAppList());
+        }
+        List<Object> launched = new ArrayList<>();
+        int[] closed = {0};
+        d2.c_2 onLaunch = pkg -> launched.add(pkg);
+        d2.a_2 onClose = () -> closed[0]++;
+        ComposeProbe.resumeComposeDispatch();
+        ShadowChoreographer.setPaused(true);
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2)
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
+                        (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                            HomeScreenKt.AppsDrawer(vm, onLaunch, onClose, L.ComposerAdapter.of(composer), 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+        frames(2000);
+        android.view.View view = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getView();
+        List<String> texts = ComposeProbe.texts(view);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Apps", "2 APPS", "N", "Notes", "R", "Racer", "Close Eclipse on this screen")));
+        assertTrue(texts.toString(), texts.indexOf("Notes") < texts.indexOf("R"));
+
+        // The header is the sheet's top edge (FlowCollector): the sheet follows a drag of it; a cancelled drag, or one
+        // released near the top, puts it back; one released further down closes the drawer.
+        androidx.compose.ui.geometry.Rect header = top(view, "Apps");
+        assertTrue(drag(view, header, 100, android.view.MotionEvent.ACTION_CANCEL) > 60);
+        assertEquals(header.getTop(), top(view, "Apps").getTop(), 0.5f);
+        assertTrue(drag(view, header, 40, android.view.MotionEvent.ACTION_UP) > 10);
+        assertEquals(header.getTop(), top(view, "Apps").getTop(), 0.5f);
+        assertEquals(0, closed[0]);
+        drag(view, header, 200, android.view.MotionEvent.ACTION_UP);
+        assertEquals(1, closed[0]);
+
+        ComposeProbe.tap(activity.getWindow(), "Racer", 300);
+        assertEquals(Arrays.asList("org.example.racer"), launched);
+        assertEquals(2, closed[0]);
+    }
+
+    private static void frames(int ms) {
+        for (int t = 0; t <= ms; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** Where text is: the window is drawn first (Compose lays out in its draw, which Robolectric's frames leave out here). */
+    private static androidx.compose.ui.geometry.Rect top(android.view.View view, String text) {
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        return ComposeProbe.findText(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+    }
+
+    /** A finger down on from, moved dy down in ten steps, then lifted (or cancelled) there; returns how far the text followed it. */
+    private static float drag(android.view.View view, androidx.compose.ui.geometry.Rect from, float dy, int end) {
+        float x = (from.getLeft() + from.getRight()) / 2, y = (from.getTop() + from.getBottom()) / 2, moved = 0;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? end : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x,
+                    y + dy * Math.min(i, 10) / 10, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            view.dispatchTouchEvent(event);
+            frames(16);
+            if (i == 10) moved = top(view, "Apps").getTop() - from.getTop();
+        }
+        frames(300);
+        return moved;
+    }
 }

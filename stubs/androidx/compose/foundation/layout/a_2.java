@@ -49,11 +49,14 @@ public final class a_2 {
         return of(AspectRatioKt.aspectRatio(Mh.mod(modifier), ratio, false));
     }
 
-    /** offset(offset: Density.() -> IntOffset); an alias IntOffset the app's block returns is turned into the real one. */
+    /**
+     * offset(offset: Density.() -> IntOffset); the app's block gets its receiver (the layout's measure scope) as the
+     * Density alias it casts to, and an alias IntOffset it returns is turned into the real one.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static X.o_2 f(Modifier modifier, Object offset) {
         Function1 block = (Function1) offset;
-        Function1 real = density -> intOffset(block.invoke(density));
+        Function1 real = density -> intOffset(block.invoke(R0.b_2.of(density)));
         return of(OffsetKt.offset(Mh.mod(modifier), real));
     }
 
