@@ -3699,14 +3699,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Renames a game's title in its metadata. */
     public void updateMatchTitle(Game game, String title) {
-        java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
-        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
-        Object old = meta.get(game.id);
-        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
-        entry.put("t", title);
-        meta.put(game.id, entry);
-        cachedJson.setValue(meta);
-        prefs.putMap("game_meta", meta);
+        putGameMeta(game, "t", title);
     }
 
     public void setWalkText(Game game, String text) {
@@ -4138,18 +4131,19 @@ public class LibraryViewModel extends ViewModel {
         if (chosen.contains("desc") && (force || metaValue(game, "desc").isEmpty())) {
             Object desc = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> ArtworkCandidatesKt.gatherDescription(this, game, (Continuation) cont));
-            if (desc != null) putScrapedDescription(game, (String) desc);
+            // A scraped description ("desc"); one the user wrote (getCoverOverrides) stays in front.
+            if (desc != null) putGameMeta(game, "desc", (String) desc);
         }
         if (failure != null) throw failure;
     }
 
-    /** Stores a scraped description in the game's metadata ("desc"); one the user wrote (getCoverOverrides) stays in front. */
-    private void putScrapedDescription(Game game, String text) {
+    /** Sets one field of the game's metadata ("game_meta"), keeping its others. */
+    private void putGameMeta(Game game, String key, String value) {
         java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
         java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
         Object old = meta.get(game.id);
         if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
-        entry.put("desc", text);
+        entry.put(key, value);
         meta.put(game.id, entry);
         cachedJson.setValue(meta);
         prefs.putMap("game_meta", meta);

@@ -271,23 +271,10 @@ fun CustomView(vm: LibraryViewModel, spec: ViewSpec, games: List<*>, current: Ga
             val d = i - position
             vars["i"] = i
             vars["d"] = d
-            val cw = spec.width.evaluate(vars, h * 0.42f * 0.75f)
-            val ch = spec.height.evaluate(vars, h * 0.42f)
-            val x = spec.x.evaluate(vars, d * w * 0.16f)
-            val y = spec.y.evaluate(vars, 0f)
-            val s = spec.scale.evaluate(vars, 1f)
-            val ry = spec.rotateY.evaluate(vars, 0f)
-            val rx = spec.rotateX.evaluate(vars, 0f)
-            val a = spec.alpha.evaluate(vars, 1f).coerceIn(0f, 1f)
-            val z = spec.z.evaluate(vars, -abs(d))
             val shape = RoundedCornerShape(spec.corner.dp)
             Box(
                 Modifier
-                    .zIndex(z)
-                    .offset(x = (w / 2f + x - cw / 2f).dp, y = (h / 2f + y - ch / 2f).dp)
-                    .size(cw.coerceAtLeast(0f).dp, ch.coerceAtLeast(0f).dp)
-                    .graphicsLayer { scaleX = s; scaleY = s; rotationY = ry; rotationX = rx; alpha = a; cameraDistance = 12f * density }
-                    .clip(shape)
+                    .viewCard(spec, vars, w, h, d)
                     .background(vc(ThemeState.glassColor()), shape)
                     .clickable { if (i == selected) vm.launchGame(g, null) else { selected = i; vm.selectGame(g) } },
                 contentAlignment = Alignment.BottomStart,

@@ -53,10 +53,7 @@ public class InstallRommGameTest {
         romm.replies.put(roms(5), "200 [{\"id\":11,\"fs_name\":\"Pocket.iso\",\"name\":\"Pocket\"}]");
         romm.replies.put("GET /api/roms/9/content/Tiny.gb", "200 a small game");
         root = tmp.newFolder("Roms");
-        vm = LibraryScanTest.viewModel(root);
-        vm.prefs.putString("romm_url", romm.address());
-        vm.startLibrarySync(false);
-        LibraryScanTest.waitFor(() -> vm.rommGames.getValue() != null && !vm.isScanning());
+        vm = romm.syncedViewModel(root);
     }
 
     @After

@@ -41,6 +41,15 @@ final class LocalRomm implements AutoCloseable {
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** A view model over the folder root whose library has synced with this server. */
+    LibraryViewModel syncedViewModel(java.io.File root) throws Exception {
+        LibraryViewModel vm = LibraryScanTest.viewModel(root);
+        vm.prefs.putString("romm_url", address());
+        vm.startLibrarySync(false);
+        LibraryScanTest.waitFor(() -> vm.rommGames.getValue() != null && !vm.isScanning());
+        return vm;
+    }
+
     /** The body of the last request under key, or null. */
     String bodyOf(String key) {
         synchronized (asked) {
