@@ -11,16 +11,18 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class i0_2 implements Function1 {
-    private final Function1 key;
+    private final Object key;
     private final List items;
 
     public i0_2(Object key, int kind, List items) {
-        this.key = (Function1) key;
+        this.key = key;
         this.items = items;
     }
 
     @Override
     public Object invoke(Object index) {
-        return key.invoke(items.get(((Number) index).intValue()));
+        Object item = items.get(((Number) index).intValue());
+        // itemsIndexed builds the same lambda around a key of (index, item).
+        return key instanceof Function1 ? ((Function1) key).invoke(item) : ((kotlin.jvm.functions.Function2) key).invoke(index, item);
     }
 }

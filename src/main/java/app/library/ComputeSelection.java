@@ -29,7 +29,7 @@ public final class ComputeSelection extends coroutines.ContinuationImpl implemen
         common.Stdlib.throwOnFailure(obj);
         Set knownExtensions = app.library2.PackStore.IMAGE_EXTENSIONS;
         app.library2.Pack pack = this.item;
-        b2.n_2.a0(pack.dir);
+        b2.n_2.Z(pack.dir);
         return app.library2.PackStore.listPacks(this.owner.context, pack.kind);
     }
 }

@@ -196,8 +196,8 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean busy;
     public final V.x_2 tileCache = new V.x_2();
     public final L.c0_2 romDefault = L.d_2.R(java.util.Collections.emptyMap());
-    public final L.c0_2 selectedLogo = L.d_2.R(java.util.Collections.emptyList());
-    public final L.c0_2 aspectState = L.d_2.R(java.util.Collections.emptyList());
+    public final L.c0_2 selectedLogo = logoEntries;
+    public final L.c0_2 aspectState = backdropEntries;
     public final L.c0_2 gameScreen = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 aiKeyState = L.d_2.R(null);
     public final L.c0_2 selectedCategory = L.d_2.R("");
@@ -385,9 +385,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.IntStateImpl appearanceState = L.d_2.O(0);
     /** The box art drawing run (FillJob); DrawBoxArtJob.kt writes it as drawProgress. */
     public final L.c0_2 fillProgress = drawProgress;
-    public final L.c0_2 shrinkProgress = L.d_2.R(null);
-    public final L.c0_2 webpScan = L.d_2.R(null);
-    public final L.c0_2 shrinkMessage = L.d_2.R("");
     /** Pictures shrunk so far (SummarizeRun.kt adds to it as lastGame, "webp_files_total"): one value. */
     public final L.c0_2 shrunkCount = (L.c0_2) lastGame;
     public final L.c0_2 savedBytes = L.d_2.R(0);
@@ -471,7 +468,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 appConfig = L.d_2.R(null);
     public String filterText;
     public final L.c0_2 countValue = L.d_2.R(null);
-    public final L.c0_2 gameList = L.d_2.R(null);
+    public final L.c0_2 gameList = watchFolderChoices; // LoadGamesTask's name for the compress page's watch-folder choices (one value)
     public String importKind;
     public String pendingImport;
     public final V.x_2<String, app.library2.Release> artworkByGame = releases;
@@ -3051,12 +3048,9 @@ public class LibraryViewModel extends ViewModel {
 
     // ---- artwork files ----
 
-    /** Whether the device decodes WebP: checks that a freshly copied image decodes. */
-    public boolean probeWebpSupport(java.io.File file) {
-        android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), o);
-        return o.outWidth > 0;
+    /** A picture just saved to the art folder: with "Save as WebP" (webp_new) on, DeleteFileAction re-saves a PNG as lossless WebP when smaller. */
+    public void probeWebpSupport(java.io.File file) {
+        if (getBoolPref("webp_new", false)) new DeleteFileAction(file, null).n(R1.n_2.a);
     }
 
     /** Copies an image into the art folder; returns the message to show. */

@@ -28,7 +28,7 @@ public final class LoadFlags extends coroutines.ContinuationImpl implements func
     public final Object invokeSuspend(Object p0Value) {
         common.Stdlib.throwOnFailure(p0Value);
         Set knownExtensions = app.library2.ThemeStore.IMAGE_EXTENSIONS;
-        b2.n_2.a0(this.theme.dir);
+        b2.n_2.Z(this.theme.dir);
         return app.library2.ThemeStore.listThemes(this.owner.context);
     }
 }

@@ -2,7 +2,7 @@ package app.library;
 
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
-import app.library2.SortComparator;
+import app.sorting.SortComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Gathers folders whose system uses chd or rvz and returns R1.g_2 values built from system name
+ * Gathers folders whose system uses chd or rvz and returns R1.Pair values built from system name
  * then absolute path, sorted with SortComparator(6).
  */
 public final class RomFolderScanner extends X1.i_2 implements d2.e_2 {
@@ -121,7 +121,7 @@ public final class RomFolderScanner extends X1.i_2 implements d2.e_2 {
         Iterable $this$map$iv2 = entries;
         Collection destination$iv$iv3 = new ArrayList(S1.p_2.m0($this$map$iv2, 10));
         for (Map.Entry item$iv$iv2 : (Iterable<Map.Entry>) $this$map$iv2) {
-            destination$iv$iv3.add(new R1.g_2(item$iv$iv2.getValue(), item$iv$iv2.getKey()));
+            destination$iv$iv3.add(new R1.Pair(item$iv$iv2.getValue(), item$iv$iv2.getKey()));
         }
         return S1.n_2.O0(destination$iv$iv3, new SortComparator(6));
     }

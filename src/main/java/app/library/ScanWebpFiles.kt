@@ -3,6 +3,7 @@ package app.library
 import app.compress.GraphicsUtils
 import app.library2.SavedBytes
 import app.library2.SentinelValues
+import app.library2.runBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -21,6 +22,7 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
                 _message.value = "Compressing images: $pct% ($index/${files.size}) · ${LibraryViewModel.formatSize(totalSaved.element)} saved"
                 _workTitle.value = file.name
                 if (index == 0) _splashLogo.value = file.absolutePath
+                runBody<Any?>(StatsUpdater(this@scanWebpFiles, index, files, totalSaved, shrunk, kept, failed, file, null))
             }
             // Entries that are not regular files land in no tally, so the tallies can add up to
             // less than files.size.
@@ -44,6 +46,7 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
             _workTitle.value = if (kept.element == files.size) "(the ${getArtDir().name} folder was empty)" else ""
             // (No card-colour job exists in this build; the tick below makes the cards redraw.)
             _cardTick.value += 1
+            runBody<Any?>(StatsPublisher(this@scanWebpFiles, files, totalSaved, shrunk, kept, failed, null))
         }
         // Keep only cached verdicts whose file still exists with the same name, size and date.
         val live = (CacheStatsCollector.artFiles(getArtDir()) ?: emptyArray())

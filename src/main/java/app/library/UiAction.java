@@ -33,7 +33,7 @@ import lib.functions.ClickAction;
 import lib.functions.Function1;
 import lib.style.TextStyleType;
 import lib.painting.Painter;
-import lib.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import lib.runtime.MutableState;
 import lib.runtime.GameDatabase;
 import lib.runtime.ComposeColor;

@@ -143,7 +143,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.core.content.edit
@@ -1470,11 +1469,7 @@ fun SearchBar(query: String, matches: List<Int>, matchPos: Int, onQueryChange: (
  * count ("len_", which the guide list's read progress divides by) as the reader scrolls.
  */
 private suspend fun followPosition(context: Context, page: SavedPage, blocks: List<MarkdownBlock>, listState: LazyListState) {
-    val prefs = context.getSharedPreferences("companion", Context.MODE_PRIVATE)
-    val name = page.file.name
-    prefs.edit().putInt("len_$name", blocks.size).apply()
-    if (blocks.isNotEmpty()) listState.scrollToItem(GuideStore.getSavedPosition(context, page).coerceIn(0, blocks.size - 1))
-    snapshotFlow { listState.firstVisibleItemIndex }.collect { prefs.edit().putInt("pos_$name", it).apply() }
+    SystemsPreloadJob(blocks, u.x_2.of(listState), context, page).invoke()
 }
 
 /** The reader's next text size in the cycle 13, 15, 17, 20, 24 sp (then back to 13), saved as "size". */
@@ -1821,8 +1816,10 @@ fun ReaderContent(
   LaunchedEffect(game.id, achievementId) {
     LoadListJob(root, game, state).invoke(this)
   }
-  // The places to look for guides for this game (search pages and the sites that cover it).
-  val sources = remember(game.name) { GuideStore.suggestedSources(game.name, null, null) }
+  // The places to look for guides for this game (search pages and the sites that cover it). The lookup without the
+  // catalogues shows at once; the effect replaces it with the one matched in the bundled catalogues.
+  val sources = remember(game.name) { mutableStateOf<List<*>>(GuideStore.suggestedSources(game.name, null, null)) }
+  LaunchedEffect(game.name, game.platform) { contextListLoader(sources, game, menu) }
   val pendingDelete = remember { mutableStateOf<SavedPage?>(null) }
   val scope = rememberCoroutineScope()
   // Guide opened last for this game, as remembered in the preferences.
@@ -1850,7 +1847,7 @@ fun ReaderContent(
         )
       }
       // Below the saved pages, the places to find more; a tap opens one in the browser.
-      items(sources) { site -> ResultCard(site.name, site.note) { onSite(site) } }
+      items(sources.value as List<Site>) { site -> ResultCard(site.name, site.note) { onSite(site) } }
     }
     // Local copy so the null check holds inside the lambdas below and the delete acts on the guide
     // that was shown.

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.library.CacheStatsCollector;
 import app.library.LibraryViewModel;
+import app.library.ViewModelLoaderKt;
 
-/** Effect of the artwork page: scans the art folder off the main thread (CacheStatsCollector) and publishes the result in webpScan. */
+/** Effect of the artwork page: scans the art folder (ViewModelLoader.kt), which publishes the result in pendingCompress. */
 public final class ArtworkEffect extends X1.i_2 implements d2.e_2 {
     public final LibraryViewModel vm;
     public int label;
@@ -30,9 +30,7 @@ public final class ArtworkEffect extends X1.i_2 implements d2.e_2 {
             case 0:
                 a.a_2.M(result);
                 this.label = 1;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        new CacheStatsCollector(this.vm, null), this);
-                if (result == suspended) {
+                if (ViewModelLoaderKt.viewModelLoader(this.vm, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -42,7 +40,6 @@ public final class ArtworkEffect extends X1.i_2 implements d2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.vm.webpScan.setValue(result);
         return R1.n_2.a;
     }
 }

@@ -1,18 +1,20 @@
 package app.ui2
 
-import app.library.LibraryTapAction
+import androidx.compose.foundation.gestures.detectTapGestures
+import app.library.ActionHandler
 import app.library.LibraryViewModel
 
 /**
- * Holds only the repository; each invoke builds a new LibraryTapAction.
+ * Holds only the repository; each invoke builds a new ActionHandler (kind 29: a tap sets the refreshing flag).
  */
 internal class CollectFlowTask(
     private val repository: LibraryViewModel
 ) {
     suspend fun invoke(scope: q0.D) {
-        q.i1.d(scope, null, LibraryTapAction(
+        val onTap = ActionHandler(
             repository,
             29
-        ), 7)
+        )
+        scope.real().detectTapGestures(onTap = { onTap.invoke(d0.c_2.adaptArg(it)) })
     }
 }

@@ -679,7 +679,7 @@ public final class ContentLambda2 implements d2.f_2 {
                             boolean zF5 = composer5.f(kind) | composer5.h(libraryViewModel) | composer5.f(lookEntry2) | composer5.f(selectedState) | composer5.f(str5);
                             Object objK6 = composer5.K();
                             if (zF5 || objK6 == L.l_2.a) {
-                                objK6 = new DeleteLookAction(kind, libraryViewModel, str5, lookEntry2, selectedState, 5);
+                                objK6 = new MultiActionTask(kind, libraryViewModel, str5, lookEntry2, selectedState, 5);
                                 composer5.e0(objK6);
                             }
                             composer5.p(false);

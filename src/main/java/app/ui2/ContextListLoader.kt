@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import app.library2.Game
+import app.library2.runBody
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,6 @@ suspend fun CoroutineScope.contextListLoader(
   game: Game,
   context: Context,
 ) {
-  // ScanSession is constructed on the IO dispatcher; state is set after returning to the caller.
-  withContext(Dispatchers.IO) { ScanSession(context, game) }.also { state.value = it }
+  // The catalogue lookup (CatalogLoader) runs on the IO dispatcher; state is set after returning to the caller.
+  withContext(Dispatchers.IO) { runBody<List<*>>(CatalogLoader(game, null, context)) }.also { state.value = it }
 }

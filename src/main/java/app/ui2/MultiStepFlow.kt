@@ -1,9 +1,11 @@
 package app.ui2
 
 import android.content.Context
+import androidx.compose.animation.core.Transition
 import app.library2.SavedPage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,10 +21,10 @@ class MultiStepFlow(
 ) : FlowCollector<Any?> {
 
     /**
-     * Type 4 keeps the context, a value derived from it, and the wrapped downstream.
+     * Type 4 keeps the context and the downstream's emit (withContext counts the context's thread elements itself).
      */
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) :
-        this(context, s2.a_2.m(context), r2.A_2(downstream, null), 4)
+        this(context, null, downstream::emit, 4)
 
     private fun processValue(value: Any?) {
         val intValue = (value as Number).toInt()
@@ -39,8 +41,8 @@ class MultiStepFlow(
         // A false value stores false without calling the check.
         if (value as Boolean) {
             val check = (state as L.c0_2).value as Function2<Any?, Any?, Any?>
-            val segment = upstream as n.d0_2
-            result = check.invoke(segment.c(), segment.d.value) as Boolean
+            val segment = upstream as Transition<Any?>
+            result = check.invoke(segment.currentState, segment.targetState) as Boolean
         }
         (errorHandler as L.p0_2).value = result
     }
@@ -75,7 +77,7 @@ class MultiStepFlow(
             2 -> processChannel(value)
             3 -> processSearchQuery(value)
             // Emits downstream within the stored context.
-            else -> r2.c_2.a(errorHandler as CoroutineContext, value, upstream, state as r2.A_2)
+            else -> withContext(errorHandler as CoroutineContext) { (state as suspend (Any?) -> Unit)(value) }
         }
     }
 

@@ -6,7 +6,7 @@ import app.library.LibraryViewModel;
 import app.library.UiActionRunnable;
 import app.library2.ActionTask;
 import c0.FocusRequester;
-import d2.Function0;
+import kotlin.jvm.functions.Function0;
 import d2.Function1;
 import d2.Function3;
 import e2.Intrinsics;
@@ -98,7 +98,7 @@ public final class PickerScreen implements Function3 {
 		Object Symbol = $composer.K();
 		L.W_2 b = L.l_2.a;
 		if (Symbol == b) {
-			Symbol = new StateSetter(this.filter, 23);
+			Symbol = new StateSetter(this.filter, 21);
 			$composer.e0(Symbol);
 		}
 		Function1 onFocus = (Function1) Symbol;

@@ -691,7 +691,7 @@ public abstract class PortComposablesKt {
                     rememberedTransform = new SwitchLambda(26);
                     composer.e0(rememberedTransform);
                 }
-                d2.c_2 transform = (d2.c_2) rememberedTransform;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) rememberedTransform;
                 composer.p(false);
                 String initials = S1.n_2.F0(firstWords, "", null, null, transform, 30);
                 I.N_2.b(m2.k_2.i0(initials) ? m2.k_2.E0(2, port.displayName()) : initials, null, e0.x_2.d, g2.a_2.A(size / 3), null, K0.x_2.j,

@@ -3,10 +3,9 @@ package app.ui2;
 import kotlin.Unit;
 
 import app.library.LibraryViewModel;
-import viewmodel.RefreshTask;
 
 /**
- * Asks the view model to start a RefreshTask. The 2 passed to super matches the two arguments that
+ * Asks the view model to run checkStoragePermission. The 2 passed to super matches the two arguments that
  * f takes.
  */
 public final class RefreshCoroutine extends X1.i_2 implements d2.e_2 {
@@ -40,7 +39,7 @@ public final class RefreshCoroutine extends X1.i_2 implements d2.e_2 {
         // Throws on a null viewModel before anything is started.
         viewModel.getClass();
         // Started in the scope from J_2.e(viewModel), not in the coroutineScope given to f.
-        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, new RefreshTask(viewModel, null), 3);
+        n2.z_2.t(androidx.lifecycle.J_2.e(viewModel), null, null, (d2.e_2) (s, c) -> app.library.CheckStoragePermissionKt.checkStoragePermission(viewModel, (kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

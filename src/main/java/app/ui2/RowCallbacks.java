@@ -72,7 +72,7 @@ public final class RowCallbacks implements d2.c_2 {
     }
 
     /** One filter chip of the row: selected while the filter holds its key; a click selects it. */
-    static final class Chip implements d2.f_2, d2.a_2 {
+    static final class Chip implements d2.f_2 {
         final String label;
         final String key;
         final L.c0_2 filter;
@@ -91,11 +91,11 @@ public final class RowCallbacks implements d2.c_2 {
                 composer.O();
                 return R1.n_2.a;
             }
-            ToolsScreenKt.showChip(this.label, this.key.equals(this.filter.getValue()), this, composer, 0);
+            ToolsScreenKt.showChip(this.label, this.key.equals(this.filter.getValue()), (d2.a_2) this::a, composer, 0);
             return R1.n_2.a;
         }
 
-        @Override
+        /** The click: a lambda of its own, so the item content keeps arity 3 (a Function0 too would read as arity 0). */
         public Object a() {
             this.filter.setValue(this.key);
             return R1.n_2.a;

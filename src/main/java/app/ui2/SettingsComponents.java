@@ -1744,7 +1744,7 @@ public abstract class SettingsComponents {
                 it = new EnsureSettingsJob(viewModel, null);
                 composer.e0(it);
             }
-            d2.e_2 effect = (d2.e_2) it;
+            Function2 effect = (Function2) it;
             composer.p(false);
             L.d_2.g(composer, effect, effectKey);
             twoPaneRow(T.g_2.b(-1608884105, new SettingsPages(viewModel, 23), composer), T.g_2.b(-670352490, new SettingsPages(viewModel, 24), composer), composer, 54);

@@ -1020,12 +1020,12 @@ public final class SettingsPages implements d2.f_2 {
             boolean changed5 = composer.h(vm);
             Object value5 = composer.K();
             if (changed5 || value5 == empty) {
-                value5 = new PlaylistJob(vm, null);
+                value5 = new RefreshCoroutine2(vm, null);
                 composer.e0(value5);
             }
             d2.e_2 automaticEffect = (d2.e_2) value5;
             composer.p(false);
-            // Same as above for PlaylistJob, also with the constant unit.
+            // Same as above for RefreshCoroutine2, also with the constant unit.
             L.d_2.g(composer, automaticEffect, unit);
             L.j0_2 state = vm.autoConvert;
             boolean automatic = (Boolean) state.getValue();
@@ -1723,8 +1723,8 @@ public final class SettingsPages implements d2.f_2 {
             d2.e_2 artworkEffect = (d2.e_2) value4;
             composer.p(false);
             L.d_2.g(composer, artworkEffect, unit);
-            ShrinkProgress shrink = (ShrinkProgress) vm.shrinkProgress.getValue();
-            WebpScanResult scan = (WebpScanResult) vm.webpScan.getValue();
+            ShrinkProgress shrink = (ShrinkProgress) vm.pendingExtract.getValue();
+            WebpScanResult scan = (WebpScanResult) vm.pendingCompress.getValue();
             // API level 29 is Android 10, which matches the "Needs Android 10 or newer." text
             // below.
             boolean canShrink = Build.VERSION.SDK_INT >= 29;
@@ -1796,17 +1796,17 @@ public final class SettingsPages implements d2.f_2 {
                 }
                 composer.U(-1036579404);
                 // The same non-short-circuit | as above: g and both h calls always run.
-                // ShrinkStart is rebuilt when any of canShrink, scan or vm reports a change.
+                // ShrinkAction is rebuilt when any of canShrink, scan or vm reports a change.
                 boolean changed5 = composer.g(canShrink) | composer.h(scan) | composer.h(vm);
                 Object value5 = composer.K();
                 if (changed5 || value5 == empty) {
-                    value5 = new ShrinkStart(canShrink, scan, vm);
+                    value5 = new ShrinkAction(canShrink, scan, vm);
                     composer.e0(value5);
                 }
                 d2.a_2 onShrink = (d2.a_2) value5;
                 composer.p(false);
                 SettingsComponents.actionRow("Shrink artwork", shrinkText, onShrink, composer, 6);
-                String message = (String) vm.shrinkMessage.getValue();
+                String message = (String) vm._pendingWebp.getValue();
                 composer.U(-1036575735);
                 if (message != null) {
                     SettingsComponents.caption(message, composer, 0);

@@ -198,7 +198,7 @@ public abstract class SettingsScreenKt {
             boolean focusCallbackChanged = ($dirty & 112) == 32;
             Object focusCallback = $composer.K();
             if (focusCallbackChanged || focusCallback == composerEmpty) {
-                focusCallback = new FocusStateHandler(onFocusChanged, focused, 1);
+                focusCallback = new BrightnessSliderCallback(onFocusChanged, focused, 1);
                 $composer.e0(focusCallback);
             }
             d2.c_2 onFocusEvent = (d2.c_2) focusCallback;

@@ -260,7 +260,7 @@ public final class SettingsScreens implements d2.e_2 {
             boolean selectedChanged = composer.f(selected) | composer.h(model);
             Object selectedEffectValue = composer.K();
             if (selectedChanged || selectedEffectValue == empty) {
-                selectedEffectValue = new SelectedPortEffect(model, selected, null);
+                selectedEffectValue = new RefreshCoroutine5(model, selected, null);
                 composer.e0(selectedEffectValue);
             }
             d2.e_2 onSelected = (d2.e_2) selectedEffectValue;
@@ -533,7 +533,7 @@ public final class SettingsScreens implements d2.e_2 {
                 listValue = new CompositeLambda(rows, selectedId, focusKey, model, focusRequester, 5);
                 composer.e0(listValue);
             }
-            d2.c_2 listContent = (d2.c_2) listValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listValue;
             composer.p(false);
             b2.t_2.c(listModifier, listState, listPadding, false, null, null, null, false, listContent, composer, 384, 248);
             composer.p(true);

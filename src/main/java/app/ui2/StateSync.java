@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import app.library2.Port;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import d2.Function0;
 
 /**
  * Zero-argument action on one port. Kinds 1 and 2 and every kind above 3 all call onPortAction, so

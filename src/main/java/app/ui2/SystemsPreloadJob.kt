@@ -3,11 +3,12 @@ package app.ui2
 import android.content.Context
 import app.library2.SavedPage
 import app.library2.GuideStore
-import app.library2.PlatformDef
-import kotlin.coroutines.coroutineContext
+import app.library2.MarkdownBlock
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
 
 internal class SystemsPreloadJob(
-    private val systems: List<PlatformDef>?,
+    private val systems: List<MarkdownBlock>?,
     private val downloader: u.x_2,
     private val context: Context,
     private val preferences: SavedPage
@@ -19,13 +20,10 @@ internal class SystemsPreloadJob(
         val clamped = GuideStore.getSavedPosition(context, preferences).coerceIn(0, systems.size - 1)
         u.x_2.j(downloader, clamped)
         val b = L.d_2.Z(StateSupplier(downloader, 1))
+        // Kind 24 gives every index the same timeout, 400 ms.
         val xb1 = CompositeLambdas(24)
-        val k = q2.k_2(xb1, b, null)
         val multiStepFlow = MultiStepFlow(context, preferences, systems, 0)
-        val q = r2.q_2(k, multiStepFlow, null)
-        // The caller's coroutine context is handed to the flow producer.
-        val scopeContext = coroutineContext
-        val flowProducer = r2.p_2(this, scopeContext)
-        b2.o_2.T(flowProducer, flowProducer, q)
+        @OptIn(FlowPreview::class)
+        b.debounce { xb1.invoke(it) as Long }.collect(multiStepFlow)
     }
 }

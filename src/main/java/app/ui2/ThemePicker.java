@@ -97,12 +97,12 @@ public final class ThemePicker implements d2.e_2 {
             composer.p(false);
             f.a_2.a(false, onBack, composer, 0, 1);
             composer.U(1823287595);
-            // PickerEffect is rebuilt only when vm changes. It is passed to L.d_2.g with key,
+            // RefreshCoroutine is rebuilt only when vm changes. It is passed to L.d_2.g with key,
             // alongside this effect.
             boolean vmChangedAgain = composer.h(vm);
             Object effectValue = composer.K();
             if (vmChangedAgain || effectValue == empty) {
-                effectValue = new PickerEffect(vm, null);
+                effectValue = new RefreshCoroutine(vm, null);
                 composer.e0(effectValue);
             }
             d2.e_2 effect = (d2.e_2) effectValue;

@@ -6,9 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.os.Looper;
 import app.library2.Theme;
 import app.library2.ThemeStore;
-import app.ui2.PickerEffect;
+import app.ui2.RefreshCoroutine;
 import app.ui2.ThemePicker;
 import com.selralor.launcher.EclipseApp;
 import java.io.File;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job H1: a bundled theme installed from assets and the user's own, listed in the picker, chosen and remembered; what makes a folder a theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +45,9 @@ public class ThemeChoiceTest {
         assertFalse(new File(themes, "gone").exists());
         assertEquals(2, ((List<?>) loaded.a).size());
 
-        // The picker lists the installed themes by name, and a pick is applied and saved.
-        new PickerEffect(vm, null).n(kotlin.Unit.INSTANCE);
+        // The picker's effect (RefreshCoroutine) lists the installed themes by name, and a pick is applied and saved.
+        new RefreshCoroutine(vm, null).n(kotlin.Unit.INSTANCE);
+        assertTrue(until(() -> vm.getItems().size() == 2));
         List<Theme> listed = vm.getItems();
         assertEquals(2, listed.size());
         assertEquals("Neon", listed.get(0).name);
@@ -60,6 +63,15 @@ public class ThemeChoiceTest {
         ThemePicker.applySelection(vm, "theme", "");
         assertNull(vm.currentTheme());
         assertEquals("", vm.prefs.getString("theme", ""));
+    }
+
+    /** Runs the main looper (the view model's jobs) until done holds, for up to 10 s. */
+    private static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
     }
 
     @Test
