@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** onFocusChanged of a tools button: runs the button's focus action when it gains the focus (nothing when there is none). */
+/** onFocusChanged of a tools button (it gets the focused value): runs the button's focus action when it gains the focus (nothing when there is none). */
 public final class ButtonHint implements d2.c_2 {
     public final int kind;
     public final d2.a_2 onFocused;
@@ -12,9 +12,8 @@ public final class ButtonHint implements d2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        c0.s_2 state = (c0.s_2) obj;
-        e2.j_2.e(state, "it");
-        if (state.a() && this.onFocused != null) {
+        // The card hands its focus callback the new focused value (see GameAction).
+        if (((Boolean) obj).booleanValue() && this.onFocused != null) {
             this.onFocused.a();
         }
         return R1.n_2.a;

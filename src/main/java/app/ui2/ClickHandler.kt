@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusState
 class ClickHandler(
     @JvmField val state: MutableState<*>,
     @JvmField val kind: Int,
-) : d2.c_2<Any?, Unit> {
+) : d2.Function1<Any?, Unit> {
     override fun h(p1: Any?): Any? {
         val focus = (p1 as? FocusState) ?: ((p1 as? e0.Wrapped)?.real() as? FocusState)
         @Suppress("UNCHECKED_CAST")

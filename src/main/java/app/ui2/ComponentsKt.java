@@ -710,7 +710,7 @@ public abstract class ComponentsKt {
             // sits at the same position in both functions. 6 and 0x30000000 mark modifier and
             // content as needing no check.
             clickableCard(modifierPadding, shapeSmall, click, null, null, actualRequester, null, null, false,
-                    T.g_2.b(-1565534053, new ChipContent(selected, toggled, highlightColor, showIndicator, zBooleanValue, shapeSmall,
+                    T.g_2.b(-1565534053, new ChipContent2(selected, toggled, highlightColor, showIndicator, zBooleanValue, shapeSmall,
                             actualDescription, enabled, label, actualTrailing), composer), composer,
                     dirtyAll & 0x70000 | 0x30000006, 472);
         }

@@ -223,7 +223,7 @@ public final class DiscMenuContent implements d2.f_2 {
                             composer.e0(chipAction);
                         }
                         composer.p(false);
-                        ToolsScreenKt.showChip(str, isSelected, (d2.a_2) chipAction, composer, 0);
+                        ToolsScreenKt.showChip(str, isSelected, ((kotlin.jvm.functions.Function0) chipAction)::invoke, composer, 0);
                     }
                     v.b_2.b(composer, false, true, true);
                     X.o_2 contentModifier = androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope, modifierCompanion, 1.0f), 1.0f);

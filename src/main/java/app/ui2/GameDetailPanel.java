@@ -143,7 +143,7 @@ public final class GameDetailPanel implements d2.f_2 {
             // there is at most one version.
             if (games.size() > 1) {
                 composer.U(-1108792277);
-                actions.add(T.g_2.b(-917429919, new GameVersionItem(viewModel, game, games, openAction, openState), composer));
+                actions.add(T.g_2.b(-917429919, new NewChatDialogContent(viewModel, game, games, openAction, openState), composer));
                 composer.p(false);
             } else {
                 if (choices.size() > 1) {
@@ -199,14 +199,14 @@ public final class GameDetailPanel implements d2.f_2 {
                     rommActions.add(T.g_2.b(514075392, new GameEditScreen(viewModel, game, 0), composer));
                 }
                 composer.p(false);
-                Float progress = (Float) viewModel.rommDownloadProgress.get(game.id);
+                Float progress = (Float) viewModel.gameScanner.get(game.id);
                 composer.U(-1108729161);
                 if (progress != null) {
-                    rommActions.add(T.g_2.b(-1723570164, new DownloadProgressItem(progress.floatValue()), composer));
+                    rommActions.add(T.g_2.b(-1723570164, new UploadProgressText(progress.floatValue()), composer));
                 }
                 composer.p(false);
                 composer.U(-1108729536);
-                // The match item is offered only when no download is running, no selection is
+                // The upload item is offered only when no upload is running, no selection is
                 // given, there is no RomM id yet and the game can be matched.
                 if (progress == null) {
                     composer.U(-1108725322);

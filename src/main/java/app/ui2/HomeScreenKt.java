@@ -1539,10 +1539,10 @@ public abstract class HomeScreenKt {
                 androidx.compose.animation.a_2.c(showDetails, null, detailsEnter,
                         new m.J_2(new m.S_2(null, new m.P_2(exitSlide, exitSpec), null, null, false, null, 61))
                                 .a(m.D_2.b(n.d_2.o(260, 0, null, 6), 2)), null,
-                        T.g_2.b(-212270956, new ControlsRow(shown, libraryViewModel, bottomPadding, showButtons), composer),
+                        T.g_2.b(-212270956, new VisibilityContent(shown, libraryViewModel, bottomPadding, showButtons), composer),
                         composer, 200064, 18);
                 if (showButtons) {
-                    // Reassigning shown here only affects the buttons below. ControlsRow and the
+                    // Reassigning shown here only affects the buttons below. VisibilityContent and the
                     // details animation above have already taken the earlier value.
                     if (shown == null) {
                         // Fall back to the most recent game that is not hidden.
@@ -2200,7 +2200,7 @@ public abstract class HomeScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusBarRestarter(now, changed);
+            scope.d = new ScaledValueCall(now, changed);
         }
     }
 

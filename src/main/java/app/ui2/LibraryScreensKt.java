@@ -731,7 +731,7 @@ public abstract class LibraryScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppRowRestart(label, apps, columns, firstFocus, vm, favorites, onFocused, changed, defaults);
+            scope.block = new ComposableRenderer(label, apps, columns, (c0.FocusRequester) firstFocus, vm, favorites, (d2.Function1) onFocused, changed, defaults);
         }
     }
 

@@ -312,7 +312,7 @@ public final class SearchResultsPanel implements Function3 {
                 if (changedAll || gridContent == emptySlot) {
                     // The style state itself is passed, not its value, so tiles read the current
                     // type when they draw.
-                    gridContent = new ResultGridContent(games, spacing, model, title, active, titlesShown);
+                    gridContent = new GridContentBuilder(games, spacing, model, title, active, titlesShown);
                     composer.updateRememberedValue(gridContent);
                 }
                 Function1 callback = (Function1) gridContent;

@@ -163,7 +163,7 @@ public final class SectionEditor implements d2.e_2 {
                             // A new action is built only when an input changed or nothing is
                             // cached yet. Otherwise the instance from K() is reused.
                             if (invalid || pick == emptyMarker) {
-                                pick = new ColorPickAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, colorIndex);
+                                pick = new ReloadAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, colorIndex);
                                 composer.e0(pick);
                             }
                             d2.a_2 onPick = (d2.a_2) pick;
@@ -231,7 +231,7 @@ public final class SectionEditor implements d2.e_2 {
                             // Action codes follow the buttons: 0 Up, 1 Down, 2 missable toggle, 3
                             // Delete, 4 Delete section. Codes 0 and 1 pass editedItem first; 2 to
                             // 4 pass editState first.
-                            upAction = new SectionEditorAction(editedItem, editState, editScope, onChanged, checklistFile, checklist, dialogState, 0);
+                            upAction = new GuideListAction(editedItem, editState, editScope, onChanged, checklistFile, checklist, dialogState, 0);
                             composer.e0(upAction);
                         }
                         d2.a_2 onUp = (d2.a_2) upAction;
@@ -242,7 +242,7 @@ public final class SectionEditor implements d2.e_2 {
                         boolean downInvalid = composer.h(editScope) | composer.h(checklistFile) | composer.f(checklist) | composer.f(onChanged) | composer.f(editedItem);
                         Object downAction = composer.K();
                         if (downInvalid || downAction == emptyMarker) {
-                            downAction = new SectionEditorAction(editedItem, editState, editScope, onChanged, checklistFile, checklist, dialogState, 1);
+                            downAction = new GuideListAction(editedItem, editState, editScope, onChanged, checklistFile, checklist, dialogState, 1);
                             composer.e0(downAction);
                         }
                         d2.a_2 onDown = (d2.a_2) downAction;
@@ -256,7 +256,7 @@ public final class SectionEditor implements d2.e_2 {
                         boolean missableInvalid = composer.h(editScope) | composer.h(checklistFile) | composer.f(checklist) | composer.f(onChanged) | composer.f(editedItem);
                         Object missableAction = composer.K();
                         if (missableInvalid || missableAction == emptyMarker) {
-                            missableAction = new SectionEditorAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, 2);
+                            missableAction = new GuideListAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, 2);
                             composer.e0(missableAction);
                         }
                         d2.a_2 onMissable = (d2.a_2) missableAction;
@@ -283,7 +283,7 @@ public final class SectionEditor implements d2.e_2 {
                         boolean deleteInvalid = composer.h(editScope) | composer.h(checklistFile) | composer.f(checklist) | composer.f(onChanged) | composer.f(editedItem);
                         Object deleteAction = composer.K();
                         if (deleteInvalid || deleteAction == emptyMarker) {
-                            deleteAction = new SectionEditorAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, 3);
+                            deleteAction = new GuideListAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, 3);
                             composer.e0(deleteAction);
                         }
                         d2.a_2 onDelete = (d2.a_2) deleteAction;
@@ -299,7 +299,7 @@ public final class SectionEditor implements d2.e_2 {
                             boolean deleteSectionInvalid = composer.h(editScope) | composer.h(checklistFile) | composer.f(checklist) | composer.f(onChanged) | composer.f(editedItem);
                             Object deleteSectionAction = composer.K();
                             if (deleteSectionInvalid || deleteSectionAction == emptyMarker) {
-                                deleteSectionAction = new SectionEditorAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, 4);
+                                deleteSectionAction = new GuideListAction(editState, editedItem, editScope, onChanged, checklistFile, checklist, dialogState, 4);
                                 composer.e0(deleteSectionAction);
                             }
                             d2.a_2 onDeleteSection = (d2.a_2) deleteSectionAction;

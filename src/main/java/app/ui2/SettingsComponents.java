@@ -4184,7 +4184,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             // The restart object gets the original changed and defaults masks together with the
             // resolved rowKey.
-            scope.d = new TextInputBinding(title, caption, accent, rowKey, onChange, changed, defaults);
+            scope.d = new InputFieldLambda(title, caption, accent, rowKey, onChange, changed, defaults);
         }
     }
 
@@ -4699,7 +4699,7 @@ public abstract class SettingsComponents {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConnectionsScope(vm, showTitle, option, changed);
+            scope.d = new DockItemBarWrapper(vm, showTitle, option, changed);
         }
     }
 

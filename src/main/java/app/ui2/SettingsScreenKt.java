@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import app.library2.Chip;
 import app.library2.ResumableTask;
-import app.screens.GameHeaderRestart;
+import app.ui.ComposeFunction;
 import java.util.Locale;
 
 public abstract class SettingsScreenKt {
@@ -135,7 +135,7 @@ public abstract class SettingsScreenKt {
         // original $changed, so the header can be recomposed on its own.
         L.s0_2 recomposeScopeT = $composer.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new GameHeaderRestart(vm, entry, query, focusRequester, onEnter, $changed);
+            recomposeScopeT.d = new ComposeFunction(vm, entry, query, focusRequester, onEnter, $changed);
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class SettingsScreenKt {
         }
         L.s0_2 recomposeScopeT = $composer.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new LetterPickerRestart(focusRequester, onFocusChanged, onKey, onSelect, onBack, onDefault, $changed);
+            recomposeScopeT.d = new DeferredComposable(focusRequester, onFocusChanged, onKey, onSelect, onBack, onDefault, $changed);
         }
     }
 

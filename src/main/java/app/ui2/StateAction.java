@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * A button action on one state, by kind: the open kinds (2 Ask, 3 Paste, 23 open the picker) set it true; the
- * cancel and close kinds (0, 7, 8, 21 and the rest) close it (false for a Boolean state, null otherwise). The form
+ * A button action on one state, by kind: the open kinds (2 Ask, 3 Paste, 21 the disc row, 23 open the picker) set it
+ * true; the cancel and close kinds (0, 7, 8 and the rest) close it (false for a Boolean state, null otherwise). The form
  * with the view model and a key (the Auto choice of a game's sheet) closes its sheet state.
  */
 public final class StateAction implements functions.ClickAction {
@@ -27,6 +27,7 @@ public final class StateAction implements functions.ClickAction {
         switch (kind) {
             case 2:
             case 3:
+            case 21:
             case 23:
                 state.setValue(Boolean.TRUE);
                 break;

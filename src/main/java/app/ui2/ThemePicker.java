@@ -852,13 +852,13 @@ public final class ThemePicker implements d2.e_2 {
                             boolean pickChanged = composer.f(pick) | composer.e(pickColor);
                             Object pickValue = composer.K();
                             if (pickChanged || pickValue == empty) {
-                                pickValue = new QuickPickAction(pick, pickColor, followTheme, hue, saturation, brightness);
+                                pickValue = new LoadStateAction(pick, pickColor, followTheme, hue, saturation, brightness);
                                 composer.e0(pickValue);
                             }
                             d2.a_2 onPick = (d2.a_2) pickValue;
                             composer.s();
                             Widgets.swatchTile(tileModifier, tileShape, onPick, null, null, null, null, null, false,
-                                    T.g_2.b(-1024619717, new SwatchContent(pickColor, selected, pick), composer), composer, 805306374, 504);
+                                    T.g_2.b(-1024619717, new LetterBadge(pickColor, selected, pick), composer), composer, 805306374, 504);
                         }
                         composer.s();
                         composer.r();

@@ -362,7 +362,7 @@ public abstract class ThemeSettingsUi {
                     Widgets.clickableCard(
                             swatchModifier, circle, onPick, null,
                             null, null, "col:" + key + ":" + swatch, null,
-                            false, LambdaFactory.remember(-792777660, new SwatchContent(swatchColor, selected), composer),
+                            false, LambdaFactory.remember(-792777660, new FocusBoxContent2(swatchColor, selected), composer),
                             composer, 805306374, 440);
                 }
                 // This closes the swatch loop's replace group, and the next line closes the swatch

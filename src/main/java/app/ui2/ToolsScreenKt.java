@@ -142,7 +142,7 @@ public abstract class ToolsScreenKt {
             // The grouping function is rebuilt when `detected` differs or nothing is stored yet;
             // otherwise the stored one is reused.
             if (detectedChanged || keyCached == empty) {
-                keyCached = new MapLookup(detected, 1);
+                keyCached = new FileCategoryResolver(detected, 1);
                 composer.e0(keyCached);
             }
             d2.c_2 groupKey = (d2.c_2) keyCached;
@@ -253,7 +253,7 @@ public abstract class ToolsScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToolsListRestart(vm, detected, focusRequester, onSelect, onClear, changed, 1);
+            scope.d = new SectionLayoutContent(vm, detected, focusRequester, onSelect, onClear, changed, 1);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class ToolsScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChipRestart(label, selected, onClick, changed, 1);
+            scope.d = new ComposableToggleWrapper(label, selected, onClick, changed, 1);
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class ToolsScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToolsListRestart(vm, detected, focusRequester, onSelect, onClear, changed, 0);
+            scope.d = new SectionLayoutContent(vm, detected, focusRequester, onSelect, onClear, changed, 0);
         }
     }
 
@@ -960,7 +960,7 @@ public abstract class ToolsScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BadgeRestart(changed, color, text);
+            scope.d = new ImageLabelContent(changed, color, text);
         }
     }
 
@@ -1258,7 +1258,7 @@ public abstract class ToolsScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FilterSectionRestart(title, options, selected, onSelect, modifier, showOptions, content,
+            scope.d = new HeaderContentLambda(title, options, selected, onSelect, modifier, showOptions, content,
                     changed, defaults);
         }
     }
@@ -1353,7 +1353,7 @@ public abstract class ToolsScreenKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TooltipButtonRestart(checked, title, description, status, testTag, focusRequester,
+            scope.d = new ChipRowContent(checked, title, description, status, testTag, focusRequester,
                     shownProgress, focusAction, onClick, content, changed, defaults);
         }
     }

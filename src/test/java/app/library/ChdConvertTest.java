@@ -92,6 +92,32 @@ public class ChdConvertTest {
         LibraryScanTest.waitFor(() -> vm.getGames().stream().anyMatch(g -> g.path.equals(racerChd.getAbsolutePath())));
     }
 
+    /** The Compress tab groups the uncompressed games by the name of their game's system (FileCategoryResolver). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void compressTabGroupsTheDiscsBySystemName() throws Exception {
+        File root = tmp.newFolder("Roms");
+        File racer = image(new File(root, "ps1/Racer.iso"), 10, 2048, 1);
+        LibraryViewModel vm = LibraryScanTest.viewModel(root);
+        new ViewModelAction(vm, 10).invoke();
+        LibraryScanTest.waitFor(() -> vm.chdItems().size() == 1);
+        app.library2.Game game = vm.getGames().stream().filter(g -> new File(g.path).equals(racer.getAbsoluteFile())).findFirst().get();
+        String system = app.library2.SystemCatalog.findSystem(game.platform).name;
+        com.selralor.launcher.ComposeProbe.resumeComposeDispatch();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        androidx.activity.ComponentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(screen, null, (kotlin.jvm.functions.Function2)
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
+                        (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                            app.ui2.ToolsScreenKt.showScreen(vm, L.ComposerAdapter.of(composer), 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+        for (int t = 0; t <= 500; t += 16) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        List<String> texts = com.selralor.launcher.ComposeProbe.texts(screen.getWindow().getDecorView());
+        assertTrue(system + " in " + texts, texts.stream().anyMatch(s -> s.contains(system)));
+        assertFalse(texts.toString(), texts.contains("ps1")); // not the folder's name
+    }
+
     @Test
     public void deleteOriginalsTakesTheCueSheetAndItsTracks() throws Exception {
         File ps1 = new File(tmp.newFolder("Roms"), "ps1");

@@ -151,7 +151,7 @@ public class AppsPageTest {
         frames(2000);
         android.view.View view = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getView();
         List<String> texts = ComposeProbe.texts(view);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Apps", "2 APPS", "N", "Notes", "R", "Racer", "Close Eclipse on this screen")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Apps", "2 APPS", "N", "Notes", "R", "Racer", "CLOSE ECLIPSE ON THIS SCREEN")));
         assertTrue(texts.toString(), texts.indexOf("Notes") < texts.indexOf("R"));
 
         // The header is the sheet's top edge (FlowCollector): the sheet follows a drag of it; a cancelled drag, or one

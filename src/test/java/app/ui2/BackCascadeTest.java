@@ -74,8 +74,8 @@ public class BackCascadeTest {
         new RomAction(vm, new Game("g1", "Tetris", "gb", "/roms/gb/Tetris.gb"), 16).invoke();
         OpeningAnimationTest.run(500);
         String texts = String.valueOf(com.selralor.launcher.ComposeProbe.texts(activity.getWindow().getDecorView()));
-        assertTrue(texts, texts.contains("Delete from this device") && texts.contains("Tetris"));
-        com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "Keep it", 300);
+        assertTrue(texts, texts.contains("DELETE FROM THIS DEVICE") && texts.contains("Tetris"));
+        com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "KEEP IT", 300);
         assertNull(vm.iconFiles.getValue());
     }
 }
