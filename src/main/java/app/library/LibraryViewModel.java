@@ -4076,19 +4076,6 @@ public class LibraryViewModel extends ViewModel {
         showPorts.setValue(Boolean.TRUE);
     }
 
-    /** Shrinks the cached images to lossless WebP (SummarizeRun.kt), as the Shrink button does. */
-    public void startShrink(java.util.List files) {
-        if (files == null || files.isEmpty() || pendingExtract.getValue() != null) return;
-        if (android.os.Build.VERSION.SDK_INT < 29) {
-            showMessage("Lossless WebP needs Android 10 or newer");
-            return;
-        }
-        cancelRequested = false;
-        pendingExtract.setValue(new ShrinkProgress(0, files.size(), 0, 0, 0, 120, 0L));
-        final java.util.List list = new java.util.ArrayList(files);
-        launch((scope, cont) -> SummarizeRunKt.summarizeRun(this, list, (Continuation) cont));
-    }
-
     /**
      * Fetches art for one game (ScrapeAllGamesJob / ScrapeGameJob call it once per game): for box art and each kind
      * chosen under "What" (getScrapeKinds), the first of the sources' candidates (ArtworkCandidates.kt) that downloads
