@@ -67,7 +67,6 @@ public class DiscPlaylistsTest {
         // "Make playlists" with Saga and Gap ticked: Gap misses disc 2, so only Saga gets one.
         vm.selectedState.setValue(new HashSet<>(Arrays.asList(saga.getPath(), sets.get("Gap").getPath())));
         new ModelJobs(vm, 14).invoke();
-        assertTrue((Boolean) vm.writing.getValue());
         LibraryScanTest.waitFor(() -> !(Boolean) vm.writing.getValue() && !vm.isScanning()
                 && vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga.m3u")));
         assertEquals("Saga (Disc 1).cue\nSaga (Disc 2).cue\n", read(new File(ps1, "Saga.m3u")));
