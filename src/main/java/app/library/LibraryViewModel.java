@@ -367,7 +367,7 @@ public class LibraryViewModel extends ViewModel {
     public n2.i0_2 loadJob;
     public volatile boolean isCancelled;
     public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 selectedSystemState = L.d_2.R("");
+    public final L.c0_2 selectedSystemState = L.d_2.R(null);
     public final L.c0_2 sortState = gameSort;
     public final V.x_2 webpFlow = new V.x_2();
     public final L.c0_2 categories = L.d_2.R(null);
@@ -430,7 +430,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 launchboxStatus = L.d_2.R(null);
     private final L.c0_2 discSetsState = L.d_2.R(null);
     private boolean discSetScanStarted;
-    public final L.c0_2 artKindState = L.d_2.R(null);
     public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
     public java.util.List chdKnown = new java.util.ArrayList();

@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * Runs one composable body chosen by kind, and the three fields mean different things per kind. In
  * 0, activity is a MainActivity and item and extra are launchers. In 1, they are app state, game
- * and close action. In 2, they are a Rom or null, app state and game. In 3, they are app state,
+ * and the upload (image picker) action. In 2, they are a Rom or null, app state and game. In 3, they are app state,
  * game and target format. In 4, they are system id, app state and close action. Any other kind
  * gets app state, a focus handle and a width state.
  */
@@ -120,9 +120,9 @@ public final class ScreenLambda implements d2.e_2 {
                     LibraryViewModel appState = (LibraryViewModel) activity;
                     if (rememberedValue == empty) {
                         // The art kind is copied from the app state only while the slot is empty.
-                        // Later changes to artKindState do not reset a kind already chosen on this
+                        // Later changes to hostDefault do not reset a kind already chosen on this
                         // screen.
-                        rememberedValue = ComposeOps.stateOf((ArtKind) appState.artKindState.getValue(), structural);
+                        rememberedValue = ComposeOps.stateOf((ArtKind) appState.hostDefault.getValue(), structural);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
                     L.c0_2 state = (L.c0_2) rememberedValue;
@@ -144,7 +144,7 @@ public final class ScreenLambda implements d2.e_2 {
                     boolean changedInstance = $composer2.changedInstance(appState);
                     Object rememberedValue4 = $composer2.rememberedValue();
                     if (changedInstance || rememberedValue4 == empty) {
-                        rememberedValue4 = extra;
+                        rememberedValue4 = new app.ui2.ActionDispatcher(appState, 3);
                         $composer2.updateRememberedValue(rememberedValue4);
                     }
                     // The back handler is rebuilt only when the app state instance changes.

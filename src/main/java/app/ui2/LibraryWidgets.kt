@@ -299,7 +299,7 @@ internal fun CoverTile(vm: LibraryViewModel, game: Game, requester: FocusRequest
             .clip(shape)
             .background(wc(ThemeState.glassColor()), shape)
             .border(if (focused) 3.dp else 0.dp, if (focused) wc(ThemeState.focusColor()) else Color.Transparent, shape)
-            .combinedClickable(onClick = { vm.launchGame(game, null) }, onLongClick = { vm.setSelectedGame(game) }),
+            .combinedClickable(onClick = { vm.launchGame(game, null) }, onLongClick = { SettingsActionHandler(vm, 6).h(game) }),
         contentAlignment = Alignment.BottomStart,
     ) {
         val url = firstArt(vm, game, ArtKind.BOX, ArtKind.POSTER)
