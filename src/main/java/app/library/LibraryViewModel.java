@@ -1867,7 +1867,8 @@ public class LibraryViewModel extends ViewModel {
         } else {
             // No emulator of the system installed: the file goes to whichever app opens it.
             android.content.Intent intent = emu != null ? emulatorIntent(emu, game)
-                    : new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(new java.io.File(game.path)), "*/*");
+                    : new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", new java.io.File(game.path)), "*/*")
+                            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivitySafely(intent, android.app.ActivityOptions.makeBasic().setLaunchDisplayId(displayId).toBundle());
         }
         long now = System.currentTimeMillis();

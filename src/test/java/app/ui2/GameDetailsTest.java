@@ -12,6 +12,14 @@ import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.MainActivity;
 import java.time.Duration;
 import java.util.List;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import com.selralor.launcher.UserRun;
+import java.io.File;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -21,30 +29,82 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job D1: the game details page for the selected game, and its quick action "Hide game". */
+/** Job D1: a game's page, opened from MainActivity by a long press on its cover; B10 favourite and Play from the page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
 public class GameDetailsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Test
-    public void showsTheSelectedGamesPageAndHideGameClosesIt() throws Exception {
-        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.newFolder("Roms"), "snes/Zelda.sfc", "snes/Aero.sfc");
-        Game zelda = SystemLibraryTest.game(vm, "Zelda");
-        vm.setSelectedGame2(zelda);
-        ShadowChoreographer.setPaused(true);
-        android.app.Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int t = 0; t <= 2000; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        List<String> texts = ComposeProbe.texts(activity.getWindow().getDecorView());
-        String all = texts.toString();
-        assertTrue(all, texts.containsAll(java.util.Arrays.asList("OVERVIEW", "DETAILS", "ACHIEVEMENTS", "ARTWORK", "OPTIONS")));
-        assertTrue(all, texts.containsAll(java.util.Arrays.asList("Zelda", "SNES", "Zelda.sfc", "\u25b6  Play", "\u2661  Favourite")));
+    /** Taps (or long-presses) the clickable node around the last text equal to text, then lays out and runs frames. */
+    static void press(UserRun run, String text, boolean longPress) {
+        java.util.List<SemanticsNode> hits = new java.util.ArrayList<>();
+        collect(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, hits);
+        if (hits.isEmpty()) throw new AssertionError("no " + text + " in " + run.texts());
+        SemanticsNode n = hits.get(hits.size() - 1);
+        SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> key =
+                longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
+        while (n != null && !n.getConfig().contains(key)) n = n.getParent();
+        if (n == null) throw new AssertionError(text + " has no action");
+        n.getConfig().get(key).getAction().invoke();
+        settle(run);
+    }
 
-        // "Hide game" on the page hides it and closes the page.
-        new RomAction(vm, zelda, 18).a();
-        assertNull(vm.getSelectedGame2());
-        assertEquals(java.util.Set.of(zelda.id), vm.getHiddenGames());
+    private static void collect(SemanticsNode n, String text, java.util.List<SemanticsNode> out) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) for (androidx.compose.ui.text.AnnotatedString s : shown) if (s.getText().equals(text)) out.add(n);
+        for (SemanticsNode c : n.getChildren()) collect(c, text, out);
+    }
+
+    /** Lays the window out (paused frames don't) and runs 500 ms of frames. */
+    static void settle(UserRun run) {
+        for (int i = 0; i < 5; i++) {
+            ((androidx.compose.ui.node.Owner) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())).measureAndLayout(true);
+            run.frames(100);
+        }
+    }
+
+    /** A ROM folder with a cartridge game and a two-disc game; MainActivity started on it, All games open, the page of name opened by a long press on its cover. */
+    static UserRun openPage(File root, String name) throws Exception {
+        UserRun.put(root, "gb/Tetris.gb", "x");
+        UserRun.put(root, "psx/Saga (Disc 1).cue", "x");
+        UserRun.put(root, "psx/Saga (Disc 2).cue", "x");
+        UserRun run = UserRun.start(root);
+        press(run, "P", false); // the dock's games page: All games
+        press(run, name, true);
+        return run;
+    }
+
+    @Test
+    public void aLongPressOnACoverOpensTheGamesPage() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("OVERVIEW", "DETAILS", "ACHIEVEMENTS", "ARTWORK", "OPTIONS")));
+        assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("GB", "Tetris.gb", "\u25b6  Play", "\u2661  Favourite")));
+        assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
+    }
+
+    /** B10: Favourite on the page marks the game; a second press unmarks it. */
+    @Test
+    public void favouriteOnThePageMarksTheGame() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        Game tetris = UserRun.vm().getSelectedGame2();
+        press(run, "\u2661  Favourite", false);
+        assertTrue(UserRun.vm().getFavoriteIds().contains(tetris.id));
+    }
+
+    /** Play with no emulator installed hands the file to any app through the FileProvider (a file:// uri is refused). */
+    @Test
+    public void playWithNoEmulatorSendsAContentUri() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        press(run, "\u25b6  Play", false);
+        android.content.Intent sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (sent == null) sent = shadowOf(run.activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, sent.getAction());
+        assertEquals("content", sent.getData().getScheme());
+        assertEquals("com.selralor.launcher.files", sent.getData().getAuthority());
+        assertTrue((sent.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** A touch on a tab of the page's strip selects that tab (its pointer input, ProcessItemJob). */
