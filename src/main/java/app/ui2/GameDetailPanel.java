@@ -44,7 +44,7 @@ public final class GameDetailPanel implements d2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.r_2 scope = (t.r_2) obj;
+        Object scope = obj; // the Pane is a Column: its scope is a ColumnScope, not the t.r_2 (BoxScope) alias
         L.p_2 composer = (L.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         e2.j_2.e(scope, "$this$TabPanel");

@@ -330,9 +330,9 @@ public final class PictureContent implements Function3 {
                     }
                     else {
                         ModifierCompanion modifier = ModifierCompanion.instance;
-                        // The column fills the width, with insets applied before scrolling in the
-                        // modifier chain.
-                        Modifier mod2 = Widgets.withScroll(composer, Widgets.withInsets(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)));
+                        // The column fills the width and scrolls (withInsets is the scroll with its
+                        // bar; a second verticalScroll on it throws on measure).
+                        Modifier mod2 = Widgets.withInsets(composer, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
                         ColumnMeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(Arrangement2.top, Alignment.columnAlignment, composer, 0);
                         int hash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
