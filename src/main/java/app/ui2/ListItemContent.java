@@ -36,7 +36,7 @@ public final class ListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Object lazyItemScope = obj; // a grid cell (UiAction 9): its scope is a LazyGridItemScope, not the list alias
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -63,7 +63,7 @@ public final class ListItemContent implements Function4 {
                 rememberedValue = new ActionRunnable(resolver, artKind, config, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ClickAction clickAction = (ClickAction) rememberedValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue; // ActionRunnable is a Function0, not the ClickAction alias
             composer.endNode(false);
             // Only the row at index 0 gets the focus requester. Every other row passes null.
             FocusRequester focusRequester = index != 0 ? null : this.modifier;
