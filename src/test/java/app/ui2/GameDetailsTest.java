@@ -38,7 +38,7 @@ public class GameDetailsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** Taps (or long-presses) the clickable node around the last text equal to text, then lays out and runs frames. */
-    static void press(UserRun run, String text, boolean longPress) {
+    public static void press(UserRun run, String text, boolean longPress) {
         java.util.List<SemanticsNode> hits = new java.util.ArrayList<>();
         collect(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, hits);
         if (hits.isEmpty()) throw new AssertionError("no " + text + " in " + run.texts());
@@ -58,15 +58,25 @@ public class GameDetailsTest {
     }
 
     /** Lays the window out (paused frames don't) and runs 500 ms of frames. */
-    static void settle(UserRun run) {
+    public static void settle(UserRun run) {
         for (int i = 0; i < 5; i++) {
             ((androidx.compose.ui.node.Owner) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())).measureAndLayout(true);
             run.frames(100);
         }
     }
 
+    /** Touches the page's tab named name (the strip takes touches; its keys are L1/R1). */
+    public static void tab(UserRun run, String name) {
+        androidx.compose.ui.platform.ViewRootForTest root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        SemanticsNode node = ComposeProbe.findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), name);
+        if (node == null) throw new AssertionError("no " + name + " in " + run.texts());
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        ComposeProbe.touch(root.getView(), r.getLeft() + r.getWidth() / 2, r.getTop() + r.getHeight() / 2);
+        settle(run);
+    }
+
     /** A ROM folder with a cartridge game and a two-disc game; MainActivity started on it, All games open, the page of name opened by a long press on its cover. */
-    static UserRun openPage(File root, String name) throws Exception {
+    public static UserRun openPage(File root, String name) throws Exception {
         UserRun.put(root, "gb/Tetris.gb", "x");
         UserRun.put(root, "psx/Saga (Disc 1).cue", "x");
         UserRun.put(root, "psx/Saga (Disc 2).cue", "x");

@@ -1,0 +1,87 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.library.LibraryViewModel;
+import app.library2.Game;
+import com.selralor.launcher.ComposeProbe;
+import com.selralor.launcher.UserRun;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Map;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The jobs of a game's page, each reached from MainActivity: All games, a long press on the cover, the page's tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class GamePageTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** D7 (and D4's Upload): Artwork tab, Box art, UPLOAD, a PNG from the picker: copied into the art folder as the game's box art. */
+    @Test
+    public void aPictureUploadedOnTheArtworkTabBecomesTheBoxArt() throws Exception {
+        UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+        Game tetris = UserRun.vm().getSelectedGame2();
+        GameDetailsTest.tab(run, "ARTWORK");
+        GameDetailsTest.press(run, "Box art", false);
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+        GameDetailsTest.press(run, "UPLOAD", false);
+        ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        ShadowActivity.IntentForResult pick;
+        while ((pick = shadow.getNextStartedActivityForResult()) != null && !Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction())) { }
+        assertEquals("image/*", pick.intent.getType());
+        File png = new File(tmp.getRoot(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        LibraryViewModel vm = UserRun.vm();
+        run.waitFor(() -> vm.prefs.readMap("art_over").containsKey(tetris.id + "|box"));
+        File stored = new File(Uri.parse(String.valueOf(vm.prefs.readMap("art_over").get(tetris.id + "|box"))).getPath());
+        assertTrue(stored.getPath(), stored.getPath().startsWith(new File(run.activity.getFilesDir(), "art").getPath()));
+        assertEquals(Files.size(png.toPath()), Files.size(stored.toPath()));
+    }
+
+    /** D6: Options tab, Uninstall, "Delete from this device": the file goes and the library forgets the game. */
+    @Test
+    public void uninstallOnTheOptionsTabDeletesTheGamesFile() throws Exception {
+        File root = tmp.newFolder("Roms");
+        UserRun run = GameDetailsTest.openPage(root, "Tetris");
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Uninstall", false);
+        GameDetailsTest.press(run, "DELETE FROM THIS DEVICE", false);
+        LibraryViewModel vm = UserRun.vm();
+        run.waitFor(() -> vm.getGames().stream().noneMatch(g -> ((Game) g).name.equals("Tetris")));
+        assertFalse(new File(root, "gb/Tetris.gb").exists());
+        assertTrue(new File(root, "psx/Saga (Disc 1).cue").exists());
+    }
+
+    /** B7: Options tab, Hide game: the game is hidden and its page closes. */
+    @Test
+    public void hideGameOnTheOptionsTabHidesIt() throws Exception {
+        UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+        Game tetris = UserRun.vm().getSelectedGame2();
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Hide game", false);
+        assertEquals(java.util.Set.of(tetris.id), UserRun.vm().getHiddenGames());
+        assertEquals(null, UserRun.vm().getSelectedGame2());
+    }
+}
