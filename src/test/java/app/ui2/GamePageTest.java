@@ -60,6 +60,35 @@ public class GamePageTest {
         assertEquals(Files.size(png.toPath()), Files.size(stored.toPath()));
     }
 
+    /** D3: Details tab, Edit, a new title, Save: the game is renamed and its fields are kept. */
+    @Test
+    public void editingOnTheDetailsTabSavesAndRenamesTheGame() throws Exception {
+        UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+        Game tetris = UserRun.vm().getSelectedGame2();
+        GameDetailsTest.tab(run, "DETAILS");
+        GameDetailsTest.press(run, "\u270e  Edit", false);
+        SemanticsNode field = editable(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris");
+        assertTrue(run.texts(), field != null);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris DX", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        GameDetailsTest.settle(run);
+        GameDetailsTest.press(run, "\u2713  Save", false);
+        LibraryViewModel vm = UserRun.vm();
+        assertTrue(vm.getGames().stream().anyMatch(g -> ((Game) g).id.equals(tetris.id) && ((Game) g).name.equals("Tetris DX")));
+        Map<String, Object> meta = vm.prefs.readMap("game_meta");
+        assertTrue(String.valueOf(meta), String.valueOf(meta.get(tetris.id)).contains("\"t\":\"Tetris DX\""));
+        assertEquals("Tetris DX", vm.getSelectedGame2().name);
+    }
+
+    private static SemanticsNode editable(SemanticsNode n, String text) {
+        AnnotatedString value = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (value != null && value.getText().equals(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode hit = editable(c, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     /** D6: Options tab, Uninstall, "Delete from this device": the file goes and the library forgets the game. */
     @Test
     public void uninstallOnTheOptionsTabDeletesTheGamesFile() throws Exception {
