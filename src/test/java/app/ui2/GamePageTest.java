@@ -89,6 +89,23 @@ public class GamePageTest {
         return null;
     }
 
+    /** C4 (D2's disc row): a two-disc game with an .m3u; Options tab, Disc, "Disc 2": Play starts the second disc (disc_pick). */
+    @Test
+    public void theDiscPickedOnTheOptionsTabIsKept() throws Exception {
+        File root = tmp.newFolder("Roms");
+        UserRun.put(root, "psx/Quest (Disc 1).cue", "x");
+        UserRun.put(root, "psx/Quest (Disc 2).cue", "x");
+        UserRun.put(root, "psx/Quest.m3u", "Quest (Disc 1).cue\nQuest (Disc 2).cue\n");
+        UserRun run = GameDetailsTest.openPage(root, "Quest");
+        Game quest = UserRun.vm().getSelectedGame2();
+        assertTrue(quest.path.endsWith("Quest.m3u"));
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "1 of 2 \u25be", false);
+        assertTrue(run.texts(), run.texts().contains("Which disc Play starts"));
+        GameDetailsTest.press(run, "DISC 2", false);
+        assertEquals(new File(root, "psx/Quest (Disc 2).cue").getPath(), String.valueOf(UserRun.vm().prefs.readMap("disc_pick").get(quest.id)));
+    }
+
     /** D6: Options tab, Uninstall, "Delete from this device": the file goes and the library forgets the game. */
     @Test
     public void uninstallOnTheOptionsTabDeletesTheGamesFile() throws Exception {
