@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 public class InstalledGamesTest {
 
-    static void installLauncherApp(EclipseApp app, String pkg, String label, int category) {
+    public static void installLauncherApp(EclipseApp app, String pkg, String label, int category) {
         ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
         ApplicationInfo ai = new ApplicationInfo();
         ai.packageName = pkg;

@@ -89,13 +89,15 @@ public class GamePageTest {
         return null;
     }
 
-    /** C4 (D2's disc row): a two-disc game with an .m3u; Options tab, Disc, "Disc 2": Play starts the second disc (disc_pick). */
+    /** C4 (D2's disc row): a two-disc game with an .m3u and RetroArch; Options tab, Disc, "Disc 2": Play starts the second disc (disc_pick). */
     @Test
     public void theDiscPickedOnTheOptionsTabIsKept() throws Exception {
         File root = tmp.newFolder("Roms");
         UserRun.put(root, "psx/Quest (Disc 1).cue", "x");
         UserRun.put(root, "psx/Quest (Disc 2).cue", "x");
         UserRun.put(root, "psx/Quest.m3u", "Quest (Disc 1).cue\nQuest (Disc 2).cue\n");
+        com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.retroarch", "RetroArch", android.content.pm.ApplicationInfo.CATEGORY_UNDEFINED);
         UserRun run = GameDetailsTest.openPage(root, "Quest");
         Game quest = UserRun.vm().getSelectedGame2();
         assertTrue(quest.path.endsWith("Quest.m3u"));
@@ -104,6 +106,9 @@ public class GamePageTest {
         assertTrue(run.texts(), run.texts().contains("Which disc Play starts"));
         GameDetailsTest.press(run, "DISC 2", false);
         assertEquals(new File(root, "psx/Quest (Disc 2).cue").getPath(), String.valueOf(UserRun.vm().prefs.readMap("disc_pick").get(quest.id)));
+        GameDetailsTest.tab(run, "OVERVIEW");
+        GameDetailsTest.press(run, "\u25b6  Play", false);
+        assertEquals(new File(root, "psx/Quest (Disc 2).cue").getPath(), Shadows.shadowOf(eclipse).getNextStartedActivity().getStringExtra("ROM"));
     }
 
     /** D6: Options tab, Uninstall, "Delete from this device": the file goes and the library forgets the game. */
