@@ -69,7 +69,7 @@ public final class CollectAllFiles extends coroutines.ContinuationImpl implement
                 File scp = (File) fileIterator.next();
                 // Each file is read only once, even if reached from several roots
                 if (hashSet.add(scp.getAbsolutePath())) {
-                    collections.MutableCollectionUtils.addAll(playlistEntries, app.library2.DiscPlaylists.readM3uEntries(scp));
+                    collections.MutableCollectionUtils.addAll(playlistEntries, app.library2.DiscPlaylists.findDiscPlaylists(scp));
                 }
             }
         }

@@ -23,6 +23,9 @@ import app.library2.ServerAddress;
 import app.library2.Session;
 import app.library2.RetroApi;
 import app.library2.SystemCatalog;
+import app.library2.PlatformDef;
+import app.library2.WiiUTitle;
+import app.library2.Z3dsInfo;
 import app.ui.SoundLoadListener;
 import app.ui.SoundPlayer;
 import app.smb.BorderModifiers;
@@ -79,7 +82,7 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 iconSizes = L.d_2.R(java.util.Collections.emptyMap());
     /** The hidden platforms ("hidden_plats"); ViewModelAction writes it. */
     public final L.c0_2 hiddenPlatforms = L.d_2.R(java.util.Collections.emptySet());
-    private final L.c0_2 chdPaths = L.d_2.R(java.util.Collections.emptyList());
+    private final L.c0_2 chdPaths = L.d_2.R(null);
     private final L.c0_2 screenshotPaths = L.d_2.R(java.util.Collections.emptyList());
     /** Set by CheckStorageAccess.kt, restored by StartupLoader: the current play session. */
     public final androidx.compose.runtime.MutableState<Session> currentSession = L.d_2.R(null);
@@ -172,7 +175,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 platformState = L.d_2.R("");
     public final L.c0_2 activePlatformFilter = L.d_2.R(null);
     public String focusedId;
-    public final L.c0_2 archiveState = L.d_2.R(null);
     public final L.c0_2 clearState = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 dockItems = L.d_2.R(java.util.Collections.emptyMap());
     public Object cancelled2;
@@ -189,6 +191,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.IntStateImpl loadCount = L.d_2.O(0);
     public final L.c0_2 soundFiles = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 selectedState = L.d_2.R(java.util.Collections.emptySet());
+    /** The ticked multi-disc sets under the name the Playlists rows (ActionRunnable) write: one value with selectedState. */
+    public final L.c0_2 archiveState = selectedState;
     public volatile boolean cancelled;
     public final L.c0_2 optionState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 hiddenState = L.d_2.R(java.util.Collections.emptySet());
@@ -420,7 +424,7 @@ public class LibraryViewModel extends ViewModel {
     public final m2.h_2 numberedNamePattern = new m2.h_2("(?i)(disc|disk|cd|part|side)[ _-]*(\\d+)");
     public final L.c0_2 libraryItems = L.d_2.R(java.util.Collections.emptyList());
     public final java.util.HashMap platformColors = new java.util.HashMap();
-    public final L.c0_2 chdScanDirs = L.d_2.R(null);
+    public final L.c0_2 chdScanDirs = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 installedApps = L.d_2.R(java.util.Collections.emptyList());
     public long lastAppsUpdate;
     public volatile boolean isStopped;
@@ -458,7 +462,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 filteredList = L.d_2.R(null);
     public final L.c0_2 glassPctState = L.d_2.R(null);
     public final L.c0_2 hasStorageAccess = L.d_2.R(null);
-    public final L.c0_2 hiddenGames = L.d_2.R(null);
+    /** The Compress list as ResetListsCoroutine publishes it: one value with chdPaths (null until loaded). */
+    public final L.c0_2 hiddenGames = chdPaths;
     public final L.c0_2 loadedOnce = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 onDeviceState = L.d_2.R(null);
     public final L.c0_2 pendingMode = L.d_2.R(null);
@@ -2892,20 +2897,60 @@ public class LibraryViewModel extends ViewModel {
     /** A conversion entry for a game's file when it is a disc image that can be compressed, else null. */
     public static ChdItem identifyGame(Game game) {
         java.io.File f = new java.io.File(game.path);
-        // A cue sheet's parts are the sheet and its track files, so converting or deleting takes the tracks too.
-        java.util.List<java.io.File> parts = ext(f).equals("cue") ? ChdConverter.getCueFiles(f) : java.util.Collections.singletonList(f);
-        long bytes = 0;
-        for (java.io.File part : parts) bytes += part.length();
-        return isDiscImage(f) && f.isFile() ? new ChdItem(f, parts, bytes, false, false, false, false, false, null, false, false, null, null, 0x1ff0) : null;
+        return isDiscImage(f) ? compressEntry(f, false, game.platform) : null;
     }
 
+    /** The Compress list's entry for a library game of any kind (cartridges, 3DS, Wii U too), else null. */
     public static ChdItem entryForGame(Game game) {
-        return identifyGame(game);
+        return compressEntry(new java.io.File(game.path), false, game.platform);
     }
 
     /** A conversion entry for one file. */
     public ChdItem buildRomEntry(java.io.File file, boolean done, String platform) {
-        return new ChdItem(file, java.util.Collections.singletonList(file), file.length(), done, false, false, false, false, null, false, false, null, null, 0x1ff0);
+        return compressEntry(file, done, platform);
+    }
+
+    private static final java.util.Set<String> CART_EXTS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "nes", "sfc", "smc", "gb", "gbc", "gba", "nds", "n64", "z64", "v64", "md", "gen", "sms", "gg", "pce", "ws", "wsc", "ngp", "ngc", "a26", "lnx"));
+
+    /**
+     * The entry for a file with the target its system takes, or null when it has none (already compressed, a cue's
+     * track): GameCube and Wii images RVZ, PSP images CHD in DVD mode, Xbox XISO, Xbox 360 ZAR, 3DS files Z3DS, Wii U
+     * .wud WUX and game folders (their code/*.rpx) WUA, cartridges ZIP, other disc images CHD. The system is platform,
+     * or else the one whose folder holds the file.
+     */
+    public static ChdItem compressEntry(java.io.File f, boolean done, String platform) {
+        if (!f.isFile()) return null;
+        String e = ext(f);
+        if (platform == null) {
+            java.io.File dir = f.getParentFile();
+            PlatformDef def = dir == null ? null : SystemCatalog.findSystemByAlias(dir.getName());
+            platform = def != null ? def.id : "";
+        }
+        java.util.List<java.io.File> parts = e.equals("cue") ? ChdConverter.getCueFiles(f) : java.util.Collections.singletonList(f);
+        long bytes = 0;
+        for (java.io.File part : parts) bytes += part.length();
+        String base = fileTitle(f.getName());
+        if ((e.equals("bin") || e.equals("img")) && new java.io.File(f.getParentFile(), base + ".cue").exists()) return null;
+        boolean disc = DISC_EXTS.contains(e) || e.equals("gcm");
+        boolean rvz = disc && com.selralor.launcher.data.Rvz.isValidRvz(f);
+        boolean xiso = disc && platform.equals("xbox"), zar = disc && platform.equals("xbox360");
+        boolean zip = !disc && CART_EXTS.contains(e), wux = e.equals("wud");
+        Z3dsInfo z3ds = null;
+        if (e.equals("3ds") || e.equals("cci")) z3ds = new Z3dsInfo("NCSD", 262144, "zcci");
+        else if (e.equals("cxi")) z3ds = new Z3dsInfo("NCCH", 262144, "zcxi");
+        else if (e.equals("3dsx")) z3ds = new Z3dsInfo("3DSX", 262144, "z3dsx");
+        else if (e.equals("cia")) z3ds = new Z3dsInfo("CIA\0", 262144, "zcia");
+        java.io.File code = f.getParentFile(), title = code == null ? null : code.getParentFile();
+        WiiUTitle wua = e.equals("rpx") && title != null ? new WiiUTitle(title, title.getName()) : null;
+        if (!disc && !zip && !wux && z3ds == null && wua == null) return null;
+        if (wua != null) try (java.util.stream.Stream<java.nio.file.Path> w = java.nio.file.Files.walk(title.toPath())) {
+            bytes = w.mapToLong(p -> p.toFile().isFile() ? p.toFile().length() : 0).sum();
+        } catch (java.io.IOException ex) {
+            bytes = 0;
+        }
+        return new ChdItem(f, wua != null ? java.util.Collections.singletonList(title) : parts, bytes, done, rvz, platform.equals("psp"), zip, xiso, z3ds, zar, wux, wua,
+                wua != null ? new java.io.File(title.getParentFile(), title.getName() + ".wua") : null, 0);
     }
 
     /** True for a file whose name marks one disc of a set ("(Disc 2)"). */
@@ -3757,9 +3802,9 @@ public class LibraryViewModel extends ViewModel {
         return (java.util.List) filteredList.getValue();
     }
 
-    /** Absolute paths hidden from the disc list (ResetListsCoroutine clears them). */
-    public java.util.Collection getHiddenIds() {
-        java.util.Collection c = (java.util.Collection) discState.getValue();
+    /** Absolute paths of the discs ticked on the Compress tab (ResetListsCoroutine clears them). */
+    public java.util.Set getHiddenIds() {
+        java.util.Set c = (java.util.Set) discState.getValue();
         return c != null ? c : java.util.Collections.emptySet();
     }
 
@@ -4571,9 +4616,9 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
-    /** The discs ticked on the Compress tab, by source path (ActionHandler's select-all and ViewModelActionLambda 9 keep them in hiddenState). */
+    /** The discs ticked on the Compress tab, by source path (the rows, ActionHandler's select-all and ViewModelActionLambda 9 keep them in discState). */
     public java.util.Collection selectedChdPaths() {
-        return getHidden();
+        return getHiddenIds();
     }
 
     /** The multi-disc sets ticked, by path (ActionHandler 8 keeps them in selectedState). */

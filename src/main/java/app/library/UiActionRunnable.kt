@@ -224,7 +224,7 @@ internal class UiActionRunnable(val target: Any?, val kind: Int, val argument: A
                 val path = site.src.absolutePath
                 target as LibraryViewModel
                 // Toggles the path: removes it when present, adds it otherwise.
-                val id = if (path in target.getCategorySet()) target.getCategorySet() - path else target.getCategorySet() + path
+                val id = if (path in target.getHiddenIds()) target.getHiddenIds() - path else target.getHiddenIds() + path
                 target.discState.value = id
             }
             26 -> {

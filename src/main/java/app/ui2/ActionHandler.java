@@ -271,7 +271,7 @@ public final class ActionHandler implements ClickAction {
             }
             default: {
                 // Same toggle as case 8, but it uses the absolute source paths of ChdItem entries
-                // and applies them to the hidden set.
+                // and applies them to the ticked discs (discState).
                 Iterable iterable3 = (Iterable) this.state.getValue();
                 ArrayList arrayList2 = new ArrayList(CollectionUtilKt.sizeOrDefault(iterable3, 10));
                 Iterator it5 = iterable3.iterator();
@@ -280,17 +280,17 @@ public final class ActionHandler implements ClickAction {
                 }
                 Iterable paths2 = (Iterable) CollectionsKt.Z0(arrayList2);
                 LibraryViewModel viewModel5 = this.viewModel;
-                // Hides all paths when any of them is not hidden yet, otherwise unhides them all.
+                // Ticks all paths when any of them is not ticked yet, otherwise unticks them all.
                 if (!(paths2 instanceof Collection) || !((Collection) paths2).isEmpty()) {
                     Iterator it6 = paths2.iterator();
                     while (it6.hasNext()) {
-                        if (!viewModel5.getHidden().contains((String) it6.next())) {
-                            viewModel5.hiddenState.setValue(ArrayUtils.plus(viewModel5.getHidden(), paths2));
+                        if (!viewModel5.getHiddenIds().contains((String) it6.next())) {
+                            viewModel5.discState.setValue(ArrayUtils.plus(viewModel5.getHiddenIds(), paths2));
                             return Unit.a;
                         }
                     }
                 }
-                viewModel5.hiddenState.setValue(ArrayUtils.minus(viewModel5.getHidden(), paths2));
+                viewModel5.discState.setValue(ArrayUtils.minus(viewModel5.getHiddenIds(), paths2));
                 return Unit.a;
             }
         }

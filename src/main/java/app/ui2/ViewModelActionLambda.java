@@ -92,7 +92,7 @@ public final class ViewModelActionLambda implements d2.a_2 {
                 // Clear of the Compress tab: unticks every disc (the set its select-all fills),
                 // but not while a conversion runs.
                 if (viewModel.chdJob() == null) {
-                    viewModel.hiddenState.setValue(java.util.Collections.emptySet());
+                    viewModel.discState.setValue(java.util.Collections.emptySet());
                 }
                 break;
             }
