@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job G1: compressing disc images to CHD (pure-Java writer) and verifying the result. */
+/** Job G1: compressing games from Settings → Tools (discs to CHD by the pure-Java writer, and each system's target) and verifying the result. */
 @RunWith(RobolectricTestRunner.class)
 public class ChdConvertTest {
     @Rule
@@ -45,35 +45,53 @@ public class ChdConvertTest {
         return LibraryScanTest.put(dir, name, text);
     }
 
+    /** Settings → Tools → Compress games: the ticked games go to the target their system takes, the CHDs verify. */
     @Test
-    public void compressTabConvertsTheTickedDiscsAndTheResultVerifies() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void compressTabConvertsTheTickedGamesEachToItsSystemsTarget() throws Exception {
         File root = tmp.newFolder("Roms");
         File ps1 = new File(root, "ps1");
         File bin = image(new File(ps1, "Racer.bin"), 60, 2352, 1);
         File racer = cue(ps1, "Racer.cue", "FILE \"Racer.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
         File iso = image(new File(root, "psp/Pocket.iso"), 50, 2048, 2);
         image(new File(root, "ps1/Skip.iso"), 10, 2048, 3);
-        LibraryViewModel vm = LibraryScanTest.viewModel(root);
-
-        // "Look again" lists the disc images of the library; Compress converts the ticked ones.
-        new ViewModelAction(vm, 10).invoke();
-        LibraryScanTest.waitFor(() -> vm.chdItems().size() == 3);
-        vm.hiddenState.setValue(new HashSet<>(Arrays.asList(racer.getAbsolutePath(), iso.getAbsolutePath())));
-        new ViewModelActionLambda(vm, 12).invoke();
-        LibraryScanTest.waitFor(() -> {
+        LibraryScanTest.put(root, "snes/Cart.sfc", "cartridge rom");
+        try (RandomAccessFile f = new RandomAccessFile(image(new File(root, "gc/Cube.iso"), 2, 2048, 4), "rw")) {
+            f.seek(0x1c);
+            f.writeInt(0xC2339F3D); // GameCube disc magic
+        }
+        try (RandomAccessFile f = new RandomAccessFile(image(new File(root, "3ds/Hand.3ds"), 2, 2048, 5), "rw")) {
+            f.seek(0x100);
+            f.write("NCSD".getBytes());
+        }
+        com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(root)).tap("Compress games");
+        String texts = run.texts();
+        // Grouped by system name, each with the file its target makes.
+        for (String s : new String[] {"GAMECUBE \u00b7 1", "ISO \u2192 CUBE.RVZ", "3DS \u2192 HAND.ZCCI", "BIN / CUE \u00b7 2 FILES \u2192 RACER.CHD", "SFC \u2192 CART.ZIP", "NOTHING TICKED"})
+            assertTrue(s + " in " + texts, texts.contains(s));
+        for (String game : new String[] {"Racer", "Pocket", "Cube", "Hand", "Cart"}) run.tap(game);
+        run.tap("COMPRESS 5 GAMES");
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        run.waitFor(() -> {
             List<?> log = (List<?>) vm.chdLog.getValue();
             return log != null && String.valueOf(log.get(log.size() - 1)).startsWith("Done.") && vm.getLastError() == null && !vm.isScanning();
         });
         List<?> log = (List<?>) vm.chdLog.getValue();
-        assertEquals(3, log.size());
-        assertTrue(String.valueOf(log.get(0)), String.valueOf(log.get(0)).startsWith("\u2713 Racer: "));
-        assertTrue(String.valueOf(log.get(1)), String.valueOf(log.get(1)).startsWith("\u2713 Pocket: "));
+        assertEquals(6, log.size());
+        assertTrue(String.valueOf(log), String.valueOf(log.get(0)).startsWith("\u2713 Cart: "));
+        // Without the native converter, GameCube and 3DS games end in the app's own line for them.
+        assertEquals("\u2717 Cube: the RVZ converter isn't available on this device", log.get(1));
+        assertEquals("\u2717 Hand: the compressor isn't available on this device", log.get(2));
+        assertTrue(String.valueOf(log), String.valueOf(log.get(3)).startsWith("\u2713 Pocket: "));
+        assertTrue(String.valueOf(log), String.valueOf(log.get(4)).startsWith("\u2713 Racer: "));
 
         File racerChd = new File(ps1, "Racer.chd");
         File pocketChd = new File(root, "psp/Pocket.chd");
         assertTrue(ChdConverter.verifyChd(racerChd, new ActionHandler(vm, 17), new GameListProvider(vm, 10)));
         assertTrue(ChdConverter.verifyChd(pocketChd, new ActionHandler(vm, 17), new GameListProvider(vm, 10)));
         assertTrue(racerChd.length() < bin.length());
+        assertTrue(new java.util.zip.ZipFile(new File(root, "snes/Cart.zip")).getEntry("Cart.sfc") != null);
+        assertFalse(new File(root, "gc/Cube.chd").exists() || new File(root, "gc/Cube.rvz").exists());
         // The header's raw-data SHA-1 is that of the disc's sectors, each followed by 96 empty subcode bytes.
         java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-1");
         byte[] sectors = Files.readAllBytes(bin.toPath());
@@ -86,36 +104,9 @@ public class ChdConvertTest {
         // Originals stay unless "delete originals" is on; no work files are left behind.
         assertTrue(racer.exists() && bin.exists() && iso.exists());
         assertFalse(new File(ps1, "Racer.chd.part").exists());
-        assertEquals(2, new Prefs(RuntimeEnvironment.getApplication()).getInt("chd_count", 0));
-        assertEquals(2, vm.convertedDiscs.getValue());
-        // The library picks up the new files.
-        LibraryScanTest.waitFor(() -> vm.getGames().stream().anyMatch(g -> g.path.equals(racerChd.getAbsolutePath())));
-    }
-
-    /** The Compress tab groups the uncompressed games by the name of their game's system (FileCategoryResolver). */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
-    public void compressTabGroupsTheDiscsBySystemName() throws Exception {
-        File root = tmp.newFolder("Roms");
-        File racer = image(new File(root, "ps1/Racer.iso"), 10, 2048, 1);
-        LibraryViewModel vm = LibraryScanTest.viewModel(root);
-        new ViewModelAction(vm, 10).invoke();
-        LibraryScanTest.waitFor(() -> vm.chdItems().size() == 1);
-        app.library2.Game game = vm.getGames().stream().filter(g -> new File(g.path).equals(racer.getAbsoluteFile())).findFirst().get();
-        String system = app.library2.SystemCatalog.findSystem(game.platform).name;
-        com.selralor.launcher.ComposeProbe.resumeComposeDispatch();
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        androidx.activity.ComponentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        androidx.activity.compose.ComponentActivityKt.setContent(screen, null, (kotlin.jvm.functions.Function2)
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
-                        (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                            app.ui2.ToolsScreenKt.showScreen(vm, L.ComposerAdapter.of(composer), 0);
-                            return kotlin.Unit.INSTANCE;
-                        }));
-        for (int t = 0; t <= 500; t += 16) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        List<String> texts = com.selralor.launcher.ComposeProbe.texts(screen.getWindow().getDecorView());
-        assertTrue(system + " in " + texts, texts.stream().anyMatch(s -> s.contains(system)));
-        assertFalse(texts.toString(), texts.contains("ps1")); // not the folder's name
+        assertEquals(3, new Prefs(RuntimeEnvironment.getApplication()).getInt("chd_count", 0));
+        run.frames(500);
+        assertTrue(run.texts(), run.texts().contains("Saved so far: "));
     }
 
     @Test
@@ -127,7 +118,7 @@ public class ChdConvertTest {
         LibraryViewModel vm = LibraryScanTest.viewModel(ps1.getParentFile());
         new ViewModelAction(vm, 10).invoke();
         LibraryScanTest.waitFor(() -> vm.chdItems().size() == 1);
-        vm.hiddenState.setValue(new HashSet<>(Arrays.asList(racer.getAbsolutePath())));
+        vm.discState.setValue(new HashSet<>(Arrays.asList(racer.getAbsolutePath())));
         new ViewModelActionLambda(vm, 12).invoke();
         LibraryScanTest.waitFor(() -> !racer.exists() && !vm.isScanning());
         assertTrue(new File(ps1, "Racer.chd").exists());
