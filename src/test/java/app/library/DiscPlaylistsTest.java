@@ -8,16 +8,12 @@ import static org.junit.Assert.assertTrue;
 import app.library2.DiscPlaylists;
 import app.library2.DiscSet;
 import app.library2.Game;
-import app.ui2.ModelJobs;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,38 +33,25 @@ public class DiscPlaylistsTest {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
-    static Map<String, DiscSet> byTitle(List<?> sets) {
-        Map<String, DiscSet> out = new TreeMap<>();
-        for (Object o : sets) out.put(((DiscSet) o).title, (DiscSet) o);
-        return out;
-    }
-
+    /** Settings → Tools → Make playlists: the ticked complete sets get an .m3u, then each shows once in the library. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void tickedCompleteSetsGetAPlaylistAndThenShowOnceInTheLibrary() throws Exception {
         File root = tmp.newFolder("Roms");
         File ps1 = new File(root, "ps1");
         for (String n : new String[] {"Saga (Disc 2).cue", "Saga (Disc 1).cue", "Gap (Disc 1).chd", "Gap (Disc 3).chd",
                 "Done (Disc 1).chd", "Done (Disc 2).chd", "Solo.chd"}) LibraryScanTest.put(ps1, n, "x");
         LibraryScanTest.put(ps1, "Done.m3u", "Done (Disc 1).chd\nDone (Disc 2).chd\n");
-
-        LibraryViewModel vm = LibraryScanTest.viewModel(root);
-        assertTrue(vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga (Disc 2).cue")));
-        // The Playlists tool looks through every folder holding a game.
-        assertNull(vm.discSets());
-        LibraryScanTest.waitFor(() -> vm.discSets() != null);
-        Map<String, DiscSet> sets = byTitle(vm.discSets());
-        assertEquals(Arrays.asList("Done", "Gap", "Saga"), new java.util.ArrayList<>(sets.keySet()));
-        DiscSet saga = sets.get("Saga");
-        assertEquals(Arrays.asList(new File(ps1, "Saga (Disc 1).cue"), new File(ps1, "Saga (Disc 2).cue")), saga.discs);
-        assertNull(saga.playlist);
-        assertTrue(sets.get("Done").discsMatchFiles());
-        assertEquals(Arrays.asList(2), LibraryViewModel.findMissingIndices(sets.get("Gap")));
-
-        // "Make playlists" with Saga and Gap ticked: Gap misses disc 2, so only Saga gets one.
-        vm.selectedState.setValue(new HashSet<>(Arrays.asList(saga.getPath(), sets.get("Gap").getPath())));
-        new ModelJobs(vm, 14).invoke();
-        LibraryScanTest.waitFor(() -> !(Boolean) vm.writing.getValue() && !vm.isScanning()
-                && vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga.m3u")));
+        com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(root)).tap("Make playlists");
+        // The games needing one are listed; Gap misses disc 2, so it can't be ticked and only Saga gets one.
+        String texts = run.texts();
+        assertTrue(texts, texts.contains("Saga, PS1 \u00b7 2 DISCS \u00b7 CUE, NO PLAYLIST") && texts.contains("Gap, PS1 \u00b7 2 DISCS \u00b7 CHD, DISC 2 MISSING"));
+        assertFalse(texts, texts.contains("Done"));
+        run.tap("Saga");
+        assertTrue(run.texts(), run.texts().contains("NOTHING TICKED"));
+        run.tap("Saga").tap("Gap").tap("MAKE 1 PLAYLIST");
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        run.waitFor(() -> !vm.isScanning() && vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga.m3u")));
         assertEquals("Saga (Disc 1).cue\nSaga (Disc 2).cue\n", read(new File(ps1, "Saga.m3u")));
         assertFalse(new File(ps1, "Gap.m3u").exists());
         // The library lists the playlist in place of its discs.
