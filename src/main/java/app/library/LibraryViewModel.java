@@ -24,6 +24,7 @@ import app.library2.Session;
 import app.library2.RetroApi;
 import app.library2.SystemCatalog;
 import app.library2.PlatformDef;
+import app.library2.CoverRenderer;
 import app.library2.WiiUTitle;
 import app.library2.Z3dsInfo;
 import app.ui.SoundLoadListener;
@@ -1224,12 +1225,11 @@ public class LibraryViewModel extends ViewModel {
         setRomAssignment(game, kind, path);
     }
 
-    /** The kinds of art a game still lacks. */
+    /** The pictures "Fill missing art" can draw that a game still lacks: its disc or cartridge (where its system has a drawn shape) and 3D box. */
     public java.util.List missingArtOf(Game game) {
         java.util.ArrayList out = new java.util.ArrayList();
-        for (ArtKind k : new ArtKind[]{ArtKind.BOX, ArtKind.LOGO, ArtKind.BACKDROP}) {
-            if (getArtPath(game, k) == null) out.add(k);
-        }
+        if (CoverRenderer.shapeFor(game.platform) != null && getArtPath(game, ArtKind.MEDIA) == null) out.add(ArtKind.MEDIA);
+        if (getArtPath(game, ArtKind.BOX3D) == null) out.add(ArtKind.BOX3D);
         return out;
     }
 
@@ -3132,11 +3132,6 @@ public class LibraryViewModel extends ViewModel {
 
     public String getGameCoverUrl(Game game) {
         return rommIdOf(game);
-    }
-
-    public String artworkFolderOf(Game game) {
-        java.io.File dir = new java.io.File(getArtDir(), game.platform);
-        return dir.isDirectory() ? dir.getAbsolutePath() : "";
     }
 
     public String defaultBackdrop() {

@@ -1676,7 +1676,7 @@ public final class SettingsPages implements d2.f_2 {
                         withCover = 0;
                         while (iterator.hasNext()) {
                             Game game = (Game) iterator.next();
-                            if (!vm.artworkFolderOf(game).isEmpty()) {
+                            if (!vm.missingArtOf(game).isEmpty()) {
                                 String cover = vm.artworkPath(game, ArtKind.BOX);
                                 if (cover == null) {
                                     cover = vm.artworkPath(game, ArtKind.POSTER);

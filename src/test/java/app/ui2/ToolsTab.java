@@ -15,7 +15,11 @@ public final class ToolsTab {
         SemanticsNode node = last(root, "S", null);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        return run.frames(500).tap("Tools").frames(1000);
+        run.frames(500);
+        // The tab rail names its tabs where there is room for them; else the shoulder buttons go through the tabs.
+        for (int i = 0; i < 8 && !run.texts().contains("Tools") && !run.texts().contains("COMPRESS GAMES"); i++) run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        if (!run.texts().contains("COMPRESS GAMES")) run.tap("Tools");
+        return run.frames(1000);
     }
 
     private static SemanticsNode last(SemanticsNode node, String text, SemanticsNode found) {
