@@ -372,7 +372,7 @@ public class LibraryViewModel extends ViewModel {
     public n2.i0_2 loadJob;
     public volatile boolean isCancelled;
     public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 selectedSystemState = L.d_2.R("");
+    public final L.c0_2 selectedSystemState = L.d_2.R(null);
     public final L.c0_2 sortState = gameSort;
     public final V.x_2 webpFlow = new V.x_2();
     public final L.c0_2 categories = L.d_2.R(null);
@@ -435,7 +435,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 launchboxStatus = L.d_2.R(null);
     private final L.c0_2 discSetsState = L.d_2.R(null);
     private boolean discSetScanStarted;
-    public final L.c0_2 artKindState = L.d_2.R(null);
     public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
     public java.util.List chdKnown = new java.util.ArrayList();
@@ -1873,7 +1872,8 @@ public class LibraryViewModel extends ViewModel {
         } else {
             // No emulator of the system installed: the file goes to whichever app opens it.
             android.content.Intent intent = emu != null ? emulatorIntent(emu, game)
-                    : new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(new java.io.File(game.path)), "*/*");
+                    : new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", new java.io.File(game.path)), "*/*")
+                            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivitySafely(intent, android.app.ActivityOptions.makeBasic().setLaunchDisplayId(displayId).toBundle());
         }
         long now = System.currentTimeMillis();
