@@ -1974,8 +1974,13 @@ public class LibraryViewModel extends ViewModel {
         return DISC_EXTS.contains(e) || e.equals("chd") || e.equals("rvz") || e.equals("cso") ? e.toUpperCase(java.util.Locale.ROOT) : "";
     }
 
+    /** The format a game's page offers to compress it to (the Files row, ScreenLambda kind 3), by its file and system; null for none. */
     public static String filePathOf(Game game) {
-        return game.path;
+        ChdItem entry = compressEntry(new java.io.File(game.path), false, game.platform);
+        if (entry != null) return entry.z3ds != null ? "Z3DS" : entry.wua != null ? "WUA" : entry.extensionUpper();
+        PlatformDef def = game.isAndroid() ? null : SystemCatalog.findSystem(game.platform);
+        if (def == null) return null;
+        return game.platform.equals("3ds") ? "Z3DS" : game.platform.equals("gc") || game.platform.equals("wii") ? "RVZ" : def.exts.contains("chd") ? "CHD" : "ZIP";
     }
 
     /** Indices (1-based) missing from a numbered disc set; empty when the set is complete. */

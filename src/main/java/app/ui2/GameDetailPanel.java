@@ -226,7 +226,7 @@ public final class GameDetailPanel implements d2.f_2 {
             String filePath = app.library.LibraryViewModel.filePathOf(game);
             composer.U(-1108703122);
             if (filePath != null) {
-                fileActions.add(T.g_2.b(440578662, new viewmodel.GameLambda(viewModel, game, filePath, 3), composer));
+                fileActions.add(T.g_2.b(440578662, new app.library.ScreenLambda(viewModel, game, filePath, 3), composer));
             }
             composer.p(false);
             composer.U(-1108664436);

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.library2.ChdConverter;
 import app.library2.Game;
-import app.ui2.RomAction;
+import app.ui2.GameDetailsTest;
+import com.selralor.launcher.UserRun;
 import java.io.File;
 import java.util.Map;
 import org.junit.Rule;
@@ -13,9 +14,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job G2: "Compress to CHD" on a game page converts that game's disc, keeps its play time and shows the new file. */
+/** Job G2: "Convert to CHD" on a game's page (Options, Files) converts that game's disc, keeps its play time and shows the new file. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land")
 public class CompressOneGameTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -26,13 +31,17 @@ public class CompressOneGameTest {
         File ps1 = new File(root, "ps1");
         ChdConvertTest.image(new File(ps1, "Racer.bin"), 40, 2352, 7);
         ChdConvertTest.cue(ps1, "Racer.cue", "FILE \"Racer.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
-        LibraryViewModel vm = LibraryScanTest.viewModel(root);
-        Game racer = vm.getGames().get(0);
-        vm.prefs.putMap("play_time", Map.of(racer.id, "600"));
-
-        assertEquals("Compressing Racer to CHD\u2026", LibraryScanTest.nextMessage(vm, () -> new RomAction(vm, racer, 14).a()));
+        String racerId = "g" + Integer.toHexString(new File(ps1, "Racer.cue").getAbsolutePath().hashCode());
+        UserRun.prefs().putMap("play_time", Map.of(racerId, "600"));
+        UserRun run = UserRun.start(root);
+        LibraryViewModel vm = UserRun.vm();
+        GameDetailsTest.press(run, "P", false); // the dock's games page: All games
+        GameDetailsTest.press(run, "Racer", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Convert to CHD", false);
+        assertEquals("Compressing Racer to CHD\u2026", vm.appStatus.getValue());
         File chd = new File(ps1, "Racer.chd");
-        LibraryScanTest.waitFor(() -> vm.getLastError() == null && vm.getGames().stream().anyMatch(g -> g.path.equals(chd.getAbsolutePath())));
+        run.waitFor(() -> vm.getLastError() == null && vm.getGames().stream().anyMatch(g -> ((Game) g).path.equals(chd.getAbsolutePath())));
         assertTrue(ChdConverter.verifyChd(chd, new ActionHandler(vm, 17), new GameListProvider(vm, 10)));
         String newId = "g" + Integer.toHexString(chd.getAbsolutePath().hashCode());
         assertEquals("600", vm.prefs.readStringMap("play_time").get(newId));
