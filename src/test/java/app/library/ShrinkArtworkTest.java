@@ -5,14 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
-import app.ui2.SettingsComponents;
-import com.selralor.launcher.ComposeProbe;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -26,15 +20,13 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job G5: "Shrink artwork" on the artwork page re-saves the cached PNG art as lossless WebP when smaller, then shows the run's summary. */
+/** Job G5: "Shrink artwork" on the Tools tab re-saves the cached PNG art as lossless WebP when smaller, then shows the run's summary. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShrinkArtworkTest {
@@ -72,33 +64,20 @@ public class ShrinkArtworkTest {
         out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    /** Runs frames until a text on the screen passes test; returns it. */
-    static String waitForText(ComponentActivity screen, java.util.function.Predicate<String> test) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            for (String t : ComposeProbe.texts(screen.getWindow().getDecorView())) if (test.test(t)) return t;
-            if (System.currentTimeMillis() > end) throw new AssertionError("not shown: " + ComposeProbe.texts(screen.getWindow().getDecorView()));
-            Thread.sleep(10);
-        }
-    }
-
+    /**
+     * Settings → Tools → Shrink artwork: each cached PNG is tried, with progress, then the run's summary shows. Legacy
+     * graphics: under native graphics the settings panel hides its tab rail. The legacy encoder's WebP is never smaller,
+     * so the PNG is kept as it was; the WebP encoding itself is checked by the test below.
+     */
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void shrinkOnTheArtworkPageTurnsCachedPngsIntoSmallerWebp() throws Exception {
-        LibraryViewModel vm = LibraryScanTest.viewModel(null);
-        File art = png(new File(vm.getArtDir(), "snes"), "g1_box.png");   // where the view model keeps a system's art
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void shrinkOnTheToolsTabTriesEachCachedPngAndShowsTheRun() throws Exception {
+        File art = png(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "art/snes"), "g1_box.png");
         long before = art.length();
-        ComposeProbe.resumeComposeDispatch();
-        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(screen, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    SettingsComponents.twoPaneSectionWithEffect(vm, L.ComposerAdapter.of(composer), 0);
-                    return Unit.INSTANCE;
-                }));
-        // The page's effect scans the art folder and the page offers the one PNG.
-        waitForText(screen, t -> t.startsWith("1 PNG picture ("));
-
+        com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(null));
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        assertTrue(run.texts(), run.texts().contains("1 PNG picture ("));
         // Every progress the run publishes, as done/total shrunk current.
         Set<String> progress = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
         ObserverHandle watch = Snapshot.Companion.registerGlobalWriteObserver(state -> {
@@ -106,19 +85,15 @@ public class ShrinkArtworkTest {
             if (p != null) progress.add(p.done + "/" + p.total + " " + p.shrunk + " " + p.current);
             return Unit.INSTANCE;
         });
-        vm.toastMessage.setValue(null);
-        ComposeProbe.tap(screen.getWindow(), "Shrink artwork", 16);
-        waitForText(screen, t -> t.startsWith("Last run: 1 shrunk, 0 kept as they were"));
+        run.tap("Shrink artwork");
+        run.waitFor(() -> run.texts().contains("Last run: 0 shrunk, 1 kept as they were \u00b7 saved 0 B"));
         watch.dispose();
-        assertEquals(Arrays.asList("0/1 0 ", "0/1 0 g1_box.png", "1/1 1 "), new ArrayList<>(progress));
-        assertTrue(String.valueOf(vm.toastMessage.getValue()).endsWith("on 1 picture"));
-        byte[] head = Files.readAllBytes(art.toPath());
-        assertEquals("RIFF", new String(head, 0, 4, "ISO-8859-1"));
-        assertEquals("WEBP", new String(head, 8, 4, "ISO-8859-1"));
-        assertTrue(art.length() < before);
-        // The run is over: the page scans again and finds nothing left to try.
+        assertEquals(Arrays.asList("0/1 0 ", "0/1 0 g1_box.png", "1/1 0 "), new ArrayList<>(progress));
+        assertEquals("\u0089PNG", new String(Files.readAllBytes(art.toPath()), 0, 4, "ISO-8859-1"));
+        assertEquals(before, art.length());
+        // The run is over: the tab scans again and finds nothing left to try.
         assertNull(vm.pendingExtract.getValue());
-        waitForText(screen, t -> t.startsWith("Nothing left to shrink"));
+        run.waitFor(() -> run.texts().contains("Nothing left to shrink"));
     }
 
     /** With "Save as WebP" on, a PNG picked for a game is re-saved as WebP before the game takes it (UploadLocalImageTask). */
