@@ -39,7 +39,8 @@ public final class c_2 implements Function1 {
     @Override
     public Object invoke(Object fullSize) {
         try {
-            long size = (long) SIZE_UNBOX.invoke(fullSize);
+            // m.D_2.offsetFn hands the size on as the app's alias (R0.j_2).
+            long size = fullSize instanceof R0.j_2 ? ((R0.j_2) fullSize).a : (long) SIZE_UNBOX.invoke(fullSize);
             int height = (int) (size & 0xFFFFFFFFL);
             int y = ((Number) offset.invoke(Integer.valueOf(height))).intValue();
             long packed = (y & 0xFFFFFFFFL);

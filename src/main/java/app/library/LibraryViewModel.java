@@ -6,7 +6,9 @@ import android.os.Looper;
 import app.library2.AppLauncher;
 import app.library2.ChdConverter;
 import app.library2.PortCatalog;
+import app.ui.Blank;
 import app.ui.DisplayUtils;
+import app.ui.ScreenshotUtilKt;
 import app.library2.DiscPlaylists;
 import app.library2.ViewLoader;
 import app.library2.GameMediaRepository;
@@ -139,7 +141,6 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean scanCancelled;
     public volatile boolean cancelScanAfter;
     public volatile boolean stopped;
-    private final L.c0_2 screenshotRequest = L.d_2.R(0L);
     private final L.c0_2 voiceLevels = L.d_2.R(null);
     private final L.c0_2 fpsState = L.d_2.R(java.util.Collections.emptyMap());
     /** The playing media session (the home screen's media card); the callers name it imageLoader and media. */
@@ -3733,8 +3734,13 @@ public class LibraryViewModel extends ViewModel {
         prefs.putBoolean("grid_view", !getBoolPref("grid_view", false));
     }
 
+    /** A picture of the top screen, filed under the running game's name; ActionHandler 4 reports how it went. */
     public void requestScreenshot() {
-        screenshotRequest.setValue(System.currentTimeMillis());
+        Session session = getCurrentSession();
+        ActionHandler onResult = new ActionHandler(this, 4);
+        if (!ScreenshotUtilKt.takeScreenshot(context, session != null && session.game != null ? session.game.name : null, onResult)) {
+            onResult.invoke(Blank.FAILED);
+        }
     }
 
     public void reloadImages(boolean clear) {

@@ -1166,6 +1166,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     var checklist by remember { mutableStateOf(0 to 0) }
     var trophies by remember { mutableStateOf<RaProgress?>(null) }
     var signedIn by remember { mutableStateOf(false) }
+    var trophiesAsked by remember { mutableStateOf(false) }
     // A change of the shared guide counter refreshes the local documents
     LaunchedEffect(guideTick) { if (guideTick > 0) docTick++ }
     // Map count and checklist totals are reread whenever the game changes or any step bumps
@@ -1180,6 +1181,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     LaunchedEffect(game.id) {
         signedIn = vm.signedIn()
         trophies = if (signedIn) vm.fetchRetroAchievements(game) as RaProgress? else null
+        trophiesAsked = true
     }
     // Back closes the topmost dialog or overlay before leaving the screen
     BackHandler {
@@ -1257,7 +1259,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
                     2 -> CrashMapScreen(game, filesDir, docTick, { selectedSite = it }, { selectedMap = it }) { docTick++ }
                     // A checklist change bumps docTick so the header's done/total badge reloads.
                     3 -> app.ui2.GuideSection(vm, game, filesDir, docTick) { docTick++ }
-                    4 -> app.ui2.AchievementList(vm, trophies, signedIn)
+                    4 -> app.ui2.AchievementList(vm, trophies, trophiesAsked)
                     else -> app.ui2.ChatScreen(vm, game, filesDir, { selectedSite = siteFor(game, it) }) { docTick++ }
                 }
             }
@@ -1821,6 +1823,7 @@ fun ReaderContent(
   val sources = remember(game.name) { mutableStateOf<List<*>>(GuideStore.suggestedSources(game.name, null, null)) }
   LaunchedEffect(game.name, game.platform) { contextListLoader(sources, game, menu) }
   val pendingDelete = remember { mutableStateOf<SavedPage?>(null) }
+  val importStatus = remember { mutableStateOf<String?>(null) }
   val scope = rememberCoroutineScope()
   // Guide opened last for this game, as remembered in the preferences.
   val selected = remember(state.value, achievementId) {
@@ -1835,19 +1838,10 @@ fun ReaderContent(
       Modifier.fillMaxSize(),
       contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
     ) {
-      item { Text(game.name, Modifier.fillMaxWidth(), color = getTextColor()) }
-      items(state.value) { guide ->
-        Text(
-          guide.title,
-          Modifier.fillMaxWidth().combinedClickable(
-            onClick = { onOpen(guide) },
-            onLongClick = { pendingDelete.value = guide },
-          ).padding(vertical = 8.dp),
-          color = if (guide == selected) getTextColor() else getPlaceholderColor(),
-        )
-      }
-      // Below the saved pages, the places to find more; a tap opens one in the browser.
-      items(sources.value as List<Site>) { site -> ResultCard(site.name, site.note) { onSite(site) } }
+      // The guide read last, the saved pages (a tap opens one, a hold offers to delete it), the places to find more,
+      // and "Open a guide file" (an import opens the guide and rereads the list).
+      DetailsListContent(selected, menu, onOpen, L.c0_2.of(state), L.c0_2.of(pendingDelete), L.c0_2.of(sources), onSite,
+        s2.c_2.of(scope), root, game, onDeleted, L.c0_2.of(importStatus)).invoke(u.h_2.of(this))
     }
     // Local copy so the null check holds inside the lambdas below and the delete acts on the guide
     // that was shown.

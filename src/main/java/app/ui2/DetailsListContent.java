@@ -305,7 +305,7 @@ public final class DetailsListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 SavedPage page = (SavedPage) this.subtitle;
                 Context context = (Context) this.context;
-                Function1 extraItems = (Function1) this.extraItems;
+                Function1 extraItems = minified((Function1) this.extraItems);
                 // Without a SavedPage the header row is skipped, but the rest of the column is
                 // still built.
                 if (page != null) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * A button action on one state, by kind: the open kinds (2 Ask, 3 Paste, 21 the disc row, 23 open the picker) set it
+ * A button action on one state, by kind: the open kinds (1 Add item, 2 Ask, 3 Paste, 21 the disc row, 23 open the picker) set it
  * true; the cancel and close kinds (0, 7, 8 and the rest) close it (false for a Boolean state, null otherwise). The form
  * with the view model and a key (the Auto choice of a game's sheet) closes its sheet state.
  */
@@ -25,6 +25,7 @@ public final class StateAction implements functions.ClickAction {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
             case 2:
             case 3:
             case 21:
