@@ -173,7 +173,11 @@ public final class InstallViewFromUriCoroutine extends X1.i_2 implements d2.e_2 
                         arrayList3.add(viewName + " (" + error + ")");
                         continue;
                     }
-                    b2.n_2.k0(new File(viewsDir, viewName), json);
+                    // A lone view.json is a folder's view (ViewLoader takes its id from the folder, ViewJsonCleaner
+                    // removes the folder), so it gets a folder of its own.
+                    File target = viewName.equalsIgnoreCase("view.json") ? new File(new File(viewsDir, "view"), viewName) : new File(viewsDir, viewName);
+                    target.getParentFile().mkdirs();
+                    b2.n_2.k0(target, json);
                     arrayList2.add(m2.k_2.r0(viewName, ".json"));
                     checkFile.delete();
                 }

@@ -159,7 +159,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 showPorts = L.d_2.R(Boolean.FALSE);
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
-    public final L.c0_2 message = L.d_2.R("");
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final L.c0_2 autoDetectState = L.d_2.R("");
     public final L.c0_2 appScreens = L.d_2.R(null);
@@ -409,6 +408,13 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 deckStyle = L.d_2.R("");
     public final L.c0_2 iconPack = L.d_2.R("");
     public final L.c0_2 toastMessage = L.d_2.R(null);
+    /** The screenshot result's message (ActionHandler 4 writes it): a write shows it as showMessage shows every message. */
+    public final L.c0_2 message = L.c0_2.of(new androidx.compose.runtime.MutableState<Object>() {
+        @Override public Object getValue() { return toastMessage.getValue(); }
+        @Override public void setValue(Object value) { showMessage((String) value); }
+        @Override public Object component1() { return getValue(); }
+        @Override public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() { return value -> { setValue(value); return kotlin.Unit.INSTANCE; }; }
+    });
     public volatile boolean useInAppDialogs;
     public final L.c0_2 dialogRequest = L.d_2.R(null);
     public final L.c0_2 discPickState = L.d_2.R(java.util.Collections.emptyMap());

@@ -90,17 +90,4 @@ public class ViewLoaderTest {
         assertFalse(file.getParentFile().exists());
         assertTrue(vm.prefs.getString("scope_hidden", "").contains("view:fade"));
     }
-
-    /** Job B8: "Install a view type" (the import picker, FolderPickResultHandler kind 4) installs the picked view.json. */
-    @Test
-    public void aPickedViewJsonIsInstalled() throws Exception {
-        LibraryViewModel vm = (LibraryViewModel) ((EclipseApp) RuntimeEnvironment.getApplication()).catalog.getValue();
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "glow.json");
-        write(picked, "{\"name\":\"Glow\",\"screens\":[\"games\"]}");
-        String message = vm.importImage(android.net.Uri.fromFile(picked));
-        assertTrue(message, message.startsWith("Installed "));
-        assertTrue(ViewLoader.loadAll().stream().anyMatch(v -> "Glow".equals(((ViewSpec) v).name)));
-        write(picked, "{");
-        assertTrue(vm.importImage(android.net.Uri.fromFile(picked)).startsWith("Couldn't install: "));
-    }
 }

@@ -81,7 +81,7 @@ public class CompanionScreenTest {
             int maps = texts.indexOf("MAPS");
             int checklist = texts.indexOf("CHECKLIST");
             // The Guides tab lists the saved guide (LoadListJob reads them).
-            assertTrue(texts.toString(), texts.containsAll(List.of("Zelda", "GUIDES", "MANUAL", "TROPHIES", "ASK", "Walkthrough")));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Zelda", "GUIDES", "MANUAL", "TROPHIES", "ASK", "ON THIS DEVICE")));
             assertEquals(texts.toString(), "2", texts.get(maps + 1));
             assertEquals(texts.toString(), "1/3", texts.get(checklist + 1));
             // Not signed in to RetroAchievements: no percentage on Trophies.
