@@ -3,12 +3,8 @@ package functions;
 
 /**
  * Raw kotlin Function0: project classes implement invoke themselves, so real code calls them as they are. It is also a
- * {@link d2.a_2} (the short name a calls invoke), so it goes wherever the minified name is declared.
+ * {@link d2.Function0} (the short name a calls invoke), so it goes wherever either name is declared.
  */
 @SuppressWarnings("rawtypes")
-public interface Function0 extends d2.a_2 {
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface Function0 extends d2.Function0 {
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback whose behaviour is picked by kind; what arg1, arg2, arg3 and count hold
  * depends entirely on that kind.
  */
-public final class ResumableTask implements Function2 {
+public final class ResumableTask implements d2.Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

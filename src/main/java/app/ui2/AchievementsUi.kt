@@ -1087,12 +1087,12 @@ private fun javaAction(block: () -> Unit) = object : d2.Function0, functions.Cli
 }
 
 /**
- * Draws one of the project's composable content classes here: a lambda object taking the composer and the changed
- * flags, whose alias adapts the real composer it is given.
+ * Draws one of the project's composable content classes here: a lambda object taking the composer (as its adapter,
+ * the alias those classes cast to) and the changed flags.
  */
 @Composable
 private fun JavaContent(content: Function2<Any?, Any?, Any?>) {
-    content.invoke(currentComposer, 0)
+    content.invoke(L.ComposerAdapter.of(currentComposer), 0)
 }
 
 /**

@@ -16,7 +16,7 @@ import java.util.Map;
  * $this$ArtworkAdvanced selects the action. Depending on that id, $currentColor$delegate holds a
  * String, an ImageType or a Boolean, and the casts and setValue calls below rely on that match.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements d2.Function0 {
     public final int $this$ArtworkAdvanced;
     public final L.c0_2 $currentColor$delegate;
     public final String value;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument action that hands onSelect a Site built from the entry. Both kinds build the same
  * Site, passing the entry's url twice and the tag "AI".
  */
-public final class AiItemAction implements Function0 {
+public final class AiItemAction implements d2.Function0 {
     public final int kind;
     public final SourceInfo entry;
     public final Function1 onSelect;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlphaFocusLambda implements Function1 {
+public final class AlphaFocusLambda implements d2.Function1 {
     public final int kind;
     public final boolean hidden;
 

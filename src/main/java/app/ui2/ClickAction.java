@@ -4,7 +4,7 @@ package app.ui2;
  * One class backs many click handlers. The kind picks the behaviour, and the state is read as
  * whatever type that kind expects.
  */
-public final class ClickAction implements d2.a_2 {
+public final class ClickAction implements d2.Function0 {
     public final int kind;
     public final L.c0_2 state;
 

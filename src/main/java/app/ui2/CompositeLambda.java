@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invoke casts the slots per id, so a constructor's slot order and that id's case must change
  * together.
  */
-public final class CompositeLambda implements Function1 {
+public final class CompositeLambda implements d2.Function1 {
   public final Object first;
   public final Object second;
   public final Object third;

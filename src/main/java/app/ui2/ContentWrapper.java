@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * kind selects the dialog: 0 shows the crash dialog and any other value shows the message dialog. Built with
- * content instead (PanelContent), it draws that content under the caller's providers.
+ * content instead (PanelContent), it draws that column content in a padded column under the caller's providers.
  */
 public final class ContentWrapper implements d2.e_2 {
     public final d2.a_2 $onDismiss;
@@ -36,7 +36,26 @@ public final class ContentWrapper implements d2.e_2 {
             if ((changed & 3) == 2 && composer.B()) {
                 composer.O();
             } else {
-                this.content.f(composer, 0);
+                // The card's content is a Column's content (it takes the column scope), under the card's header.
+                X.o_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(X.l_2.a, 1.0F), 14, 0.0F, 14, 12, 2);
+                t.w_2 columnPolicy = t.u_2.a(t.i_2.g(6), X.b_2.n, composer, 6);
+                int keyHash = composer.P;
+                L.n0_2 locals = composer.m();
+                X.o_2 materialized = X.a_2.d(composer, modifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(w0.g_2.b);
+                } else {
+                    composer.h0();
+                }
+                L.d_2.Y(composer, w0.g_2.f, columnPolicy);
+                L.d_2.Y(composer, w0.g_2.e, locals);
+                if (composer.O || !e2.j_2.a(composer.K(), keyHash)) {
+                    W0.a_2.x(keyHash, composer, keyHash, w0.g_2.g);
+                }
+                L.d_2.Y(composer, w0.g_2.d, materialized);
+                this.content.e(t.x_2.a, composer, 6);
+                composer.p(true);
             }
             return R1.n_2.a;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler for three callbacks chosen by mode: 0 updates the views map for the current filter,
  * 1 switches the search source, and any other value sets the zoom level.
  */
-public final class FilterChangeHandler implements Function1 {
+public final class FilterChangeHandler implements d2.Function1 {
     public final int mode;
     public final LibraryViewModel viewModel;
     public final L.c0_2 filterState;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unit.Density;
 import util.MathUtils;
 
-public final class PagerPageGraphicsBlock implements Function1 {
+public final class PagerPageGraphicsBlock implements d2.Function1 {
     public final float offset;
     public final float progress;
     public final float width;

@@ -5,7 +5,7 @@ import app.library2.Achievement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetSelectedIndexAction implements Function0 {
+public final class SetSelectedIndexAction implements d2.Function0 {
   public final MutableState $this_AsyncGuideDialog;
   public final Achievement $info;
   public final boolean $isExpanded;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Click actions on the view model: preference toggles, permission flows and setup steps.
-public final class SetupActions implements Function0 {
+public final class SetupActions implements d2.Function0 {
     public final int kind;
     public final LibraryViewModel viewModel;
 

@@ -17,7 +17,7 @@ import e2.Intrinsics;
  * outside 0..27 reaches the default branch. An argument of the wrong type throws
  * ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements d2.c_2, d2.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -26,8 +26,14 @@ public final class StateSetter implements Function1 {
         this.state = state;
     }
 
-    @Override // d2.Function1
-    public final Object invoke(Object obj) {
+    /** Kind 4 sets the state whatever the argument, so it is a click action too. */
+    @Override
+    public final Object a() {
+        return h(null);
+    }
+
+    @Override // d2.c_2: its invoke hands the scope of a DisposableEffect (kind 17) as the alias
+    public final Object h(Object obj) {
         String str = null;
         MutableState switchResult = this.state;
         switch (kind) {

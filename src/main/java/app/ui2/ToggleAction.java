@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 
-public final class ToggleAction implements d2.a_2 {
+public final class ToggleAction implements d2.Function0 {
     public final int kind;
     public final LibraryViewModel prefs;
     public final boolean enabled;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selection, kind 1 connects to an SMB location, and any other kind toggles a string choice
  * through a callback.
  */
-public final class ValueAction implements Function0 {
+public final class ValueAction implements d2.Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;

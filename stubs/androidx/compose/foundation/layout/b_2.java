@@ -4,8 +4,11 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** BoxScopeInstance as the alias scope: {@code b_2.a} is the object inline Boxes hand their content. */
-public final class b_2 implements t.r_2 {
+/**
+ * BoxScopeInstance as the alias scope: {@code b_2.a} is the object inline Boxes hand their content. The FocusBox
+ * contents name this scope layout.ColumnScope / ColumnScope2 as well.
+ */
+public final class b_2 implements t.r_2, layout.ColumnScope, layout.ColumnScope2 {
     public static final b_2 a = new b_2();
 
     private b_2() {}
@@ -27,5 +30,11 @@ public final class b_2 implements t.r_2 {
     @Override
     public Modifier matchParentSize(Modifier modifier) {
         return BoxScopeInstance.INSTANCE.matchParentSize(t.Mh.mod(modifier));
+    }
+
+    /** weight(modifier, weight, fill): a Box does not read the weight its children carry. */
+    @Override
+    public X.o_2 weight(Modifier modifier, float weight, boolean fill) {
+        return t.x_2.a.weight(modifier, weight, fill);
     }
 }
