@@ -19,7 +19,8 @@ public final class LocalValues {
     /**
      * A runtime object handed to project code, as the alias adapter project code casts it to: a Composer becomes the
      * ComposerAdapter, a State the StateWrapper, a CompositionLocalMap the LocalMapAdapter, a DisposableEffectScope the
-     * EffectScopeAdapter, a compose-ui object its alias (X.UiAdapters); anything else is returned as it is.
+     * EffectScopeAdapter, an AnimatedVisibility/AnimatedContent scope the m.t_2, a compose-ui object its alias
+     * (X.UiAdapters); anything else is returned as it is.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object adapt(Object value) {
@@ -34,6 +35,7 @@ public final class LocalValues {
         if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
             return new EffectScopeAdapter((androidx.compose.runtime.DisposableEffectScope) value);
         }
+        if (value instanceof androidx.compose.animation.AnimatedVisibilityScope) return m.t_2.of(value);
         // compose-ui objects (Density, FocusManager, ...) as the compose-ui aliases
         return X.UiAdapters.adapt(value);
     }

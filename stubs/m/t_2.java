@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import t.Mh;
 
 /** The scope a real AnimatedVisibility/AnimatedContent hands its content, held ({@link #of}); every scope alias. */
-public final class t_2 implements transitions.AnimatedContentScope {
+public final class t_2 implements transitions.AnimatedContentScope, animation.AnimatedVisibilityScope {
     private final androidx.compose.animation.AnimatedVisibilityScope real;
 
     private t_2(androidx.compose.animation.AnimatedVisibilityScope real) {

@@ -314,7 +314,7 @@ public final class SectionEditor implements d2.e_2 {
                         // keeps it.
                         Object cancelAction = composer.K();
                         if (cancelAction == emptyMarker) {
-                            cancelAction = new StateSetter(dialogState, 4);
+                            cancelAction = new FlagSetTask(dialogState, 4);
                             composer.e0(cancelAction);
                         }
                         d2.a_2 onCancel = (d2.a_2) cancelAction;

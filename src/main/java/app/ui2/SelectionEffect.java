@@ -4,7 +4,7 @@ import app.library2.Stats;
 import app.library.LibraryViewModel;
 import java.util.List;
 
-public final class SelectionEffect implements d2.c_2 {
+public final class SelectionEffect implements d2.Function1 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;

@@ -17,7 +17,7 @@ import e2.Intrinsics;
  * outside 0..27 reaches the default branch. An argument of the wrong type throws
  * ClassCastException.
  */
-public final class StateSetter implements d2.c_2, d2.a_2 {
+public final class StateSetter implements d2.Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -26,13 +26,7 @@ public final class StateSetter implements d2.c_2, d2.a_2 {
         this.state = state;
     }
 
-    /** Kind 4 sets the state whatever the argument, so it is a click action too. */
-    @Override
-    public final Object a() {
-        return h(null);
-    }
-
-    @Override // d2.c_2: its invoke hands the scope of a DisposableEffect (kind 17) as the alias
+    @Override // d2.c_2: its invoke hands the scope of a DisposableEffect (kind 17) and text-field values as the aliases
     public final Object h(Object obj) {
         String str = null;
         MutableState switchResult = this.state;
