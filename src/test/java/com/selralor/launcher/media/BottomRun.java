@@ -111,24 +111,6 @@ public final class BottomRun {
         return null;
     }
 
-    /** A finger's swipe to the next page (forward) or back: the pager's page action, as a swipe reaches it. */
-    public BottomRun swipe(boolean forward) {
-        draw();
-        SemanticsNode pager = pager(ComposeProbe.findComposeRoot(bottom.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        assertNotNull("no pager in " + texts(), pager);
-        pager.getConfig().get(forward ? SemanticsActions.INSTANCE.getPageRight() : SemanticsActions.INSTANCE.getPageLeft()).getAction().invoke();
-        return frames(1000);
-    }
-
-    private static SemanticsNode pager(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = pager(child);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
     /** Answers the file picker the top screen opened (the system's document picker) with file. */
     public BottomRun pick(File file) {
         ShadowActivity top = shadowOf(this.top.activity);
