@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job K2: the bottom screen's pager opens on the home page (clock, Wi-Fi state, quick buttons); its Mirror button
+ * Job K2: from MainActivity with a second display, the bottom screen's pager opens on the home page (clock, Wi-Fi state, quick buttons); its Mirror button
  * adds the Mirror page, turns the pager to it and asks for screen-capture consent. Job K3: the Mirror page holds the
  * TextureView that gets the top screen, fitted to the page with the top screen's shape.
  */
@@ -27,15 +27,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class BottomHomePagesTest {
 
     @Test
-    public void homePageAndItsMirrorButton() {
-        BottomScreenActivity bottom = BottomScreenTest.openBottomScreen();
+    public void homePageAndItsMirrorButton() throws Exception {
+        BottomRun run = BottomRun.start(null);
+        BottomScreenActivity bottom = run.bottom;
         View decor = bottom.getWindow().getDecorView();
-        String home = BottomScreenTest.texts(decor);
+        String home = run.texts();
         assertTrue(home, home.contains("Offline"));
 
-        BottomScreenTest.click(decor, "Mirror");
-        BottomScreenTest.frames(1.5);
-        String texts = BottomScreenTest.texts(decor);
+        run.tap("Mirror").frames(1000);
         assertTrue(MirrorState.permissionRequested.getValue() == Boolean.TRUE);
         Intent consent = null;
         for (Intent i; (i = shadowOf(bottom.getApplication()).getNextStartedActivity()) != null; ) {
@@ -50,9 +49,7 @@ public class BottomHomePagesTest {
         assertTrue(mirror.getSurfaceTextureListener() instanceof app.ui2.PreviewSurfaceListener);
         // A 2:1 top screen is shown whole at 2:1, centred in the page.
         MirrorState.resolution.setValue(new Pair<>(1000, 500));
-        BottomScreenTest.frames(0.5);
-        BottomScreenTest.texts(decor);
-        BottomScreenTest.frames(0.5);
+        run.frames(1000);
         RectF shown = new RectF(0, 0, mirror.getWidth(), mirror.getHeight());
         mirror.getTransform(null).mapRect(shown);
         assertEquals(2.0, shown.width() / shown.height(), 0.01);
@@ -66,29 +63,27 @@ public class BottomHomePagesTest {
      * game's web search over the pages, and a press opens the game's companion on the bottom screen.
      */
     @Test
-    public void companionButtonOpensTheSearchOrTheCompanion() {
-        BottomScreenActivity bottom = BottomScreenTest.openBottomScreen();
-        View decor = bottom.getWindow().getDecorView();
-        app.library.LibraryViewModel vm = (app.library.LibraryViewModel)
-                ((com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication()).catalog.getValue();
+    public void companionButtonOpensTheSearchOrTheCompanion() throws Exception {
+        BottomRun run = BottomRun.start(null);
+        View decor = run.bottom.getWindow().getDecorView();
+        app.library.LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        // The game in focus on the top screen.
         app.library2.Game game = new app.library2.Game("snes:zelda", "Zelda", "snes", "/roms/snes/Zelda.sfc");
         vm.select(game);
-        BottomScreenTest.frames(1.5);
+        run.frames(1500);
 
         androidx.compose.ui.semantics.SemanticsNode button = com.selralor.launcher.ComposeProbe.findText(
                 com.selralor.launcher.ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Companion");
-        assertNotNull(BottomScreenTest.texts(decor), button);
+        assertNotNull(run.texts(), button);
         for (; androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(button.getConfig(),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()) == null; button = button.getParent()) { }
         androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(button.getConfig(),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-        BottomScreenTest.frames(0.5);
-        String texts = BottomScreenTest.texts(decor);
+        String texts = run.frames(500).texts();
         assertTrue(texts, texts.contains("Search GameFAQs, or type a web address"));
         assertEquals(null, vm.packLoading.getValue());
 
-        BottomScreenTest.click(decor, "Companion");
-        BottomScreenTest.frames(0.5);
+        run.tap("Companion");
         assertEquals(game, vm.packLoading.getValue());
     }
 

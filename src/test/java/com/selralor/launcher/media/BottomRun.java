@@ -37,6 +37,10 @@ public final class BottomRun {
 
     /** Starts MainActivity (UserRun.start) with a second display added, as a dual-screen device starts it. */
     public static UserRun startTop(File romFolder) throws InterruptedException {
+        // Process-wide: an earlier test's bottom screen was never destroyed.
+        BottomScreenActivity.instance = null;
+        MainActivity.failedDisplayId = null;
+        app.ui.MirrorState.permissionRequested.setValue(Boolean.FALSE);
         ShadowDisplayManager.addDisplay("w640dp-h480dp");
         // The host throttles launches for 3 s after uptime 0 (a device has been up far longer).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
