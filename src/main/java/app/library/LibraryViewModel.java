@@ -6,7 +6,9 @@ import android.os.Looper;
 import app.library2.AppLauncher;
 import app.library2.ChdConverter;
 import app.library2.PortCatalog;
+import app.ui.Blank;
 import app.ui.DisplayUtils;
+import app.ui.ScreenshotUtilKt;
 import app.library2.DiscPlaylists;
 import app.library2.ViewLoader;
 import app.library2.GameMediaRepository;
@@ -143,7 +145,6 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean scanCancelled;
     public volatile boolean cancelScanAfter;
     public volatile boolean stopped;
-    private final L.c0_2 screenshotRequest = L.d_2.R(0L);
     private final L.c0_2 voiceLevels = L.d_2.R(null);
     private final L.c0_2 fpsState = L.d_2.R(java.util.Collections.emptyMap());
     /** The playing media session (the home screen's media card); the callers name it imageLoader and media. */
@@ -162,7 +163,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 showPorts = L.d_2.R(Boolean.FALSE);
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
-    public final L.c0_2 message = L.d_2.R("");
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final L.c0_2 autoDetectState = L.d_2.R("");
     public final L.c0_2 appScreens = L.d_2.R(null);
@@ -413,6 +413,13 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 deckStyle = L.d_2.R("");
     public final L.c0_2 iconPack = L.d_2.R("");
     public final L.c0_2 toastMessage = L.d_2.R(null);
+    /** The screenshot result's message (ActionHandler 4 writes it): a write shows it as showMessage shows every message. */
+    public final L.c0_2 message = L.c0_2.of(new androidx.compose.runtime.MutableState<Object>() {
+        @Override public Object getValue() { return toastMessage.getValue(); }
+        @Override public void setValue(Object value) { showMessage((String) value); }
+        @Override public Object component1() { return getValue(); }
+        @Override public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() { return value -> { setValue(value); return kotlin.Unit.INSTANCE; }; }
+    });
     public volatile boolean useInAppDialogs;
     public final L.c0_2 dialogRequest = L.d_2.R(null);
     public final L.c0_2 discPickState = L.d_2.R(java.util.Collections.emptyMap());
@@ -3778,8 +3785,13 @@ public class LibraryViewModel extends ViewModel {
         prefs.putBoolean("grid_view", !getBoolPref("grid_view", false));
     }
 
+    /** A picture of the top screen, filed under the running game's name; ActionHandler 4 reports how it went. */
     public void requestScreenshot() {
-        screenshotRequest.setValue(System.currentTimeMillis());
+        Session session = getCurrentSession();
+        ActionHandler onResult = new ActionHandler(this, 4);
+        if (!ScreenshotUtilKt.takeScreenshot(context, session != null && session.game != null ? session.game.name : null, onResult)) {
+            onResult.invoke(Blank.FAILED);
+        }
     }
 
     public void reloadImages(boolean clear) {
