@@ -200,7 +200,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 aspectState = backdropEntries;
     public final L.c0_2 gameScreen = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 aiKeyState = L.d_2.R(null);
-    public final L.c0_2 selectedCategory = L.d_2.R("");
+    public final L.c0_2 selectedCategory = L.d_2.R("All");
     public final L.c0_2 customCategories = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 igdbEnabled = L.d_2.R("");
     public final L.c0_2 packState = L.d_2.R(null);
@@ -367,7 +367,7 @@ public class LibraryViewModel extends ViewModel {
     public n2.i0_2 loadJob;
     public volatile boolean isCancelled;
     public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 selectedSystemState = L.d_2.R("");
+    public final L.c0_2 selectedSystemState = L.d_2.R(null);
     public final L.c0_2 sortState = gameSort;
     public final V.x_2 webpFlow = new V.x_2();
     public final L.c0_2 categories = L.d_2.R(null);

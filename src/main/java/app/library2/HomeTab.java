@@ -7,7 +7,8 @@ public enum HomeTab {
     HOME,
     APPS,
     PLATFORMS,
-    SETTINGS;
+    SETTINGS,
+    SEARCH;
 
     HomeTab() {
     }

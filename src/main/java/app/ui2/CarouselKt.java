@@ -240,10 +240,13 @@ public abstract class CarouselKt {
         CarouselUiKt.sectionList("Systems", items, focusRequester, item -> open(vm, item), composer, 0);
     }
 
-    /** A game starts; anything else is ignored. */
+    /** A game starts; a system opens its library page (showLibraryContent reads the selected system); anything else is ignored. */
     private static kotlin.Unit open(LibraryViewModel vm, Object item) {
         if (item instanceof Game) {
             vm.launchGame((Game) item, null);
+        } else if (item instanceof app.library2.PlatformDef) {
+            vm.selectedSystemState.setValue(((app.library2.PlatformDef) item).id);
+            vm.navigateTo(app.library2.HomeTab.PLATFORMS);
         }
         return kotlin.Unit.INSTANCE;
     }

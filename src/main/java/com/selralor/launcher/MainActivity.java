@@ -195,6 +195,32 @@ public class MainActivity extends ComponentActivity {
         return super.dispatchKeyEvent(event);
     }
 
+    /**
+     * The shoulder keys no focused view took: L2/R2 step what the page installed in AppGlobals.onKeyA (the library's
+     * system, a map, the brightness), L1/R1 what it installed in onKeyB (tabs); else LB opens the dock (as Back does
+     * on a bare home page), RB the library page's options or the settings panel (Back closes it).
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        boolean trigger = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L2 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_R2;
+        boolean shoulder = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L1 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_R1;
+        if (!trigger && !shoulder) return super.onKeyDown(keyCode, event);
+        int step = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L1 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L2 ? -1 : 1;
+        d2.c_2 stepper = trigger ? app.ui2.AppGlobals.onKeyA : app.ui2.AppGlobals.onKeyB;
+        if (stepper != null) {
+            stepper.invoke(step);
+        } else if (trigger) {
+            return false;
+        } else if (step < 0) {
+            viewModel.loadCount.setIntValue(viewModel.loadCount.getIntValue() + 1);
+        } else if (viewModel.getUserState() == app.library2.HomeTab.PLATFORMS) {
+            viewModel.optionState.setValue(!Boolean.TRUE.equals(viewModel.optionState.getValue()));
+        } else if (viewModel.getUserState() != app.library2.HomeTab.SETTINGS) {
+            viewModel.navigateTo(app.library2.HomeTab.SETTINGS);
+        }
+        return true;
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
