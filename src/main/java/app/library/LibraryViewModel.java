@@ -430,7 +430,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 launchboxStatus = L.d_2.R(null);
     private final L.c0_2 discSetsState = L.d_2.R(null);
     private boolean discSetScanStarted;
-    public final L.c0_2 artKindState = L.d_2.R(null);
     public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
     public java.util.List chdKnown = new java.util.ArrayList();
