@@ -68,7 +68,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 firstRunPanel = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 showHiddenState = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 filterEnabledState = L.d_2.R(Boolean.FALSE);
-    private final L.c0_2 searchQueryState = L.d_2.R("");
     private final L.c0_2 coverOverrides = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 systemFoldersState = L.d_2.R(java.util.Collections.emptyMap());
     /** The same state as systemFoldersState (FolderScanAction writes the folders map through this name). */
@@ -705,8 +704,10 @@ public class LibraryViewModel extends ViewModel {
         appStatus.setValue(message);
     }
 
+    /** A system's id opens its editor (HomeScreen's BoxDialog while boxState holds it), null closes it; other text is a message. */
     public void setMessage(String message) {
-        showMessage(message);
+        if (message == null || SystemCatalog.findSystem(message) != null) boxState.setValue(message);
+        else showMessage(message);
     }
 
     public void setMessage2(String message) {
@@ -1119,14 +1120,9 @@ public class LibraryViewModel extends ViewModel {
         chosenStyleState.setValue(on); // one state: "Custom order" (ResetAction 1, MultiCallback 16) opens the order panel HomeScreen shows while chosenStyleState holds
     }
 
-    /** The search query; setting it also filters the shown list. */
-    public String searchQuery() {
-        Object q = searchQueryState.getValue();
-        return q == null ? "" : (String) q;
-    }
-
-    public void setSearchQuery(String query) {
-        searchQueryState.setValue(query == null ? "" : query);
+    /** Opens the menu of a system or pinned app (HomeScreen shows it while lastRom holds its id); null closes it. */
+    public void setSearchQuery(String id) {
+        lastRom.setValue(id);
     }
 
     /** The LaunchBox download's progress text (UiUpdateLambda); null when none runs (DelegateAction after cancelling loadJob). */
@@ -1139,8 +1135,12 @@ public class LibraryViewModel extends ViewModel {
         return Boolean.TRUE.equals(showSetup.getValue());
     }
 
+    /** Opens a system's library page (showLibraryContent starts on selectedSystemState). */
     public void setPlatformFilter(String platform) {
         activePlatformFilter.setValue(platform);
+        if (platform == null) return;
+        selectedSystemState.setValue(platform);
+        navigateTo(HomeTab.PLATFORMS);
     }
 
     public void addRecentSearch(String query) {
@@ -1530,7 +1530,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** The view chosen for a system ("sys_views"), "" when none. */
     public String viewForSystem(String system) {
-        Object v = getMetadataMap2().get(system);
+        Object v = getMetadataMap2().get(system == null ? "all" : system); // FilterChangeHandler keeps All games' view under "all"
         return v == null ? "" : String.valueOf(v);
     }
 

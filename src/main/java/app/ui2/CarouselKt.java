@@ -222,31 +222,30 @@ public abstract class CarouselKt {
     // ---- the systems page sections: each a titled list of its items
     public static void showGameDetails(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
             boolean showTitles, Composer composer, int changed) {
-        CarouselUiKt.sectionList(null, items, focusRequester, item -> open(vm, item), composer, 0);
+        CarouselUiKt.sectionList(vm, null, items, focusRequester, item -> open(vm, item), composer, 0);
     }
 
     public static void showSystemsCarousel(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
             Composer composer, int changed) {
-        CarouselUiKt.sectionList("Systems", items, focusRequester, item -> open(vm, item), composer, 0);
+        CarouselUiKt.sectionList(vm, "Systems", items, focusRequester, item -> open(vm, item), composer, 0);
     }
 
     public static void showSelectableList(LibraryViewModel vm, Object spec, java.util.List items, java.util.Map labels,
             lib.focus.FocusRequester focusRequester, Composer composer, int changed) {
-        CarouselUiKt.sectionList(null, items, focusRequester, item -> open(vm, item), composer, 0);
+        CarouselUiKt.sectionList(vm, null, items, focusRequester, item -> open(vm, item), composer, 0);
     }
 
     public static void showSystemList(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
             Composer composer, int changed) {
-        CarouselUiKt.sectionList("Systems", items, focusRequester, item -> open(vm, item), composer, 0);
+        CarouselUiKt.sectionList(vm, "Systems", items, focusRequester, item -> open(vm, item), composer, 0);
     }
 
-    /** A game starts; a system opens its library page (showLibraryContent reads the selected system); anything else is ignored. */
+    /** A game starts; a system opens its library page (SettingsActionHandler kind 14); anything else is ignored. */
     private static kotlin.Unit open(LibraryViewModel vm, Object item) {
         if (item instanceof Game) {
             vm.launchGame((Game) item, null);
         } else if (item instanceof app.library2.PlatformDef) {
-            vm.selectedSystemState.setValue(((app.library2.PlatformDef) item).id);
-            vm.navigateTo(app.library2.HomeTab.PLATFORMS);
+            new SettingsActionHandler(vm, 14).h(item);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,6 +23,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -139,10 +141,17 @@ suspend fun ensureItemLoaded(state: u.x_2?, index: Int) {
 
 // ---------------------------------------------------------------------------------------------- home dialogs
 
-/** The last ROM of [key]: a note with OK (clears it). */
+/**
+ * The menu of a system or of an app pinned to the dock ([key], vm.lastRom): the first commit's AppActionsContent, the
+ * full system menu (kind 2) for a system, the short one (kind 1) for an app; its Cancel clears lastRom.
+ */
 @Composable
 fun LastRomDialog(vm: LibraryViewModel, key: String) {
-    MessageDialog(key, "Last played", "This is the last game you played from here.") { vm.lastRom.value = null }
+    val system = app.library2.SystemCatalog.findSystem(key)
+    val kind = if (system != null || key == "eclipse-all" || key == "eclipse-favorites") 2 else 1
+    AppDialog(system?.name ?: key, null, { vm.lastRom.value = null }, buttons = {}) {
+        AppActionsContent(null, vm, key, kind).e(t.x_2.a, L.ComposerAdapter.of(currentComposer), 0)
+    }
 }
 
 /** The folder of [key]: pick another through [pickFolder]. */
@@ -231,7 +240,7 @@ private fun labelOf(item: Any?): String = when (item) {
 
 /** A titled list of items (games, systems, apps); the first takes focus through [focusRequester]. */
 @Composable
-fun sectionList(title: String?, items: List<*>, focusRequester: lib.focus.FocusRequester?, onClick: (Any?) -> Unit) {
+fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusRequester: lib.focus.FocusRequester?, onClick: (Any?) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         if (!title.isNullOrEmpty()) {
             Text(title.uppercase(), color = cc(ThemeState.muted()), fontSize = 11.sp, letterSpacing = 1.5.sp,
@@ -240,8 +249,13 @@ fun sectionList(title: String?, items: List<*>, focusRequester: lib.focus.FocusR
         LazyColumn(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             items(items.size) { i ->
                 val item = items[i]
-                showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
-                    if (i == 0) focusRequester else null, 40f) { onClick(item) }
+                Box(if (item is app.library2.PlatformDef) Modifier.pointerInput(item) {
+                    // A long press opens the system's menu (SettingsActionHandler kind 15).
+                    detectTapGestures(onLongPress = { SettingsActionHandler(vm, 15).h(item) })
+                } else Modifier) {
+                    showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
+                        if (i == 0) focusRequester else null, 40f) { onClick(item) }
+                }
             }
         }
     }

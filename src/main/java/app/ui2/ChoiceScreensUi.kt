@@ -334,7 +334,7 @@ fun showSystemScreen(vm: app.library.LibraryViewModel, id: String?, onBack: () -
     Column(Modifier.fillMaxSize().padding(20.dp)) {
         Text(id?.uppercase() ?: "", color = ink(), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         Text("${games.size} games", color = sub(), fontSize = 12.sp)
-        sectionList(null, games, null) { (it as? app.library2.Game)?.let { g -> vm.launchGame(g, null) } }
+        sectionList(vm, null, games, null) { (it as? app.library2.Game)?.let { g -> vm.launchGame(g, null) } }
     }
 }
 
@@ -342,5 +342,5 @@ fun showSystemScreen(vm: app.library.LibraryViewModel, id: String?, onBack: () -
 @androidx.compose.runtime.Composable
 fun PlatformSelector(vm: app.library.LibraryViewModel) {
     val systems = vm.games.filterIsInstance<app.library2.Game>().map { it.platform }.distinct().sorted()
-    sectionList("Systems", systems, null) {}
+    sectionList(vm, "Systems", systems, null) {}
 }

@@ -357,7 +357,14 @@ public abstract class CrashReportKt {
     }
 
     public static void BatchDialog(LibraryViewModel vm, String key, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {
-        CrashReportUiKt.BatchDialog(vm, key, pickImage, composer, changed);
+        // The system's artwork screen (ScreenLambda kind 4; batchState holds the system): its close clears batchState.
+        d2.a_2 close = () -> {
+            vm.setLastError(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(-1963018847);
+        ((kotlin.jvm.functions.Function2) new app.library.ScreenLambda(key, vm, close, 4)).invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 
     public static void EditDialog(LibraryViewModel vm, String key, Composer composer, int changed) {

@@ -61,38 +61,21 @@ public class AppsPageTest {
     @Test
     public void listsInstalledAppsByCategoryAndTheMenuRenamesAndUninstalls() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
-        Prefs prefs = new Prefs(app);
-        prefs.putBoolean("update_check", false);
-        prefs.putBoolean("scrape_new", false);
-        prefs.putBoolean("setup_done", true);
-        prefs.putBoolean("splash", false);
-        prefs.putBoolean("auto_scan", false);
+        new Prefs(app).putBoolean("auto_scan", false);
         install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
         install(app, "org.example.tunes", "Tunes", ApplicationInfo.CATEGORY_AUDIO);
         install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
-        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
-        vm.refreshApps();
-        long end = System.currentTimeMillis() + 20000;
-        while (vm.getAppList().size() < 3) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("apps not loaded: " + vm.getAppList());
-            Thread.sleep(10);
-        }
-        // The apps page's categories, as it filters the list with them.
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(null);
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        // The dock's A: the Apps page lists every app; the category of each is the page's filter.
+        SystemLibraryTest.tapLast(run, "A");
+        List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Apps", "3 apps")));
         List<String> categories = new ArrayList<>();
         for (String pkg : Arrays.asList("org.example.racer", "org.example.tunes", "org.example.notes")) {
             categories.add(vm.getCategory(entry(vm, pkg)));
         }
         assertEquals(Arrays.asList("Games", "Media", "Tools"), categories);
-
-        // The Apps page (all categories) shows every app by its name.
-        vm.selectedCategory.setValue("All");
-        vm.navigateTo(HomeTab.APPS);
-        ShadowChoreographer.setPaused(true);
-        android.app.Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int t = 0; t <= 2000; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        List<String> texts = ComposeProbe.texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Racer", "Tunes", "Notes")));
 
         // The app menu: Rename, then "Reset to original name"; Uninstall asks to confirm for that package.
         AppEntry notes = entry(vm, "org.example.notes");

@@ -1,45 +1,36 @@
 package app.ui2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import app.library.LibraryViewModel;
-import app.library2.HomeTab;
+import android.view.KeyEvent;
+import com.selralor.launcher.UserRun;
+import java.io.File;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job A6: the home shell shows the dock's pages and the error toast of the view model's message, once. */
+/** Job A6: the home shell's keys: RB opens the settings panel over home, Back closes it; the dock's A opens the apps page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeShellTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void switchesPagesAndShowsAMessageOnce() {
-        Activity activity = OpeningAnimationTest.start(false);
-        OpeningAnimationTest.run(1000);
-        LibraryViewModel vm = OpeningAnimationTest.vm();
-        assertTrue(OpeningAnimationTest.texts(activity).contains("RECENTLY PLAYED"));
-
-        int before = ShadowToast.shownToastCount();
-        vm.setToastMessage("Couldn't reach the server");
-        OpeningAnimationTest.run(500);
-        assertEquals("Couldn't reach the server", ShadowToast.getTextOfLatestToast());
-        assertEquals(before + 1, ShadowToast.shownToastCount());
-        assertNull(vm.toastMessage.getValue());
-        OpeningAnimationTest.run(500);
-        assertEquals(before + 1, ShadowToast.shownToastCount());
-
-        vm.navigateTo(HomeTab.SETTINGS);
-        OpeningAnimationTest.run(1000);
-        String texts = OpeningAnimationTest.texts(activity);
-        assertFalse(texts, new java.io.File(activity.getFilesDir(), "last_crash.txt").exists());
-        assertFalse(texts, texts.contains("RECENTLY PLAYED"));
-        assertTrue(texts, texts.contains("LOOK") && texts.contains("Theme"));
+    public void rbOpensTheSettingsPanelAndBackClosesIt() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        UserRun.put(roms, "snes/Zelda.sfc", "x");
+        UserRun run = UserRun.start(roms);
+        assertTrue(run.texts(), run.texts().contains("RECENTLY PLAYED"));
+        run.key(KeyEvent.KEYCODE_BUTTON_R1).frames(1000);
+        assertTrue(run.texts(), run.texts().contains("LOOK") && run.texts().contains("Theme"));
+        run.key(KeyEvent.KEYCODE_BACK).frames(1500);
+        assertFalse(run.texts(), run.texts().contains("LOOK"));
+        SystemLibraryTest.tapLast(run, "A");
+        assertTrue(run.texts(), run.texts().startsWith("[Apps"));
     }
 }

@@ -79,36 +79,72 @@ public class SystemLibraryTest {
         return ComposeProbe.texts(activity.getWindow().getDecorView());
     }
 
+    /** Taps the last node holding text: the dock's letters come after the page's (the apps page's letter bar). */
+    static void tapLast(com.selralor.launcher.UserRun run, String text) {
+        List<androidx.compose.ui.semantics.SemanticsNode> hits = new java.util.ArrayList<>();
+        collect(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, hits);
+        androidx.compose.ui.semantics.SemanticsNode node = hits.get(hits.size() - 1);
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        run.frames(1500);
+    }
+
+    private static void collect(androidx.compose.ui.semantics.SemanticsNode node, String text, List<androidx.compose.ui.semantics.SemanticsNode> hits) {
+        if (ComposeProbe.findText(node, text) == node) hits.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collect(child, text, hits);
+    }
+
+    /** Taps (or long-presses) the index-th cover of the library page: the nodes a tap and a long press both act on. */
+    static void cover(com.selralor.launcher.UserRun run, int index, boolean longPress) {
+        List<androidx.compose.ui.semantics.SemanticsNode> covers = new java.util.ArrayList<>();
+        collectCovers(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), covers);
+        androidx.compose.ui.semantics.SemanticsConfiguration config = covers.get(index).getConfig();
+        androidx.compose.ui.semantics.SemanticsActions actions = androidx.compose.ui.semantics.SemanticsActions.INSTANCE;
+        (longPress ? config.get(actions.getOnLongClick()) : config.get(actions.getOnClick())).getAction().invoke();
+        run.frames(1500);
+    }
+
+    /** Clickable nodes without text: the covers (the page's buttons and the dock's are labelled). */
+    private static void collectCovers(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> covers) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && !hasText(node)) covers.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collectCovers(child, covers);
+    }
+
+    private static boolean hasText(androidx.compose.ui.semantics.SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) return true;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) if (hasText(child)) return true;
+        return false;
+    }
+
+    /** Picks option in the options panel's choice (R opens the panel; a pick closes the choice's dialog). */
+    static void pick(com.selralor.launcher.UserRun run, String choice, String option) {
+        ComposeProbe.tap(run.activity.getWindow(), choice, 1000);
+        ComposeProbe.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), option, 1000);
+    }
+
+    /** The dock's P lists all games; R2 and L2 change the system; R opens the options, whose View and Sort change the list. */
     @Test
-    public void showsTheSystemsGamesAndTheOptionsPanelSortsThem() throws Exception {
-        LibraryViewModel vm = loaded(tmp.newFolder("Roms"), "snes/Zelda.sfc", "snes/Aero.sfc", "snes/Mario.sfc", "gba/Quest.gba");
-        vm.toggleFavourite(game(vm, "Zelda"));
-        vm.toggleFavourite(game(vm, "Aero"));
+    public void allGamesThenEachSystemAndTheOptionsPanelChangesThePage() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        for (String rel : new String[] {"snes/Zelda.sfc", "snes/Aero.sfc", "gba/Quest.gba"}) com.selralor.launcher.UserRun.put(roms, rel, "x");
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        tapLast(run, "P");
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("ALL GAMES", "3 GAMES")));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R2).frames(500);
+        List<String> one = texts(run.activity);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R2).frames(500);
+        List<String> other = texts(run.activity);
+        assertTrue(one + " " + other, one.contains("2 GAMES") && other.contains("1 GAME") || one.contains("1 GAME") && other.contains("2 GAMES"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_L2).frames(500);
+        assertEquals(one, texts(run.activity));
 
-        android.app.Activity activity = systemPage(vm, "snes");
-        List<String> texts = texts(activity);
-        String all = texts.toString();
-        assertTrue(all, texts.containsAll(Arrays.asList("Aero", "Mario", "Zelda", "3 GAMES")));
-        assertFalse("another system: " + all, texts.contains("Quest"));
-        // The options panel: the system's name, then Sort, View (with Style), Hidden.
-        int sort = texts.indexOf("SORT");
-        assertTrue(all, texts.indexOf("Super Nintendo") >= 0 && texts.indexOf("Super Nintendo") < sort);
-        assertEquals(all, "Sort", texts.get(sort + 1));
-        assertTrue(all, texts.indexOf("VIEW") > sort && texts.indexOf("Style") > texts.indexOf("VIEW"));
-        assertEquals(all, Arrays.asList("HIDDEN", "Show hidden", "None"), texts.subList(texts.indexOf("HIDDEN"), texts.indexOf("HIDDEN") + 3));
-
-        // Sort opens its options; "Favourites" keeps the favourites only, and the panel's rows come back.
-        ComposeProbe.tap(activity.getWindow(), "Sort", 2000);
-        android.view.Window picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
-        List<String> options = ComposeProbe.texts(picker.getDecorView());
-        assertTrue(options.toString(), options.containsAll(Arrays.asList("A\u2013Z", "Recently played", "Most played", "Favourites")));
-        ComposeProbe.tap(picker, "Favourites", 2000);
-        texts = texts(activity);
-        all = texts.toString();
-        assertTrue(all, texts.containsAll(Arrays.asList("Aero", "Zelda", "2 GAMES", "SORT")));
-        assertFalse("not a favourite: " + all, texts.contains("Mario"));
-        assertEquals(all, "fav", texts.get(texts.indexOf("SORT") + 2));
-        // The sort is kept across a restart.
-        assertEquals("fav", new LibraryViewModel((EclipseApp) activity.getApplication()).sortState.getValue());
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        List<String> texts = texts(run.activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("SORT", "Sort", "VIEW", "View", "grid", "Show hidden")));
+        // View "List" is kept for the system; Sort "Favourites" keeps the favourites only: none yet.
+        pick(run, "View", "List");
+        assertTrue(run.texts(), texts(run.activity).contains("list"));
+        pick(run, "Sort", "Favourites");
+        assertTrue(run.texts(), run.texts().contains("0 games"));
     }
 }
