@@ -94,28 +94,6 @@ public class SystemLibraryTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collect(child, text, hits);
     }
 
-    /** Taps (or long-presses) the index-th cover of the library page: the nodes a tap and a long press both act on. */
-    static void cover(com.selralor.launcher.UserRun run, int index, boolean longPress) {
-        List<androidx.compose.ui.semantics.SemanticsNode> covers = new java.util.ArrayList<>();
-        collectCovers(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), covers);
-        androidx.compose.ui.semantics.SemanticsConfiguration config = covers.get(index).getConfig();
-        androidx.compose.ui.semantics.SemanticsActions actions = androidx.compose.ui.semantics.SemanticsActions.INSTANCE;
-        (longPress ? config.get(actions.getOnLongClick()) : config.get(actions.getOnClick())).getAction().invoke();
-        run.frames(1500);
-    }
-
-    /** Clickable nodes without text: the covers (the page's buttons and the dock's are labelled). */
-    private static void collectCovers(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> covers) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && !hasText(node)) covers.add(node);
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collectCovers(child, covers);
-    }
-
-    private static boolean hasText(androidx.compose.ui.semantics.SemanticsNode node) {
-        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) return true;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) if (hasText(child)) return true;
-        return false;
-    }
-
     /** Picks option in the options panel's choice (R opens the panel; a pick closes the choice's dialog). */
     static void pick(com.selralor.launcher.UserRun run, String choice, String option) {
         ComposeProbe.tap(run.activity.getWindow(), choice, 1000);
