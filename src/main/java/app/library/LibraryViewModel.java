@@ -3776,9 +3776,9 @@ public class LibraryViewModel extends ViewModel {
         return currentFont();
     }
 
-    /** Ids of pinned games ("pinned"). */
+    /** The ids in Recently Played: a game's page offers "Remove from Recently Played" for them (GameDetailPanel). */
     public java.util.Collection pinnedIds() {
-        return prefs.getStringSet("pinned");
+        return getQueue();
     }
 
     /** The system each app shows under, as the app sheet's "Show under a system" row reads it (one map with getAppSystems). */

@@ -24,7 +24,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -250,8 +253,17 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
             items(items.size) { i ->
                 val item = items[i]
                 Box(if (item is app.library2.PlatformDef) Modifier.pointerInput(item) {
-                    // A long press opens the system's menu (SettingsActionHandler kind 15).
-                    detectTapGestures(onLongPress = { SettingsActionHandler(vm, 15).h(item) })
+                    // A long press opens the system's menu (SettingsActionHandler kind 15); the row's tap is left out then.
+                    awaitEachGesture {
+                        awaitFirstDown(false, PointerEventPass.Initial)
+                        if (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation(PointerEventPass.Initial) } == null) {
+                            SettingsActionHandler(vm, 15).h(item)
+                            do {
+                                val event = awaitPointerEvent(PointerEventPass.Initial)
+                                event.changes.forEach { it.consume() }
+                            } while (event.changes.any { it.pressed })
+                        }
+                    }
                 } else Modifier) {
                     showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
                         if (i == 0) focusRequester else null, 40f) { onClick(item) }

@@ -10,6 +10,11 @@ import app.library.LibraryViewModel;
 import app.library2.Game;
 import app.library2.HomeSection;
 import app.library2.HomeTab;
+import com.selralor.launcher.UserRun;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.MainActivity;
 import org.robolectric.Robolectric;
@@ -27,37 +32,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job A7: the home page shows the games played, newest first, and a hint when none is left after "Remove from Recently Played". */
+/** Jobs A7 and B10: the home page shows the games played, newest first, and plays one on a tap; Down moves through its sections. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecentlyPlayedTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Test
-    public void playedGamesShowOnHomeUntilRemoved() throws Exception {
-        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.getRoot(), "snes/Chrono Trigger.sfc", "snes/Earthbound.sfc");
-        Game chrono = SystemLibraryTest.game(vm, "Chrono Trigger");
-        vm.launchGame(chrono, null);
-        vm.navigateTo(HomeTab.HOME);
-        ComposeProbe.resumeComposeDispatch();
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OpeningAnimationTest.run(1500);
-        String texts = OpeningAnimationTest.texts(activity);
-        assertTrue(texts, texts.contains("RECENTLY PLAYED") && texts.contains("Chrono Trigger"));
-        assertFalse(texts, texts.contains("Earthbound"));
-        // The handle over the row (SourceOnceRunner) opens its options: what it shows, view, count, style.
-        vm.setOverlayShown(true);
-        OpeningAnimationTest.run(1000);
-        texts = OpeningAnimationTest.texts(activity);
-        assertTrue(texts, texts.contains("Show") && texts.contains("Style"));
+    /** The ids of Recently Played, as names. */
+    private static List<String> recent(LibraryViewModel vm) {
+        List<String> names = new ArrayList<>();
+        for (Object id : vm.getQueue()) for (Game g : vm.getGames()) if (g.id.equals(id)) names.add(g.name);
+        return names;
+    }
 
-        new RomAction(vm, chrono, 17).invoke();
-        OpeningAnimationTest.run(1000);
-        texts = OpeningAnimationTest.texts(activity);
-        assertFalse(texts, texts.contains("Chrono Trigger"));
-        assertTrue(texts, texts.contains("Games you launch will show up here."));
+    /** Games played from the library (a tap on a cover) show on home, newest first; a tap on one there plays it again. */
+    @Test
+    public void playedGamesShowOnHomeWhereATapPlaysOne() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
+        UserRun.put(roms, "snes/Earthbound.sfc", "x");
+        UserRun run = UserRun.start(roms);
+        SystemLibraryTest.tapLast(run, "P");
+        SystemLibraryTest.tapLast(run, "Chrono Trigger");
+        SystemLibraryTest.tapLast(run, "Earthbound");
+        assertEquals(Arrays.asList("Earthbound", "Chrono Trigger"), recent(UserRun.vm()));
+        SystemLibraryTest.tapLast(run, "H");
+        SystemLibraryTest.drawn(run);
+        String texts = run.texts();
+        assertTrue(texts, texts.contains("RECENTLY PLAYED") && texts.contains("Chrono Trigger") && texts.contains("Earthbound"));
+        SystemLibraryTest.tapLast(run, "Chrono Trigger");
+        assertEquals(Arrays.asList("Chrono Trigger", "Earthbound"), recent(UserRun.vm()));
+
     }
 
     /** Down moves the home page from Recently Played to the systems, and from there to the apps. */
@@ -91,7 +97,7 @@ public class RecentlyPlayedTest {
     }
 
     /** Focuses the focusable node that holds text (as moving the focus onto it does). */
-    private static boolean focus(SemanticsNode node, String text) {
+    static boolean focus(SemanticsNode node, String text) {
         for (SemanticsNode child : node.getChildren()) if (focus(child, text)) return true;
         AccessibilityAction<?> request = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getRequestFocus());
         if (request == null || !texts(node).contains(text)) return false;

@@ -79,14 +79,36 @@ public class SystemLibraryTest {
         return ComposeProbe.texts(activity.getWindow().getDecorView());
     }
 
-    /** Taps the last node holding text: the dock's letters come after the page's (the apps page's letter bar). */
+    /** Taps the last node holding text: the dock's letters come after the page's (the apps page's letter bar), a cover after the header. */
     static void tapLast(com.selralor.launcher.UserRun run, String text) {
+        pressLast(run, text, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** Draws the window, where Compose lays out what is new (lazy rows and grids compose their items), then presses the last node holding text. */
+    static void pressLast(com.selralor.launcher.UserRun run, String text,
+            androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> press) {
+        drawn(run);
         List<androidx.compose.ui.semantics.SemanticsNode> hits = new java.util.ArrayList<>();
         collect(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, hits);
+        if (hits.isEmpty()) throw new AssertionError("no " + text + " in " + run.texts());
         androidx.compose.ui.semantics.SemanticsNode node = hits.get(hits.size() - 1);
-        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        androidx.compose.ui.semantics.SemanticsNode target = node;
+        while (target != null && !target.getConfig().contains(press)) target = target.getParent();
+        if (target != null) {
+            target.getConfig().get(press).getAction().invoke();
+        } else { // a button of its own pointer input: a finger's tap on it
+            androidx.compose.ui.geometry.Rect at = node.getBoundsInRoot();
+            ComposeProbe.touch(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView(),
+                    (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        }
         run.frames(1500);
+    }
+
+    /** Draws the window once: Compose lays out new content in its draw, which Robolectric's frames leave out. */
+    static void drawn(com.selralor.launcher.UserRun run) {
+        android.view.View view = run.activity.getWindow().getDecorView();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        run.frames(200);
     }
 
     private static void collect(androidx.compose.ui.semantics.SemanticsNode node, String text, List<androidx.compose.ui.semantics.SemanticsNode> hits) {

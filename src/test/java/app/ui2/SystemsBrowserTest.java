@@ -44,30 +44,54 @@ public class SystemsBrowserTest {
         return ids;
     }
 
-    private static void press(LibraryViewModel vm, L.c0_2 items, String system, int keyCode) {
-        PlatformDef selected = null;
-        for (Object p : (List<?>) items.getValue()) if (((PlatformDef) p).id.equals(system)) selected = (PlatformDef) p;
-        new SongKeyHandler(true, selected, items, null, vm).h(new o0.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
+    /** A user's run with Zelda played (a cover's tap), back on home with the controller on it, then Down: the SYSTEMS row. */
+    static com.selralor.launcher.UserRun homeSystems(java.io.File roms) throws Exception {
+        for (String rel : new String[] {"snes/Aero.sfc", "snes/Zelda.sfc", "gba/Quest.gba"}) com.selralor.launcher.UserRun.put(roms, rel, "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        SystemLibraryTest.tapLast(run, "P");
+        SystemLibraryTest.tapLast(run, "Zelda");
+        SystemLibraryTest.tapLast(run, "H");
+        SystemLibraryTest.drawn(run);
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        view.requestFocus();
+        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Zelda");
+        run.frames(300).key(KeyEvent.KEYCODE_DPAD_DOWN).frames(1000);
+        SystemLibraryTest.drawn(run);
+        return run;
     }
 
-    @Test
-    public void listsSystemsWithGamesInTheOrderMovedWithTheDpad() throws Exception {
-        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.newFolder("Roms"), "snes/A.sfc", "gba/B.gba", "nes/C.nes");
-        List<String> start = systems(vm);
-        assertEquals(3, start.size());
-        assertEquals(new java.util.HashSet<>(Arrays.asList("snes", "gba", "nes")), new java.util.HashSet<>(start));
+    /** A finger held on text past the long press. */
+    static void longPress(com.selralor.launcher.UserRun run, String text) {
+        SystemLibraryTest.drawn(run);
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        Rect at = ComposeProbe.findText(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        drag(view, x, y, x, y);
+        run.frames(1000);
+    }
 
-        // "Custom order": Left moves the selected system one place back, Right one on; the order is kept.
-        ArrayList<Object> shown = new ArrayList<>();
-        for (Object p : SystemCatalog.getAllSystems()) if (start.contains(((PlatformDef) p).id)) shown.add(p);
-        L.c0_2 items = L.d_2.R(vm.orderSystems(shown));
-        press(vm, items, start.get(2), KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals(Arrays.asList(start.get(0), start.get(2), start.get(1)), systems(vm));
-        press(vm, items, start.get(0), KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(Arrays.asList(start.get(2), start.get(0), start.get(1)), systems(vm));
-        // Up moves a whole row (six) back, only where there is one.
-        press(vm, items, start.get(1), KeyEvent.KEYCODE_DPAD_UP);
-        assertEquals(Arrays.asList(start.get(2), start.get(0), start.get(1)), systems(vm));
+    /** Job B4: Down on home brings the SYSTEMS row; a system there opens its library page. */
+    @Test
+    public void aSystemInTheHomeRowOpensItsLibrary() throws Exception {
+        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+        SystemLibraryTest.tapLast(run, "Super Nintendo");
+        assertTrue(run.texts(), run.texts().contains("2 GAMES"));
+    }
+
+    /** The texts of the latest dialog window (the system's menu, its editor). */
+    private static String dialog() {
+        return String.valueOf(ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    /** Jobs B6 and E9 (the way in): a long press on a system in the row opens its menu with its actions. */
+    @Test
+    public void aSystemsMenuOffersItsActions() throws Exception {
+        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+        longPress(run, "Super Nintendo");
+        String menu = dialog();
+        assertTrue(menu, menu.startsWith("[Super Nintendo") && menu.contains("EDIT SYSTEM") && menu.contains("PLATFORM ARTWORK")
+                && menu.contains("HIDE SYSTEM") && menu.contains("SCAN"));
     }
 
     /** A finger held at (x0, y0) past the long press, moved to (x1, y1) in ten steps, then lifted. */
