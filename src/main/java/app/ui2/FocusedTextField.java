@@ -87,7 +87,7 @@ public final class FocusedTextField implements d2.g_2 {
                 boolean changed = composer.f(textState) | composer.f(hint) | composer.f(this.onFocus) | composer.f(this.focusRequester);
                 Object rememberedValue2 = composer.K();
                 if (changed || rememberedValue2 == composerEmpty) {
-                    TextFieldAction action = new TextFieldAction(this.hint, this.onFocus, this.focusRequester, mutableState, textState, this.colors, 5);
+                    GameAction action = new GameAction(this.hint, this.onFocus, this.focusRequester, mutableState, textState, this.colors, 5);
                     composer.e0(action);
                     rememberedValue2 = action;
                 }
