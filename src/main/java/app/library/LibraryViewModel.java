@@ -346,7 +346,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 aiEnabledState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 titleState = L.d_2.R("");
     public final L.c0_2 selectedPortId = L.d_2.R("");
-    public final L.c0_2 syncStatus = L.d_2.R("");
+    public final L.c0_2 syncStatus = _syncStatus;
     public final L.c0_2 launchMode = L.d_2.R("");
     public final L.c0_2 lettersMode = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 recentSearches = L.d_2.R(java.util.Collections.emptyList());
@@ -373,7 +373,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 categories = L.d_2.R(null);
     public String query;
     public app.library2.ImageType currentFilter;
-    public final L.c0_2 pathState = L.d_2.R("");
     public final L.c0_2 artworkCache = L.d_2.R(null);
     public final L.c0_2 libraryShareStatus = L.d_2.R("");
     /** The settings row's name for autoLookup (one value). */
@@ -478,6 +477,8 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean homeVisible;
     public String pendingPath;
     public final L.c0_2 status = L.d_2.R(null);
+    /** The updates row reads the check's result (CheckUpdateTask writes status) under this name: one value. */
+    public final L.c0_2 pathState = status;
     public final L.c0_2 uiState = L.d_2.R(null);
     private final L.c0_2 apkLibraryOpenValue = L.d_2.R(null);
     private final L.c0_2 appMenuOpenValue = L.d_2.R(null);
@@ -487,7 +488,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 editingValue = L.d_2.R(null);
     private final L.c0_2 emulatorErrorValue = L.d_2.R(null);
     private final L.c0_2 expandedValue = dockShown; // one state: the left dock's focus leaving (VoiceInputHandler 1) hides the auto-hidden dock isAutoDownload shows
-    private final L.c0_2 filterValue = backgroundState; // one state: ActionCallback 20/23-26 open a Look section ("theme", "colours", ...) beside its 22 ("views"); the settings screen reads backgroundState as its open section
     private final L.c0_2 imagePickerTargetValue = L.d_2.R(null);
     private final L.c0_2 immersiveModeValue = L.d_2.R(null);
     private final L.c0_2 inGameTargetValue = L.d_2.R(null);
@@ -1520,13 +1520,12 @@ public class LibraryViewModel extends ViewModel {
         return getHiddenPlatforms();
     }
 
-    /** Hides (hide true) or shows one platform; the settings list passes true for a platform not yet hidden. */
-    public void toggleScrapeKind(String platform, boolean hide) {
-        java.util.LinkedHashSet s = new java.util.LinkedHashSet(getHiddenPlatforms());
-        if (hide) s.add(platform);
-        else s.remove(platform);
-        hiddenPlatforms.setValue(s);
-        prefs.putStringList("hidden_plats", new java.util.ArrayList(s));
+    /** Ticks (on true) or unticks a kind of artwork under "What to download" ("scrape_kinds"). */
+    public void toggleScrapeKind(String kind, boolean on) {
+        java.util.Set s = getScrapeKinds();
+        if (on) s.add(kind);
+        else s.remove(kind);
+        prefs.putList("scrape_kinds", s);
     }
 
     /** The view chosen for a system ("sys_views"), "" when none. */
@@ -1614,7 +1613,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void setStatusMessage(String text) {
-        setStatusText(text);
+        _syncStatus.setValue(text);
     }
 
     public void setBoolPref(String key, boolean value) {
@@ -3706,8 +3705,8 @@ public class LibraryViewModel extends ViewModel {
         return out;
     }
 
-    public java.util.Collection getScrapeKinds() {
-        return getHiddenPlatforms(); // the "What" switches (SettingAction 20/22, toggleScrapeKind) keep the kinds in this set
+    public java.util.Set getScrapeKinds() {
+        return prefs.getStringSet("scrape_kinds");
     }
 
     public java.util.List mapPlatformNames() {
@@ -4585,8 +4584,9 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
+    /** The Look rows (ActionCallback 20, 23-26): HomeScreen opens the colours editor on draggedItem, the picker of a theme or pack on darkTheme. */
     public void setFilter(String value) {
-        filterValue.setValue(value);
+        ("colours".equals(value) ? draggedItem : darkTheme).setValue(value);
     }
 
     public void setWallpaperSide(String value) {

@@ -66,7 +66,11 @@ suspend fun LibraryViewModel.startupLoader() {
     FileShare.rootName = getSelectedFolder().takeIf { it.isNotEmpty() }
     refreshInstalledPackages(false)
 
-    if (getRommCredentials() != null) startLibrarySync(true)
+    if (getRommCredentials() != null) viewModelScope.launch {
+        // The sync matches the server's games with the ones the scan finds, so it waits for the scan.
+        while (isLaunching()) kotlinx.coroutines.delay(100)
+        startLibrarySync(true)
+    }
 
     imageLoader.initialize()
     // Notification access turned on later connects the listener: the media sessions are read again then.

@@ -374,7 +374,8 @@ public abstract class CrashReportKt {
     }
 
     public static void ResumeDialog(LibraryViewModel vm, Object task, Composer composer, int changed) {
-        CrashReportUiKt.ResumeDialog(vm, task, composer, changed);
+        // What HomeScreen holds here is the newer release CheckUpdateTask found: the update offer.
+        CrashReportUiKt.showUpdateDialog(vm, (app.library2.ReleaseInfo) task, composer, changed);
     }
 
     public static void MatchByHand(LibraryViewModel vm, app.library2.Game game, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** A mode of the screen preview panel (ScreenContent4 kind 0): the hint shown under its tabs for the mode chosen. */
-public final class PreviewMode {
+public class PreviewMode {
     public final String hint;
 
     public PreviewMode(String hint) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /** Two-way choices of the settings (square / round ...). Bodies in SharedUi.kt. */
 public abstract class SegmentedChoice {
-    /** The artwork shapes a setting offers. */
-    public static final java.util.List options = java.util.Arrays.asList("square", "round");
+    /** The colour options the colours editor lists (ScreenContent3 kind 2 casts each to ColorOption). */
+    public static final java.util.List options = ThemeSettingsUi.colorOptions;
 
     public static void twoOptions(int selected, String first, String second, kotlin.jvm.functions.Function1 onSelect, Composer composer,
             int changed) {

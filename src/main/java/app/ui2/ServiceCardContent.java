@@ -145,8 +145,8 @@ public final class ServiceCardContent implements Function3 {
                 if ((((6 & n0) == 0 ? n0 | (composer.f(rowScope) ? 4 : 2) : n0) & 0x13) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    // Checked when the platform key in label is among the hidden platforms.
-                    SettingsComponents.drawCheckmark(0, composer, viewModel.getHiddenPlatforms().contains(label));
+                    // Checked when the artwork kind in label is among the scrape kinds.
+                    SettingsComponents.drawCheckmark(0, composer, viewModel.getScrapeKinds().contains(label));
                     e0.x_2 current = (e0.x_2) ThemeColors.labelColor.getValue();
                     // 16L is the unspecified colour; fall back to the palette then
                     e0.x_2 override = current.a != 16L ? current : null;

@@ -191,9 +191,9 @@ public final class SettingAction implements d2.a_2 {
             model.moveScope(1, argument);
             return unit;
          case 20:
-            // Passes true when argument is not in getHiddenPlatforms() and false when it is. Case
+            // Passes true when argument is not in getScrapeKinds() and false when it is. Case
             // 22 does the same.
-            model.toggleScrapeKind(argument, !model.getHiddenPlatforms().contains(argument));
+            model.toggleScrapeKind(argument, !model.getScrapeKinds().contains(argument));
             return unit;
          case 21: {
             model.backgroundState.setValue(null);
@@ -202,7 +202,7 @@ public final class SettingAction implements d2.a_2 {
             return unit;
          }
          case 22:
-            model.toggleScrapeKind(argument, !model.getHiddenPlatforms().contains(argument));
+            model.toggleScrapeKind(argument, !model.getScrapeKinds().contains(argument));
             return unit;
          case 23:
             model.setRomFolder(argument);

@@ -288,9 +288,9 @@ public abstract class SettingsComponents {
                 enabledCount = 0;
                 while (iterator.hasNext()) {
                     R1.g_2 kind = (R1.g_2) iterator.next();
-                    // Counts kinds whose `a` is in the view model's hidden platforms. The set is
+                    // Counts kinds whose `a` is among the view model's scrape kinds. The set is
                     // fetched again for every kind.
-                    if (libraryViewModel.getHiddenPlatforms().contains(kind.a) && ++enabledCount < 0) {
+                    if (libraryViewModel.getScrapeKinds().contains(kind.a) && ++enabledCount < 0) {
                         S1.o_2.k0();
                         throw null;
                     }
