@@ -123,7 +123,7 @@ public final class StateSetter implements Function1 {
                 switchResult.setValue(str);
                 break;
             case 17:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
                 // Returns the disposer instead of Unit, so this kind only fits as a
                 // DisposableEffect body.
                 return new SpeechRecognizerDisposer(switchResult);
