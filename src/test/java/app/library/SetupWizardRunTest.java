@@ -1,0 +1,45 @@
+package app.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job A5 run again from Settings, System, Setup: "What to download" keeps the ticked kinds (not the hidden systems),
+ * the RomM address typed on its page is saved, the library page's Sync shows its result, and the last page ends setup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetupWizardRunTest {
+
+    @Test
+    public void setupAgainKeepsWhatItIsGiven() throws Exception {
+        try (LocalRomm romm = new LocalRomm()) {
+            romm.replies.put("GET /api/heartbeat", "200 {\"SYSTEM\":{\"VERSION\":\"3.5.1\"}}");
+            romm.replies.put("GET /api/platforms", "200 []");
+            UserRun run = SettingsRun.open();
+            run.tap("System");
+            run.tap("Setup");
+            run.tap("Get started");
+            SettingsRun.tap(run, "Continue", -1);
+            SettingsRun.tap(run, "Continue", -1);
+            run.tap("Poster");
+            assertEquals("[\"poster\"]", UserRun.prefs().getString("scrape_kinds", ""));
+            assertTrue(UserRun.vm().getHiddenPlatforms().isEmpty());
+            SettingsRun.tap(run, "Continue", -1);
+            SettingsRun.tap(run, "\u270e", 0);
+            SettingsRun.type(run, romm.address());
+            SettingsRun.done(run);
+            assertEquals(romm.address(), UserRun.prefs().getString("romm_url", ""));
+            run.tap("Sync library");
+            run.waitFor(() -> run.texts().contains("Sync library, Synced: 0 games on RomM \u00b7 0 already on this device"));
+            for (int page = 6; page <= 8; page++) SettingsRun.tap(run, "Continue", -1);
+            run.tap("Start playing");
+            assertTrue(run.texts(), !run.texts().contains("You're all set") && UserRun.prefs().getBoolean("setup_done", false));
+        }
+    }
+}
