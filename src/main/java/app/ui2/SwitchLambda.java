@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 whose behaviour is chosen by id; each case casts the argument to its own expected
  * type, so a mismatched argument throws ClassCastException.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements Function1, d2.Function1 {
   public final int id;
 
   public SwitchLambda(int i) {
