@@ -17,7 +17,7 @@ import e2.Intrinsics;
  * outside 0..27 reaches the default branch. An argument of the wrong type throws
  * ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements d2.Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -26,8 +26,8 @@ public final class StateSetter implements Function1 {
         this.state = state;
     }
 
-    @Override // d2.Function1
-    public final Object invoke(Object obj) {
+    @Override // d2.c_2: its invoke hands the scope of a DisposableEffect (kind 17) and text-field values as the aliases
+    public final Object h(Object obj) {
         String str = null;
         MutableState switchResult = this.state;
         switch (kind) {
@@ -123,7 +123,7 @@ public final class StateSetter implements Function1 {
                 switchResult.setValue(str);
                 break;
             case 17:
-                Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns the disposer instead of Unit, so this kind only fits as a
                 // DisposableEffect body.
                 return new SpeechRecognizerDisposer(switchResult);
