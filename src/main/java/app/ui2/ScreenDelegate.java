@@ -35,7 +35,7 @@ public final class ScreenDelegate implements d2.e_2 {
             }
             case 1: {
                 int changed = L.d_2.c0(this.flags | 1);
-                ChoiceScreens.showPermissionList(this.viewModel, this.onDismiss, composer, changed);
+                SettingsComponents.showPermissionList(this.viewModel, this.onDismiss, composer, changed);
                 return R1.n_2.a;
             }
             default: {

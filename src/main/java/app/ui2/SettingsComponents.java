@@ -4525,7 +4525,7 @@ public abstract class SettingsComponents {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenDelegate(vm, pickFolder, changed, 2);
+            scope.d = new ScreenDelegate(vm, pickFolder, changed, 0);
         }
     }
 
