@@ -4703,7 +4703,7 @@ public class LibraryViewModel extends ViewModel {
      * Puts RomM roms on the download queue (DownloadQueue.kt), into their system's folder, the first to start when done
      * with play; starts the download service and, unless it runs, the queue's worker (ServiceStarter.kt). A finished
      * download goes into Transfers and the library (registerRom), compressed first when it is a disc image and
-     * "romm_chd" is on (OutputFileCallback); a failed one goes into Transfers.
+     * "romm_chd" is on (OutputFileCallback); a failed one goes into Transfers with a "Couldn't download" notice.
      */
     @SuppressWarnings("unchecked")
     public void queueRommDownload(java.util.List roms, boolean play) {
@@ -4727,10 +4727,7 @@ public class LibraryViewModel extends ViewModel {
             else BuildersKt.launch(getJobScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> new CompressGameTask(this, rom, disc, file, playNow).run((Continuation) c));
             return Unit.INSTANCE;
         });
-        DownloadQueue.INSTANCE.setFailureListener(rom -> {
-            recordDownload(new Transfer(false, rom.name, rom.bp, System.currentTimeMillis(), false, 0L, null));
-            return Unit.INSTANCE;
-        });
+        DownloadQueue.INSTANCE.setFailureListener(new ActionHandler(this, 7));
         context.startForegroundService(new android.content.Intent(context, com.selralor.launcher.RommDownloadService.class));
         Job worker = DownloadQueue.INSTANCE.getWorker();
         if (worker == null || !worker.isActive()) DownloadQueue.INSTANCE.setWorker(BuildersKt.launch(DownloadQueue.scope,
