@@ -173,7 +173,7 @@ public final class SettingsContent implements d2.Function3 {
                                 toggle = new ClickAction(expanded, 8);
                                 composer.e0(toggle);
                             }
-                            d2.a_2 onToggle = (d2.a_2) toggle;
+                            d2.Function0 onToggle = (d2.Function0) toggle;
                             composer.p(false);
                             SettingsComponents.optionCard("Opening a game", selectedLabel, "romm:launch", isExpanded, false, null, onToggle, composer, 1573254, 48);
                             // The dropdown receives the same expanded holder and options list as

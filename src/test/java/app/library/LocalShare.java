@@ -30,7 +30,7 @@ final class LocalShare implements AutoCloseable {
         add.getOutputStream().close();
         add.getInputStream().readAllBytes();
         if (add.waitFor() != 0) throw new IllegalStateException("pdbedit failed");
-        smbd = new ProcessBuilder("/usr/sbin/smbd", "-s", conf.getPath(), "-F", "--no-process-group")
+        smbd = new ProcessBuilder("/usr/sbin/smbd", "-s", conf.getPath(), "-F")
                 .redirectErrorStream(true).redirectOutput(new File(state, "smbd.log")).start();
         long end = System.currentTimeMillis() + 20000;
         while (true) {
