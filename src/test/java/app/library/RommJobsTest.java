@@ -27,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import romm.RommServer;
 
 /**
- * Jobs F1-F4, F6 and F10 from MainActivity against the RomM stand-in of stubs/romm, started here on a free port over a
- * folder of roms (gb: Tiny, Other; snes: Chrono); the device's library holds gb/Mine.gb, gb/Tiny.gb and snes/Mario.sfc.
+ * Jobs F1, F2, F4, F6 and F10 from MainActivity against the RomM stand-in of stubs/romm, started here on a free port
+ * over a folder of roms (gb: Tiny, Other; snes: Chrono); the device's library holds gb/Mine.gb, gb/Tiny.gb and
+ * snes/Mario.sfc. Connect and Sync now are typed and tapped in Settings, Connections; install and "Art &amp; info to
+ * RomM" start at the game page's actions (RomAction 5 and 12), as the library pages list no games yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RommJobsTest {
@@ -64,6 +66,12 @@ public class RommJobsTest {
         UserRun.prefs().putString("romm_user", "ann");
         UserRun.prefs().putString("romm_pass", "pw");
         return UserRun.start(roms);
+    }
+
+    /** The sync at start is over. */
+    static boolean synced(LibraryViewModel vm) {
+        Object at = vm.rommSynced.getValue();
+        return at instanceof Long && (Long) at > 0;
     }
 
     static SemanticsNode root(UserRun run) {
@@ -163,13 +171,13 @@ public class RommJobsTest {
     public void syncAtStartAndSyncNowReadEveryRomAndLinkTheOnesOnTheDevice() throws Exception {
         UserRun run = startConnected();
         LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> String.valueOf(vm.statusMessage.getValue()).startsWith("Synced"));
-        vm.setStatusText(null);
+        run.waitFor(() -> synced(vm));
+        vm.setStatusMessage(null);
         tap(run, null, "S");
         tap(run, null, "Connections");
         tap(run, null, "SYNC NOW");
-        run.waitFor(() -> String.valueOf(vm.statusMessage.getValue()).startsWith("Synced"));
-        assertEquals("Synced: 3 games on RomM \u00b7 1 already on this device", vm.statusMessage.getValue());
+        run.waitFor(() -> String.valueOf(vm.syncStatus.getValue()).startsWith("Synced"));
+        assertEquals("Synced: 3 games on RomM \u00b7 1 already on this device", vm.syncStatus.getValue());
         Game tiny = vm.getGames().stream().filter(g -> g.name.equals("Tiny")).findFirst().get();
         assertTrue(get(server, "/api/roms/" + vm.rommIdOf(tiny)).contains("\"fs_name\":\"Tiny.gb\""));
         assertEquals(List.of("Other"), vm.getRommGames("gb").stream().map(g -> ((Game) g).name).toList());
@@ -179,7 +187,7 @@ public class RommJobsTest {
     public void installDownloadsIntoTheSystemsFolderAndAMissingFileFailsIntoTransfersWithANotice() throws Exception {
         UserRun run = startConnected();
         LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> String.valueOf(vm.statusMessage.getValue()).startsWith("Synced"));
+        run.waitFor(() -> synced(vm));
         Game other = (Game) vm.getRommGames("gb").get(0);
         assertEquals("Other", other.name);
         new app.ui2.RomAction(vm, other, 5).a();
@@ -199,13 +207,18 @@ public class RommJobsTest {
         assertTrue(!failed.ok);
         assertTrue(String.valueOf(vm.toastMessage.getValue()), String.valueOf(vm.toastMessage.getValue()).contains("Couldn't download"));
         assertTrue(!new File(roms, "snes/Chrono.sfc").exists());
+        // F10: Settings, Connections lists both in the transfers' history.
+        tap(run, null, "S");
+        tap(run, null, "Connections");
+        String shown = run.texts();
+        assertTrue(shown, shown.contains("Other") && shown.contains("Chrono"));
     }
 
     @Test
     public void artAndInfoGoToTheLinkedRomAndAnotherGameIsRefused() throws Exception {
         UserRun run = startConnected();
         LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> String.valueOf(vm.statusMessage.getValue()).startsWith("Synced"));
+        run.waitFor(() -> synced(vm));
         Game tiny = vm.getGames().stream().filter(g -> g.name.equals("Tiny")).findFirst().get();
         Game mario = vm.getGames().stream().filter(g -> g.name.equals("Mario")).findFirst().get();
         vm.setSortOrder(Map.of(tiny.id, "A tiny tale."));
@@ -217,8 +230,15 @@ public class RommJobsTest {
         new app.ui2.RomAction(vm, mario, 12).a();
         assertEquals("Mario isn't on RomM", vm.toastMessage.getValue());
         new app.ui2.RomAction(vm, tiny, 12).a();
-        run.waitFor(() -> String.valueOf(vm.toastMessage.getValue()).contains("Name, description, box art and backdrop"));
-        String rom = get(server, "/api/roms/" + vm.rommIdOf(tiny));
+        String path = "/api/roms/" + vm.rommIdOf(tiny);
+        run.waitFor(() -> {
+            try {
+                return get(server, path).contains("eclipse-backdrop.png");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String rom = get(server, path);
         assertTrue(rom, rom.contains("\"summary\":\"A tiny tale.\"") && rom.contains("/cover/" + tiny.id + "_box.png")
                 && rom.contains("/screenshots/eclipse-backdrop.png"));
     }
