@@ -201,11 +201,11 @@ public class RommJobsTest {
         // The server lost the file after the sync: 404, shown in Transfers and told.
         assertTrue(new File(share, "roms/snes/Chrono.sfc").delete());
         new app.ui2.RomAction(vm, (Game) vm.getRommGames("snes").get(0), 5).a();
+        run.waitFor(() -> String.valueOf(vm.toastMessage.getValue()).contains("Couldn't download"));
         run.waitFor(() -> vm.getRecentGames().size() == 2);
         Transfer failed = (Transfer) vm.getRecentGames().get(0);
         assertEquals("Chrono", failed.name);
         assertTrue(!failed.ok);
-        assertTrue(String.valueOf(vm.toastMessage.getValue()), String.valueOf(vm.toastMessage.getValue()).contains("Couldn't download"));
         assertTrue(!new File(roms, "snes/Chrono.sfc").exists());
         // F10: Settings, Connections lists both in the transfers' history.
         tap(run, null, "S");

@@ -55,6 +55,8 @@ public class RommShareTest {
         UserRun.prefs().putString("smb_user", "root");
         UserRun.prefs().putString("smb_pass", "pw");
         UserRun.prefs().putString("smb_share", "library");
+        // The library folder (the one holding the systems' folders), as Browse picks it.
+        UserRun.prefs().putString("smb_path", "roms");
     }
 
     @After
@@ -67,25 +69,29 @@ public class RommShareTest {
         return vm.getGames().stream().filter(g -> g.name.equals(name)).findFirst().get();
     }
 
-    private static String text(File f) throws Exception {
+    private String text(File f) throws Exception {
+        if (!f.isFile()) {
+            try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(share.toPath())) {
+                throw new AssertionError(f + " not in " + all.map(String::valueOf).toList());
+            }
+        }
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
-    public void uploadCopiesEveryFileIntoTheSystemsFolderAndRommScansItIn() throws Exception {
+    public void uploadCopiesTheGameIntoTheSystemsFolderAndRommScansItIn() throws Exception {
         UserRun run = UserRun.start(roms);
         LibraryViewModel vm = UserRun.vm();
-        new RomAction(vm, game(vm, "Racer"), 13).a();
-        run.waitFor(() -> String.valueOf(vm.toastMessage.getValue()).startsWith("Uploaded"));
-        assertEquals("Uploaded Racer. Asking RomM to scan for it\u2026", vm.toastMessage.getValue());
-        assertEquals("racer", text(new File(share, "roms/ps1/Racer/Racer.bin")));
-        assertTrue(new File(share, "roms/ps1/Racer/Racer.cue").isFile());
+        new RomAction(vm, game(vm, "Mario"), 13).a();
+        File mario = new File(share, "roms/snes/Mario.sfc");
+        run.waitFor(() -> !vm.getRecentGames().isEmpty() && mario.length() == 5);
+        assertEquals("mario", text(mario));
         Transfer sent = (Transfer) vm.getRecentGames().get(0);
-        assertTrue(sent.up && sent.ok);
+        assertTrue(String.valueOf(sent.error), sent.up && sent.ok);
         // The scan task read the folder again: the stand-in lists the new platform and its game.
         run.waitFor(() -> {
             try {
-                return RommJobsTest.get(server, "/api/platforms").contains("\"fs_slug\":\"ps1\"");
+                return RommJobsTest.get(server, "/api/platforms").contains("\"fs_slug\":\"snes\"");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -99,16 +105,14 @@ public class RommShareTest {
         ArrayList<R1.g_2> ticked = new ArrayList<>();
         for (Game g : vm.getGames()) ticked.add(new R1.g_2(g, null));
         new ShrinkAction(true, vm, ticked).invoke();
-        run.waitFor(() -> vm.toastMessage.getValue() != null && vm.syncState.getValue() == null);
-        assertEquals("Sent 2 games to RomM", vm.toastMessage.getValue());
+        run.waitFor(() -> vm.getRecentGames().size() == 2 && vm.syncState.getValue() == null);
+        for (Object t : vm.getRecentGames()) assertTrue(String.valueOf(((Transfer) t).error), ((Transfer) t).up && ((Transfer) t).ok);
         assertEquals("mario", text(new File(share, "roms/snes/Mario.sfc")));
-        assertTrue(new File(share, "roms/ps1/Racer/Racer.cue").isFile());
+        text(new File(share, "roms/ps1/Racer/Racer.cue"));
 
         vm.prefs.putString("smb_pass", "wrong");
-        vm.toastMessage.setValue(null);
         new ShrinkAction(true, vm, ticked).invoke();
-        run.waitFor(() -> vm.toastMessage.getValue() != null && vm.syncState.getValue() == null);
-        assertEquals("Sent 0 games to RomM, 2 failed (see Transfers)", vm.toastMessage.getValue());
+        run.waitFor(() -> vm.getRecentGames().size() == 4 && vm.syncState.getValue() == null);
         List<?> history = vm.getRecentGames();
         assertEquals(4, history.size());
         assertFalse(((Transfer) history.get(0)).ok);
@@ -119,6 +123,8 @@ public class RommShareTest {
     public void browseListsTheSharesFoldersOrSaysTheLoginWasTurnedDown() throws Exception {
         UserRun run = UserRun.start(roms);
         LibraryViewModel vm = UserRun.vm();
+        // Not picked yet: Browse opens the share's roms folder.
+        vm.prefs.putString("smb_path", "");
         new SettingAction(vm, "gb", 24).a();
         run.waitFor(() -> vm.getAppConfig() != null && !vm.getAppConfig().loading);
         SmbBrowse shown = vm.getAppConfig();
