@@ -46,7 +46,7 @@ public final class LibraryFetchJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         a.a_2.M(obj);
         // A fresh ref is made on every run and shared only with this run's UiAction.
-        e2.r_2 ref = new e2.r_2();
+        lib.intrinsics.FloatRef ref = new lib.intrinsics.FloatRef();
         Game game = this.$game;
         return BorderModifiers.downloadFiles(this.$library, this.$path, game.name, this.$paths, new UiAction(ref, this.$viewModel, game, 1));
     }
