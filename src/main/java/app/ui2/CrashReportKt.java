@@ -350,11 +350,21 @@ public abstract class CrashReportKt {
     }
 
     public static void GameEditDialog(LibraryViewModel vm, app.library2.Game game, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {
-        CrashReportUiKt.GameEditDialog(vm, game, pickImage, composer, changed);
+        // The game's artwork screen (ScreenLambda kind 1): Upload runs pickImage, back closes it.
+        composer.startReplaceGroup(-1963018846);
+        ((kotlin.jvm.functions.Function2) new app.library.ScreenLambda(vm, game, pickImage, 1)).invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 
     public static void BatchDialog(LibraryViewModel vm, String key, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {
-        CrashReportUiKt.BatchDialog(vm, key, pickImage, composer, changed);
+        // The system's artwork screen (ScreenLambda kind 4; batchState holds the system): its close clears batchState.
+        d2.a_2 close = () -> {
+            vm.setLastError(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(-1963018847);
+        ((kotlin.jvm.functions.Function2) new app.library.ScreenLambda(key, vm, close, 4)).invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 
     public static void EditDialog(LibraryViewModel vm, String key, Composer composer, int changed) {
