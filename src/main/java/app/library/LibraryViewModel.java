@@ -1362,6 +1362,12 @@ public class LibraryViewModel extends ViewModel {
         }
         times.put(s.game.id, String.valueOf(before + seconds));
         prefs.putMap("play_time", times);
+        // "Sync saves": the saves changed while it ran go up to RomM (DeleteStaleFiles.kt).
+        ServerAddress server = getRommCredentials();
+        if (getBoolean("romm_saves", false) && server != null && rommIdOf(s.game) != null) {
+            app.library2.EmuChoice emu = emulatorFor(s.game);
+            launch((scope, cont) -> DeleteStaleFilesKt.deleteStaleFiles(this, s.game, server, Integer.parseInt(rommIdOf(s.game)), emu != null ? emu.displayName() : "", s.startMs, (Continuation) cont));
+        }
         currentSession.setValue(null);
         prefs.putString("session", "");
     }
@@ -1847,6 +1853,13 @@ public class LibraryViewModel extends ViewModel {
             else confirmFlow.setValue(new R1.g_2(game, Boolean.FALSE));
             return;
         }
+        // "Sync saves" ("romm_saves"): newer saves come down from RomM before the game starts (SaveSync.kt).
+        if (getBoolean("romm_saves", false) && rommIdOf(game) != null) {
+            launch((scope, cont) -> SaveSyncKt.syncThenStart(this, game, mode, (Continuation) cont));
+        } else startGame(game, mode);
+    }
+
+    public void startGame(Game game, String mode) {
         // "port" or "emu" from the Play with dialog; else the game's own choice ("play_with": "port" when unset, "emu",
         // "ask" for the dialog, or an emulator's key).
         if (mode == null) mode = (String) getPackMap().get(game.id);
@@ -2162,7 +2175,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public Object syncSaves(Object game, Continuation cont) {
-        return Unit.INSTANCE;
+        return SaveSyncKt.downloadSaves(this, (Game) game, cont);
     }
 
     public Object queryMetadata(Object a, Object b, Object c, boolean d, Continuation cont) {
@@ -4629,8 +4642,23 @@ public class LibraryViewModel extends ViewModel {
         return RetroApi.INSTANCE.fetchGameInfoByTitle(user, key, game, null, cont);
     }
 
+    /** The game's save files: those in the save folders named as its file, whatever their extension. */
     public java.util.List listSaveFiles(app.library2.Game a0) {
-        return java.util.Collections.emptyList();
+        java.util.ArrayList out = new java.util.ArrayList();
+        String stem = new java.io.File(a0.path).getName().replaceFirst("\\.[^.]*$", "");
+        for (java.io.File dir : saveDirs()) {
+            java.io.File[] files = dir.listFiles();
+            for (int i = 0; files != null && i < files.length; i++) if (files[i].isFile() && files[i].getName().replaceFirst("\\.[^.]*$", "").equals(stem)) out.add(files[i]);
+        }
+        return out;
+    }
+
+    /** "Save folders" ("romm_savedirs", separated by commas or lines), RetroArch's when none is set. */
+    public java.util.List<java.io.File> saveDirs() {
+        java.util.ArrayList<java.io.File> dirs = new java.util.ArrayList<>();
+        for (String d : getCoreLabel("romm_savedirs").split("[,;\\n]")) if (!d.isBlank()) dirs.add(new java.io.File(d.trim()));
+        if (dirs.isEmpty()) dirs.add(new java.io.File("/storage/emulated/0/RetroArch/saves"));
+        return dirs;
     }
 
     /**

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import romm.RommServer;
 
 /**
- * Jobs F1, F2, F4, F6 and F10 from MainActivity against the RomM stand-in of stubs/romm, started here on a free port
+ * Jobs F1, F2, F4, F5, F6 and F10 from MainActivity against the RomM stand-in of stubs/romm, started here on a free port
  * over a folder of roms (gb: Tiny, Other; snes: Chrono); the device's library holds gb/Mine.gb, gb/Tiny.gb and
  * snes/Mario.sfc. Connect and Sync now are typed and tapped in Settings, Connections; install and "Art &amp; info to
  * RomM" start at the game page's actions (RomAction 5 and 12), as the library pages list no games yet.
@@ -241,5 +241,40 @@ public class RommJobsTest {
         String rom = get(server, path);
         assertTrue(rom, rom.contains("\"summary\":\"A tiny tale.\"") && rom.contains("/cover/" + tiny.id + "_box.png")
                 && rom.contains("/screenshots/eclipse-backdrop.png"));
+    }
+    /** F5: with "Sync saves" on, the save the game changed goes up when its session ends and comes down before the next. */
+    @Test
+    public void savesGoUpAfterPlayAndComeDownBeforeTheNextPlay() throws Exception {
+        File saves = tmp.newFolder("saves");
+        File save = UserRun.put(saves, "Tiny.srm", "level 1");
+        // Settings, Connections: "Sync saves" on, "Save folders" set.
+        UserRun.prefs().putBoolean("romm_saves", true);
+        UserRun.prefs().putString("romm_savedirs", saves.getAbsolutePath());
+        UserRun run = startConnected();
+        LibraryViewModel vm = UserRun.vm();
+        run.waitFor(() -> synced(vm));
+        // Play on the game's page (RomAction 0): the library's and home's lists lay out no covers or cards yet.
+        Game tiny = vm.getGames().stream().filter(g -> g.name.equals("Tiny")).findFirst().get();
+        new app.ui2.RomAction(vm, tiny, 0).a();
+        run.waitFor(() -> vm.getCurrentSession() != null);
+        UserRun.put(saves, "Tiny.srm", "level 2");
+        // Back from the game: the minute's check ends a session older than 5 s.
+        Thread.sleep(5100);
+        run.frames(61000).waitFor(() -> vm.getCurrentSession() == null);
+        String path = "/api/roms/" + vm.rommIdOf(tiny);
+        run.waitFor(() -> {
+            try {
+                return get(server, path).contains("\"file_name\":\"Tiny.srm\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        int id = new org.json.JSONObject(get(server, path)).getJSONArray("user_saves").getJSONObject(0).getInt("id");
+        assertEquals("level 2", get(server, "/api/saves/" + id + "/content"));
+
+        assertTrue(save.delete());
+        new app.ui2.RomAction(vm, tiny, 0).a();
+        run.waitFor(() -> save.exists());
+        assertEquals("level 2", new String(java.nio.file.Files.readAllBytes(save.toPath())));
     }
 }
