@@ -15,24 +15,31 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsConnectionsTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
     @Test
     public void typedRommAddressIsSavedShownAndConnects() throws Exception {
-        try (LocalRomm romm = new LocalRomm()) {
-            romm.replies.put("GET /api/heartbeat", "200 {\"SYSTEM\":{\"VERSION\":\"3.5.1\"}}");
-            romm.replies.put("GET /api/platforms", "200 []");
+        romm.RommServer server = new romm.RommServer(tmp.newFolder("roms"), 0, "ann", "pw");
+        server.start();
+        try {
+            UserRun.prefs().putString("romm_user", "ann");
+            UserRun.prefs().putString("romm_pass", "pw");
+            String address = "http://127.0.0.1:" + server.port();
             UserRun run = SettingsRun.open();
             run.tap("Connections");
             // The ✎ of the server address (the first ✎ is the settings search's).
             SettingsRun.tap(run, "\u270e", 1);
-            SettingsRun.type(run, romm.address());
+            SettingsRun.type(run, address);
             SettingsRun.done(run);
-            assertEquals(romm.address(), UserRun.prefs().getString("romm_url", ""));
+            assertEquals(address, UserRun.prefs().getString("romm_url", ""));
             // The row shows the saved address at once, the box the connect result and the plain-http warning.
-            run.waitFor(() -> run.texts().contains("Connected to RomM 3.5.1"));
+            run.waitFor(() -> run.texts().contains("Connected to RomM 1.0"));
             String texts = run.texts();
-            assertTrue(texts, texts.contains("ADDRESS, " + romm.address() + ", \u270e"));
+            assertTrue(texts, texts.contains("ADDRESS, " + address + ", \u270e"));
             assertTrue(texts, texts.contains("This address uses http, so your RomM password is sent unencrypted."));
+        } finally {
+            server.stop();
         }
     }
 }

@@ -15,12 +15,17 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupWizardRunTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
     @Test
     public void setupAgainKeepsWhatItIsGiven() throws Exception {
-        try (LocalRomm romm = new LocalRomm()) {
-            romm.replies.put("GET /api/heartbeat", "200 {\"SYSTEM\":{\"VERSION\":\"3.5.1\"}}");
-            romm.replies.put("GET /api/platforms", "200 []");
+        romm.RommServer server = new romm.RommServer(tmp.newFolder("roms"), 0, "ann", "pw");
+        server.start();
+        try {
+            UserRun.prefs().putString("romm_user", "ann");
+            UserRun.prefs().putString("romm_pass", "pw");
+            String address = "http://127.0.0.1:" + server.port();
             UserRun run = SettingsRun.open();
             run.tap("System");
             run.tap("Setup");
@@ -32,14 +37,16 @@ public class SetupWizardRunTest {
             assertTrue(UserRun.vm().getHiddenPlatforms().isEmpty());
             SettingsRun.tap(run, "Continue", -1);
             SettingsRun.tap(run, "\u270e", 0);
-            SettingsRun.type(run, romm.address());
+            SettingsRun.type(run, address);
             SettingsRun.done(run);
-            assertEquals(romm.address(), UserRun.prefs().getString("romm_url", ""));
+            assertEquals(address, UserRun.prefs().getString("romm_url", ""));
             run.tap("Sync library");
             run.waitFor(() -> run.texts().contains("Sync library, Synced: 0 games on RomM \u00b7 0 already on this device"));
             for (int page = 6; page <= 8; page++) SettingsRun.tap(run, "Continue", -1);
             run.tap("Start playing");
             assertTrue(run.texts(), !run.texts().contains("You're all set") && UserRun.prefs().getBoolean("setup_done", false));
+        } finally {
+            server.stop();
         }
     }
 }
