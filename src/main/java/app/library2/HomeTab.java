@@ -7,8 +7,7 @@ public enum HomeTab {
     HOME,
     APPS,
     PLATFORMS,
-    SETTINGS,
-    SEARCH;
+    SETTINGS;
 
     HomeTab() {
     }

@@ -519,7 +519,7 @@ public abstract class HomeScreen {
                     W0.a_2.x(i8, composer, i8, composeBlock4);
                 }
                 L.d_2.Y(composer, w0.g_2.d(), modifierD3);
-                // Ordinals 0 and 3 both show the carousel, 4 the search. Any other ordinal reaches the default
+                // Ordinals 0 and 3 both show the carousel. Any other ordinal reaches the default
                 // branch and throws, so a new HomeTab constant that can become screenKey needs a
                 // case here.
                 switch (screenKey.ordinal()) {
@@ -544,12 +544,6 @@ public abstract class HomeScreen {
                     case 3: {
                         composer.U(-1643256532);
                         CarouselKt.CarouselScreen(vm, composer, i & 14);
-                        composer.s();
-                        break;
-                    }
-                    case 4: {
-                        composer.U(-1643254649);
-                        SettingsScreenKt.settingsContent(vm, composer, i & 14);
                         composer.s();
                         break;
                     }

@@ -66,7 +66,12 @@ public final class UserRun {
 
     /** Steps ms of frames on the main looper. */
     public UserRun frames(int ms) {
-        for (int t = 0; t < ms; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        for (int t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // A device's frame lays out what changed (Compose does it in its draw, which Robolectric leaves out).
+            androidx.compose.ui.platform.ViewRootForTest root = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView());
+            if (root != null) ((androidx.compose.ui.node.Owner) root).measureAndLayout(true);
+        }
         return this;
     }
 
