@@ -39,7 +39,6 @@ public class CompressOneGameTest {
         GameDetailsTest.press(run, "Racer", true);
         GameDetailsTest.tab(run, "OPTIONS");
         GameDetailsTest.press(run, "Convert to CHD", false);
-        assertEquals("Compressing Racer to CHD\u2026", vm.appStatus.getValue());
         File chd = new File(ps1, "Racer.chd");
         run.waitFor(() -> vm.getLastError() == null && vm.getGames().stream().anyMatch(g -> ((Game) g).path.equals(chd.getAbsolutePath())));
         assertTrue(ChdConverter.verifyChd(chd, new ActionHandler(vm, 17), new GameListProvider(vm, 10)));

@@ -55,7 +55,10 @@ public class GuideSourcesTest {
                         AchievementsUiKt.ManualScreen(vm, game, () -> Unit.INSTANCE, composer, 0);
                         return Unit.INSTANCE;
                     }));
-            frames(2);
+            // The lookup runs in the background: frames until its result shows (20 s at most).
+            long end = System.currentTimeMillis() + 20000;
+            do frames(0.2); while (!ComposeProbe.texts(activity.getWindow().getDecorView()).contains("Guides for Metal Warriors \u00b7 open one and tap Save")
+                    && System.currentTimeMillis() < end);
             List<String> texts = ComposeProbe.texts(activity.getWindow().getDecorView());
             // The effect's lookup (contextListLoader, CatalogLoader) replaces the plain search pages; GameFAQs gives
             // the game's platform first.
