@@ -57,12 +57,9 @@ public class GameDetailsTest {
         for (SemanticsNode c : n.getChildren()) collect(c, text, out);
     }
 
-    /** Lays the window out (paused frames don't) and runs 500 ms of frames. */
+    /** Runs 500 ms of frames (each lays the window out) for what a touch started to settle. */
     public static void settle(UserRun run) {
-        for (int i = 0; i < 5; i++) {
-            ((androidx.compose.ui.node.Owner) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())).measureAndLayout(true);
-            run.frames(100);
-        }
+        run.frames(500);
     }
 
     /** Touches the page's tab named name (the strip takes touches; its keys are L1/R1). */

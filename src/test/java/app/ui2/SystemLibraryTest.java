@@ -104,10 +104,8 @@ public class SystemLibraryTest {
         run.frames(1500);
     }
 
-    /** Draws the window once: Compose lays out new content in its draw, which Robolectric's frames leave out. */
+    /** Runs 200 ms of frames, each of which lays out the new content (UserRun.frames). */
     static void drawn(com.selralor.launcher.UserRun run) {
-        android.view.View view = run.activity.getWindow().getDecorView();
-        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         run.frames(200);
     }
 
