@@ -10,10 +10,11 @@ import t.Mh;
 
 /**
  * The scope a real LazyVerticalGrid hands its content builder, held ({@link #of}; a stand-in that gives an app
- * builder to a real grid wraps it with {@code t.Scoped.f1(content, lazy.LazyGridScope::of)}).
+ * builder to a real grid wraps it with {@code t.Scoped.f1(content, lazy.LazyGridScope::of)}). It is also the scope's
+ * minified name {@link v.k_2}, which other builders handed to the same grids cast it to.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class LazyGridScope implements lib.grid.LazyGridScope {
+public final class LazyGridScope extends v.k_2 implements lib.grid.LazyGridScope {
     private static final MethodHandle ITEMS_DEFAULT = Mh.st(androidx.compose.foundation.lazy.grid.LazyGridScope.class,
             "items$default", void.class, androidx.compose.foundation.lazy.grid.LazyGridScope.class, int.class,
             Function1.class, Function2.class, Function1.class, Function4.class, int.class, Object.class);

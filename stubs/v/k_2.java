@@ -9,18 +9,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * LazyGridScope is an interface: this is one, forwarding to the real scope ({@link #of}). Span lambdas of the
+ * LazyGridScope is an interface: this is one; {@link lazy.LazyGridScope} (the grid stand-ins' scope) forwards to the real scope. Span lambdas of the
  * project get the span scope as {@link x_2} and may return a {@link e_2}; both are converted here.
  * {@code X(scope, key, span, content, mask)} = item$default (contentType left to its default);
  * {@code Y(count, key, span, contentType, itemContent)} = items.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class k_2 implements LazyGridScope {
-    public static k_2 of(LazyGridScope scope) {
-        if (scope == null || scope instanceof k_2) return (k_2) scope;
-        return new Wrapper(scope);
-    }
-
     /** LazyGridScope.item(key, span, contentType = null, content) with the Kotlin default mask. */
     public static void X(LazyGridScope scope, Object key, Function1 span, Function3 content, int defaultsMask) {
         Function1 realSpan = (defaultsMask & 2) != 0 || span == null ? null
@@ -33,27 +28,5 @@ public abstract class k_2 implements LazyGridScope {
         Function2 realSpan = span == null ? null
                 : (Function2) (s, i) -> e_2.toReal(span.invoke(x_2.of((LazyGridItemSpanScope) s), i));
         items(count, key, realSpan, contentType == null ? (Function1) i -> null : contentType, itemContent);
-    }
-
-    static final class Wrapper extends k_2 {
-        private final LazyGridScope real;
-
-        Wrapper(LazyGridScope real) {
-            this.real = real;
-        }
-
-        public LazyGridScope real() {
-            return real;
-        }
-
-        @Override
-        public void item(Object key, Function1 span, Object contentType, Function3 content) {
-            real.item(key, span, contentType, content);
-        }
-
-        @Override
-        public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
-            real.items(count, key, span, contentType, itemContent);
-        }
     }
 }

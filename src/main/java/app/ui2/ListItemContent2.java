@@ -9,7 +9,6 @@ import functions.Function4;
 import intrinsics.Lambda;
 import java.util.List;
 import lambdas.ComposableLambdas;
-import lazy.LazyItemScope;
 import runtime.ComposerCompanion;
 import runtime.Composer;
 import runtime.MutableState;
@@ -39,7 +38,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        LazyItemScope composable = (LazyItemScope) o1;
+        Object composable = o1; // a grid cell (GridItemsContent): its scope is a LazyGridItemScope, not the list alias
         int index = ((Number) o2).intValue();
         Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();

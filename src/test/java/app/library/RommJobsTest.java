@@ -139,7 +139,7 @@ public class RommJobsTest {
     }
 
     /** What the server answers to a GET of path (as the app signs in). */
-    static String get(RommServer server, String path) throws Exception {
+    public static String get(RommServer server, String path) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path).openConnection();
         c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("ann:pw".getBytes()));
         try (java.io.InputStream in = c.getInputStream()) {

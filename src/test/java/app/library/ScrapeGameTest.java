@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E1: scraping one game looks its box art up in the enabled sources and says whether it worked. */
+/** Job E1's rules (the job itself from the game page: GamePageLookupsTest): box-art candidates and the sources asked in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapeGameTest {
     @Rule
@@ -25,29 +25,6 @@ public class ScrapeGameTest {
 
     static void scrape(LibraryViewModel vm, Game game) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ScrapeGameJobKt.scrapeGame(vm, game, c));
-    }
-
-    @Test
-    public void theLibretroMatchIsFetchedAndAFailedDownloadIsReported() throws Exception {
-        File root = tmp.newFolder("Roms");
-        LibraryScanTest.put(root, "snes/Chrono Trigger (USA).sfc", "x");
-        LibraryViewModel vm = LibraryScanTest.viewModel(root);
-        // The libretro index kept from an earlier visit, so no index request is needed.
-        LibraryScanTest.put(vm.context.getCacheDir(), "libretro/Nintendo_-_Super_Nintendo_Entertainment_System.txt",
-                "Named_Boxarts/Chrono Trigger (Japan) (Beta).png\nNamed_Boxarts/Chrono Trigger (USA).png\nNamed_Snaps/Chrono Trigger (USA).png");
-        Game game = DeleteGameTest.game(vm, "Chrono Trigger (USA).sfc");
-        try (RefusingProxy proxy = new RefusingProxy()) {
-            scrape(vm, game);
-            assertEquals("Scrape failed for " + game.name, vm.toastMessage.getValue());
-            assertEquals(Collections.singletonList("raw.githubusercontent.com"), proxy.hosts());
-            assertEquals(null, vm.getArtPath(game, app.library2.ArtKind.BOX));
-
-            // With the libretro source off nothing is asked, and the rescrape ends without a failure.
-            vm.setBoolPref("p_lr", false);
-            scrape(vm, game);
-            assertEquals("Updated " + game.name, vm.toastMessage.getValue());
-            assertEquals(1, proxy.hosts().size());
-        }
     }
 
     @Test

@@ -79,7 +79,7 @@ public class GamePageTest {
         assertEquals("Tetris DX", vm.getSelectedGame2().name);
     }
 
-    private static SemanticsNode editable(SemanticsNode n, String text) {
+    static SemanticsNode editable(SemanticsNode n, String text) {
         AnnotatedString value = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
         if (value != null && value.getText().equals(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
         for (SemanticsNode c : n.getChildren()) {

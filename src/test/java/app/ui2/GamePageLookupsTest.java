@@ -1,0 +1,120 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.library2.ArtKind;
+import app.library2.Game;
+import app.library2.RefusingProxy;
+import com.selralor.launcher.ComposeProbe;
+import com.selralor.launcher.UserRun;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import romm.RommServer;
+
+/** The game page's jobs that look games up (D5, E1, D4's results) or save to RomM (D3), each from MainActivity by taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
+public class GamePageLookupsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The libretro index of Game Boy box art, as an earlier visit left it in the cache. */
+    static void libretroIndex() throws Exception {
+        UserRun.put(RuntimeEnvironment.getApplication().getCacheDir(), "libretro/Nintendo_-_Game_Boy.txt",
+                "Named_Boxarts/Tetris (World).png\nNamed_Boxarts/Tetris DX (World).png\n");
+    }
+
+    /** D5: Details tab, Match: the catalogues' titles for the game's name; the one picked becomes the game's title. */
+    @Test
+    public void matchByHandKeepsThePickedTitle() throws Exception {
+        libretroIndex();
+        UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+        Game tetris = UserRun.vm().getSelectedGame2();
+        GameDetailsTest.tab(run, "DETAILS");
+        GameDetailsTest.press(run, "\u2315  Match", false);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        run.waitFor(() -> ComposeProbe.texts(dialog.getWindow().getDecorView()).contains("2 FOUND"));
+        assertTrue(ComposeProbe.texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("Tetris", "Tetris DX", "libretro")));
+        ComposeProbe.tap(dialog.getWindow(), "Tetris DX", 500);
+        assertEquals("Tetris DX", UserRun.vm().getGameField(tetris, "t"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** E1: Details tab, Rescrape: the game's box art is asked of libretro; its refusal is told. */
+    @Test
+    public void rescrapeAsksTheSourceAndTellsItsRefusal() throws Exception {
+        libretroIndex();
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> "Scrape failed for Tetris".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(Collections.singletonList("raw.githubusercontent.com"), proxy.hosts());
+        }
+    }
+
+    /** D4: Artwork tab, Box art: the sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
+    @Test
+    public void aResultPickedOnTheArtworkTabBecomesTheCover() throws Exception {
+        libretroIndex();
+        UserRun.prefs().putString("sgdb", "k"); // a keyed source on: the picker asks the free ones too
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            GameDetailsTest.tab(run, "ARTWORK");
+            GameDetailsTest.press(run, "Box art", false);
+            run.waitFor(() -> run.texts().contains("LIBRETRO"));
+            assertFalse(run.texts(), run.texts().contains("Change \u203a"));
+            GameDetailsTest.press(run, "LIBRETRO", false);
+            String url = "https://raw.githubusercontent.com/libretro-thumbnails/Nintendo_-_Game_Boy/master/Named_Boxarts/Tetris%20(World).png";
+            run.waitFor(() -> proxy.hosts().contains("raw.githubusercontent.com"));
+            assertEquals(url, UserRun.vm().getArtPath(tetris, ArtKind.BOX));
+            assertTrue(run.texts(), run.texts().contains("Change \u203a")); // the Box art cell has art now
+            GameDetailsTest.press(run, "DEFAULT", false);
+            assertEquals(null, UserRun.vm().getArtPath(tetris, ArtKind.BOX));
+        }
+    }
+
+    /** D3 with RomM: a RomM game's Details tab, Edit, a new title, Also save to RomM, Save: the server keeps the name. */
+    @Test
+    public void anEditSavedToRommIsKeptByTheServer() throws Exception {
+        File root = tmp.newFolder("Roms");
+        UserRun.put(root, "gb/Tetris.gb", "x");
+        RommServer server = new RommServer(root, 0, "ann", "pw");
+        server.start();
+        try {
+            UserRun.prefs().putString("romm_url", "127.0.0.1:" + server.port());
+            UserRun.prefs().putString("romm_user", "ann");
+            UserRun.prefs().putString("romm_pass", "pw");
+            UserRun run = GameDetailsTest.openPage(root, "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            run.waitFor(() -> UserRun.vm().rommIdOf(tetris) != null);
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u270e  Edit", false);
+            androidx.compose.ui.semantics.SemanticsNode field = GamePageTest.editable(ComposeProbe.findComposeRoot(
+                    run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris");
+            field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new androidx.compose.ui.text.AnnotatedString("Tetris DX", Collections.emptyList(), Collections.emptyList()));
+            GameDetailsTest.settle(run);
+            assertTrue(run.texts(), run.texts().contains("ALSO SAVE TO ROMM"));
+            GameDetailsTest.press(run, "\u2713  Save", false);
+            String path = "/api/roms/" + UserRun.vm().rommIdOf(tetris);
+            run.waitFor(() -> "Saved Tetris DX here and on RomM".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(app.library.RommJobsTest.get(server, path).contains("\"name\":\"Tetris DX\""));
+        } finally {
+            server.stop();
+        }
+    }
+}
