@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.AnnotatedString;
 import app.library2.ArtKind;
 import app.library2.Game;
 import app.library2.RefusingProxy;
@@ -36,7 +38,7 @@ public class GamePageLookupsTest {
                 "Named_Boxarts/Tetris (World).png\nNamed_Boxarts/Tetris DX (World).png\n");
     }
 
-    /** D5: Details tab, Match: the catalogues' titles for the game's name; the one picked becomes the game's title. */
+    /** D5: Details tab, Match: the catalogues' titles for the game's name; the one picked, or one typed, becomes the game's title. */
     @Test
     public void matchByHandKeepsThePickedTitle() throws Exception {
         libretroIndex();
@@ -50,6 +52,15 @@ public class GamePageLookupsTest {
         ComposeProbe.tap(dialog.getWindow(), "Tetris DX", 500);
         assertEquals("Tetris DX", UserRun.vm().getGameField(tetris, "t"));
         assertFalse(dialog.isShowing());
+        // A title typed, used, then the box art choice opens.
+        GameDetailsTest.press(run, "\u2315  Match", false);
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        GamePageTest.editable(ComposeProbe.findComposeRoot(again.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris")
+                .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris Plus", Collections.emptyList(), Collections.emptyList()));
+        run.frames(300);
+        ComposeProbe.tap(again.getWindow(), "Use, pick art", 500);
+        assertEquals("Tetris Plus", UserRun.vm().getGameField(tetris, "t"));
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
     }
 
     /** E1: Details tab, Rescrape: the game's box art is asked of libretro; its refusal is told. */
@@ -103,10 +114,8 @@ public class GamePageLookupsTest {
             run.waitFor(() -> UserRun.vm().rommIdOf(tetris) != null);
             GameDetailsTest.tab(run, "DETAILS");
             GameDetailsTest.press(run, "\u270e  Edit", false);
-            androidx.compose.ui.semantics.SemanticsNode field = GamePageTest.editable(ComposeProbe.findComposeRoot(
-                    run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris");
-            field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-                    .invoke(new androidx.compose.ui.text.AnnotatedString("Tetris DX", Collections.emptyList(), Collections.emptyList()));
+            GamePageTest.editable(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris")
+                    .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris DX", Collections.emptyList(), Collections.emptyList()));
             GameDetailsTest.settle(run);
             assertTrue(run.texts(), run.texts().contains("ALSO SAVE TO ROMM"));
             GameDetailsTest.press(run, "\u2713  Save", false);
