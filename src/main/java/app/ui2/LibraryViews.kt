@@ -69,20 +69,23 @@ import kotlin.math.roundToInt
 private fun vc(packed: Long) = Color(packed.toULong())
 
 /**
- * The custom card views of the views folder (ViewLoader.loadAll), read again only when the folder's fingerprint
- * changes (a view added, removed or re-saved). Java calls it with the composer only, so it keeps its own group.
+ * The custom card views of the views folder (ViewLoader.loadAll), in a state that PeriodicRefresh loads again when
+ * the folder's fingerprint changes (a view added, removed or re-saved; checked every 2 s). Java calls it with the
+ * composer only, so it keeps its own group.
  */
+@Suppress("UNCHECKED_CAST")
 fun rememberCustomViews(composer: Composer): List<*> {
-    val stamp = ViewLoader.fingerprint()
     composer.startReplaceGroup(-1409185311)
-    val changed = composer.changed(stamp)
     var views = composer.rememberedValue()
-    if (changed || views === Composer.Empty) {
-        views = ViewLoader.loadAll()
+    if (views === Composer.Empty) {
+        views = mutableStateOf(ViewLoader.loadAll() as List<Any>)
         composer.updateRememberedValue(views)
     }
+    val state = views as androidx.compose.runtime.MutableState<List<Any>>
+    val refresh: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PeriodicRefresh(state)(this) }
+    L.d_2.g(composer, refresh as Function2<Any?, Any?, Any?>, Unit)
     composer.endReplaceGroup()
-    return views as List<*>
+    return state.value
 }
 
 /**

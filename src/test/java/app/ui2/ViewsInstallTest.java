@@ -1,10 +1,9 @@
 package app.ui2;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.library2.ViewLoader;
-import app.library2.ViewSpec;
 import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.UserRun;
 import java.io.File;
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job B8: Settings, Look, Views: "Install a view type" installs a picked view.json where the views folder is read, and
- * says so.
+ * the Installed list shows it; its switch turns it off and its remove button deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,21 +41,29 @@ public class ViewsInstallTest {
     }
 
     @Test
-    public void aPickedViewIsInstalled() throws Exception {
+    public void aPickedViewIsInstalledListedTurnedOffAndRemoved() throws Exception {
         File picked = UserRun.put(tmp.newFolder("Downloads"), "view.json", "{\"name\":\"Glow\",\"screens\":[\"games\"]}");
         UserRun run = UserRun.start(null);
         tapLast(run, "S");
         run.tap("Views");
-        assertTrue(run.texts(), run.texts().contains("None yet. Install one below, or make your own: a view type is one small .json file (see VIEWS.md)."));
+        String none = "None yet. Install one below, or make your own: a view type is one small .json file (see VIEWS.md).";
+        assertTrue(run.texts(), run.texts().contains(none));
         run.tap("Install a view type");
         ShadowActivity top = org.robolectric.Shadows.shadowOf(run.activity);
         ShadowActivity.IntentForResult asked = top.getNextStartedActivityForResult();
         top.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
         run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Installed view."));
         // A lone view.json is a folder's view: filed in a folder of its own, it is read with that folder's name.
-        assertTrue(new File(ViewLoader.viewsDir(), "view/view.json").isFile());
-        ViewSpec glow = (ViewSpec) ViewLoader.loadAll().get(0);
-        assertEquals("view", glow.id);
-        assertEquals("Glow", glow.name);
+        File folder = new File(ViewLoader.viewsDir(), "view");
+        assertTrue(new File(folder, "view.json").isFile());
+        // The list reads the views folder again (every 2 s) and shows it.
+        run.waitFor(() -> run.texts().contains("Glow"));
+        assertFalse(run.texts().contains(none));
+
+        run.tap("Glow");
+        assertFalse(UserRun.vm().isViewAvailable("view:view"));
+        run.tap("\u2212");
+        run.waitFor(() -> run.texts().contains(none));
+        assertFalse(folder.exists());
     }
 }
