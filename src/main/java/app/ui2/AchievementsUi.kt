@@ -1967,46 +1967,34 @@ fun SectionHeader(title: String) {
 }
 
 /**
- * The Maps page: the game's saved maps (a tap opens one, a long press offers to delete it), then where to find
- * more: a search for maps of the game opens in the browser, whose Map button keeps a page's biggest picture here.
- * Reread when the game changes or [tick] moves; a deletion calls onChanged.
+ * The Maps page (DetailsListContent kind 2): the game's saved maps (a tap opens one, a long press offers to delete
+ * it), then where to find more: a picture of the top screen, the VGMaps atlas's maps of the game and a search for
+ * maps, which open in the browser, whose Map button keeps a page's biggest picture here. Reread when the game
+ * changes or [tick] moves; a deletion or a kept picture calls onChanged.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CrashMapScreen(game: Game, root: File, tick: Int, onSite: (Site) -> Unit, onOpen: (GameMap) -> Unit, onChanged: () -> Unit) {
+    val context = LocalContext.current
     val maps = remember { mutableStateOf(emptyList<GameMap>()) }
     val pendingDelete = remember { mutableStateOf<GameMap?>(null) }
+    val status = remember { mutableStateOf<String?>(null) }
+    // The game's maps in the VGMaps atlas (the bundled catalogue).
+    val atlas = remember { mutableStateOf(emptyList<Any>()) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(game.id, tick) {
         @Suppress("UNCHECKED_CAST")
         maps.value = withContext(Dispatchers.IO) { runBody<List<GameMap>>(LoadTrackCoroutine(root, game, null)) }
     }
+    LaunchedEffect(game.id) { atlas.value = withContext(Dispatchers.IO) { runBody<List<Any>>(CatalogLoader2(game, null, context)) } }
+    val search = Site("Search for maps of ${game.name}", "On the web", siteFor(game, "map").url, "\u2315", 4282664004L, false, null)
+    val open = object : d2.c_2<Any?, Any?> { override fun h(p1: Any?): Any? { onSite(p1 as Site); return Unit } }
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)) {
-            if (maps.value.isNotEmpty()) {
-                item { SectionHeader("On this device") }
-                items(maps.value) { map ->
-                    Text(
-                        map.name,
-                        Modifier.fillMaxWidth().combinedClickable(
-                            onClick = { onOpen(map) },
-                            onLongClick = { pendingDelete.value = map },
-                        ).padding(vertical = 8.dp),
-                        color = getTextColor(),
-                        fontSize = 13.sp,
-                    )
-                }
-            }
-            item { SectionHeader("Add a map") }
-            item { ResultCard("Search for maps of ${game.name}", null) { onSite(siteFor(game, "map")) } }
-            item {
-                Text(
-                    "On any page in the Companion's browser, Map keeps the biggest picture on it here. Open a map to pinch, drag, and hold to drop a marker.",
-                    Modifier.padding(vertical = 8.dp),
-                    color = getHintColor(),
-                    fontSize = 11.sp,
-                )
-            }
+            // The maps kept (a tap opens one, a hold offers to delete it), "Keep the top screen as a map", the atlas's
+            // maps of the game and the web search.
+            DetailsListContent(L.c0_2.of(maps), { m: Any? -> onOpen(m as GameMap) }, L.c0_2.of(pendingDelete), context, game,
+                s2.c_2.of(scope), root, onChanged, L.c0_2.of(status), L.c0_2.of(atlas), open, search).invoke(u.h_2.of(this))
         }
         val current = pendingDelete.value
         if (current != null) {

@@ -13,8 +13,8 @@ import u.LazyItemScope;
 import java.util.List;
 
 /**
- * Binds one GameMap per index as a hint card. A tap puts the map into state (ItemAction kind 2)
- * and a long press hands it to onAction (ItemAction kind 3).
+ * Binds one GameMap per index as a hint card. A tap hands the map to onAction (ItemAction kind 3)
+ * and a long press puts it into state (ItemAction kind 2), as drawHintCard takes the long press first.
  */
 public final class MarkerRow extends Lambda implements Function4 {
     public final Function1 onAction;
@@ -70,7 +70,7 @@ public final class MarkerRow extends Lambda implements Function4 {
             composer.U(-604318902);
             boolean changedMap = composer.h(gameMap);
             Object remembered = composer.K();
-            // The tap action is keyed on the map alone.
+            // The long-press action (drawHintCard's first) is keyed on the map alone.
             if (changedMap || remembered == L.l_2.a) {
                 remembered = new ItemAction(gameMap, 2, (L.c0_2) this.state);
                 composer.e0(remembered);
@@ -79,7 +79,7 @@ public final class MarkerRow extends Lambda implements Function4 {
             composer.p(false);
             composer.U(-604318331);
             Function1 function1 = this.onAction;
-            // The long-press action is keyed on both the callback and the map, so a new onAction
+            // The tap action is keyed on both the callback and the map, so a new onAction
             // also rebuilds it.
             boolean changedKeys = composer.f(function1) | composer.h(gameMap);
             Object rememberedLong = composer.K();
