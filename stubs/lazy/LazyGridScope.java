@@ -41,25 +41,25 @@ public final class LazyGridScope implements lib.grid.LazyGridScope {
     /** items(count, key, itemContent) with items$default's mask (span and contentType always default). */
     public static void items(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count, Object key,
             Object itemContent, int mask) {
-        Mh.call(ITEMS_DEFAULT, real(scope), count, key, null, null, itemContent, mask | 4 | 8, null);
+        Mh.call(ITEMS_DEFAULT, real(scope), count, key, null, null, v.m_2.items(itemContent), mask | 4 | 8, null);
     }
 
     /** items(count, key, span, contentType, itemContent). */
     public void Y(int count, Object key, Object span, Object contentType, Object itemContent) {
         if (contentType == null) {
-            Mh.call(ITEMS_DEFAULT, real, count, key, span, null, itemContent, 8, null);
+            Mh.call(ITEMS_DEFAULT, real, count, key, span, null, v.m_2.items(itemContent), 8, null);
         } else {
-            real.items(count, (Function1) key, (Function2) span, (Function1) contentType, (Function4) itemContent);
+            real.items(count, (Function1) key, (Function2) span, (Function1) contentType, v.m_2.items(itemContent));
         }
     }
 
     @Override
     public void item(Object key, Function1 span, Object contentType, Function3 content) {
-        real.item(key, span, contentType, content);
+        real.item(key, span, contentType, v.m_2.item(content));
     }
 
     @Override
     public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
-        real.items(count, key, span, contentType, itemContent);
+        real.items(count, key, span, contentType, v.m_2.items(itemContent));
     }
 }

@@ -25,7 +25,7 @@ public abstract class k_2 implements LazyGridScope {
     public static void X(LazyGridScope scope, Object key, Function1 span, Function3 content, int defaultsMask) {
         Function1 realSpan = (defaultsMask & 2) != 0 || span == null ? null
                 : (Function1) s -> e_2.toReal(span.invoke(x_2.of((LazyGridItemSpanScope) s)));
-        scope.item(key, realSpan, null, content);
+        scope.item(key, realSpan, null, m_2.item(content));
     }
 
     /** items(count, key, span, contentType, itemContent). */
@@ -48,12 +48,12 @@ public abstract class k_2 implements LazyGridScope {
 
         @Override
         public void item(Object key, Function1 span, Object contentType, Function3 content) {
-            real.item(key, span, contentType, content);
+            real.item(key, span, contentType, m_2.item(content));
         }
 
         @Override
         public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
-            real.items(count, key, span, contentType, itemContent);
+            real.items(count, key, span, contentType, m_2.items(itemContent));
         }
     }
 }

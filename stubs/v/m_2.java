@@ -1,47 +1,43 @@
-// Stand-in for the minified name of androidx.compose.foundation.lazy.LazyItemScope; hands on to it.
+// Stand-in for the minified name of androidx.compose.foundation.lazy.grid.LazyGridItemScope; hands on to it.
 package v;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * LazyItemScope is an interface: this is one. The scope the real lazy list hands to an item's content becomes
- * this through {@link #of} (done where a stand-in hands the item content over), which forwards to it.
+ * LazyGridItemScope is an interface: this is one. The scope the real lazy grid hands to a cell's content becomes
+ * this through {@link #of}; the grid stand-ins (v.k_2, lazy.LazyGridScope) wrap the app's cell content with
+ * {@link #item} and {@link #items}, so the content gets it.
  */
-public interface m_2 extends LazyItemScope {
-    static m_2 of(LazyItemScope scope) {
-        if (scope == null || scope instanceof m_2) return (m_2) scope;
-        return new Wrapper(scope);
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface m_2 extends LazyGridItemScope {
+    static Object of(Object scope) {
+        if (scope == null || scope instanceof m_2) return scope;
+        return new Wrapper((LazyGridItemScope) scope);
+    }
+
+    /** An item's (scope, composer, changed) content, its scope as this. */
+    static kotlin.jvm.functions.Function3 item(Object content) {
+        return t.Scoped.f3(content, m_2::of);
+    }
+
+    /** The items' (scope, index, composer, changed) content, its scope as this. */
+    static kotlin.jvm.functions.Function4 items(Object content) {
+        return t.Scoped.f4(content, m_2::of);
     }
 
     final class Wrapper implements m_2 {
-        private final LazyItemScope real;
+        private final LazyGridItemScope real;
 
-        Wrapper(LazyItemScope real) {
+        Wrapper(LazyGridItemScope real) {
             this.real = real;
         }
 
-        public LazyItemScope real() {
+        public LazyGridItemScope real() {
             return real;
         }
 
         @Override
-        public Modifier fillParentMaxSize(Modifier modifier, float fraction) {
-            return real.fillParentMaxSize(modifier, fraction);
-        }
-
-        @Override
-        public Modifier fillParentMaxWidth(Modifier modifier, float fraction) {
-            return real.fillParentMaxWidth(modifier, fraction);
-        }
-
-        @Override
-        public Modifier fillParentMaxHeight(Modifier modifier, float fraction) {
-            return real.fillParentMaxHeight(modifier, fraction);
-        }
-
-        @Override
-        @SuppressWarnings({"rawtypes", "unchecked"})
         public Modifier animateItem(Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec fadeIn,
                 androidx.compose.animation.core.FiniteAnimationSpec placement, androidx.compose.animation.core.FiniteAnimationSpec fadeOut) {
             return real.animateItem(modifier, fadeIn, placement, fadeOut);

@@ -19,9 +19,9 @@ public class e_2 {
         return real;
     }
 
-    /** getPageCount(). */
+    /** getCurrentPage() (the home pager's page dots, tabs and page-count clamp read the page shown). */
     public final int j() {
-        return real.getPageCount();
+        return real.getCurrentPage();
     }
 
     public final int getCurrentPage() {
