@@ -2865,9 +2865,16 @@ public class LibraryViewModel extends ViewModel {
         return l instanceof java.util.Collection && !((java.util.Collection) l).isEmpty();
     }
 
+    /** The folders the system's games were found in, other than its own folders (the system editor lists them as "found"). */
     public java.util.List getGamesFor(String system) {
+        java.util.LinkedHashSet<String> found = new java.util.LinkedHashSet<>();
         Object l = getGamesBySystem().get(system);
-        return l instanceof java.util.List ? (java.util.List) l : java.util.Collections.emptyList();
+        if (l instanceof java.util.List) for (Object g : (java.util.List) l) {
+            java.io.File dir = new java.io.File(((Game) g).path).getParentFile();
+            if (dir != null) found.add(dir.getPath());
+        }
+        found.removeAll(getPlatformLines(system));
+        return new java.util.ArrayList<>(found);
     }
 
     /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name. */

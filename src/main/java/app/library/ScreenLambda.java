@@ -575,7 +575,11 @@ public final class ScreenLambda implements d2.e_2 {
                         boolean changedInstance2 = $composer5.changedInstance(viewModel);
                         Object rememberedValue6 = $composer5.rememberedValue();
                         if (changedInstance2 || rememberedValue6 == empty) {
-                            rememberedValue6 = extra;
+                            // Back closes the screen (batchState); extra is the image picker Upload runs.
+                            rememberedValue6 = (d2.a_2) () -> {
+                                viewModel.setLastError(null);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             $composer5.updateRememberedValue(rememberedValue6);
                         }
                         kotlin.jvm.functions.Function0 onBack2 = (kotlin.jvm.functions.Function0) rememberedValue6;

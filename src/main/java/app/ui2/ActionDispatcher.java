@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Each $id is one action on the view model. Id 29 and any id not listed call
  * imageLoader.skipToNext().
  */
-public final class ActionDispatcher implements d2.Function0 {
+public final class ActionDispatcher implements functions.Function0 {
     public final int $id;
     public final LibraryViewModel viewModel;
 

@@ -214,7 +214,7 @@ public final class AppActionsContent implements d2.f_2 {
                         MenuItems.labeledChip("Edit system", null, false, false, false, null, null, false, onEdit, $composer, 6, 254);
                     }
                     $composer.p(false);
-                    boolean isHidden = viewModel.getHiddenIds().contains(category);
+                    boolean isHidden = viewModel.getHiddenPlatforms().contains(category);
                     String hideText = isHidden ? "Unhide system" : "Hide system";
                     $composer.U(1594251338);
                     // isHidden is part of the check, so flipping the hidden state rebuilds the

@@ -63,7 +63,8 @@ public abstract class CarouselKt {
         java.util.Map counts = new java.util.HashMap();
         for (Object o : app.library2.SystemCatalog.getAllSystems()) {
             app.library2.PlatformDef platform = (app.library2.PlatformDef) o;
-            if (vm.systemHasGames(platform.id, gamesBySystem) && !"eclipse-all".equals(platform.id)) {
+            boolean shown = !vm.getHiddenPlatforms().contains(platform.id) || vm.getBoolPref("show_hidden", false);
+            if (vm.systemHasGames(platform.id, gamesBySystem) && !"eclipse-all".equals(platform.id) && shown) {
                 systems.add(platform);
                 counts.put(platform.id, ((java.util.List) gamesBySystem.get(platform.id)).size());
             }

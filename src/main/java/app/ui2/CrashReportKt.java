@@ -357,13 +357,9 @@ public abstract class CrashReportKt {
     }
 
     public static void BatchDialog(LibraryViewModel vm, String key, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {
-        // The system's artwork screen (ScreenLambda kind 4; batchState holds the system): its close clears batchState.
-        d2.a_2 close = () -> {
-            vm.setLastError(null);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The system's artwork screen (ScreenLambda kind 4; batchState holds the system): Upload runs pickImage, back closes it.
         composer.startReplaceGroup(-1963018847);
-        ((kotlin.jvm.functions.Function2) new app.library.ScreenLambda(key, vm, close, 4)).invoke(composer, 0);
+        ((kotlin.jvm.functions.Function2) new app.library.ScreenLambda(key, vm, pickImage, 4)).invoke(composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -46,24 +46,33 @@ public class RecentlyPlayedTest {
         return names;
     }
 
-    /** Games played from the library (a tap on a cover) show on home, newest first; a tap on one there plays it again. */
+    /**
+     * Games played from the library (a tap on a cover) show on home, newest first; with the controller on the first
+     * card, Right and A (DPAD_CENTER, A's fallback key) play the second again; a long press on a card opens the game's page, whose
+     * Options tab has Remove from Recently Played takes it off the list.
+     */
     @Test
-    public void playedGamesShowOnHomeWhereATapPlaysOne() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void playedGamesShowOnHomeWhereAPlaysOneAndItsPageRemovesIt() throws Exception {
         File roms = tmp.newFolder("Roms");
         UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
         UserRun.put(roms, "snes/Earthbound.sfc", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = UserRun.start(roms);
         SystemLibraryTest.tapLast(run, "P");
         SystemLibraryTest.tapLast(run, "Chrono Trigger");
         SystemLibraryTest.tapLast(run, "Earthbound");
-        assertEquals(Arrays.asList("Earthbound", "Chrono Trigger"), recent(UserRun.vm()));
         SystemLibraryTest.tapLast(run, "H");
         SystemLibraryTest.drawn(run);
-        String texts = run.texts();
-        assertTrue(texts, texts.contains("RECENTLY PLAYED") && texts.contains("Chrono Trigger") && texts.contains("Earthbound"));
-        SystemLibraryTest.tapLast(run, "Chrono Trigger");
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        view.requestFocus();
+        assertTrue(run.texts(), focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Earthbound"));
+        run.frames(300).key(KeyEvent.KEYCODE_DPAD_RIGHT).key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(Arrays.asList("Chrono Trigger", "Earthbound"), recent(UserRun.vm()));
-
+        GameDetailsTest.press(run, "Earthbound", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Remove from Recently Played", false);
+        assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
     }
 
     /** Down moves the home page from Recently Played to the systems, and from there to the apps. */

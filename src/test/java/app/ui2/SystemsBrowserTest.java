@@ -79,19 +79,50 @@ public class SystemsBrowserTest {
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
-    /** The texts of the latest dialog window (the system's menu, its editor). */
-    private static String dialog() {
-        return String.valueOf(ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    /** A long press on system in the home row opens its menu; a tap there on action. */
+    private static void menu(com.selralor.launcher.UserRun run, String system, String action) {
+        longPress(run, system);
+        ComposeProbe.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), action, 500);
+        SystemLibraryTest.drawn(run);
     }
 
-    /** Jobs B6 and E9 (the way in): a long press on a system in the row opens its menu with its actions. */
+    /** Job B6: Edit system in a system's menu opens its editor; the name given there is the one the home row shows. */
     @Test
-    public void aSystemsMenuOffersItsActions() throws Exception {
+    public void editSystemRenamesIt() throws Exception {
         com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
-        longPress(run, "Super Nintendo");
-        String menu = dialog();
-        assertTrue(menu, menu.startsWith("[Super Nintendo") && menu.contains("EDIT SYSTEM") && menu.contains("PLATFORM ARTWORK")
-                && menu.contains("HIDE SYSTEM") && menu.contains("SCAN"));
+        menu(run, "Super Nintendo", "EDIT SYSTEM");
+        assertTrue(run.texts(), run.texts().contains("Emulator, AUTO (NONE INSTALLED)  \u25be, FOLDERS"));
+        com.selralor.launcher.SettingsRun.tap(run, "\u270e", 0);
+        com.selralor.launcher.SettingsRun.type(run, "Super Famicom");
+        com.selralor.launcher.SettingsRun.done(run);
+        run.tap("DONE");
+        SystemLibraryTest.drawn(run);
+        assertTrue(run.texts(), run.texts().contains("SYSTEMS, Super Famicom, Game Boy Advance"));
+    }
+
+    /** Job E9: Platform artwork in a system's menu opens its artwork screen; a picture uploaded there becomes the system's. */
+    @Test
+    public void platformArtworkTakesAnUploadedPicture() throws Exception {
+        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+        menu(run, "Super Nintendo", "PLATFORM ARTWORK");
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+        run.tap("UPLOAD");
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick;
+        while (!android.content.Intent.ACTION_GET_CONTENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
+        java.io.File png = com.selralor.launcher.UserRun.put(tmp.getRoot(), "logo.png", "png");
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        run.waitFor(() -> java.util.Arrays.stream(app.library2.ImageType.values()).anyMatch(t -> vm.findImageByKind("snes", t) != null));
+    }
+
+    /** Hide system in a system's menu takes it off the home row. */
+    @Test
+    public void hideSystemTakesItOffTheRow() throws Exception {
+        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+        menu(run, "Game Boy Advance", "HIDE SYSTEM");
+        assertEquals(java.util.Set.of("gba"), com.selralor.launcher.UserRun.vm().getHiddenPlatforms());
+        assertFalse(run.texts(), run.texts().contains("Game Boy Advance"));
     }
 
     /** A finger held at (x0, y0) past the long press, moved to (x1, y1) in ten steps, then lifted. */
