@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job B10: favourites, recently played and play time, through the game actions and the view model. */
+/** Job B10: play time, the session a launch leaves open (favourites and Recently Played: GameDetailsTest, RecentlyPlayedTest). */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesRecentsTest {
 
@@ -35,33 +35,6 @@ public class FavouritesRecentsTest {
 
     static Game game(LibraryViewModel vm, String id) {
         return vm.getGames().stream().filter(g -> g.id.equals(id)).findFirst().get();
-    }
-
-    @Test
-    public void favouriteToggleAndRecentListFollowTheGameActions() throws Exception {
-        LibraryViewModel vm = viewModelWithGames(null);
-        Game alpha = game(vm, "g1");
-        Game beta = game(vm, "g2");
-        Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
-
-        new RomAction(vm, alpha, 7).invoke();
-        assertTrue(vm.isFavorite(alpha));
-        assertFalse(vm.isFavorite(beta));
-        assertEquals(Arrays.asList(alpha), vm.getFavorites());
-        assertEquals(Arrays.asList("g1"), prefs.readStringList("favs"));
-        new RomAction(vm, alpha, 4).invoke();
-        assertFalse(vm.isFavorite(alpha));
-        assertTrue(vm.getFavorites().isEmpty());
-
-        // Playing puts a game at the front of Recently Played; removing it leaves the others.
-        vm.launchGame(alpha, null);
-        vm.launchGame(beta, null);
-        vm.launchGame(alpha, null);
-        assertEquals(Arrays.asList("g1", "g2"), vm.getQueue());
-        new RomAction(vm, alpha, 17).invoke();
-        assertEquals(Arrays.asList("g2"), vm.getQueue());
-        assertEquals(Arrays.asList("g2"), prefs.readStringList("recent"));
-        assertTrue(vm.getLastPlayed().containsKey("g1"));
     }
 
     @Test

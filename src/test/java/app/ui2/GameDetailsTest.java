@@ -92,13 +92,15 @@ public class GameDetailsTest {
         assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
     }
 
-    /** B10: Favourite on the page marks the game; a second press unmarks it. */
+    /** B10: Favourite on the page marks the game; back on All games (B), the options' Sort "Favourites" lists it alone. */
     @Test
-    public void favouriteOnThePageMarksTheGame() throws Exception {
+    public void aFavouriteMarkedOnThePageIsWhatSortFavouritesLists() throws Exception {
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
-        Game tetris = UserRun.vm().getSelectedGame2();
         press(run, "\u2661  Favourite", false);
-        assertTrue(UserRun.vm().getFavoriteIds().contains(tetris.id));
+        assertTrue(run.texts(), run.texts().contains("\u2665  Favourite"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        SystemLibraryTest.pick(run, "Sort", "Favourites");
+        assertTrue(run.texts(), run.texts().contains("Tetris") && !run.texts().contains("Saga"));
     }
 
     /** Play with no emulator installed hands the file to any app through the FileProvider (a file:// uri is refused). */
