@@ -86,12 +86,20 @@ public class SystemsBrowserTest {
         SystemLibraryTest.drawn(run);
     }
 
-    /** Job B6: Edit system in a system's menu opens its editor; the name given there is the one the home row shows. */
+    /** Job B6: Edit system in a system's menu opens its editor; a folder picked there is the system's, the name given is the one the home row shows. */
     @Test
-    public void editSystemRenamesIt() throws Exception {
+    public void editSystemAddsAFolderAndRenamesIt() throws Exception {
         com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
         menu(run, "Super Nintendo", "EDIT SYSTEM");
         assertTrue(run.texts(), run.texts().contains("Emulator, AUTO (NONE INSTALLED)  \u25be, FOLDERS"));
+        com.selralor.launcher.SettingsRun.tap(run, "+  ADD FOLDER FOR SUPER NINTENDO", 0);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick;
+        while (!android.content.Intent.ACTION_OPEN_DOCUMENT_TREE.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:More SNES")));
+        run.frames(500);
+        assertEquals(java.util.Arrays.asList("/storage/emulated/0/More SNES"), com.selralor.launcher.UserRun.vm().getSystemFolders("snes"));
         com.selralor.launcher.SettingsRun.tap(run, "\u270e", 0);
         com.selralor.launcher.SettingsRun.type(run, "Super Famicom");
         com.selralor.launcher.SettingsRun.done(run);
