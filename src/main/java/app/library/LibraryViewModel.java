@@ -257,7 +257,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 dockSize = L.d_2.R("");
     public final L.IntStateImpl dimAfter = L.d_2.O(0);
     public final L.IntStateImpl dimLevel = L.d_2.O(0);
-    public final L.c0_2 cmd = L.d_2.R(java.util.Collections.emptyList());
+    /** The imported sound files the Sound menu lists (DropMenuContent) under this name: one value with soundFiles. */
+    public final L.c0_2 cmd = soundFiles;
     public final L.c0_2 setupCategory = L.d_2.R("");
     public final L.c0_2 setupVars = L.d_2.R("");
     public final L.c0_2 pendingPlatform = L.d_2.R(null);
@@ -393,7 +394,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 savedBytes = L.d_2.R(0);
     public final L.c0_2 libraryRevision = L.d_2.R(0);
     public final L.c0_2 syncSelection = L.d_2.R(java.util.Collections.emptySet());
-    public final L.c0_2 toolsTab = L.d_2.R(0);
+    /** The Tools screen's tab under the name its tab row reads (its tabs, LB/RB and pages use appCount): one value with appCount. */
+    public final L.c0_2 toolsTab = appCount;
     public jobs.Job pendingJob;
     public final L.c0_2 emulatorFilter = L.d_2.R(null);
     public final L.c0_2 busyFlag = L.d_2.R(Boolean.FALSE);
@@ -1458,6 +1460,7 @@ public class LibraryViewModel extends ViewModel {
         cornerIcon.setValue(prefs.getInt("corner_icon", 0));
         ageRatingState.setValue(listFontFiles());
         bottomWallpaper.setValue(prefs.getString("wall_bottom", ""));
+        busyFlag.setValue(useSystemWallpaper());
         scanCounter.setValue(prefs.getBoolean("up_scan", false));
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
         launchMode.setValue(prefs.getString("romm_launch", ""));
@@ -1571,13 +1574,13 @@ public class LibraryViewModel extends ViewModel {
         return dir;
     }
 
-    /** The font files imported by the user, as (file name, title) pairs. */
+    /** The names of the font files imported by the user (FontPickerMenu looks the chosen one up among them). */
     public java.util.List listFontFiles() {
         java.util.ArrayList out = new java.util.ArrayList();
         java.io.File[] files = getFontsDir().listFiles();
         if (files != null) {
             java.util.Arrays.sort(files);
-            for (java.io.File f : files) if (f.isFile()) out.add(new kotlin.Pair(f.getName(), fileTitle(f.getName())));
+            for (java.io.File f : files) if (f.isFile()) out.add(f.getName());
         }
         return out;
     }
@@ -3211,8 +3214,9 @@ public class LibraryViewModel extends ViewModel {
         prefs.putMap("emu_paths", m);
     }
 
+    /** "Use Android's wallpaper" (ActionCallback 27 flips busyFlag from it and keeps it in "sys_wall"): Home then draws no background of its own. */
     public boolean isBusy2() {
-        return isBusy();
+        return Boolean.TRUE.equals(busyFlag.getValue());
     }
 
     public Object scanJob() {

@@ -5522,18 +5522,73 @@ public abstract class SettingsComponents {
 
     /**
      * The Look tab: a row for each picker (theme, colours, icons, backdrops, logos), the views page and Reload
-     * images. Each row runs its ActionCallback (20, 23, 24, 25, 26, 22, 21). It has no restart group of its own:
-     * the tab body recomposes it.
+     * images, each running its ActionCallback (20, 23, 24, 25, 26, 22, 21); the mode, corners, wallpaper, sound and
+     * font rows open their drop menus under them (SettingsActions 23, 24, 22, 25 toggle which, as the Screens page's
+     * rows do), the glass switch, the sound volume and text size sliders (SettingChangeHandler 9, 8, 10). It has no
+     * restart group of its own: the tab body recomposes it.
      */
     public static final void AppearanceScreen(LibraryViewModel vm, L.p_2 composer, int changed) {
+        composer.U(-1416871520);
+        Object remembered = composer.K();
+        if (remembered == L.l_2.a) {
+            remembered = L.d_2.Q(null, L.W_2.f);
+            composer.e0(remembered);
+        }
+        L.c0_2 openRow = (L.c0_2) remembered;
+        composer.p(false);
         Heading("Look", composer, 6);
+        lookMenu("Mode", vm.appearanceState.h() == 1 ? "Black" : "Light", "mode", () -> {
+            toggleSelected(openRow, "mode");
+            return R1.n_2.a;
+        }, openRow, new SettingsPages(vm, 7), composer);
         lookRow("Theme", vm, 20, composer);
         lookRow("Colours", vm, 23, composer);
         lookRow("Icons", vm, 24, composer);
         lookRow("Backdrops", vm, 25, composer);
         lookRow("Logos", vm, 26, composer);
+        lookMenu("Corners", ((Number) vm.gameArtShape.getValue()).intValue() == 1 ? "Round" : "Square", "corners",
+                new SettingsActions(openRow, 23), openRow, new SettingsPages(vm, 2), composer);
+        switchRow("Glass effect", null, !vm.getBoolPref("low_power", false), new SettingChangeHandler(vm, 9), composer, 0);
+        String wall = vm.useSystemWallpaper() ? "Android's" : vm.topWallpaper().length() > 0 ? "Yours" : "Theme's";
+        lookMenu("Wallpaper (top / bottom screen)", wall, "wall", new SettingsActions(openRow, 24), openRow,
+                new SettingsPageContent(3, openRow, vm), composer);
+        String sound = vm.getSelectedSound();
+        for (Object option : app.ui.SoundPlayer.sounds) {
+            if (((R1.g_2) option).a.equals(sound)) sound = (String) ((R1.g_2) option).b;
+        }
+        lookMenu("Sound", LibraryViewModel.fileTitle(sound), "sound", new SettingsActions(openRow, 22), openRow,
+                new DropMenuContent(app.ui.SoundPlayer.sounds, vm, openRow, 1), composer);
+        ThemeSettingsUi.drawSlider(((Number) vm.headerState.getValue()).intValue(), "QUIET", "LOUD", new SettingChangeHandler(vm, 8),
+                (runtime.ComposerImpl) composer, 432);
         lookRow("Views", vm, 22, composer);
         lookRow("Reload images", vm, 21, composer);
+        Heading("Text", composer, 6);
+        String font = vm.currentFont();
+        String file = font.startsWith("file:") ? font.substring(5) : null;
+        ArrayList fonts = new ArrayList();
+        fonts.add(new R1.g_2("", "Default"));
+        for (Object name : (List) vm.ageRatingState.getValue()) fonts.add(new R1.g_2("file:" + name, LibraryViewModel.fileTitle((String) name)));
+        lookMenu("Font", file != null ? LibraryViewModel.fileTitle(file) : "Default", "font", new SettingsActions(openRow, 25), openRow,
+                new FontPickerMenu(fonts, file, vm, 1), composer);
+        int size = vm.prefs.getInt("text_size", 100);
+        InfoRow("Text size", size + "%", composer, 6);
+        ThemeSettingsUi.drawSlider((size - 50) * 100 / 80, "SMALLER", "BIGGER", new SettingChangeHandler(vm, 10), (runtime.ComposerImpl) composer, 432);
+    }
+
+    /** A Look row whose tap (toggle) opens or closes its drop menu under it; openRow holds the open one's key. */
+    private static void lookMenu(String title, String value, String key, d2.a_2 toggle, L.c0_2 openRow, d2.f_2 menu, L.p_2 composer) {
+        composer.S(-1416871521, title);
+        boolean open = e2.j_2.a(openRow.getValue(), key);
+        composer.U(-1416871522);
+        Object remembered = composer.K();
+        if (remembered == L.l_2.a) {
+            remembered = toggle;
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        optionCard(title, value, "ap:" + key, open, false, null, (d2.a_2) remembered, composer, 0, 48);
+        androidx.compose.animation.a_2.b(t.x_2.a, open, null, null, null, null, T.g_2.b(-1416871523, menu, composer), composer, 1572870);
+        composer.p(false);
     }
 
     private static void lookRow(String title, LibraryViewModel vm, int kind, L.p_2 composer) {

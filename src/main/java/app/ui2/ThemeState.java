@@ -134,7 +134,7 @@ public class ThemeState extends Palette {
     /**
      * Sets every state from the view model: its current theme, then the user's colour overrides (settings
      * "theme_accent", "theme_focus", "theme_text", "theme_labels", "theme_glass", "theme_background"; blank = the
-     * theme's), glass strength, dim, text size and font.
+     * theme's), glass strength, dim, text size, font and the glass effect.
      */
     public static void sync(LibraryViewModel vm) {
         apply(vm.currentTheme());
@@ -154,6 +154,8 @@ public class ThemeState extends Palette {
         // The text size in percent ("text_size", 50..130) and the chosen font ("font": "file:<name>" in files/fonts,
         // "custom" = fonts/custom.ttf, "" = the theme's).
         fontScale.setValue(vm.prefs.getInt("text_size", 100) / 100F);
+        // "Glass effect" off (SettingChangeHandler 9 keeps it as "low_power"): the panels draw without blur.
+        reduceEffects.setValue(vm.getBoolPref("low_power", false));
         String font = vm.currentFont();
         if (font.startsWith("file:") || font.equals("custom")) {
             fontFamily.setValue(fontOf(new java.io.File(vm.getFontsDir(), font.equals("custom") ? "custom.ttf" : font.substring(5))));

@@ -1,13 +1,32 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.WindowManager;
+import app.library.LibraryViewModel;
+import app.ui.SoundPlayer;
+import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.SettingsRun;
 import com.selralor.launcher.UserRun;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Jobs H1, H4 and H5 from the settings panel's Look tab: Theme and Icons open their pickers, Colours the colours editor. */
+/**
+ * Jobs H1, H4-H9 from the settings panel's Look tab: Theme and Icons open their pickers, Colours the colours editor;
+ * Mode, Corners, Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h2400dp-mdpi")
 public class SettingsLookTest {
 
     /** The system's Back. */
@@ -16,9 +35,24 @@ public class SettingsLookTest {
         run.frames(500);
     }
 
+    /** A touch at fraction x of the index-th slider's track. */
+    private static void slide(UserRun run, int index, float x) {
+        View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        List<androidx.compose.ui.geometry.Rect> tracks = ComposeProbe.pointerAreas(view, "app.ui2.ScreenLoadJob");
+        androidx.compose.ui.geometry.Rect track = tracks.get(index);
+        ComposeProbe.touch(view, track.getLeft() + track.getWidth() * x, track.getTop() + track.getHeight() / 2);
+        run.frames(300);
+    }
+
     @Test
-    public void lookRowsOpenTheirPickers() throws Exception {
+    public void lookRowsOpenTheirPickersAndChangeTheLook() throws Exception {
+        File fonts = new File(RuntimeEnvironment.getApplication().getFilesDir(), "fonts");   // a font imported earlier
+        fonts.mkdirs();
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream("fonts/AndroidClock.ttf")) {
+            Files.copy(in, new File(fonts, "Clock.ttf").toPath());
+        }
         UserRun run = SettingsRun.open();
+        LibraryViewModel vm = UserRun.vm();
         run.tap("Theme");
         run.waitFor(() -> run.texts().contains("Themes, INSTALLED, Eclipse"));
         back(run);
@@ -27,5 +61,43 @@ public class SettingsLookTest {
         back(run);
         run.tap("Icons");
         run.waitFor(() -> run.texts().contains("Icons, INSTALLED, ColorGrade"));
+        back(run);
+
+        run.tap("Mode");
+        run.tap("BLACK");
+        run.waitFor(() -> run.texts().contains("Mode, Black"));
+        assertEquals(1, UserRun.prefs().getInt("appearance", 0));
+        run.tap("Corners");
+        SettingsRun.tap(run, "ROUND", 0);   // game art
+        run.waitFor(() -> run.texts().contains("Corners, Round"));
+
+        run.tap("Glass effect");
+        run.waitFor(() -> (Boolean) ThemeHolder.reduceBlur.getValue());
+
+        int showWallpaper = WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER;
+        run.tap("Wallpaper (top / bottom screen)");
+        run.tap("USE ANDROID'S WALLPAPER");
+        run.waitFor(() -> (run.activity.getWindow().getAttributes().flags & showWallpaper) != 0 && vm.isBusy2());
+        assertTrue(run.texts(), run.texts().contains("CHOOSE ANDROID WALLPAPER…"));
+        run.tap("USE ANDROID'S WALLPAPER");
+        run.waitFor(() -> (run.activity.getWindow().getAttributes().flags & showWallpaper) == 0 && !vm.isBusy2());
+
+        run.tap("Sound");
+        run.tap("POP");
+        run.waitFor(() -> "pop".equals(SoundPlayer.currentSound) && run.texts().contains("Sound, Pop"));
+        slide(run, 0, 0.99F);                    // the volume
+        assertEquals(100, SoundPlayer.volume);
+
+        slide(run, 1, 0.99F);                    // the text size, 50..130 %
+        run.waitFor(() -> (Float) ThemeState.fontScale.getValue() == 1.3F && run.texts().contains("TEXT SIZE, 130%"));
+        Object defaultFont = K0.k_2.a;
+        run.tap("Font");
+        run.tap("Clock");
+        run.waitFor(() -> ThemeState.fontFamily.getValue() != defaultFont);
+        assertEquals("file:Clock.ttf", vm.currentFont());
+        run.tap("REMOVE “CLOCK”");
+        run.waitFor(() -> ThemeState.fontFamily.getValue() == defaultFont);
+        assertFalse(new File(fonts, "Clock.ttf").exists());
+        assertEquals("", vm.currentFont());
     }
 }
