@@ -49,7 +49,7 @@ fun BoldLabel(text: String, color: Long, fontSize: Long, modifier: Modifier, let
 @Composable
 fun GameCard(modifier: Modifier, shape: Shape?, content: @Composable BoxScope.() -> Unit) {
     val s = shape ?: RoundedCornerShape(12.dp)
-    Box(modifier.clip(s).background(lc(ThemeState.glassColor()), s).padding(12.dp)) { (androidx.compose.foundation.layout.b_2.of(this) as BoxScope).content() }
+    Box(modifier.clip(s).background(lc(ThemeState.glassColor()), s)) { (androidx.compose.foundation.layout.b_2.of(this) as BoxScope).content() }
 }
 
 /** A section title with an optional "see all" mark. */

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import app.library2.ActionTask;
 import java.util.Iterator;
 
 /**
@@ -190,9 +189,15 @@ public final class SettingsPanel implements d2.f_2 {
             composer.U(202772811);
             remembered = composer.K();
             // The click action and focus handler of the icon card are stored once and never
-            // rebuilt.
+            // rebuilt. A tap does what focusing the icon does (CompositeLambdas 5): the rail
+            // opens wide and the search field takes the focus.
             if (remembered == empty) {
-               remembered = new ActionTask(7);
+               L.c0_2 open = this.focused;
+               remembered = (d2.a_2) () -> {
+                  open.setValue(Boolean.TRUE);
+                  AppGlobals.setMessage("set:search");
+                  return R1.n_2.a;
+               };
                composer.e0(remembered);
             }
 

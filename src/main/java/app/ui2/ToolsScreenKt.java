@@ -1419,6 +1419,9 @@ public abstract class ToolsScreenKt {
             } else {
                 discSetCount = null;
             }
+            // LB and RB (the hint at the row's end) step the tabs: SettingsActionHandler2 15 installs its stepper
+            // in AppGlobals.onKeyB while the row shows.
+            L.d_2.c(vm, new SettingsActionHandler2(vm, 15), composer);
             X.l_2 modifier = X.l_2.a;
             X.o_2 header = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 30);

@@ -1,46 +1,69 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
+import android.view.KeyEvent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.selralor.launcher.ComposeProbe;
-import java.util.concurrent.TimeUnit;
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
 
-/** Job I1: settings search finds entries by title, keyword (any case) or the name of their tab, and says when nothing matches. */
+/**
+ * Job I1 from MainActivity: the settings panel's tab rail folds to icons when the focus goes into a tab's page, its
+ * search icon opens the rail again with the search field and the version line; the search finds entries by title or
+ * keyword, and a result opens its tab. L1/R1 step the Tools screen's tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-mdpi")
 public class SettingsSearchTest {
 
+    /** The topmost clickable node holding no text: the narrow rail's search icon. */
+    private static SemanticsNode icon(SemanticsNode node, SemanticsNode best) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !hasText(node)
+                && (best == null || node.getBoundsInRoot().getTop() < best.getBoundsInRoot().getTop())) best = node;
+        for (SemanticsNode child : node.getChildren()) best = icon(child, best);
+        return best;
+    }
+
+    private static boolean hasText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) if (hasText(child)) return true;
+        return false;
+    }
+
     @Test
-    public void searchMatchesTitlesKeywordsAndTabNames() {
-        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        L.c0_2 query = L.d_2.R(" Battery ");
-        d2.c_2 onOpen = tab -> kotlin.Unit.INSTANCE;
-        ComponentActivityKt.setContent(host, null, new T.b_2((d2.e_2) (composer, changed) -> {
-            SettingsComponents.searchResults((String) query.getValue(), X.l_2.a, onOpen, (L.p_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, true, 1));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        String texts = String.valueOf(ComposeProbe.texts(host.getWindow().getDecorView()));
-        // "battery" is a keyword of two entries and in the title of a third.
-        assertTrue(texts, texts.startsWith("[3 RESULTS FOR \u201cBATTERY\u201d, "));
-        // Each result names the tab that opens with it.
-        assertTrue(texts, texts.contains("GLASS EFFECT, LOOK") && texts.contains("DIM THE BOTTOM SCREEN, SCREENS") && texts.contains("NO BATTERY LIMITS, SYSTEM"));
+    public void railSearchFindsAndOpensEntries() throws Exception {
+        UserRun run = SettingsRun.open();
+        assertTrue(run.texts(), run.texts().contains("Version 1.0"));
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT);             // from the Look tab into its page: the rail folds
+        run.waitFor(() -> !run.texts().contains("Version 1.0"));
 
-        // A tab's name finds every entry on it ("Tools": the Tools, Compress, Shrink and Playlists entries).
-        query.setValue("tools");
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        texts = String.valueOf(ComposeProbe.texts(host.getWindow().getDecorView()));
-        assertTrue(texts, texts.startsWith("[4 RESULTS FOR \u201cTOOLS\u201d, ") && texts.contains("PLAYLISTS FOR MULTI-DISC GAMES, TOOLS"));
+        SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        icon(root, null).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        run.waitFor(() -> run.texts().contains("Version 1.0"));
+        run.tap("Search settings");
+        SettingsRun.type(run, " Compress ");
+        SettingsRun.done(run);
+        // A title and the keyword of two entries, each with the tab it opens.
+        run.waitFor(() -> run.texts().contains("3 RESULTS FOR \u201cCOMPRESS\u201d"));
+        assertTrue(run.texts(), run.texts().contains("SAVE AS WEBP, LIBRARY") && run.texts().contains("SHRINK ARTWORK, TOOLS"));
+        run.tap("COMPRESS GAMES");                        // a result opens its tab
+        run.waitFor(() -> run.texts().contains("Compress games"));
 
-        query.setValue("zzz");
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        texts = String.valueOf(ComposeProbe.texts(host.getWindow().getDecorView()));
-        assertTrue(texts, texts.startsWith("[0 RESULTS FOR \u201cZZZ\u201d, ") && texts.toLowerCase().contains("nothing matches. try another word."));
+        // The Tools screen's tabs: RB steps to the next, LB back.
+        run.tap("Compress games");
+        run.waitFor(() -> run.texts().contains("TABS"));
+        run.key(KeyEvent.KEYCODE_BUTTON_R1);
+        assertEquals(1, UserRun.vm().appCount.getValue());
+        run.key(KeyEvent.KEYCODE_BUTTON_L1);
+        run.key(KeyEvent.KEYCODE_BUTTON_L1);
+        assertEquals(2, UserRun.vm().appCount.getValue());
     }
 }
