@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import app.ui2.ColoursEditorTest;
 import app.ui2.SettingAction;
-import app.ui2.SettingChangeHandler;
 import app.ui2.ThemeState;
 import com.selralor.launcher.EclipseApp;
 import java.io.ByteArrayInputStream;
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job H6: importing a font, which the screens then draw with, removing it, and the text size. */
+/** Job H6: importing a font, which the screens then draw with, and removing it (choosing one and the text size: SettingsLookTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FontAndTextSizeTest {
@@ -38,7 +37,7 @@ public class FontAndTextSizeTest {
     }
 
     @Test
-    public void importedFontIsListedChosenAndDrawnUntilRemovedAndTheTextSizeScales() throws Exception {
+    public void importedFontIsListedChosenAndDrawnUntilRemoved() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         Robolectric.buildContentProvider(UiSoundTest.PickerProvider.class).create("picker.test");
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
@@ -63,15 +62,6 @@ public class FontAndTextSizeTest {
         assertFalse(new File(app.getFilesDir(), "fonts/notes.otf").exists());
         assertEquals("file:Clock Face_.ttf", vm.currentFont());
 
-        // Text size slider 0..100 -> 50..130 % in steps of 5.
-        new SettingChangeHandler(vm, 10).invoke(100);
-        ColoursEditorTest.applied(vm);
-        assertEquals("130", vm.prefs.getString("text_size", ""));
-        assertEquals(1.3F, (Float) ThemeState.fontScale.getValue(), 0.0001F);
-        new SettingChangeHandler(vm, 10).invoke(63);
-        ColoursEditorTest.applied(vm);
-        assertEquals(1.0F, (Float) ThemeState.fontScale.getValue(), 0.0001F);
-
         // Removing the chosen font goes back to the theme's.
         new SettingAction(vm, "Clock Face_.ttf", 13).a();
         ColoursEditorTest.applied(vm);
@@ -79,13 +69,12 @@ public class FontAndTextSizeTest {
         assertEquals(Collections.emptyList(), vm.ageRatingState.getValue());
         assertSame(defaultFont, ThemeState.fontFamily.getValue());
 
-        // A font saved under a chosen name (FontSaveJob) joins the picker's list; the list and the text size are kept.
+        // A font saved under a chosen name (FontSaveJob) joins the picker's list, which is kept.
         Uri picked = Uri.parse("content://picker.test/document/face.ttf");
         Shadows.shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(ttf));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FontSaveJobKt.saveFont(vm, picked, "custom.ttf", c));
         assertTrue(String.valueOf(vm.ageRatingState.getValue()).contains("custom.ttf"));
         LibraryViewModel restarted = new LibraryViewModel(app);
         assertTrue(String.valueOf(restarted.ageRatingState.getValue()).contains("custom.ttf"));
-        assertEquals(100, restarted.coverFolder.getValue());
     }
 }

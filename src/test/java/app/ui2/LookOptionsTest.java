@@ -13,13 +13,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job H9: the look options: a system's art style and its own name (kept across a restart; a blank or default name
- * drops it), the shape rows, the corner sliders, and the light / black appearance.
+ * drops it) and the corner sliders (the shape rows and the appearance: SettingsLookTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LookOptionsTest {
 
     @Test
-    public void artStyleSystemNameShapesCornersAndAppearanceAreKept() {
+    public void artStyleSystemNameAndCornersAreKept() {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
 
@@ -35,25 +35,16 @@ public class LookOptionsTest {
         assertEquals(Collections.emptyMap(), vm.systemNames());
         assertEquals("Super Nintendo", SystemCatalog.findSystem("snes").name);
 
-        // SQUARE / ROUND rows, the icon corner slider (0..100 % of the tile), LIGHT / BLACK.
-        new SettingsClick(vm, 11).h(1);
-        new SettingsClick(vm, 13).h(1);
-        assertEquals(1, vm.gameArtShape.getValue());
-        assertEquals(1, vm.systemIconShape.getValue());
-        assertEquals(1, vm.prefs.getInt("game_art_shape", 0));
+        // The icon corner slider (0..100 % of the tile).
         new SettingChangeHandler(vm, 13).invoke(150);
         assertEquals(100, vm.cornerIcon.getValue());
         assertEquals("100", vm.prefs.getString("corner_icon", ""));
-        new SettingsClick(vm, 26).h(1);
-        assertEquals(1, vm.appearanceState.getIntValue());
-        assertEquals(1, vm.prefs.getInt("appearance", 0));
-        // The art and card corner sliders; the corners and the appearance are kept across a restart.
+        // The art and card corner sliders; the corners are kept across a restart.
         new SettingChangeHandler(vm, 11).invoke(30);
         new SettingChangeHandler(vm, 12).invoke(20);
         restarted = new LibraryViewModel(app);
         assertEquals(30, restarted.cornerArt.getValue());
         assertEquals(20, restarted.cornerCard.getValue());
         assertEquals(100, restarted.cornerIcon.getValue());
-        assertEquals(1, restarted.appearanceState.getIntValue());
     }
 }
