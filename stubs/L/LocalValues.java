@@ -19,7 +19,7 @@ public final class LocalValues {
     /**
      * A runtime object handed to project code, as the alias adapter project code casts it to: a Composer becomes the
      * ComposerAdapter, a State the StateWrapper, a CompositionLocalMap the LocalMapAdapter, a DisposableEffectScope the
-     * EffectScopeAdapter, an AnimatedVisibility/AnimatedContent scope the m.t_2, a compose-ui object its alias
+     * EffectScopeAdapter, an AnimatedVisibility/AnimatedContent scope the m.t_2, a grid cell's scope the v.m_2, a compose-ui object its alias
      * (X.UiAdapters); anything else is returned as it is.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -36,6 +36,7 @@ public final class LocalValues {
             return new EffectScopeAdapter((androidx.compose.runtime.DisposableEffectScope) value);
         }
         if (value instanceof androidx.compose.animation.AnimatedVisibilityScope) return m.t_2.of(value);
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) return v.m_2.of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
         // compose-ui objects (Density, FocusManager, ...) as the compose-ui aliases
         return X.UiAdapters.adapt(value);
     }

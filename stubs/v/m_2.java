@@ -1,43 +1,28 @@
-// Stand-in for the minified name of androidx.compose.foundation.lazy.LazyItemScope; hands on to it.
+// Stand-in for the minified name of androidx.compose.foundation.lazy.grid.LazyGridItemScope; hands on to it.
 package v;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * LazyItemScope is an interface: this is one. The scope the real lazy list hands to an item's content becomes
- * this through {@link #of} (done where a stand-in hands the item content over), which forwards to it.
+ * LazyGridItemScope is an interface: this is one. The scope the real lazy grid hands to a cell's content becomes
+ * this through {@link #of} (L.LocalValues.adapt, as the content lambda is called), which forwards to it.
  */
-public interface m_2 extends LazyItemScope {
-    static m_2 of(LazyItemScope scope) {
+public interface m_2 extends LazyGridItemScope {
+    static m_2 of(LazyGridItemScope scope) {
         if (scope == null || scope instanceof m_2) return (m_2) scope;
         return new Wrapper(scope);
     }
 
     final class Wrapper implements m_2 {
-        private final LazyItemScope real;
+        private final LazyGridItemScope real;
 
-        Wrapper(LazyItemScope real) {
+        Wrapper(LazyGridItemScope real) {
             this.real = real;
         }
 
-        public LazyItemScope real() {
+        public LazyGridItemScope real() {
             return real;
-        }
-
-        @Override
-        public Modifier fillParentMaxSize(Modifier modifier, float fraction) {
-            return real.fillParentMaxSize(modifier, fraction);
-        }
-
-        @Override
-        public Modifier fillParentMaxWidth(Modifier modifier, float fraction) {
-            return real.fillParentMaxWidth(modifier, fraction);
-        }
-
-        @Override
-        public Modifier fillParentMaxHeight(Modifier modifier, float fraction) {
-            return real.fillParentMaxHeight(modifier, fraction);
         }
 
         @Override
