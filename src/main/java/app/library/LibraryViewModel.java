@@ -2865,9 +2865,12 @@ public class LibraryViewModel extends ViewModel {
         return l instanceof java.util.Collection && !((java.util.Collection) l).isEmpty();
     }
 
+    /** The folders where the scan found this system's games (the system editor's "found" rows). */
     public java.util.List getGamesFor(String system) {
+        java.util.LinkedHashSet<String> out = new java.util.LinkedHashSet<>();
         Object l = getGamesBySystem().get(system);
-        return l instanceof java.util.List ? (java.util.List) l : java.util.Collections.emptyList();
+        if (l instanceof java.util.List) for (Object o : (java.util.List) l) if (new java.io.File(((Game) o).path).getParent() != null) out.add(new java.io.File(((Game) o).path).getParent());
+        return new java.util.ArrayList<>(out);
     }
 
     /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name. */

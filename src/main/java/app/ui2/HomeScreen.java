@@ -908,11 +908,15 @@ public abstract class HomeScreen {
             String str7 = (String) colorEditingKey.getValue();
             composer.U(1225230669);
             if (str7 != null) {
-                // The key "colours" opens the colours editor; any other key opens the generic edit
-                // dialog.
+                // The key "colours" opens the colours editor, "export" the theme export sheet; any
+                // other key opens the generic edit dialog.
                 if (e2.j_2.a(str7, "colours")) {
                     composer.U(-76774159);
                     ThemeSettingsUi.drawScreen(vm, (runtime.ComposerImpl) composer, i & 14);
+                } else if (e2.j_2.a(str7, "export")) {
+                    // The theme export sheet (Look, Theme, "Export theme": ViewModelAction 24).
+                    composer.U(-76773900);
+                    new SettingsScreens(vm, 2).f(composer, 0);
                 } else {
                     composer.U(-76773416);
                     CrashReportKt.EditDialog(vm, str7, composer, i & 14);

@@ -187,7 +187,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         // The remembered click handler therefore stays tied to the option it was
                         // made for.
                         if (optionChanged || remembered == empty) {
-                            remembered = new ColorOptionAction(option, (L.c0_2) this.secondary, 0);
+                            remembered = new ColorOptionAction(option, selected, 0);
                             composer.e0(remembered);
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
@@ -196,7 +196,7 @@ public final class ScreenContent3 implements d2.f_2 {
                         boolean optionChanged2 = composer.f(option);
                         Object remembered2 = composer.K();
                         if (optionChanged2 || remembered2 == empty) {
-                            remembered2 = new ColorOptionAction(option, selected, 1);
+                            remembered2 = new ColorOptionAction(option, (L.c0_2) this.secondary, 1);
                             composer.e0(remembered2);
                         }
                         d2.a_2 onSelect = (d2.a_2) remembered2;

@@ -215,7 +215,7 @@ public final class SettingsSectionContent2 implements Function3 {
             }
             composer.p(false);
             composer.U(-1670683614);
-            // Game rows are labelled "found" and have no click action.
+            // The folders the scan found the system's games in are labelled "found" and have no click action.
             for (String str : gamesFor) {
                 SettingsComponents.FolderRow(str, "found", null, composer, 432);
             }

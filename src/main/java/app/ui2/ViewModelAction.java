@@ -37,7 +37,7 @@ public final class ViewModelAction implements d2.a_2 {
         this.value = str;
     }
 
-    /** Kinds 10 and 13: "Look again" on the compress and multi-disc pages; kind 19 closes the app page. */
+    /** Kinds 10 and 13: "Look again" on the compress and multi-disc pages; kind 19 closes the app page, 24 opens the theme export sheet. */
     public ViewModelAction(LibraryViewModel libraryViewModel, int i) {
         this(libraryViewModel, null, false, i);
     }
@@ -53,6 +53,10 @@ public final class ViewModelAction implements d2.a_2 {
             case 13:
                 // "Look again" on the multi-disc page.
                 this.viewModel.rescanDiscSets();
+                return R1.n_2.a;
+            case 24:
+                // "Export theme" on the theme picker: HomeScreen opens the export sheet on this key.
+                this.viewModel.draggedItem.setValue("export");
                 return R1.n_2.a;
             case 19:
                 // Closes the app page HomeScreen shows while pendingCover holds a package.
