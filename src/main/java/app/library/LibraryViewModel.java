@@ -315,7 +315,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 companionGame = L.d_2.R(null);
     public final L.c0_2 detailsGame = L.d_2.R(null);
     public final L.c0_2 artKind = L.d_2.R(null);
-    public final L.c0_2 selectedPlatform = L.d_2.R("");
     /** Convert new discs in the watched folders automatically ("chd_auto"); ScrapeLoop.kt runs the passes. */
     public final L.c0_2 autoLookup = L.d_2.R(Boolean.FALSE);
     public final V.x_2 chdCache = new V.x_2();
@@ -360,6 +359,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 pendingGamePick = L.d_2.R(null);
     public final L.c0_2 activeImport = L.d_2.R(null);
     public final L.c0_2 boxState = L.d_2.R(null);
+    /** The page's Emulator row (RomAction 11) opens its system's editor, where the emulator is chosen (BoxDialog reads boxState). */
+    public final L.c0_2 selectedPlatform = boxState;
     public final L.c0_2 activeFolder = L.d_2.R(null);
     public final L.c0_2 draggedItem = L.d_2.R(null);
     public final L.c0_2 renameTarget = L.d_2.R(null);
@@ -2449,6 +2450,9 @@ public class LibraryViewModel extends ViewModel {
         if (moved) {
             setGames(games);
             saveGamesJson();
+            // The page the choice was made on shows the app under its new system.
+            Game open = getSelectedGame2();
+            if (open != null && open.path.equals(pkg)) setSelectedGame2(new Game(open.id, open.name, system, open.path));
         }
     }
 
@@ -2865,9 +2869,12 @@ public class LibraryViewModel extends ViewModel {
         return l instanceof java.util.Collection && !((java.util.Collection) l).isEmpty();
     }
 
+    /** The folders the scan found a system's games in (its editor's library box lists them as "found"). */
     public java.util.List getGamesFor(String system) {
+        java.util.LinkedHashSet<String> out = new java.util.LinkedHashSet<>();
         Object l = getGamesBySystem().get(system);
-        return l instanceof java.util.List ? (java.util.List) l : java.util.Collections.emptyList();
+        if (l instanceof java.util.List) for (Object g : (java.util.List) l) if (new java.io.File(((Game) g).path).getParent() != null) out.add(new java.io.File(((Game) g).path).getParent());
+        return new java.util.ArrayList<>(out);
     }
 
     /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name. */
@@ -3725,9 +3732,9 @@ public class LibraryViewModel extends ViewModel {
         return getTitleMap();
     }
 
-    /** Play mode per game id ("play_mode": "port", "emu", ...). */
+    /** Play mode per game id ("play_with", which the Plays with dialog writes: "port", "emu", "ask"). */
     public java.util.Map getPlayModes() {
-        return prefs.readStringMap("play_mode");
+        return getPackMap();
     }
 
     public java.util.Map launchModes() {
@@ -4298,9 +4305,9 @@ public class LibraryViewModel extends ViewModel {
         return out;
     }
 
-    /** The launch target of a game for the plays-with dialog; null (no LaunchTarget class exists yet), so the dialog gets none. */
+    /** The port that Play can start for a game (the page's Plays with dialog and Play's mode label), with its package; null when none. */
     public R1.g_2 launchTarget(Game game) {
-        return null;
+        return findPlaysWith(game);
     }
 
 
@@ -4546,8 +4553,9 @@ public class LibraryViewModel extends ViewModel {
         return (T) out;
     }
 
+    /** The port behind the page's "Plays with" row (RomActionContent 2); null hides the row. */
     public R1.g_2 saveSlotFor(app.library2.Game game) {
-        return null;
+        return findPlaysWith(game);
     }
 
     public app.library2.Rom findRemoteMatch(app.library2.Game game) {

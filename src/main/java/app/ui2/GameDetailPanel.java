@@ -160,8 +160,8 @@ public final class GameDetailPanel implements d2.f_2 {
             R1.g_2 saveSlotPair = viewModel.saveSlotFor(game);
             composer.U(-1108771671);
             if (saveSlotPair != null) {
-                model.LaunchTarget saveSlot = (model.LaunchTarget) saveSlotPair.a;
-                actions.add(T.g_2.b(-1202024083, new SaveSlotItem(viewModel, game, saveSlot, startAction, this.onSaveAction, this.saveState), composer));
+                app.library2.Port saveSlot = (app.library2.Port) saveSlotPair.a;
+                actions.add(T.g_2.b(-1202024083, new RomActionContent(viewModel, game, saveSlot, startAction, this.onSaveAction, this.saveState), composer));
                 startAction = null;
             }
             composer.p(false);

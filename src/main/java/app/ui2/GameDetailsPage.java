@@ -11,7 +11,7 @@ import app.ui.GraphicsLayerLambda;
 import app.library2.RaProgress;
 import app.library2.ArtKind;
 import app.library2.Game;
-import model.LaunchTarget;
+import app.library2.Port;
 import app.library2.Rom;
 import viewmodel.HeaderContent;
 import app.library.LibraryViewModel;
@@ -872,8 +872,8 @@ implements d2.f_2 {
             if (getBooleanState(playsState)) {
                 R1.g_2 target = viewModel.launchTarget(item);
                 // launchTarget stays null when the view model has no target for the item, and
-                // LaunchOptions then receives null.
-                LaunchTarget launchTarget = target != null ? (LaunchTarget) target.a() : null;
+                // the dialog then receives null.
+                Port launchTarget = target != null ? (Port) target.a() : null;
                 String playsTitle = item.getName();
                 composer.U(-2118152154);
                 boolean playsChanged = composer.f(playsState);
@@ -887,7 +887,7 @@ implements d2.f_2 {
                 c0.p_2 focusF = this.focusF;
                 Components.OptionDialog("Plays with", playsTitle,
                         "What Play starts. A port is its own app: it asks for the game's file the first time.", closePlays,
-                        null, T.g_2.b(1063523682, new LaunchOptions(viewModel, item, launchTarget, focusF, playsState, 1), composer), composer, 196998, 16);
+                        null, T.g_2.b(1063523682, new ContentLambda2(viewModel, item, launchTarget, focusF, playsState, 1), composer), composer, 196998, 16);
             }
             composer.s();
             composer.U(-2118134082);

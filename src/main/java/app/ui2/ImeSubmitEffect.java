@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Effect of the game page (GameEditScreen kind 3), keyed on the keyboard-submit flag: after the
- * on-screen keyboard's Done, the flag is cleared and focus moves on to the next control
- * (submitFocus). The continuation comes second, as the page creates it.
+ * Effect of the game page (GameEditScreen kind 3), keyed on the open flag of the page's "Plays with"
+ * dialog (GameDetailsPage's playsState): one frame after it opens, focus goes to the dialog
+ * (submitFocus, its focusF). The continuation comes second, as the page creates it.
  */
 public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
     public final L.c0_2 imeSubmitted;
@@ -46,7 +46,6 @@ public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.imeSubmitted.setValue(Boolean.FALSE);
         MultiPickFocusEffect.requestSafely(this.submitFocus);
         return R1.n_2.a;
     }

@@ -5,7 +5,7 @@ package app.ui2;
  * true; the cancel and close kinds (0, 7, 8 and the rest) close it (false for a Boolean state, null otherwise). The form
  * with the view model and a key (the Auto choice of a game's sheet) closes its sheet state.
  */
-public final class StateAction implements functions.ClickAction {
+public final class StateAction implements functions.ClickAction, functions.Function0 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
     public final app.library.LibraryViewModel viewModel;

@@ -135,4 +135,85 @@ public class GamePageTest {
         assertEquals(java.util.Set.of(tetris.id), UserRun.vm().getHiddenGames());
         assertEquals(null, UserRun.vm().getSelectedGame2());
     }
+
+    /** C3: with a second screen, Options tab, Starts on, "Bottom screen": Play starts the game on that screen. */
+    @Test
+    public void theScreenPickedOnTheOptionsTabIsWherePlayStarts() throws Exception {
+        int second = org.robolectric.shadows.ShadowDisplayManager.addDisplay("w480dp-h320dp");
+        com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.retroarch", "RetroArch", android.content.pm.ApplicationInfo.CATEGORY_UNDEFINED);
+        UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Top screen \u25be", false);
+        GameDetailsTest.press(run, "BOTTOM SCREEN", false);
+        assertTrue(run.texts(), run.texts().contains("Bottom screen \u25be"));
+        GameDetailsTest.tab(run, "OVERVIEW");
+        GameDetailsTest.press(run, "\u25b6  Play", false);
+        assertEquals(second, android.app.ActivityOptions.fromBundle(Shadows.shadowOf(eclipse).getNextStartedActivityForResult().options).getLaunchDisplayId());
+    }
+
+    /** A game with an installed native port (the catalogue cached as ports.json, seen in Settings → Tools), its page's Options tab open. */
+    static UserRun portGameOptions(File root) throws Exception {
+        com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.retroarch", "RetroArch", android.content.pm.ApplicationInfo.CATEGORY_UNDEFINED);
+        app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.example.sm64", "SM64 Port", android.content.pm.ApplicationInfo.CATEGORY_GAME);
+        UserRun.put(app.library2.PortCatalog.cacheDir(eclipse), "ports.json", "{\"ports\": [{\"id\": \"sm64\", \"name\": \"SM64 Port\", \"game\": \"Super Mario 64\", \"sys\": \"n64\", \"repo\": \"a/sm64\"}]}");
+        UserRun.prefs().putMap("port_pkgs", Map.of("sm64", "com.example.sm64"));
+        UserRun.put(root, "n64/Super Mario 64 (USA).z64", "x");
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            UserRun run = ToolsTab.open(UserRun.start(root));
+            assertTrue(run.texts(), run.texts().contains("1 native Android versions of games, 1 installed. Get them, keep them updated, play them from the game's page."));
+            run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_BACK);
+            GameDetailsTest.press(run, "P", false);
+            GameDetailsTest.press(run, "Super Mario 64", true);
+            GameDetailsTest.tab(run, "OPTIONS");
+            return run;
+        }
+    }
+
+    /** D2: Plays with on the Options tab, the emulator: the Emulator row opens the system's editor (its emulator choice); Plays with, the emulator: Play starts RetroArch, not the port. */
+    @Test
+    public void playsWithOnTheOptionsTabPicksWhatPlayStarts() throws Exception {
+        UserRun run = portGameOptions(tmp.newFolder("Roms"));
+        GameDetailsTest.press(run, "Emulator", false);
+        assertTrue(run.texts(), run.texts().contains("AUTO (RETROARCH \u00b7 MUPEN64PLUS-NEXT)  \u25be"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        GameDetailsTest.press(run, "SM64 Port \u25be", false);
+        GameDetailsTest.press(run, "RETROARCH \u00b7 MUPEN64PLUS-NEXT", false);
+        assertTrue(run.texts(), run.texts().contains("Emulator \u25be"));
+        GameDetailsTest.tab(run, "OVERVIEW");
+        GameDetailsTest.press(run, "\u25b6  Play", false);
+        assertEquals("com.retroarch", Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** D2: an Android game's Options tab, Show under, Nintendo 64: the game is filed under that system. */
+    @Test
+    public void showUnderOnTheOptionsTabFilesAnAppUnderASystem() throws Exception {
+        com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
+        UserRun run = UserRun.start(tmp.newFolder("Roms"));
+        app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.example.kart", "Kart", android.content.pm.ApplicationInfo.CATEGORY_GAME);
+        Shadows.shadowOf((android.content.pm.LauncherApps) eclipse.getSystemService(android.content.Context.LAUNCHER_APPS_SERVICE)).notifyPackageAdded("com.example.kart");
+        LibraryViewModel vm = UserRun.vm();
+        run.waitFor(() -> vm.getGames().stream().anyMatch(g -> ((Game) g).id.equals("a_com.example.kart")) && !vm.isScanning());
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Kart", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Android \u25be", false);
+        GameDetailsTest.press(run, "NINTENDO 64", false);
+        assertEquals("n64", vm.getGames().stream().filter(g -> ((Game) g).id.equals("a_com.example.kart")).map(g -> ((Game) g).platform).findFirst().get());
+        assertTrue(run.texts(), run.texts().contains("N64 \u25be"));
+    }
+
+    /** C5: Plays with "Ask each time", then Play: the Play with dialog's port starts the port app. */
+    @Test
+    public void playThroughTheNativePort() throws Exception {
+        UserRun run = portGameOptions(tmp.newFolder("Roms"));
+        GameDetailsTest.press(run, "SM64 Port \u25be", false);
+        GameDetailsTest.press(run, "ASK EACH TIME", false);
+        GameDetailsTest.tab(run, "OVERVIEW");
+        GameDetailsTest.press(run, "\u25b6  Play", false);
+        assertTrue(run.texts(), run.texts().contains("Change this in the game's Options \u2192 Plays with."));
+        GameDetailsTest.press(run, "SM64 PORT", false);
+        assertEquals("com.example.sm64", Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
 }
