@@ -159,7 +159,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 appScreenChoice = L.d_2.R(null);
     /** A folder pick the activity should start ("@share", ...), or null. */
     public final L.c0_2 folderPickRequest = L.d_2.R(null);
-    public final L.c0_2 showPorts = L.d_2.R(Boolean.FALSE);
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -223,6 +222,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 scanningPlaylists = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 pendingFav = L.d_2.R(null);
     public final L.c0_2 folders = L.d_2.R(Boolean.FALSE);
+    /** The ports screen's open flag (HomeScreen shows FoldersDialog, the ports screen, while folders is set). */
+    public final L.c0_2 showPorts = folders;
     public final V.x_2 discFlow = new V.x_2();
     public final L.c0_2 pendingExtract = L.d_2.R(null);
     public final L.c0_2 pendingCompress = L.d_2.R(null);

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * L1 / R1 on the ports screen step through the filters (the option keys, then the systems).
- * Kind 1 is the DisposableEffect that installs a kind-0 handler in AppGlobals.onKeyA and removes it
+ * Kind 1 is the DisposableEffect that installs a kind-0 handler in AppGlobals.onKeyB (the shoulder keys', as
+ * SelectionCycler does) and removes it
  * again when the screen leaves; kind 0 moves the filter by the delta it receives, wrapping around.
  */
 public final class FilterKeyHandler implements d2.c_2 {
@@ -24,10 +25,10 @@ public final class FilterKeyHandler implements d2.c_2 {
             case 1: {
                 e2.j_2.e(obj, "$this$DisposableEffect");
                 FilterKeyHandler installed = new FilterKeyHandler(this.filters, this.filter, 0);
-                AppGlobals.onKeyA = installed;
+                AppGlobals.onKeyB = installed;
                 return (L.DisposableEffectResult) () -> {
-                    if (AppGlobals.onKeyA == installed) {
-                        AppGlobals.onKeyA = null;
+                    if (AppGlobals.onKeyB == installed) {
+                        AppGlobals.onKeyB = null;
                     }
                 };
             }
