@@ -161,7 +161,7 @@ public class GamePageTest {
         UserRun.prefs().putMap("port_pkgs", Map.of("sm64", "com.example.sm64"));
         UserRun.put(root, "n64/Super Mario 64 (USA).z64", "x");
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
-            UserRun run = ToolsTab.open(UserRun.start(root));
+            UserRun run = ToolsTab.open(UserRun.start(root)).waitFor(() -> proxy.hosts().contains("raw.githubusercontent.com")); // the catalogue's fetch, refused
             assertTrue(run.texts(), run.texts().contains("1 native Android versions of games, 1 installed. Get them, keep them updated, play them from the game's page."));
             run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_BACK);
             GameDetailsTest.press(run, "P", false);

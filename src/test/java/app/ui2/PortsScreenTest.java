@@ -40,7 +40,8 @@ public class PortsScreenTest {
         try (RefusingProxy proxy = new RefusingProxy()) {
             UserRun run = openPorts();
             assertTrue(run.texts(), run.texts().contains("\u2713 INSTALLED") && run.texts().contains(" \u00b7 dual screen"));
-            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
+            run.waitFor(() -> proxy.hosts().contains("raw.githubusercontent.com")); // the catalogue's fetch, refused: the cached one stays
+            assertTrue(run.texts(), run.texts().contains("2 ports"));
             run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // the filters go by the shoulder buttons: Installed
             assertFalse(run.texts(), run.texts().contains("Port Two"));
             run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // Updates, Dual screen
