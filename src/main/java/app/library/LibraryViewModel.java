@@ -159,7 +159,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 appScreenChoice = L.d_2.R(null);
     /** A folder pick the activity should start ("@share", ...), or null. */
     public final L.c0_2 folderPickRequest = L.d_2.R(null);
-    public final L.c0_2 showPorts = L.d_2.R(Boolean.FALSE);
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -223,6 +222,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 scanningPlaylists = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 pendingFav = L.d_2.R(null);
     public final L.c0_2 folders = L.d_2.R(Boolean.FALSE);
+    /** The ports screen's open flag (HomeScreen shows FoldersDialog, the ports screen, while folders is set). */
+    public final L.c0_2 showPorts = folders;
     public final V.x_2 discFlow = new V.x_2();
     public final L.c0_2 pendingExtract = L.d_2.R(null);
     public final L.c0_2 pendingCompress = L.d_2.R(null);
@@ -316,7 +317,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 companionGame = L.d_2.R(null);
     public final L.c0_2 detailsGame = L.d_2.R(null);
     public final L.c0_2 artKind = L.d_2.R(null);
-    public final L.c0_2 selectedPlatform = L.d_2.R("");
     /** Convert new discs in the watched folders automatically ("chd_auto"); ScrapeLoop.kt runs the passes. */
     public final L.c0_2 autoLookup = L.d_2.R(Boolean.FALSE);
     public final V.x_2 chdCache = new V.x_2();
@@ -361,6 +361,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 pendingGamePick = L.d_2.R(null);
     public final L.c0_2 activeImport = L.d_2.R(null);
     public final L.c0_2 boxState = L.d_2.R(null);
+    /** The page's Emulator row (RomAction 11) opens its system's editor, where the emulator is chosen (BoxDialog reads boxState). */
+    public final L.c0_2 selectedPlatform = boxState;
     public final L.c0_2 activeFolder = L.d_2.R(null);
     public final L.c0_2 draggedItem = L.d_2.R(null);
     public final L.c0_2 renameTarget = L.d_2.R(null);
@@ -2452,6 +2454,9 @@ public class LibraryViewModel extends ViewModel {
         if (moved) {
             setGames(games);
             saveGamesJson();
+            // The page the choice was made on shows the app under its new system.
+            Game open = getSelectedGame2();
+            if (open != null && open.path.equals(pkg)) setSelectedGame2(new Game(open.id, open.name, system, open.path));
         }
     }
 
@@ -3736,9 +3741,9 @@ public class LibraryViewModel extends ViewModel {
         return getTitleMap();
     }
 
-    /** Play mode per game id ("play_mode": "port", "emu", ...). */
+    /** Play mode per game id ("play_with", which the Plays with dialog writes: "port", "emu", "ask"). */
     public java.util.Map getPlayModes() {
-        return prefs.readStringMap("play_mode");
+        return getPackMap();
     }
 
     public java.util.Map launchModes() {
@@ -4309,9 +4314,9 @@ public class LibraryViewModel extends ViewModel {
         return out;
     }
 
-    /** The launch target of a game for the plays-with dialog; null (no LaunchTarget class exists yet), so the dialog gets none. */
+    /** The port that Play can start for a game (the page's Plays with dialog and Play's mode label), with its package; null when none. */
     public R1.g_2 launchTarget(Game game) {
-        return null;
+        return findPlaysWith(game);
     }
 
 
@@ -4557,8 +4562,9 @@ public class LibraryViewModel extends ViewModel {
         return (T) out;
     }
 
+    /** The port behind the page's "Plays with" row (RomActionContent 2); null hides the row. */
     public R1.g_2 saveSlotFor(app.library2.Game game) {
-        return null;
+        return findPlaysWith(game);
     }
 
     public app.library2.Rom findRemoteMatch(app.library2.Game game) {
