@@ -6,6 +6,8 @@ import android.os.Looper;
 import app.library2.AppLauncher;
 import app.library2.ChdConverter;
 import app.library2.PortCatalog;
+import app.library2.AppEntry;
+import app.library2.SystemCatalog;
 import app.ui.Blank;
 import app.ui.DisplayUtils;
 import app.ui.ScreenshotUtilKt;
@@ -3774,8 +3776,14 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getStringSet("scrape_kinds");
     }
 
+    /** The names of the installed emulators the catalogue knows (SystemCatalog.packageLabels), for "Emulators found". */
     public java.util.List mapPlatformNames() {
-        return new java.util.ArrayList(systemNames().values());
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object entry : installedApps()) {
+            Object label = ((java.util.Map) SystemCatalog.packageLabels).get(((AppEntry) entry).pkg);
+            if (label != null && !out.contains(label)) out.add(label);
+        }
+        return out;
     }
 
     public String searchSource() {

@@ -641,8 +641,8 @@ public final class SettingsPageContent implements d2.f_2 {
                         BooleanHashing.setCompositeKeyHash(autoHideKeyHash, composer, autoHideKeyHash, dockSetKeyHash);
                     }
                     L.d_2.Y(composer, dockSetModifier, autoHideModifierD);
-                    // Auto-hide is on when unset, while compact mode below is off when unset.
-                    boolean autoHide = libraryViewModel.getBoolean("dock_autohide", true);
+                    // Auto-hide and compact mode are off when unset, as the dock reads them (isFlagOn).
+                    boolean autoHide = libraryViewModel.getBoolean("dock_autohide", false);
                     composer.U(-178157304);
                     boolean changed3 = composer.h(libraryViewModel);
                     Object objK6 = composer.K();

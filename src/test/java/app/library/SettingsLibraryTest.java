@@ -1,0 +1,58 @@
+package app.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
+import java.io.File;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs B1 to B3 from the settings panel's Library tab: Scan new finds a new game, Scrape missing looks them up, Add folder's pick joins the folders and "−" takes one out, Scan installed apps lists the emulator. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsLibraryTest {
+
+    @Test
+    public void scanFoldersAndInstalledApps() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        File roms = new File(app.getFilesDir(), "Roms");
+        UserRun.put(roms, "gba/Golden Sun (USA).gba", "x");
+        UserRun.prefs().putList("rom_folders", Arrays.asList(roms.getAbsolutePath()));
+        UserRun run = SettingsRun.open();
+        SettingsRun.tap(run, "Library", 1);
+        UserRun.put(roms, "gba/Advance Wars (USA).gba", "x");
+        run.tap("SCAN NEW");
+        run.waitFor(() -> run.texts().contains("SCAN, 2, GAMES FOUND"));
+
+        run.tap("Add folder");
+        ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FolderPickTest.tree("primary:Games")));
+        run.waitFor(() -> run.texts().contains("FOLDERS, /Games, MAIN, \u2212"));
+        assertEquals("/storage/emulated/0/Games", UserRun.vm().getMainFolder());
+        SettingsRun.tap(run, "\u2212", 0);
+        run.waitFor(() -> run.texts().contains("FOLDERS, " + roms.getAbsolutePath() + ", \u2212"));
+
+        InstalledGamesTest.installLauncherApp(app, "com.retroarch", "RetroArch", -1);
+        run.tap("Scan installed apps");
+        run.waitFor(() -> run.texts().contains("EMULATORS FOUND, RetroArch"));
+        // Job E2: Scrape missing looks the games up (the cached libretro index has Golden Sun) and says how many it tried.
+        UserRun.put(app.getCacheDir(), "libretro/Nintendo_-_Game_Boy_Advance.txt", "Named_Boxarts/Golden Sun (USA).png");
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            run.tap("SCRAPE MISSING");
+            run.waitFor(() -> "Scraped 2 games".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
+        }
+    }
+}
