@@ -255,8 +255,9 @@ public class LibraryViewModel extends ViewModel {
     /** The same preferences under the name some callers use. */
     public final app.prefs.Prefs settings;
     public final L.c0_2 notifyState = L.d_2.R(null);
-    public final L.c0_2 dockStyle = L.d_2.R("");
-    public final L.c0_2 dockSize = L.d_2.R("");
+    /** The second-screen dock's style, icon size and the screen roles under the names ActionCallback2 writes ("dock2_style", "dock2_size", "screen_roles"). */
+    public final L.c0_2 dockStyle = loadingState;
+    public final L.c0_2 dockSize = countState;
     public final L.IntStateImpl dimAfter = L.d_2.O(0);
     public final L.IntStateImpl dimLevel = L.d_2.O(0);
     public final L.c0_2 cmd = L.d_2.R(java.util.Collections.emptyList());
@@ -296,7 +297,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 bottomWallpaper = L.d_2.R(null);
     public final L.c0_2 wallpaperMode = L.d_2.R("");
-    public final L.c0_2 screenRoles = L.d_2.R("");
+    public final L.c0_2 screenRoles = gamesState;
     public final L.c0_2 secondDisplay = L.d_2.R("");
     public final L.c0_2 scrapeStatus = L.d_2.R("");
     /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
@@ -1446,6 +1447,9 @@ public class LibraryViewModel extends ViewModel {
         iconSizes.setValue(prefs.readMap("icon_sizes"));
         dockItems2.setValue(prefs.readMap("sys_views"));
         queue.setValue(prefs.readStringList("recent"));
+        dockStyle.setValue(prefs.getString("dock2_style", ""));
+        dockSize.setValue(prefs.getString("dock2_size", ""));
+        screenRoles.setValue(prefs.getString("screen_roles", ""));
         systemNamesState.setValue(prefs.readStringMap("sys_names"));
         String viewsOff = prefs.getString("scope_hidden", "");
         hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));

@@ -581,7 +581,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     boolean changed = composer.h(libraryViewModel);
                     Object objK4 = composer.K();
                     if (changed || objK4 == empty) {
-                        objK4 = new PreviewLambdaOne(libraryViewModel, 27);
+                        objK4 = new SettingChangeHandler(libraryViewModel, 27);
                         composer.e0(objK4);
                     }
                     d2.c_2 onBottomFocusChange = (d2.c_2) objK4;
@@ -647,7 +647,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     boolean changed3 = composer.h(libraryViewModel);
                     Object objK6 = composer.K();
                     if (changed3 || objK6 == empty) {
-                        objK6 = new PreviewLambdaOne(libraryViewModel, 28);
+                        objK6 = new SettingChangeHandler(libraryViewModel, 28);
                         composer.e0(objK6);
                     }
                     d2.c_2 onAutoHideChange = (d2.c_2) objK6;
@@ -676,7 +676,7 @@ public final class SettingsPageContent implements d2.f_2 {
                     boolean changed4 = composer.h(libraryViewModel);
                     Object objK7 = composer.K();
                     if (changed4 || objK7 == empty) {
-                        objK7 = new PreviewLambdaOne(libraryViewModel, 29);
+                        objK7 = new SettingChangeHandler(libraryViewModel, 29);
                         composer.e0(objK7);
                     }
                     d2.c_2 onCompactChange = (d2.c_2) objK7;

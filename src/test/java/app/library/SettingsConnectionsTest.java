@@ -42,4 +42,27 @@ public class SettingsConnectionsTest {
             server.stop();
         }
     }
+
+    /** Job E10: a RetroAchievements user and key, and a SteamGridDB key, typed on their cards are tested against their hosts; refused, the cards say so. */
+    @Test
+    public void typedKeysAreTestedAndARefusalShows() throws Exception {
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            UserRun run = SettingsRun.open();
+            run.tap("Connections");
+            run.tap("SteamGridDB");
+            SettingsRun.tap(run, "\u270e", -4);
+            SettingsRun.type(run, "sgkey");
+            SettingsRun.done(run);
+            run.waitFor(() -> run.texts().contains("SteamGridDB, Key not accepted, or no connection"));
+            run.tap("RetroAchievements");
+            SettingsRun.tap(run, "\u270e", -5);
+            SettingsRun.type(run, "ann");
+            SettingsRun.done(run);
+            SettingsRun.tap(run, "\u270e", -4);
+            SettingsRun.type(run, "rakey");
+            SettingsRun.done(run);
+            run.waitFor(() -> run.texts().contains("RetroAchievements, Username or key not accepted, or no connection"));
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("retroachievements.org") && proxy.hosts().contains("www.steamgriddb.com"));
+        }
+    }
 }

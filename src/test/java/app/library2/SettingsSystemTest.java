@@ -27,4 +27,35 @@ public class SettingsSystemTest {
             assertTrue(!UserRun.prefs().getBoolean("tutorial_done", true));
         }
     }
+
+    /** The intent the app started last. */
+    private static String started(UserRun run) {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(run.activity).peekNextStartedActivity();
+        return i.getAction() + " " + i.getDataString();
+    }
+
+    /** Jobs I7, I9, H10 and L3: the permission rows open Android's pages, the switches are kept, Credits opens, "Reload Eclipse" schedules the relaunch and ends the activity. */
+    @Test
+    public void permissionsHelpAndReload() throws Exception {
+        UserRun run = SettingsRun.open();
+        run.tap("System");
+        run.tap("Check for updates at start");
+        run.tap("Opening animation");
+        assertTrue(UserRun.prefs().getBoolean("update_check", false) && UserRun.prefs().getBoolean("splash", false));
+        run.tap("Permissions");
+        run.tap("Set up everything");
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+        run.tap("No battery limits");
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:"));
+        run.tap("Default launcher");
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_HOME_SETTINGS));
+        SettingsRun.tap(run, "TURN ON", -1);
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS));
+        run.tap("Credits and licences");
+        run.waitFor(() -> run.texts().contains("OPEN-SOURCE LIBRARIES"));
+        run.tap("Reload Eclipse");
+        run.waitFor(() -> run.activity.isFinishing());
+        android.app.AlarmManager alarms = (android.app.AlarmManager) run.activity.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertTrue(org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm() != null);
+    }
 }

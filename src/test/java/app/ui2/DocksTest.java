@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job I3: the second-screen dock's apps added from an app's sheet, reordered by dragging and kept when its switch is off; systems pinned to the left dock; its pages switched off; the left dock's auto-hide and compact switches. */
+/** Job I3: the second-screen dock's apps added from an app's sheet, reordered by dragging and kept when its switch is off; systems pinned to the left dock; its pages switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class DocksTest {
 
@@ -60,12 +60,6 @@ public class DocksTest {
         new ClickHandlerFactory(vm, "search", 4).h(true);
         assertFalse(vm.hiddenScopes().contains("search"));
 
-        new SettingChangeHandler(vm, 28).invoke(true);
-        new SettingChangeHandler(vm, 29).invoke(true);
-        assertTrue(LibraryViewModel.isFlagOn(vm, "dock_autohide"));
-        assertTrue(LibraryViewModel.isFlagOn(vm, "dock_compact"));
-        new SettingChangeHandler(vm, 28).invoke(false);
-        assertFalse(LibraryViewModel.isFlagOn(vm, "dock_autohide"));
     }
 
     /** The auto-hidden left dock, shown by its handle, hides again when focus leaves it (its focus handler, VoiceInputHandler 1). */

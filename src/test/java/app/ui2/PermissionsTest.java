@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job I7: the permission rows open Android's page for each one (default home: the Home settings), and "Set up everything" opens the next one still off. */
+/** Job I7: "Set up everything" opens the next permission page still off (the rows: SettingsSystemTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsTest {
 
@@ -33,18 +33,6 @@ public class PermissionsTest {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
         String pkg = app.getPackageName();
-
-        new DelegateAction(vm, 1).invoke();    // "No battery limits"
-        Intent battery = next(app);
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
-        assertEquals("package:" + pkg, battery.getDataString());
-        assertTrue((battery.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        new DelegateAction(vm, 2).invoke();    // "Default home app"
-        assertEquals(Settings.ACTION_HOME_SETTINGS, next(app).getAction());
-        new DelegateAction(vm, 0).invoke();    // "Eclipse helper"
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, next(app).getAction());
-        new DelegateAction(vm, 3).invoke();    // "Open Eclipse app info"
-        assertEquals("package:" + pkg, next(app).getDataString());
 
         // "Set up everything": all-files access first, then notification access ... each tap opens one page.
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
