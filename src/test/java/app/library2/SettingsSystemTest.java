@@ -58,4 +58,37 @@ public class SettingsSystemTest {
         android.app.AlarmManager alarms = (android.app.AlarmManager) run.activity.getSystemService(android.content.Context.ALARM_SERVICE);
         assertTrue(org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm() != null);
     }
+
+    /** A key as Android hands it to the running helper (the accessibility service); whether the helper took it. */
+    private static boolean press(com.selralor.launcher.media.ScreenshotService helper, int keyCode) {
+        boolean taken = org.robolectric.util.ReflectionHelpers.callInstanceMethod(helper, "onKeyEvent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.view.KeyEvent.class, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode)));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(helper, "onKeyEvent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.view.KeyEvent.class, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode)));
+        return taken;
+    }
+
+    /** A key's name as the Button row shows it ("BUTTON L1"). */
+    private static String label(int keyCode) {
+        return android.view.KeyEvent.keyCodeToString(keyCode).replace("KEYCODE_", "").replace('_', ' ');
+    }
+
+    /** Job I8: with the helper running, "Button" takes the next key pressed (not the D-pad) as the app switcher's; "Turn the switcher off" unbinds it. */
+    @Test
+    public void switcherButton() throws Exception {
+        com.selralor.launcher.media.ScreenshotService helper = org.robolectric.Robolectric.setupService(com.selralor.launcher.media.ScreenshotService.class);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(helper, "onServiceConnected");
+        UserRun run = SettingsRun.open();
+        run.tap("System");
+        run.tap("Button");
+        assertTrue(run.texts(), run.texts().contains("Button, Press it now\u2026"));
+        press(helper, android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        run.waitFor(() -> run.texts().contains("Button, " + label(android.view.KeyEvent.KEYCODE_BACK)));
+        run.tap("Button");
+        assertTrue(press(helper, android.view.KeyEvent.KEYCODE_BUTTON_L1));
+        run.waitFor(() -> run.texts().contains("Button, " + label(android.view.KeyEvent.KEYCODE_BUTTON_L1)));
+        run.tap("Turn the switcher off");
+        run.waitFor(() -> run.texts().contains("Button, Off"));
+        assertTrue(!press(helper, android.view.KeyEvent.KEYCODE_BACK));
+    }
 }
