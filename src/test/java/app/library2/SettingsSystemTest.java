@@ -49,7 +49,7 @@ public class SettingsSystemTest {
         assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:"));
         run.tap("Default launcher");
         assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_HOME_SETTINGS));
-        SettingsRun.tap(run, "TURN ON", -1);
+        SettingsRun.tap(run, "TURN ON", 1);   // Eclipse helper
         assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS));
         run.tap("Credits and licences");
         run.waitFor(() -> run.texts().contains("OPEN-SOURCE LIBRARIES"));
@@ -90,5 +90,6 @@ public class SettingsSystemTest {
         run.tap("Turn the switcher off");
         run.waitFor(() -> run.texts().contains("Button, Off"));
         assertTrue(!press(helper, android.view.KeyEvent.KEYCODE_BACK));
+        helper.onDestroy();
     }
 }
