@@ -43,26 +43,29 @@ public class SettingsConnectionsTest {
         }
     }
 
-    /** Job E10: a RetroAchievements user and key, and a SteamGridDB key, typed on their cards are tested against their hosts; refused, the cards say so. */
+    /**
+     * Job E10: a service turned on in an earlier run (RetroAchievements) is tested when Connections opens, a SteamGridDB
+     * key typed on its card is tested on Done, and the Assistant's "Test the key" tests its key; refused, each card says so.
+     */
     @Test
-    public void typedKeysAreTestedAndARefusalShows() throws Exception {
+    public void keysAreTestedAndARefusalShows() throws Exception {
+        UserRun.prefs().putString("ra_user", "ann");
+        UserRun.prefs().putString("ra_key", "rakey");
+        UserRun.prefs().putList("sources_on", java.util.Arrays.asList("ra"));
+        UserRun.prefs().putString("ai_gemini", "aikey");
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
             UserRun run = SettingsRun.open();
             run.tap("Connections");
+            run.waitFor(() -> run.texts().contains("RetroAchievements, Username or key not accepted, or no connection"));
             run.tap("SteamGridDB");
             SettingsRun.tap(run, "\u270e", -4);
             SettingsRun.type(run, "sgkey");
             SettingsRun.done(run);
             run.waitFor(() -> run.texts().contains("SteamGridDB, Key not accepted, or no connection"));
-            run.tap("RetroAchievements");
-            SettingsRun.tap(run, "\u270e", -5);
-            SettingsRun.type(run, "ann");
-            SettingsRun.done(run);
-            SettingsRun.tap(run, "\u270e", -4);
-            SettingsRun.type(run, "rakey");
-            SettingsRun.done(run);
-            run.waitFor(() -> run.texts().contains("RetroAchievements, Username or key not accepted, or no connection"));
-            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("retroachievements.org") && proxy.hosts().contains("www.steamgriddb.com"));
+            run.tap("Assistant");
+            run.tap("Test the key");
+            run.waitFor(() -> run.texts().contains("Assistant, No internet connection, or the search took too long. Try again."));
+            assertTrue(proxy.hosts().toString(), proxy.hosts().containsAll(java.util.Arrays.asList("retroachievements.org", "www.steamgriddb.com", "generativelanguage.googleapis.com")));
         }
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.library2.RefusingProxy;
-import app.ui2.SettingsComponents;
-import app.ui2.SetupActions;
-import app.ui2.StatusTone;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -20,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E10: "Test" on a connection card checks the saved credentials; the card shows "Checking…", then the (working, message) stored per service. */
+/** Job E10's rules: each service asks its own host with the saved credentials and stores its (working, message); the cards: SettingsConnectionsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class TestConnectionTest {
 
@@ -44,42 +41,6 @@ public class TestConnectionTest {
             // Each result is kept beside the others; an unknown service stores nothing.
             test(vm, "nope");
             assertEquals(5, ((Map<?, ?>) vm.checkResults.getValue()).size());
-        }
-    }
-
-    @Test
-    public void testTheKeyShowsCheckingThenTheResultOnTheCard() throws Exception {
-        LibraryViewModel vm = LibraryScanTest.viewModel(null);
-        vm.putString("ai_gemini", "x");
-        try (RefusingProxy proxy = new RefusingProxy()) {
-            new SetupActions(vm, 0).invoke(); // "Test the key" on the Assistant card
-            assertEquals(new R1.g_2(StatusTone.BUSY, "Checking\u2026"), SettingsComponents.statusFor(vm, "ai", "Not set up"));
-            LibraryScanTest.waitFor(() -> ((Map<?, ?>) vm.checkResults.getValue()).containsKey("ai"));
-            assertEquals(new R1.g_2(StatusTone.ERROR, "No internet connection, or the search took too long. Try again."),
-                    SettingsComponents.statusFor(vm, "ai", "Not set up"));
-            assertEquals(Arrays.asList("generativelanguage.googleapis.com"), proxy.hosts());
-        }
-    }
-
-    /** Opening Connections tests again the services turned on earlier, so their cards don't stay at "Checking…". */
-    @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void openingConnectionsTestsTheServicesAlreadyOn() throws Exception {
-        LibraryViewModel vm = LibraryScanTest.viewModel(null);
-        vm.putString("sgdb", "x");
-        vm.prefs.putList("sources_on", Arrays.asList("sgdb"));
-        try (RefusingProxy proxy = new RefusingProxy()) {
-            com.selralor.launcher.ComposeProbe.resumeComposeDispatch();
-            androidx.activity.ComponentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-            androidx.activity.compose.ComponentActivityKt.setContent(screen, null, (kotlin.jvm.functions.Function2)
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
-                            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                                SettingsComponents.ConnectionsSection(vm, true, false, L.ComposerAdapter.of(composer), 0);
-                                return kotlin.Unit.INSTANCE;
-                            }));
-            LibraryScanTest.waitFor(() -> ((Map<?, ?>) vm.checkResults.getValue()).containsKey("sgdb"));
-            assertEquals(new R1.g_2(StatusTone.ERROR, "Key not accepted, or no connection"), SettingsComponents.statusFor(vm, "sgdb", "Not set up"));
-            assertEquals(Arrays.asList("www.steamgriddb.com"), proxy.hosts());
         }
     }
 
