@@ -47,6 +47,9 @@ public class SettingsLibraryTest {
         InstalledGamesTest.installLauncherApp(app, "com.retroarch", "RetroArch", -1);
         run.tap("Scan installed apps");
         run.waitFor(() -> run.texts().contains("EMULATORS FOUND, RetroArch"));
+        run.tap("Scan automatically");
+        run.tap("Scrape automatically");
+        assertTrue(!UserRun.vm().getFlag("auto_scan", true) && UserRun.vm().getBoolPref("scrape_new", false));
         // Job E2: Scrape missing looks the games up (the cached libretro index has Golden Sun) and says how many it tried.
         UserRun.put(app.getCacheDir(), "libretro/Nintendo_-_Game_Boy_Advance.txt", "Named_Boxarts/Golden Sun (USA).png");
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
