@@ -6,6 +6,8 @@ import android.os.Looper;
 import app.library2.AppLauncher;
 import app.library2.ChdConverter;
 import app.library2.PortCatalog;
+import app.library2.AppEntry;
+import app.library2.SystemCatalog;
 import app.ui.Blank;
 import app.ui.DisplayUtils;
 import app.ui.ScreenshotUtilKt;
@@ -254,8 +256,9 @@ public class LibraryViewModel extends ViewModel {
     /** The same preferences under the name some callers use. */
     public final app.prefs.Prefs settings;
     public final L.c0_2 notifyState = L.d_2.R(null);
-    public final L.c0_2 dockStyle = L.d_2.R("");
-    public final L.c0_2 dockSize = L.d_2.R("");
+    /** The second-screen dock's style, icon size and the screen roles under the names ActionCallback2 writes ("dock2_style", "dock2_size", "screen_roles"). */
+    public final L.c0_2 dockStyle = loadingState;
+    public final L.c0_2 dockSize = countState;
     public final L.IntStateImpl dimAfter = L.d_2.O(0);
     public final L.IntStateImpl dimLevel = L.d_2.O(0);
     /** The imported sound files the Sound menu lists (DropMenuContent) under this name: one value with soundFiles. */
@@ -296,7 +299,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 bottomWallpaper = L.d_2.R(null);
     public final L.c0_2 wallpaperMode = L.d_2.R("");
-    public final L.c0_2 screenRoles = L.d_2.R("");
+    public final L.c0_2 screenRoles = gamesState;
     public final L.c0_2 secondDisplay = L.d_2.R("");
     public final L.c0_2 scrapeStatus = L.d_2.R("");
     /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
@@ -1448,6 +1451,9 @@ public class LibraryViewModel extends ViewModel {
         iconSizes.setValue(prefs.readMap("icon_sizes"));
         dockItems2.setValue(prefs.readMap("sys_views"));
         queue.setValue(prefs.readStringList("recent"));
+        dockStyle.setValue(prefs.getString("dock2_style", ""));
+        dockSize.setValue(prefs.getString("dock2_size", ""));
+        screenRoles.setValue(prefs.getString("screen_roles", ""));
         systemNamesState.setValue(prefs.readStringMap("sys_names"));
         String viewsOff = prefs.getString("scope_hidden", "");
         hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));
@@ -3790,8 +3796,14 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getStringSet("scrape_kinds");
     }
 
+    /** The names of the installed emulators the catalogue knows (SystemCatalog.packageLabels), for "Emulators found". */
     public java.util.List mapPlatformNames() {
-        return new java.util.ArrayList(systemNames().values());
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object entry : installedApps()) {
+            Object label = ((java.util.Map) SystemCatalog.packageLabels).get(((AppEntry) entry).pkg);
+            if (label != null && !out.contains(label)) out.add(label);
+        }
+        return out;
     }
 
     public String searchSource() {

@@ -27,4 +27,69 @@ public class SettingsSystemTest {
             assertTrue(!UserRun.prefs().getBoolean("tutorial_done", true));
         }
     }
+
+    /** The intent the app started last. */
+    private static String started(UserRun run) {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(run.activity).peekNextStartedActivity();
+        return i.getAction() + " " + i.getDataString();
+    }
+
+    /** Jobs I7, I9, H10 and L3: the permission rows open Android's pages, the switches are kept, Credits opens, "Reload Eclipse" schedules the relaunch and ends the activity. */
+    @Test
+    public void permissionsHelpAndReload() throws Exception {
+        UserRun run = SettingsRun.open();
+        run.tap("System");
+        run.tap("Check for updates at start");
+        run.tap("Opening animation");
+        assertTrue(UserRun.prefs().getBoolean("update_check", false) && UserRun.prefs().getBoolean("splash", false));
+        run.tap("Permissions");
+        run.tap("Set up everything");
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+        run.tap("No battery limits");
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:"));
+        run.tap("Default launcher");
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_HOME_SETTINGS));
+        SettingsRun.tap(run, "TURN ON", 1);   // Eclipse helper
+        assertTrue(started(run), started(run).startsWith(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS));
+        run.tap("Credits and licences");
+        run.waitFor(() -> run.texts().contains("OPEN-SOURCE LIBRARIES"));
+        run.tap("Reload Eclipse");
+        run.waitFor(() -> run.activity.isFinishing());
+        android.app.AlarmManager alarms = (android.app.AlarmManager) run.activity.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertTrue(org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm() != null);
+    }
+
+    /** A key as Android hands it to the running helper (the accessibility service); whether the helper took it. */
+    private static boolean press(com.selralor.launcher.media.ScreenshotService helper, int keyCode) {
+        boolean taken = org.robolectric.util.ReflectionHelpers.callInstanceMethod(helper, "onKeyEvent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.view.KeyEvent.class, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode)));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(helper, "onKeyEvent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.view.KeyEvent.class, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode)));
+        return taken;
+    }
+
+    /** A key's name as the Button row shows it ("BUTTON L1"). */
+    private static String label(int keyCode) {
+        return android.view.KeyEvent.keyCodeToString(keyCode).replace("KEYCODE_", "").replace('_', ' ');
+    }
+
+    /** Job I8: with the helper running, "Button" takes the next key pressed (not the D-pad) as the app switcher's; "Turn the switcher off" unbinds it. */
+    @Test
+    public void switcherButton() throws Exception {
+        com.selralor.launcher.media.ScreenshotService helper = org.robolectric.Robolectric.setupService(com.selralor.launcher.media.ScreenshotService.class);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(helper, "onServiceConnected");
+        UserRun run = SettingsRun.open();
+        run.tap("System");
+        run.tap("Button");
+        assertTrue(run.texts(), run.texts().contains("Button, Press it now\u2026"));
+        press(helper, android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        run.waitFor(() -> run.texts().contains("Button, " + label(android.view.KeyEvent.KEYCODE_BACK)));
+        run.tap("Button");
+        assertTrue(press(helper, android.view.KeyEvent.KEYCODE_BUTTON_L1));
+        run.waitFor(() -> run.texts().contains("Button, " + label(android.view.KeyEvent.KEYCODE_BUTTON_L1)));
+        run.tap("Turn the switcher off");
+        run.waitFor(() -> run.texts().contains("Button, Off"));
+        assertTrue(!press(helper, android.view.KeyEvent.KEYCODE_BACK));
+        helper.onDestroy();
+    }
 }
