@@ -392,7 +392,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 shrunkCount = (L.c0_2) lastGame;
     public final L.c0_2 savedBytes = L.d_2.R(0);
     public final L.c0_2 libraryRevision = L.d_2.R(0);
-    public final L.c0_2 syncSelection = L.d_2.R(java.util.Collections.emptySet());
+    public final L.c0_2 syncSelection = clearState; // the Send tab's ticks: its rows and "All / none" write clearState
     public final L.c0_2 toolsTab = L.d_2.R(0);
     public jobs.Job pendingJob;
     public final L.c0_2 emulatorFilter = L.d_2.R(null);
@@ -2604,8 +2604,9 @@ public class LibraryViewModel extends ViewModel {
         return getRommCredentials();
     }
 
-    public app.library2.ServerAddress rommServer() {
-        return getRommCredentials();
+    /** The Send tab's readiness check: RomM's library share (its note tells a missing share from a missing RomM). */
+    public app.library2.SmbTarget rommServer() {
+        return createSmbShare();
     }
 
     /** Where the library comes from: "local", "romm" or "rommonly" ("lib_source"). */
@@ -3915,10 +3916,9 @@ public class LibraryViewModel extends ViewModel {
         return new java.util.ArrayList(getMetadataProviders());
     }
 
-    /** Whether the focused game's file is on the device. */
+    /** Whether RomM is set up: the library's Source choice and the RomM-only counts read it as isRommConnected. */
     public boolean hasRomFile() {
-        Game g = focusedGame();
-        return g != null && new java.io.File(g.path).exists();
+        return isRommConnected();
     }
 
     /** The conversion job while one runs (CompressGameTask waits for it to end). */
@@ -4133,10 +4133,9 @@ public class LibraryViewModel extends ViewModel {
         cancelRequested = true;
     }
 
-    /** Asks for a folder for the library share: the folder picker result is stored under the key "@share". */
+    /** "Choose library folder": browses the library share (the share browser's pick is stored as smb_share/smb_path). */
     public void pickLibraryShareFolder() {
-        focusedId = "@share";
-        folderPickRequest.setValue("@share");
+        connectSmb();
     }
 
     /** Opens the ports list (the ports screen shows while showPorts is set). */
@@ -4636,8 +4635,9 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
+    /** RomM's library share as set in Connections (createSmbShare), or null. */
     public Object rommShare() {
-        return null;
+        return createSmbShare();
     }
 
     /** The discs ticked on the Compress tab, by source path (the rows, ActionHandler's select-all and ViewModelActionLambda 9 keep them in discState). */

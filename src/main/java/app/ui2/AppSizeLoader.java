@@ -8,7 +8,7 @@ import app.library.ValueMapper;
 import app.library2.Game;
 
 /**
- * Coroutine body that returns one entry per game accepted by isRommGame, in sorted order. Each
+ * Coroutine body that returns one entry per device game not on RomM, in sorted order. Each
  * entry holds the game and the total byte length of the files under its path.
  */
 public final class AppSizeLoader extends X1.i_2 implements d2.e_2 {
@@ -39,7 +39,8 @@ public final class AppSizeLoader extends X1.i_2 implements d2.e_2 {
         Iterable games = model.getGames();
         ArrayList result = new ArrayList();
         for (Object app : games) {
-            if (model.isRommGame((Game) app)) {
+            // The Send tab lists the device's games RomM hasn't got: no RomM rom linked (isRommGame tells RomM's own games, never in getGames).
+            if (model.rommIdOf((Game) app) == null && !((Game) app).isAndroid()) {
                 result.add(app);
             }
         }

@@ -15,9 +15,9 @@ public abstract class MenuItems extends Widgets {
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
-    /** A vertically scrolling modifier (the menu column). */
+    /** The menu column's D-pad keys (withKeyHandler): the column is already scrolled by withInsets. */
     public static X.o_2 textButton(Composer composer, X.o_2 modifier) {
-        return withScroll(composer, modifier);
+        return withKeyHandler(L.ComposerAdapter.of(composer), modifier);
     }
 
     /** The menu fill brush. */

@@ -53,7 +53,7 @@ public class EditGameTest {
             assertEquals("Chrono Trigger", vm.getGames().get(0).name);
             assertEquals("1995", vm.getGameField(game, "y"));
             assertEquals("A tale across time.", vm.getDescription(game));
-            String rom = RommJobsTest.get(server, "/api/roms/" + id);
+            String rom = RommRun.get(server, "/api/roms/" + id);
             assertTrue(rom, rom.contains("\"name\":\"Chrono Trigger\"") && rom.contains("\"summary\":\"A tale across time.\""));
 
             // RomM refusing the change, and no RomM at all, are told apart; the local save stands.

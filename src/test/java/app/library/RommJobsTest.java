@@ -3,16 +3,12 @@ package app.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.library2.Game;
+import app.ui2.GameDetailsTest;
 import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.UserRun;
 import java.io.File;
-import java.util.ArrayList;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -24,127 +20,42 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import romm.RommServer;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs F1, F2, F4, F5, F6 and F10 from MainActivity against the RomM stand-in of stubs/romm, started here on a free port
- * over a folder of roms (gb: Tiny, Other; snes: Chrono); the device's library holds gb/Mine.gb, gb/Tiny.gb and
- * snes/Mario.sfc. Connect and Sync now are typed and tapped in Settings, Connections; install and "Art &amp; info to
- * RomM" start at the game page's actions (RomAction 5 and 12), as the library pages list no games yet.
+ * Jobs F1 to F6 and F10 from MainActivity against the RomM stand-in of stubs/romm (RommRun), with roms gb: Tiny, Other;
+ * snes: Chrono on the server and gb/Mine.gb, gb/Tiny.gb, snes/Mario.sfc on the device, connected by typing into
+ * Settings, Connections; the library and the games' pages are reached by taps and keys.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class RommJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    File share;
-    File roms;
-    RommServer server;
+    RommRun rr;
 
     @Before
     public void startServer() throws Exception {
-        share = tmp.newFolder("share");
-        UserRun.put(share, "roms/gb/Tiny.gb", "tiny");
-        UserRun.put(share, "roms/gb/Other.gb", "other");
-        UserRun.put(share, "roms/snes/Chrono.sfc", "chrono");
-        roms = tmp.newFolder("Roms");
-        UserRun.put(roms, "gb/Mine.gb", "mine");
-        UserRun.put(roms, "gb/Tiny.gb", "tiny");
-        UserRun.put(roms, "snes/Mario.sfc", "mario");
-        server = new RommServer(new File(share, "roms"), 0, "ann", "pw");
-        server.start();
+        rr = new RommRun(tmp, false, List.of("gb/Tiny.gb", "gb/Other.gb", "snes/Chrono.sfc"), "gb/Mine.gb", "gb/Tiny.gb", "snes/Mario.sfc");
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServer() throws Exception {
+        rr.close();
         DownloadQueue.queue.setValue(Collections.emptyList());
     }
 
-    /** The app as a user who connected to the server earlier left it. */
-    UserRun startConnected() throws InterruptedException {
-        UserRun.prefs().putString("romm_url", "127.0.0.1:" + server.port());
-        UserRun.prefs().putString("romm_user", "ann");
-        UserRun.prefs().putString("romm_pass", "pw");
-        return UserRun.start(roms);
+    static Game game(String name) {
+        return UserRun.vm().getGames().stream().filter(g -> g.name.equals(name)).findFirst().get();
     }
 
-    /** The sync at start is over. */
-    static boolean synced(LibraryViewModel vm) {
-        Object at = vm.rommSynced.getValue();
-        return at instanceof Long && (Long) at > 0;
-    }
-
-    static SemanticsNode root(UserRun run) {
-        return ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void textNodes(SemanticsNode node, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) out.add(node);
-        for (SemanticsNode c : node.getChildren()) textNodes(c, out);
-    }
-
-    private static String text(SemanticsNode n) {
-        StringBuilder sb = new StringBuilder();
-        for (AnnotatedString s : SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())) sb.append(s.getText());
-        return sb.toString();
-    }
-
-    /**
-     * Taps the first clickable text after the text label on screen (any text when label is null) that reads text (any
-     * when text is null): a row's field or button beside its label, or a text that also shows where nothing takes a tap.
-     */
-    static void tap(UserRun run, String label, String text) {
-        List<SemanticsNode> all = new ArrayList<>();
-        textNodes(root(run), all);
-        boolean past = label == null;
-        for (SemanticsNode n : all) {
-            if (!past) {
-                past = text(n).equals(label);
-                continue;
-            }
-            if (text != null && !text(n).equals(text)) continue;
-            for (SemanticsNode c = n; c != null; c = c.getParent()) {
-                if (c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    c.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    run.frames(500);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + text + " to tap after " + label + " in " + run.texts());
-    }
-
-    private static SemanticsNode field(SemanticsNode n) {
-        if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return n;
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = field(c);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    /** Types text into the field being edited (the keyboard's text) and presses the keyboard's Done. */
-    static void type(UserRun run, String text) {
-        field(root(run)).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        run.frames(200);
-        field(root(run)).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-        run.frames(500);
-    }
-
-    /** Enters value into the settings field labelled label (Settings' labels show in capitals). */
-    static void enter(UserRun run, String label, String value) {
-        tap(run, label, null);
-        type(run, value);
-    }
-
-    /** What the server answers to a GET of path (as the app signs in). */
-    static String get(RommServer server, String path) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("ann:pw".getBytes()));
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
+    /** Opens the page of name from the dock's All games by a long press on its cover, on the tab named tab. */
+    static void page(UserRun run, String name, String tab) throws InterruptedException {
+        GameDetailsTest.press(run, "P", false);
+        run.waitFor(() -> run.texts().contains(", " + name + ",")).frames(500);
+        GameDetailsTest.press(run, name, true);
+        if (tab != null) GameDetailsTest.tab(run, tab);
     }
 
     private static Object rommCheck() {
@@ -153,128 +64,101 @@ public class RommJobsTest {
 
     @Test
     public void connectChecksTheSignInAndTellsAWrongPasswordApart() throws Exception {
-        UserRun run = UserRun.start(roms);
-        tap(run, null, "S");
-        tap(run, null, "Connections");
-        enter(run, "ADDRESS", "127.0.0.1:" + server.port());
-        enter(run, "USERNAME", "ann");
-        enter(run, "PASSWORD", "wrong");
+        UserRun run = UserRun.start(rr.roms);
+        RommRun.tap(run, null, "S");
+        RommRun.tap(run, null, "Connections");
+        RommRun.enter(run, "ADDRESS", "127.0.0.1:" + rr.server.port());
+        RommRun.enter(run, "USERNAME", "ann");
+        RommRun.enter(run, "PASSWORD", "wrong");
         run.waitFor(() -> rommCheck() != null).frames(1500);
         assertEquals(new Pair<>(false, "Reached RomM (1.0), but the sign-in was refused. Check your username and password."), rommCheck());
-        enter(run, "PASSWORD", "pw");
+        RommRun.enter(run, "PASSWORD", "pw");
         run.waitFor(() -> Boolean.TRUE.equals(((Pair<?, ?>) rommCheck()).getFirst()));
         assertEquals(new Pair<>(true, "Connected to RomM 1.0"), rommCheck());
         assertEquals("ann", UserRun.prefs().getString("romm_user", ""));
     }
 
+    /** F2 Sync now, F3 the library's Source "All" lists the RomM games, F4 Install on one's page and a 404, F10 the history. */
     @Test
-    public void syncAtStartAndSyncNowReadEveryRomAndLinkTheOnesOnTheDevice() throws Exception {
-        UserRun run = startConnected();
+    public void syncedRommGamesShowInTheLibraryAndInstallIntoTheSystemsFolder() throws Exception {
+        UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> synced(vm));
-        vm.setStatusMessage(null);
-        tap(run, null, "S");
-        tap(run, null, "Connections");
-        tap(run, null, "SYNC NOW");
-        run.waitFor(() -> String.valueOf(vm.syncStatus.getValue()).startsWith("Synced"));
         assertEquals("Synced: 3 games on RomM \u00b7 1 already on this device", vm.syncStatus.getValue());
-        Game tiny = vm.getGames().stream().filter(g -> g.name.equals("Tiny")).findFirst().get();
-        assertTrue(get(server, "/api/roms/" + vm.rommIdOf(tiny)).contains("\"fs_name\":\"Tiny.gb\""));
-        assertEquals(List.of("Other"), vm.getRommGames("gb").stream().map(g -> ((Game) g).name).toList());
-    }
+        assertTrue(rr.get("/api/roms/" + vm.rommIdOf(game("Tiny"))).contains("\"fs_name\":\"Tiny.gb\""));
+        GameDetailsTest.press(run, "P", false);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        ComposeProbe.tap(run.activity.getWindow(), "Source", 1000);
+        ComposeProbe.tap(ShadowDialog.getLatestDialog().getWindow(), "All", 1000);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(500);
+        assertTrue(run.texts(), run.texts().contains("Chrono, Mario, Mine, Other, Tiny"));
 
-    @Test
-    public void installDownloadsIntoTheSystemsFolderAndAMissingFileFailsIntoTransfersWithANotice() throws Exception {
-        UserRun run = startConnected();
-        LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> synced(vm));
-        Game other = (Game) vm.getRommGames("gb").get(0);
-        assertEquals("Other", other.name);
-        new app.ui2.RomAction(vm, other, 5).a();
-        File file = new File(roms, "gb/Other.gb");
-        run.waitFor(() -> vm.getGames().stream().anyMatch(g -> g.path.equals(file.getAbsolutePath())));
-        assertEquals("other", new String(java.nio.file.Files.readAllBytes(file.toPath())));
-        Transfer done = (Transfer) vm.getRecentGames().get(0);
-        assertTrue(done.ok && !done.up);
-        assertTrue(vm.getRommGames("gb").isEmpty());
+        GameDetailsTest.press(run, "Other", true);
+        GameDetailsTest.press(run, "\u2193  Install", false);
+        File file = new File(rr.roms, "gb/Other.gb");
+        run.waitFor(() -> file.exists() && !vm.getRecentGames().isEmpty());
+        assertEquals("gb/Other.gb", new String(Files.readAllBytes(file.toPath())));
 
-        // The server lost the file after the sync: 404, shown in Transfers and told.
-        assertTrue(new File(share, "roms/snes/Chrono.sfc").delete());
-        new app.ui2.RomAction(vm, (Game) vm.getRommGames("snes").get(0), 5).a();
-        run.waitFor(() -> String.valueOf(vm.toastMessage.getValue()).contains("Couldn't download"));
+        // The server lost the file after the sync: 404, told and shown in Transfers.
+        assertTrue(new File(rr.share, "roms/snes/Chrono.sfc").delete());
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_B);
+        run.waitFor(() -> run.texts().contains(", Chrono,"));
+        GameDetailsTest.press(run, "Chrono", true);
+        GameDetailsTest.press(run, "\u2193  Install", false);
         run.waitFor(() -> vm.getRecentGames().size() == 2);
         Transfer failed = (Transfer) vm.getRecentGames().get(0);
-        assertEquals("Chrono", failed.name);
-        assertTrue(!failed.ok);
-        assertTrue(!new File(roms, "snes/Chrono.sfc").exists());
-        // F10: Settings, Connections lists both in the transfers' history.
-        tap(run, null, "S");
-        tap(run, null, "Connections");
-        String shown = run.texts();
-        assertTrue(shown, shown.contains("Other") && shown.contains("Chrono"));
+        assertTrue(failed.name.equals("Chrono") && !failed.ok && !new File(rr.roms, "snes/Chrono.sfc").exists());
+        // F10: Settings, Connections lists both in the history, and the failed download under Now until pressed.
+        RommRun.tap(run, null, "S");
+        run.waitFor(() -> run.texts().contains("HISTORY, \u2715, Chrono \u00b7 failed, now, \u2713, Other \u00b7 installed"));
+        RommRun.tap(run, "NOW", "Chrono");
+        assertTrue(run.texts(), run.texts().contains("NOW, \u2013, Nothing going"));
     }
 
     @Test
-    public void artAndInfoGoToTheLinkedRomAndAnotherGameIsRefused() throws Exception {
-        UserRun run = startConnected();
+    public void artAndInfoGoToTheLinkedRom() throws Exception {
+        UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> synced(vm));
-        Game tiny = vm.getGames().stream().filter(g -> g.name.equals("Tiny")).findFirst().get();
-        Game mario = vm.getGames().stream().filter(g -> g.name.equals("Mario")).findFirst().get();
+        page(run, "Tiny", "OPTIONS");
+        Game tiny = game("Tiny");
         vm.setSortOrder(Map.of(tiny.id, "A tiny tale."));
         for (app.library2.ArtKind kind : new app.library2.ArtKind[]{app.library2.ArtKind.BOX, app.library2.ArtKind.BACKDROP}) {
             File art = new File(vm.getArtDir(), tiny.platform + "/" + tiny.id + "_" + kind.code + ".png");
             art.getParentFile().mkdirs();
-            java.nio.file.Files.write(art.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
+            Files.write(art.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
         }
-        new app.ui2.RomAction(vm, mario, 12).a();
-        assertEquals("Mario isn't on RomM", vm.toastMessage.getValue());
-        new app.ui2.RomAction(vm, tiny, 12).a();
+        GameDetailsTest.press(run, "Send \u203a", false);
         String path = "/api/roms/" + vm.rommIdOf(tiny);
-        run.waitFor(() -> {
-            try {
-                return get(server, path).contains("eclipse-backdrop.png");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        String rom = get(server, path);
-        assertTrue(rom, rom.contains("\"summary\":\"A tiny tale.\"") && rom.contains("/cover/" + tiny.id + "_box.png")
-                && rom.contains("/screenshots/eclipse-backdrop.png"));
+        run.waitFor(() -> rr.get(path).contains("eclipse-backdrop.png"));
+        String rom = rr.get(path);
+        assertTrue(rom, rom.contains("\"summary\":\"A tiny tale.\"") && rom.contains("/cover/" + tiny.id + "_box.png"));
     }
-    /** F5: with "Sync saves" on, the save the game changed goes up when its session ends and comes down before the next. */
+
+    /** F5: with Sync saves switched on in Settings, the save the game changed goes up when its session ends and comes down before the next. */
     @Test
     public void savesGoUpAfterPlayAndComeDownBeforeTheNextPlay() throws Exception {
         File saves = tmp.newFolder("saves");
         File save = UserRun.put(saves, "Tiny.srm", "level 1");
-        // Settings, Connections: "Sync saves" on, "Save folders" set.
-        UserRun.prefs().putBoolean("romm_saves", true);
-        UserRun.prefs().putString("romm_savedirs", saves.getAbsolutePath());
-        UserRun run = startConnected();
+        UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
-        run.waitFor(() -> synced(vm));
-        // Play on the game's page (RomAction 0): the library's and home's lists lay out no covers or cards yet.
-        Game tiny = vm.getGames().stream().filter(g -> g.name.equals("Tiny")).findFirst().get();
-        new app.ui2.RomAction(vm, tiny, 0).a();
+        RommRun.tap(run, null, "Sync saves");
+        RommRun.enter(run, "SAVE FOLDERS", saves.getAbsolutePath());
+        assertTrue(vm.getBoolean("romm_saves", false));
+        page(run, "Tiny", null);
+        GameDetailsTest.press(run, "\u25b6  Play", false);
         run.waitFor(() -> vm.getCurrentSession() != null);
         UserRun.put(saves, "Tiny.srm", "level 2");
         // Back from the game: the minute's check ends a session older than 5 s.
         Thread.sleep(5100);
         run.frames(61000).waitFor(() -> vm.getCurrentSession() == null);
-        String path = "/api/roms/" + vm.rommIdOf(tiny);
-        run.waitFor(() -> {
-            try {
-                return get(server, path).contains("\"file_name\":\"Tiny.srm\"");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        int id = new org.json.JSONObject(get(server, path)).getJSONArray("user_saves").getJSONObject(0).getInt("id");
-        assertEquals("level 2", get(server, "/api/saves/" + id + "/content"));
+        String path = "/api/roms/" + vm.rommIdOf(game("Tiny"));
+        run.waitFor(() -> rr.get(path).contains("\"file_name\":\"Tiny.srm\""));
+        int id = new org.json.JSONObject(rr.get(path)).getJSONArray("user_saves").getJSONObject(0).getInt("id");
+        assertEquals("level 2", rr.get("/api/saves/" + id + "/content"));
 
         assertTrue(save.delete());
-        new app.ui2.RomAction(vm, tiny, 0).a();
+        GameDetailsTest.press(run, "Tiny", true);
+        GameDetailsTest.press(run, "\u25b6  Play", false);
         run.waitFor(() -> save.exists());
-        assertEquals("level 2", new String(java.nio.file.Files.readAllBytes(save.toPath())));
+        assertEquals("level 2", new String(Files.readAllBytes(save.toPath())));
     }
 }

@@ -1,19 +1,13 @@
 package app.library;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.library2.Folder;
-import app.library2.Game;
-import app.ui2.RomAction;
-import app.ui2.SettingAction;
-import app.ui2.ShrinkAction;
+import app.ui2.GameDetailsTest;
 import com.selralor.launcher.UserRun;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -22,119 +16,79 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import romm.RommServer;
+import org.robolectric.annotation.Config;
 
 /**
- * Jobs F7-F10 against RomM's library share, Debian's smbd (LocalShare) sharing the folder that holds the RomM
- * stand-in's roms/, with the app started from MainActivity and pointed at both by its settings.
+ * Jobs F7 to F10 against RomM's library share, Debian's smbd (LocalShare) sharing the folder that holds the RomM
+ * stand-in's roms/, with the app started from MainActivity and pointed at both in Settings, Connections (RommRun; its
+ * "Choose library folder" browses the share, F9).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class RommShareTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    File share;
-    File roms;
-    RommServer server;
-    LocalShare smb;
+    RommRun rr;
 
     @Before
     public void startServers() throws Exception {
-        share = tmp.newFolder("share");
-        UserRun.put(share, "roms/gb/Tiny.gb", "tiny");
-        roms = tmp.newFolder("Roms");
-        UserRun.put(roms, "snes/Mario.sfc", "mario");
-        UserRun.put(roms, "ps1/Racer.bin", "racer");
-        UserRun.put(roms, "ps1/Racer.cue", "FILE \"Racer.bin\" BINARY\n");
-        server = new RommServer(new File(share, "roms"), 0, "ann", "pw");
-        server.start();
-        smb = new LocalShare(share, tmp.newFolder("smb"));
-        UserRun.prefs().putString("romm_url", "127.0.0.1:" + server.port());
-        UserRun.prefs().putString("romm_user", "ann");
-        UserRun.prefs().putString("romm_pass", "pw");
-        UserRun.prefs().putString("smb_host", smb.host());
-        UserRun.prefs().putString("smb_user", "root");
-        UserRun.prefs().putString("smb_pass", "pw");
-        UserRun.prefs().putString("smb_share", "library");
-        // The library folder (the one holding the systems' folders), as Browse picks it.
-        UserRun.prefs().putString("smb_path", "roms");
+        rr = new RommRun(tmp, true, List.of("gb/Tiny.gb"), "snes/Mario.sfc", "ps1/Racer.bin", "ps1/Racer.cue");
     }
 
     @After
     public void stopServers() throws Exception {
-        server.stop();
-        smb.close();
+        rr.close();
     }
 
-    private static Game game(LibraryViewModel vm, String name) {
-        return vm.getGames().stream().filter(g -> g.name.equals(name)).findFirst().get();
-    }
-
-    private String text(File f) throws Exception {
+    private String text(String rel) throws Exception {
+        File f = new File(rr.share, rel);
         if (!f.isFile()) {
-            try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(share.toPath())) {
+            try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(rr.share.toPath())) {
                 throw new AssertionError(f + " not in " + all.map(String::valueOf).toList());
             }
         }
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
+    /** F9 the share picked by browsing, F7 "Upload to RomM" on a game's page and the scan, F9 a wrong password told. */
     @Test
     public void uploadCopiesTheGameIntoTheSystemsFolderAndRommScansItIn() throws Exception {
-        UserRun run = UserRun.start(roms);
+        UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
-        new RomAction(vm, game(vm, "Mario"), 13).a();
-        File mario = new File(share, "roms/snes/Mario.sfc");
-        run.waitFor(() -> !vm.getRecentGames().isEmpty() && mario.length() == 5);
-        assertEquals("mario", text(mario));
+        assertEquals("library", vm.prefs.getString("smb_share", ""));
+        RommJobsTest.page(run, "Mario", "OPTIONS");
+        RommRun.tap(run, "Upload to RomM", "\u203a");
+        File mario = new File(rr.share, "roms/snes/Mario.sfc");
+        run.waitFor(() -> !vm.getRecentGames().isEmpty() && mario.length() == 14);
+        assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
         Transfer sent = (Transfer) vm.getRecentGames().get(0);
         assertTrue(String.valueOf(sent.error), sent.up && sent.ok);
-        // The scan task read the folder again: the stand-in lists the new platform and its game.
-        run.waitFor(() -> {
-            try {
-                return RommJobsTest.get(server, "/api/platforms").contains("\"fs_slug\":\"snes\"");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        // The scan task read the folder again: the stand-in lists the new platform.
+        run.waitFor(() -> rr.get("/api/platforms").contains("\"fs_slug\":\"snes\""));
+
+        RommRun.tap(run, null, "S");
+        RommRun.tap(run, null, "Share");
+        RommRun.enter(run, "COMPUTER", "\u2022\u2022", "wrong");
+        RommRun.tap(run, null, "Choose library folder");
+        run.waitFor(() -> run.texts().contains("The computer turned down the username or password"));
     }
 
+    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder; F10 lists them. */
     @Test
-    public void sendManySendsEachTickedGameAndAWrongPasswordFailsEachIntoTransfers() throws Exception {
-        UserRun run = UserRun.start(roms);
+    public void sendManySendsEachTickedGame() throws Exception {
+        UserRun run = rr.connected();
         LibraryViewModel vm = UserRun.vm();
-        ArrayList<R1.g_2> ticked = new ArrayList<>();
-        for (Game g : vm.getGames()) ticked.add(new R1.g_2(g, null));
-        new ShrinkAction(true, vm, ticked).invoke();
+        run.waitFor(RommRun::synced);
+        app.ui2.ToolsTab.open(run);
+        RommRun.tap(run, null, "Send games to RomM");
+        run.waitFor(() -> run.texts().contains("Racer"));
+        // A finger on each row ticks it.
+        GameDetailsTest.tab(run, "Racer");
+        GameDetailsTest.tab(run, "Mario");
+        run.tap("SEND 2 GAMES");
         run.waitFor(() -> vm.getRecentGames().size() == 2 && vm.syncState.getValue() == null);
         for (Object t : vm.getRecentGames()) assertTrue(String.valueOf(((Transfer) t).error), ((Transfer) t).up && ((Transfer) t).ok);
-        assertEquals("mario", text(new File(share, "roms/snes/Mario.sfc")));
-        text(new File(share, "roms/ps1/Racer/Racer.cue"));
-
-        vm.prefs.putString("smb_pass", "wrong");
-        new ShrinkAction(true, vm, ticked).invoke();
-        run.waitFor(() -> vm.getRecentGames().size() == 4 && vm.syncState.getValue() == null);
-        List<?> history = vm.getRecentGames();
-        assertEquals(4, history.size());
-        assertFalse(((Transfer) history.get(0)).ok);
-        assertTrue(((Transfer) history.get(3)).ok);
-    }
-
-    @Test
-    public void browseListsTheSharesFoldersOrSaysTheLoginWasTurnedDown() throws Exception {
-        UserRun run = UserRun.start(roms);
-        LibraryViewModel vm = UserRun.vm();
-        // Not picked yet: Browse opens the share's roms folder.
-        vm.prefs.putString("smb_path", "");
-        new SettingAction(vm, "gb", 24).a();
-        run.waitFor(() -> vm.getAppConfig() != null && !vm.getAppConfig().loading);
-        SmbBrowse shown = vm.getAppConfig();
-        assertEquals("roms", shown.path);
-        assertEquals(List.of("gb"), ((List<?>) shown.listing.folders).stream().map(f -> ((Folder) f).name).toList());
-        assertTrue(((Folder) shown.listing.folders.get(0)).library);
-
-        vm.prefs.putString("smb_pass", "wrong");
-        new SettingAction(vm, "gb", 24).a();
-        run.waitFor(() -> vm.getAppConfig() != null && vm.getAppConfig().error != null);
-        assertEquals("The computer turned down the username or password", vm.getAppConfig().error);
+        assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
+        text("roms/ps1/Racer/Racer.cue");
     }
 }

@@ -20,12 +20,10 @@ public class SettingsConnectionsTest {
 
     @Test
     public void typedRommAddressIsSavedShownAndConnects() throws Exception {
-        romm.RommServer server = new romm.RommServer(tmp.newFolder("roms"), 0, "ann", "pw");
-        server.start();
-        try {
+        try (RommRun rr = new RommRun(tmp, false, java.util.List.of())) {
             UserRun.prefs().putString("romm_user", "ann");
             UserRun.prefs().putString("romm_pass", "pw");
-            String address = "http://127.0.0.1:" + server.port();
+            String address = "http://127.0.0.1:" + rr.server.port();
             UserRun run = SettingsRun.open();
             run.tap("Connections");
             // The ✎ of the server address (the first ✎ is the settings search's).
@@ -38,8 +36,6 @@ public class SettingsConnectionsTest {
             String texts = run.texts();
             assertTrue(texts, texts.contains("ADDRESS, " + address + ", \u270e"));
             assertTrue(texts, texts.contains("This address uses http, so your RomM password is sent unencrypted."));
-        } finally {
-            server.stop();
         }
     }
 }

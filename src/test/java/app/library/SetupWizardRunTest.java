@@ -20,12 +20,10 @@ public class SetupWizardRunTest {
 
     @Test
     public void setupAgainKeepsWhatItIsGiven() throws Exception {
-        romm.RommServer server = new romm.RommServer(tmp.newFolder("roms"), 0, "ann", "pw");
-        server.start();
-        try {
+        try (RommRun rr = new RommRun(tmp, false, java.util.List.of())) {
             UserRun.prefs().putString("romm_user", "ann");
             UserRun.prefs().putString("romm_pass", "pw");
-            String address = "http://127.0.0.1:" + server.port();
+            String address = "http://127.0.0.1:" + rr.server.port();
             UserRun run = SettingsRun.open();
             run.tap("System");
             run.tap("Setup");
@@ -45,8 +43,6 @@ public class SetupWizardRunTest {
             for (int page = 6; page <= 8; page++) SettingsRun.tap(run, "Continue", -1);
             run.tap("Start playing");
             assertTrue(run.texts(), !run.texts().contains("You're all set") && UserRun.prefs().getBoolean("setup_done", false));
-        } finally {
-            server.stop();
         }
     }
 }
