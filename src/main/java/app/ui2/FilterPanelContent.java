@@ -10,7 +10,7 @@ import app.library2.SystemCatalog;
 
 /**
  * Builds the picker entries: Sort and View always, Style only when a platform is selected, Source
- * only when a ROM file exists.
+ * only when RomM is set up (hasRomFile).
  */
 public final class FilterPanelContent implements d2.f_2 {
     public final LibraryViewModel viewModel;
