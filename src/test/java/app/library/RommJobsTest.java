@@ -90,7 +90,7 @@ public class RommJobsTest {
         ComposeProbe.tap(run.activity.getWindow(), "Source", 1000);
         ComposeProbe.tap(ShadowDialog.getLatestDialog().getWindow(), "All", 1000);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(500);
-        assertTrue(run.texts(), run.texts().contains("Chrono, Mario, Mine, Other, Tiny"));
+        run.waitFor(() -> run.texts().contains("Chrono, Mario, Mine, Other, Tiny"));
 
         GameDetailsTest.press(run, "Other", true);
         GameDetailsTest.press(run, "\u2193  Install", false);
@@ -111,7 +111,7 @@ public class RommJobsTest {
         RommRun.tap(run, null, "S");
         run.waitFor(() -> run.texts().contains("HISTORY, \u2715, Chrono \u00b7 failed, now, \u2713, Other \u00b7 installed"));
         RommRun.tap(run, "NOW", "Chrono");
-        assertTrue(run.texts(), run.texts().contains("NOW, \u2013, Nothing going"));
+        run.waitFor(() -> run.texts().contains("NOW, \u2013, Nothing going"));
     }
 
     @Test
