@@ -121,7 +121,7 @@ public class GamePageLookupsTest {
             GameDetailsTest.press(run, "\u2713  Save", false);
             String path = "/api/roms/" + UserRun.vm().rommIdOf(tetris);
             run.waitFor(() -> "Saved Tetris DX here and on RomM".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(app.library.RommJobsTest.get(server, path).contains("\"name\":\"Tetris DX\""));
+            assertTrue(app.library.RommRun.get(server, path).contains("\"name\":\"Tetris DX\""));
         } finally {
             server.stop();
         }
