@@ -19,7 +19,7 @@ import romm.RommServer;
  * (LocalShare) when asked, and MainActivity on the device's folder Roms, pointed at both by typing into Settings,
  * Connections as a user does. Each file holds its own path as text.
  */
-final class RommRun implements AutoCloseable {
+public final class RommRun implements AutoCloseable {
     final File share;
     final File roms;
     final RommServer server;
