@@ -4109,10 +4109,10 @@ public class LibraryViewModel extends ViewModel {
         return ports();
     }
 
-    /** The ports that match a game's platform. */
+    /** The ports of a game (its title and system, PortCatalog.matchesPort). */
     public java.util.List sortedMatches(Game game) {
         java.util.ArrayList out = new java.util.ArrayList();
-        for (Object o : ports()) if (game.platform.equals(((app.library2.Port) o).sys)) out.add(o);
+        for (Object o : ports()) if (PortCatalog.INSTANCE.matchesPort((app.library2.Port) o, game.name, game.platform)) out.add(o);
         return out;
     }
 

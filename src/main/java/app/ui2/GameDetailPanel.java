@@ -234,7 +234,8 @@ public final class GameDetailPanel implements d2.f_2 {
             // null if an earlier item took it.
             fileActions.add(T.g_2.b(-433460334, new ActionButtons(startAction, viewModel, game, 0), composer));
             composer.p(false);
-            fileActions.add(T.g_2.b(132582414, new viewmodel.StateLambda(2, this.errorState), composer));
+            // Match by hand: opens the page's match dialog (errorState is its open flag).
+            fileActions.add(T.g_2.b(132582414, new app.library.AppContent(2, this.errorState), composer));
             String source = viewModel.sourceOf(game);
             if (e2.j_2.a(source, "romm")) {
                 composer.U(-8549363);

@@ -279,6 +279,12 @@ implements d2.f_2 {
             L.d_2.Y(composer, w0.g_2.d(), tabRowMaterialized);
             t.c0_2 rowScope = t.c0_2.a;
             Widgets.ShoulderHint("L1", null, 0.0F, composer, 6);
+            // L1/R1, as these hints show, step the tabs while the page shows (MainActivity hands them to onKeyB).
+            L.d_2.c(this.tabModel, (d2.c_2) effect -> {
+                d2.c_2 stepper = step -> { this.tabModel.selectedTab.setIntValue((this.tabModel.selectedTab.h() + (Integer) step + 5) % 5); return R1.n_2.a; };
+                AppGlobals.onKeyB = stepper;
+                return new app.common.DisposeEffect(0, stepper);
+            }, composer);
             composer.U(-1558492802);
             Iterator tabIterator = tabNames.iterator();
             int index = 0;
@@ -655,6 +661,8 @@ implements d2.f_2 {
                     Notices.MissingFileNotice(viewModel, item, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer, 384);
                 }
                 composer.s();
+                // The port card of a matching port (F11); it loads the catalogue it reads, which Plays with reads too.
+                PortComposablesKt.PortCard(viewModel, item, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer, 384);
                 composer.r();
                 RaProgress achievements = (RaProgress) achievementsState.getValue();
                 // Worked number: with maxHeight 400 the raw top is 400 * 0.5 - 66 + 10 = 144. With

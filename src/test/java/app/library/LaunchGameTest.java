@@ -15,8 +15,9 @@ import app.library2.FileShare;
 import app.library2.FoundCores;
 import app.library2.Game;
 import app.library2.PlatformDef;
-import app.library2.Session;
 import app.library2.SystemCatalog;
+import app.ui2.GameDetailsTest;
+import com.selralor.launcher.UserRun;
 import com.selralor.launcher.EclipseApp;
 import e2.ObjectRef;
 import java.io.File;
@@ -27,7 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +39,8 @@ import org.robolectric.Shadows;
 /** Job C1: choosing the emulator of a ROM from the systems.json specs, filling its launch templates, and the play record. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchGameTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private static void install(Application app, String pkg) {
         PackageInfo info = new PackageInfo();
@@ -43,8 +48,33 @@ public class LaunchGameTest {
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
     }
 
+    /** C1 from MainActivity: with Flycast installed, All games, a tap on a Dreamcast game: Flycast gets the file as a content uri, and the play is recorded. */
     @Test
-    public void emulatorIsTheChosenInstalledSpecAndPlayIsRecorded() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void aTapOnAGameInTheLibraryPlaysItInItsEmulator() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        install(app, "com.flycast.emulator");
+        File roms = tmp.newFolder("Roms");
+        UserRun.put(roms, "dc/Crazy Taxi.chd", "x");
+        UserRun run = UserRun.start(roms);
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Crazy Taxi", false);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        if (started == null) started = Shadows.shadowOf(run.activity).getNextStartedActivity();
+        // Flycast's spec: ACTION_VIEW on {uri}, a content uri granted to it.
+        assertEquals("com.flycast.emulator", started.getPackage());
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("content", started.getData().getScheme());
+        assertTrue(started.getData().getPath().endsWith("/Crazy Taxi.chd"));
+        LibraryViewModel vm = UserRun.vm();
+        Game game = (Game) vm.getGames().stream().filter(g -> ((Game) g).name.equals("Crazy Taxi")).findFirst().get();
+        assertEquals(game.id, vm.getQueue().get(0));
+        assertEquals(Long.valueOf(vm.currentSession.getValue().startMs), vm.getLastPlayed().get(game.id));
+    }
+
+    /** The emulator of a ROM: none with nothing installed, the first installed spec, the system's choice, then the game's own. */
+    @Test
+    public void emulatorIsTheChosenInstalledSpec() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
         File rom = new File(app.getFilesDir(), "roms/dc/Crazy Taxi.gdi");
@@ -67,22 +97,10 @@ public class LaunchGameTest {
         assertEquals("com.flycast.emulator", flycast.pkg);
         assertEquals("Flycast", flycast.displayName());
 
-        vm.launchGame(game, null);
-        assertEquals("dc-crazy-taxi", vm.getQueue().get(0));
-        Session session = vm.currentSession.getValue();
-        assertEquals(game, session.game);
-        assertEquals(Long.valueOf(session.startMs), vm.getLastPlayed().get("dc-crazy-taxi"));
-        // Flycast's spec: ACTION_VIEW on {uri}, a content uri granted to it.
-        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals("com.flycast.emulator", started.getPackage());
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("content", started.getData().getScheme());
-        assertTrue(started.getData().getPath().endsWith("/Crazy Taxi.gdi"));
-
-        // The game's own choice (the Plays with dialog, "play_with") beats the system's: RetroArch runs the core with the ROM.
+        // A game's own emulator (a spec's key in "play_with", where the Plays with dialog keeps "port", "emu" or "ask") beats the system's: RetroArch runs the core with the ROM.
         vm.aiKeyState.setValue(Map.of(game.id, ra.spec.key()));
         vm.launchGame(game, null);
-        started = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(new ComponentName("com.retroarch.aarch64", "com.retroarch.browser.retroactivity.RetroActivityFuture"), started.getComponent());
         assertEquals(rom.getPath(), started.getStringExtra("ROM"));
         assertEquals("/data/data/com.retroarch.aarch64/cores/flycast_libretro_android.so", started.getStringExtra("LIBRETRO"));

@@ -90,6 +90,11 @@ public class GameDetailsTest {
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("OVERVIEW", "DETAILS", "ACHIEVEMENTS", "ARTWORK", "OPTIONS")));
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("GB", "Tetris.gb", "\u25b6  Play", "\u2661  Favourite")));
         assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
+        // L1/R1 step the tabs, as the strip's hints show: R1 Details, L1 twice wraps to Options.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        assertTrue(run.texts(), run.texts().contains("\u270e  Edit"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1);
+        assertTrue(run.texts(), run.texts().contains("Hide game"));
     }
 
     /** B10: Favourite on the page marks the game; back on All games (B), the options' Sort "Favourites" lists it alone. */
@@ -98,7 +103,8 @@ public class GameDetailsTest {
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
         press(run, "\u2661  Favourite", false);
         assertTrue(run.texts(), run.texts().contains("\u2665  Favourite"));
-        run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> UserRun.vm().getSelectedGame2() == null).frames(100) // the page gone (its L1/R1 with it)
+                .key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         SystemLibraryTest.pick(run, "Sort", "Favourites");
         assertTrue(run.texts(), run.texts().contains("Tetris") && !run.texts().contains("Saga"));
     }

@@ -36,9 +36,10 @@ public class GamePageLookupsTest {
     static void libretroIndex() throws Exception {
         UserRun.put(RuntimeEnvironment.getApplication().getCacheDir(), "libretro/Nintendo_-_Game_Boy.txt",
                 "Named_Boxarts/Tetris (World).png\nNamed_Boxarts/Tetris DX (World).png\n");
+        UserRun.put(app.library2.PortCatalog.cacheDir(RuntimeEnvironment.getApplication()), "checked", ""); // the page's port catalogue was checked today
     }
 
-    /** D5: Details tab, Match: the catalogues' titles for the game's name; the one picked, or one typed, becomes the game's title. */
+    /** D5: Details tab, Match (and Options, Match by hand): the catalogues' titles for the game's name; the one picked, or one typed, becomes the game's title. */
     @Test
     public void matchByHandKeepsThePickedTitle() throws Exception {
         libretroIndex();
@@ -52,8 +53,9 @@ public class GamePageLookupsTest {
         ComposeProbe.tap(dialog.getWindow(), "Tetris DX", 500);
         assertEquals("Tetris DX", UserRun.vm().getGameField(tetris, "t"));
         assertFalse(dialog.isShowing());
-        // A title typed, used, then the box art choice opens.
-        GameDetailsTest.press(run, "\u2315  Match", false);
+        // From the Options tab's Match by hand: a title typed, used, then the box art choice opens.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        GameDetailsTest.press(run, "Match by hand", false);
         android.app.Dialog again = ShadowDialog.getLatestDialog();
         GamePageTest.editable(ComposeProbe.findComposeRoot(again.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris")
                 .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris Plus", Collections.emptyList(), Collections.emptyList()));

@@ -152,7 +152,7 @@ public class GamePageTest {
         assertEquals(second, android.app.ActivityOptions.fromBundle(Shadows.shadowOf(eclipse).getNextStartedActivityForResult().options).getLaunchDisplayId());
     }
 
-    /** A game with an installed native port (the catalogue cached as ports.json, seen in Settings → Tools), its page's Options tab open. */
+    /** A game with an installed native port (the catalogue cached as ports.json), its page opened after a start: the port card shows; then its Options tab. */
     static UserRun portGameOptions(File root) throws Exception {
         com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
         app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.retroarch", "RetroArch", android.content.pm.ApplicationInfo.CATEGORY_UNDEFINED);
@@ -161,11 +161,11 @@ public class GamePageTest {
         UserRun.prefs().putMap("port_pkgs", Map.of("sm64", "com.example.sm64"));
         UserRun.put(root, "n64/Super Mario 64 (USA).z64", "x");
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
-            UserRun run = ToolsTab.open(UserRun.start(root)).waitFor(() -> proxy.hosts().contains("raw.githubusercontent.com")); // the catalogue's fetch, refused
-            assertTrue(run.texts(), run.texts().contains("1 native Android versions of games, 1 installed. Get them, keep them updated, play them from the game's page."));
-            run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_BACK);
+            UserRun run = UserRun.start(root);
             GameDetailsTest.press(run, "P", false);
             GameDetailsTest.press(run, "Super Mario 64", true);
+            run.waitFor(() -> proxy.hosts().containsAll(java.util.List.of("raw.githubusercontent.com", "api.github.com"))); // the catalogue's fetch and the port's release, refused
+            assertTrue(run.texts(), run.texts().contains("NATIVE PORT INSTALLED"));
             GameDetailsTest.tab(run, "OPTIONS");
             return run;
         }
