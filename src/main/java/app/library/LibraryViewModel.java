@@ -3700,8 +3700,9 @@ public class LibraryViewModel extends ViewModel {
         return isRommConnected() && !isRommGame(game);
     }
 
+    /** "romm" for a RomM game and a local one linked to its rom (romm_match), the source id the game page reads. */
     public String sourceOf(Game game) {
-        return isRommGame(game) ? "RomM" : game.isAndroid() ? "Android" : "Local";
+        return isRommGame(game) || rommIdOf(game) != null ? "romm" : game.isAndroid() ? "Android" : "Local";
     }
 
     /** The RomM games known from the last sync. */

@@ -131,6 +131,11 @@ public class RommJobsTest {
         run.waitFor(() -> rr.get(path).contains("eclipse-backdrop.png"));
         String rom = rr.get(path);
         assertTrue(rom, rom.contains("\"summary\":\"A tiny tale.\"") && rom.contains("/cover/" + tiny.id + "_box.png"));
+        // Uninstall, as a RomM game's: the copy on the device goes, the rom stays on RomM.
+        GameDetailsTest.press(run, "Uninstall", false);
+        ComposeProbe.tap(ShadowDialog.getLatestDialog().getWindow(), "Uninstall", 1000);
+        run.waitFor(() -> !new File(tiny.path).exists());
+        assertTrue(rr.get(path).contains("\"fs_name\":\"Tiny.gb\""));
     }
 
     /** F5: with Sync saves switched on in Settings, the save the game changed goes up when its session ends and comes down before the next. */
