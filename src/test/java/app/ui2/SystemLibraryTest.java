@@ -142,6 +142,7 @@ public class SystemLibraryTest {
         // View "List" is kept for the system; Sort "Favourites" keeps the favourites only: none yet.
         pick(run, "View", "List");
         assertTrue(run.texts(), texts(run.activity).contains("list"));
+        run.waitFor(() -> run.texts().contains("ZELDA") || run.texts().contains("QUEST")); // the list's rows, in capitals
         pick(run, "Sort", "Favourites");
         assertTrue(run.texts(), run.texts().contains("0 games"));
     }
