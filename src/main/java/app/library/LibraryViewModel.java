@@ -3597,9 +3597,9 @@ public class LibraryViewModel extends ViewModel {
         return tab == null ? "home" : tab.name().toLowerCase(java.util.Locale.ROOT);
     }
 
-    /** Moves a view one place up (-1) or down (+1) in the stored order ("view_order"). */
+    /** Moves a dock page one place up (-1) or down (+1) in the stored order ("view_order"). */
     public void moveScope(int step, String view) {
-        java.util.List<String> order = prefs.readStringList("view_order");
+        java.util.List<String> order = buildTabList();
         int i = order.indexOf(view);
         if (i < 0) {
             order.add(view);
@@ -3609,6 +3609,7 @@ public class LibraryViewModel extends ViewModel {
         if (j < 0 || j >= order.size()) return;
         java.util.Collections.swap(order, i, j);
         prefs.putList("view_order", order);
+        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
     }
 
     /** Orders systems by the user's order ("sys_order"), the rest after them in their own order. */
@@ -3834,8 +3835,9 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /** Look, Reload images: the picture folders are read again (ReloadAfterClear.kt, reloadPictures). */
     public void reloadImages(boolean clear) {
-        favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
+        n2.z_2.t(androidx.lifecycle.J_2.e(this), null, null, (d2.e_2) (s, c) -> ReloadAfterClearKt.reloadPictures(this, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public void saveRommHistory() {
@@ -4478,11 +4480,13 @@ public class LibraryViewModel extends ViewModel {
         return getGames();
     }
 
-    /** Every view key in the stored order ("view_order", moveScope): the built-in views, then the installed ones ("view:" + id). */
+    /**
+     * The left dock's pages (the Pages editor, ScreenLambda kind 6, names them) in the stored order ("view_order",
+     * moveScope); the dock (CarouselUi.drawer) shows them in this order, less those in hiddenScopes.
+     */
     public java.util.ArrayList buildTabList() {
-        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
-        for (Object o : builtInViews) keys.add((String) ((R1.g_2) o).a);
-        for (Object o : ViewLoader.loadAll()) keys.add("view:" + ((app.library2.ViewSpec) o).id);
+        favVersion.getValue(); // moveScope bumps it: the editor and the dock read the new order
+        java.util.List<String> keys = java.util.Arrays.asList("apps", "systems");
         java.util.ArrayList<String> out = new java.util.ArrayList<>();
         for (String k : prefs.readStringList("view_order")) if (keys.contains(k) && !out.contains(k)) out.add(k);
         for (String k : keys) if (!out.contains(k)) out.add(k);

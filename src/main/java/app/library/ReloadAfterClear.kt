@@ -21,3 +21,13 @@ internal suspend fun LibraryViewModel.reloadAfterClear() {
         }
         fn.invoke()
     }
+
+/**
+ * Reload images (reloadImages): reads the picture folders again, the themes and the icon, backdrop and logo packs
+ * (checkStoragePermission, as the look pickers do when they open), and applies the current theme as it reads now.
+ */
+internal suspend fun LibraryViewModel.reloadPictures() {
+    checkStoragePermission()
+    val id = currentTheme()?.id ?: return
+    getItems().firstOrNull { (it as app.library2.Theme).id == id }?.let { setTheme(it as app.library2.Theme) }
+}

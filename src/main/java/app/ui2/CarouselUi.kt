@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.library2.HomeTab
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -312,14 +313,15 @@ fun AppItem(app: app.library2.AppEntry, modifier: Modifier) {
     Text(app.label, modifier = modifier, color = cc(ThemeState.ink()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
-/** The side drawer with the home sections, [width] dp wide; labels show when [expanded]. */
+/** The side drawer with the home sections (its pages as the Pages editor orders and hides them), [width] dp wide; labels show when [expanded]. */
 @Composable
 fun drawer(vm: LibraryViewModel, focusRequester: lib.focus.FocusRequester?, width: Float, expanded: Boolean) {
     Column(
         Modifier.width(width.dp).fillMaxHeight().background(cc(ThemeState.glassColor())).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        for ((i, section) in app.library2.HomeTab.values().withIndex()) {
+        val pages = vm.buildTabList().filter { it !in vm.hiddenScopes() }.map { if (it == "apps") HomeTab.APPS else HomeTab.PLATFORMS }
+        for ((i, section) in (listOf(HomeTab.HOME) + pages + HomeTab.SETTINGS).withIndex()) {
             var m: Modifier = Modifier.fillMaxWidth()
             if (i == 0 && focusRequester != null) m = m.focusRequester(focusRequester.real())
             Text(if (expanded) section.name.lowercase().replaceFirstChar { it.uppercase() } else section.name.take(1),

@@ -573,7 +573,11 @@ public final class SecondScreenContent implements d2.f_2 {
                     // drop-downs after them belong to the column.
                     composer2.p(true);
                     androidx.compose.animation.a_2.b(columnScope, e2.j_2.a((String) openRow.getValue(), "dimafter"), null, null, null, null, T.g_2.b(-2008290055, new DropMenuContent(dimOptions, settings, openRow, 3), composer2), composer2, 1572870);
-                    androidx.compose.animation.a_2.b(columnScope, e2.j_2.a((String) openRow.getValue(), "dimlevel"), null, null, null, null, T.g_2.b(-1107222120, new SettingsPages(settings, 7), composer2), composer2, 1572870);
+                    androidx.compose.animation.a_2.b(columnScope, e2.j_2.a((String) openRow.getValue(), "dimlevel"), null, null, null, null, T.g_2.b(-1107222120, (d2.f_2) (visibility, c, ch) -> {
+                        // The level's slider; SettingChangeHandler 26 keeps it within 10..100.
+                        ThemeSettingsUi.drawSlider(settings.dimLevel.h(), "10%", "100%", new SettingChangeHandler(settings, 26), (runtime.ComposerImpl) c, 432);
+                        return R1.n_2.a;
+                    }, composer2), composer2, 1572870);
                     // Closes the options column. The overlay group opened next is therefore added
                     // to the outer box, on top of the column.
                     composer2.p(true);

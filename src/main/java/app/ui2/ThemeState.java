@@ -87,7 +87,7 @@ public class ThemeState extends Palette {
     public static final L.c0_2 fontScale = L.d_2.R(Float.valueOf(1F));
     /** Blur and other costly effects off (Boolean). */
     public static final L.c0_2 reduceEffects = L.d_2.R(Boolean.FALSE);
-    /** Cards drawn dark whatever the mode (Boolean); no theme sets it yet. */
+    /** Cards drawn dark whatever the mode (Boolean): the Look tab's Mode, BLACK. */
     public static final L.c0_2 darkCards = L.d_2.R(Boolean.FALSE);
 
     // Other names of the same states, as the screens read them.
@@ -156,6 +156,8 @@ public class ThemeState extends Palette {
         fontScale.setValue(vm.prefs.getInt("text_size", 100) / 100F);
         // "Glass effect" off (SettingChangeHandler 9 keeps it as "low_power"): the panels draw without blur.
         reduceEffects.setValue(vm.getBoolPref("low_power", false));
+        // Look, Mode: BLACK (appearance 1, SettingsPages 6) draws the cards black; LIGHT the theme's glass.
+        darkCards.setValue(vm.appearanceState.h() == 1);
         String font = vm.currentFont();
         if (font.startsWith("file:") || font.equals("custom")) {
             fontFamily.setValue(fontOf(new java.io.File(vm.getFontsDir(), font.equals("custom") ? "custom.ttf" : font.substring(5))));

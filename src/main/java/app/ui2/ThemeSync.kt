@@ -16,8 +16,9 @@ fun ThemeSync() {
     val app = LocalContext.current.applicationContext as? EclipseApp ?: return
     val vm = runCatching { app.catalog.value as? LibraryViewModel }.getOrNull() ?: return
     val theme = vm.currentTheme()
-    // applySettings bumps favVersion after a look setting changes (a colour, the text size, a font): sync again then.
-    val version = vm.favVersion.value
+    // applySettings bumps favVersion after a look setting changes (a colour, the text size, a font), and Mode sets the
+    // appearance: sync again then.
+    val version = vm.favVersion.value to vm.appearanceState.intValue
     SideEffect {
         if (theme !== lastApplied || vm !== lastModel || version != lastVersion || !synced) {
             lastApplied = theme

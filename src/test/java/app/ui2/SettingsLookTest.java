@@ -65,7 +65,7 @@ public class SettingsLookTest {
 
         run.tap("Mode");
         run.tap("BLACK");
-        run.waitFor(() -> run.texts().contains("Mode, Black"));
+        run.waitFor(() -> run.texts().contains("Mode, Black") && (Boolean) ThemeState.darkCards.getValue());
         assertEquals(1, UserRun.prefs().getInt("appearance", 0));
         run.tap("Corners");
         SettingsRun.tap(run, "ROUND", 0);   // game art

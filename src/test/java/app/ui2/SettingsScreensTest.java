@@ -11,8 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs I2 and I3 from the settings panel's Screens tab: the second screen's switches, bottom pages, dim after, and the docks' switches and style. */
+/** Jobs I2 and I3 from the settings panel's Screens tab: the second screen's switches, bottom pages, dim after and level, and the docks' switches, pages and style. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w1280dp-h2400dp-mdpi")   // the dim level's slider on screen
 public class SettingsScreensTest {
 
     @Test
@@ -20,6 +21,14 @@ public class SettingsScreensTest {
         UserRun run = SettingsRun.open();
         LibraryViewModel vm = UserRun.vm();
         run.tap("Screens");
+        run.tap("Dim level");                    // its slider, 10..100 % (while the second screen is on)
+        android.view.View view = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        java.util.function.Supplier<androidx.compose.ui.geometry.Rect> track = () -> com.selralor.launcher.ComposeProbe.pointerAreas(view, "app.ui2.ScreenLoadJob").get(0);
+        run.waitFor(() -> track.get().getWidth() > 0);
+        com.selralor.launcher.ComposeProbe.touch(view, track.get().getRight() - 1, track.get().getTop() + track.get().getHeight() / 2);
+        run.waitFor(() -> run.texts().contains("Dim level, 100%"));
+        assertEquals("100", vm.prefs.getString("dim2_level", ""));
+
         run.tap("Use second screen");
         run.tap("Apps cover the bottom screen");
         assertFalse(vm.getBoolean("dual", true));
@@ -31,6 +40,14 @@ public class SettingsScreensTest {
         run.tap("30 S");
         run.waitFor(() -> run.texts().contains("Dim after, 30 s"));
         assertEquals(30, vm.dimAfter.getIntValue());
+
+        // The left dock's pages: hidden, shown again and moved, as the dock (H, pages, S) shows them.
+        run.tap("Pages");
+        run.tap("Apps");
+        run.waitFor(() -> run.texts().contains("Pages, 1 of 2 shown") && run.texts().endsWith("H, P, S]"));
+        run.tap("Apps");
+        run.tap("\u25b2");                      // Systems up
+        run.waitFor(() -> run.texts().contains("Systems, \u25bc, Apps, \u25b2") && run.texts().endsWith("H, P, A, S]"));
 
         run.tap("Auto-hide");
         run.tap("Compact");
