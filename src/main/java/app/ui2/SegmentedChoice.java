@@ -16,11 +16,14 @@ public abstract class SegmentedChoice {
         SharedUiKt.segmentedRender(title, value, expanded, null, composer, changed, defaults | 8);
     }
 
-    /** A colour option of the theme settings: its title and description, selected when it is the open one. */
+    /**
+     * A colour option of the theme settings: its title and description, selected when it is the open one. A tap runs
+     * onSelect (the option the preview's hint describes) and onClick (opens or closes its editor).
+     */
     public static void OptionRow(app.library.LibraryViewModel vm, ColorOption option, boolean selected,
             lib.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSelect,
             Composer composer, int changed) {
-        CrashReportUiKt.showSizedButton(option.title, option.description, true, false, selected, focusRequester, 48F, onClick,
-                composer, 0);
+        CrashReportUiKt.showSizedButton(option.title, option.description, true, false, selected, focusRequester, 48F,
+                () -> { onSelect.invoke(); onClick.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
     }
 }

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs H1, H4-H9 from the settings panel's Look tab: Theme and Icons open their pickers, Colours the colours editor;
- * Mode, Corners, Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for.
+ * Mode, Corners, Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for;
+ * Reload images (H10) reads the theme again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp-mdpi")
@@ -99,5 +100,24 @@ public class SettingsLookTest {
         run.waitFor(() -> ThemeState.fontFamily.getValue() == defaultFont);
         assertFalse(new File(fonts, "Clock.ttf").exists());
         assertEquals("", vm.currentFont());
+    }
+
+    /** H10 and H5: Reload images reads the theme in use again from its folder; a colour row's tap shows its hint. */
+    @Test
+    public void reloadImagesReadsTheThemeAgain() throws Exception {
+        UserRun run = SettingsRun.open();
+        run.tap("Colours");
+        run.tap("Text");
+        run.waitFor(() -> run.texts().contains("The main writing everywhere. The preview changes as soon as you pick."));
+        back(run);
+        run.tap("Theme");
+        run.tap("Plain");
+        run.tap("USE");
+        run.waitFor(() -> UserRun.vm().currentTheme() != null && ThemeState.accentColor() == e0.O_2.c(0xFF4A90D9));
+        back(run);
+        File json = new File(app.library2.ThemeStore.themesDir(run.activity), "plain/theme.json");
+        Files.write(json.toPath(), new String(Files.readAllBytes(json.toPath()), "UTF-8").replace("#4A90D9", "#FF3366").getBytes("UTF-8"));
+        run.tap("Reload images");
+        run.waitFor(() -> ThemeState.accentColor() == e0.O_2.c(0xFFFF3366));
     }
 }
