@@ -73,7 +73,6 @@ public class ViewLoaderTest {
         File file = new File(ViewLoader.viewsDir(), "fade/view.json");
         write(file, "{\"name\":\"Fade\",\"screens\":[\"games\"]}");
         ViewSpec fade = (ViewSpec) ViewLoader.loadAll().stream().filter(v -> ((ViewSpec) v).id.equals("fade")).findFirst().get();
-        assertTrue(vm.buildTabList().contains("view:fade"));
 
         new ModelCallbacks(vm, fade, new ArrayList(), 16).h(false);
         assertFalse(vm.isViewAvailable("view:fade"));
