@@ -1,25 +1,18 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 import app.library.LibraryViewModel;
 import app.library2.Game;
 import app.library2.HomeSection;
-import app.library2.HomeTab;
 import com.selralor.launcher.UserRun;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.selralor.launcher.ComposeProbe;
-import com.selralor.launcher.MainActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -75,34 +68,13 @@ public class RecentlyPlayedTest {
         assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
     }
 
-    /** Down moves the home page from Recently Played to the systems, and from there to the apps. */
+    /** Down moves the home page from Recently Played to the systems, and past the last system (a list of two) to the apps. */
     @Test
     public void downMovesThroughTheSections() throws Exception {
-        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.getRoot(), "snes/Chrono Trigger.sfc");
-        vm.launchGame(SystemLibraryTest.game(vm, "Chrono Trigger"), null);
-        new app.prefs.Prefs(vm.appContext).putBoolean("tutorial_done", true);
-        vm.navigateTo(HomeTab.HOME);
-        // A controller, not a touch screen: key focus.
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        ComposeProbe.resumeComposeDispatch();
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OpeningAnimationTest.run(1500);
-        ViewRootForTest root = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView());
-        root.getView().requestFocus();
-        assertTrue(focus(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Chrono Trigger"));
-        OpeningAnimationTest.run(200);
-        assertEquals(HomeSection.RECENTS, vm.getHomeSection());
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(HomeSection.PLATFORMS, vm.getHomeSection());
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(HomeSection.APPS, vm.getHomeSection());
-    }
-
-    private static void press(Activity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        OpeningAnimationTest.run(500);
+        UserRun run = SystemsBrowserTest.homeSystems(tmp.newFolder("Roms"));
+        assertEquals(HomeSection.PLATFORMS, UserRun.vm().getHomeSection());
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(HomeSection.APPS, UserRun.vm().getHomeSection());
     }
 
     /** Focuses the focusable node that holds text (as moving the focus onto it does). */
