@@ -3884,9 +3884,9 @@ public class LibraryViewModel extends ViewModel {
         return getAppSystems();
     }
 
-    /** The source linked to each folder ("folder_src"). */
+    /** The names the user gave systems (the system editor shows "Usually …" under a renamed one). */
     public java.util.Map getSourceMap2() {
-        return prefs.readStringMap("folder_src");
+        return systemNames();
     }
 
     /** The screen each app opens on ("appScreen"; ResumableTask and SetupActions update appScreens, then save this). */

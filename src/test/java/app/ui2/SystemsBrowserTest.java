@@ -103,6 +103,7 @@ public class SystemsBrowserTest {
         com.selralor.launcher.SettingsRun.tap(run, "\u270e", 0);
         com.selralor.launcher.SettingsRun.type(run, "Super Famicom");
         com.selralor.launcher.SettingsRun.done(run);
+        assertTrue(run.texts(), run.texts().contains("Usually \u201cSuper Nintendo\u201d. Clear the name to go back to it."));
         run.tap("DONE");
         SystemLibraryTest.drawn(run);
         assertTrue(run.texts(), run.texts().contains("SYSTEMS, Super Famicom, Game Boy Advance"));
