@@ -1125,7 +1125,6 @@ public class LibraryViewModel extends ViewModel {
 
     public void setShowHidden(boolean on) {
         showHiddenState.setValue(on);
-        prefs.putBoolean("show_hidden", on);
     }
 
     public boolean isFilterEnabled() {
@@ -1446,7 +1445,6 @@ public class LibraryViewModel extends ViewModel {
         romFoldersState.setValue(prefs.readStringList("rom_folders"));
         systemFoldersState.setValue(prefs.readStringMap("sys_folders"));
         activeState.setValue(prefs.getString("vita3k_folder", ""));
-        showHiddenState.setValue(prefs.getBoolean("show_hidden", false));
         hiddenPlatforms.setValue(prefs.getStringSet("hidden_plats"));
         iconSizes.setValue(prefs.readMap("icon_sizes"));
         dockItems2.setValue(prefs.readMap("sys_views"));

@@ -125,13 +125,21 @@ public class SystemsBrowserTest {
         run.waitFor(() -> java.util.Arrays.stream(app.library2.ImageType.values()).anyMatch(t -> vm.findImageByKind("snes", t) != null));
     }
 
-    /** Hide system in a system's menu takes it off the home row. */
+    /** Job B7: Hide system in a system's menu takes it off the home row; with Show hidden on (a library page's options), its menu's Unhide system puts it back. */
     @Test
-    public void hideSystemTakesItOffTheRow() throws Exception {
+    public void hideSystemTakesItOffTheRowAndUnhideBringsItBack() throws Exception {
         com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
         menu(run, "Game Boy Advance", "HIDE SYSTEM");
         assertEquals(java.util.Set.of("gba"), com.selralor.launcher.UserRun.vm().getHiddenPlatforms());
         assertFalse(run.texts(), run.texts().contains("Game Boy Advance"));
+        SystemLibraryTest.tapLast(run, "P");
+        run.key(KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        assertTrue(run.texts(), run.texts().contains("Show hidden, Off \u00b7 1"));
+        run.tap("Show hidden");
+        run.key(KeyEvent.KEYCODE_BACK);
+        SystemLibraryTest.tapLast(run, "H");
+        menu(run, "Game Boy Advance", "UNHIDE SYSTEM");
+        assertTrue(com.selralor.launcher.UserRun.vm().getHiddenPlatforms().isEmpty());
     }
 
     /** A finger held at (x0, y0) past the long press, moved to (x1, y1) in ten steps, then lifted. */
