@@ -3525,22 +3525,19 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getString("preview_" + key, "");
     }
 
-    /** The theme's colour overrides ("theme_over"). */
+    /** The theme in use's system icons (system id to file); the export packs them. */
     public java.util.Map getThemeOverrides() {
-        return prefs.readStringMap("theme_over");
+        return currentTheme() == null ? null : currentTheme().platforms;
     }
 
+    /** The theme in use's system logos. */
     public java.util.Map getThemeOverrides2() {
-        return getThemeOverrides();
+        return currentTheme() == null ? null : currentTheme().logos;
     }
 
-    /** Every stored theme setting (keys starting with "theme_"). */
+    /** The theme in use's system backdrops. */
     public java.util.Map getThemeMap() {
-        java.util.LinkedHashMap out = new java.util.LinkedHashMap();
-        for (java.util.Map.Entry<String, ?> e : prefs.raw().getAll().entrySet()) {
-            if (e.getKey().startsWith("theme_")) out.put(e.getKey().substring(6), e.getValue());
-        }
-        return out;
+        return currentTheme() == null ? null : currentTheme().backgrounds;
     }
 
     /** The platform art chosen for a system ("platArt"), or null. */

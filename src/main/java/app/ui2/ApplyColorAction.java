@@ -26,7 +26,7 @@ public final class ApplyColorAction implements d2.a_2 {
         boolean follow = ((Boolean) this.followTheme.getValue()).booleanValue();
         this.vm.setThemeValue(this.key, follow ? "" : AppColors.toHexString(this.picked));
         this.vm.applySettings();
-        this.vm.darkTheme.setValue(null);
+        this.vm.draggedItem.setValue("colours");
         this.then.a();
         return R1.n_2.a;
     }

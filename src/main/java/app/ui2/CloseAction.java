@@ -16,8 +16,8 @@ public final class CloseAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        // The key being edited lives in darkTheme; null closes the dialog.
-        this.vm.darkTheme.setValue(null);
+        // The key being edited lives in draggedItem; closing goes back to the colours editor.
+        this.vm.draggedItem.setValue("colours");
         this.then.a();
         return R1.n_2.a;
     }

@@ -364,7 +364,8 @@ public abstract class CrashReportKt {
     }
 
     public static void EditDialog(LibraryViewModel vm, String key, Composer composer, int changed) {
-        CrashReportUiKt.EditDialog(vm, key, composer, changed);
+        // The colour of key being edited (the colours editor's CUSTOM…): the colour wheel, ThemePicker kind 0.
+        AppColors.TopBarSection(vm, key, (L.p_2) composer, changed);
     }
 
     public static void AiDialog(LibraryViewModel vm, Composer composer, int changed) {

@@ -18,8 +18,8 @@ public final class KeyAction implements d2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 2:
-                // The key being edited lives in darkTheme; HomeScreen shows the editor while it is set.
-                this.vm.darkTheme.setValue(this.key);
+                // The key being edited lives in draggedItem; HomeScreen shows its colour editor (EditDialog) while it is set.
+                this.vm.draggedItem.setValue(this.key);
                 return R1.n_2.a;
             default:
                 this.vm.setThemeValue(this.key, "");

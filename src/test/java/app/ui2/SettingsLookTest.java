@@ -102,13 +102,18 @@ public class SettingsLookTest {
         assertEquals("", vm.currentFont());
     }
 
-    /** H10 and H5: Reload images reads the theme in use again from its folder; a colour row's tap shows its hint. */
+    /** H10 and H5: Reload images reads the theme in use again from its folder; a colour row's tap shows its hint, CUSTOM… the colour wheel. */
     @Test
     public void reloadImagesReadsTheThemeAgain() throws Exception {
         UserRun run = SettingsRun.open();
         run.tap("Colours");
         run.tap("Text");
         run.waitFor(() -> run.texts().contains("The main writing everywhere. The preview changes as soon as you pick."));
+        run.tap("Accent");
+        SettingsRun.tap(run, "\uff0b  CUSTOM\u2026", 0);   // the colour wheel, not a picker of packs
+        run.waitFor(() -> run.texts().contains("QUICK PICKS") && run.texts().contains("BRIGHTNESS"));
+        run.tap("CANCEL");
+        run.waitFor(() -> !run.texts().contains("QUICK PICKS") && run.texts().contains("Selected items and coloured writing"));
         back(run);
         run.tap("Theme");
         run.tap("Plain");

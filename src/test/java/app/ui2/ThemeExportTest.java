@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 import app.library.LibraryViewModel;
 import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipFile;
@@ -19,50 +20,48 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job H3: "Export" on the export sheet writes the current look as a theme zip to Eclipse/export and says what it packed. */
+/** Job H3: Look, Theme, Export theme: a name and author typed, EXPORT writes the current look as a theme zip to Eclipse/export and says what it packed. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeExportTest {
 
-    private static void export(LibraryViewModel vm, String name, String author, boolean icons) {
-        new ThemeExportAction(vm, L.d_2.R(name), L.d_2.R(author), L.d_2.R(icons), L.d_2.R(false), L.d_2.R(false), L.d_2.R(false)).invoke();
+    /** Types text into the export sheet's field now showing shown, as the keyboard does, and presses Done. */
+    private static void enter(UserRun run, String shown, String text) {
+        SettingsRun.tap(run, shown, 0);
+        SettingsRun.type(run, text);
+        SettingsRun.done(run);
     }
 
-    /** Runs the main looper one task at a time until the toast starts with the prefix (a library scan may toast too). */
-    private static String awaitMessage(LibraryViewModel vm, String prefix) throws InterruptedException {
-        for (int i = 0; i < 2000; i++) {
-            Object m = vm.toastMessage.getValue();
-            if (m != null && m.toString().startsWith(prefix)) return m.toString();
-            org.robolectric.shadows.ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
-            if (main.isIdle()) {
-                Thread.sleep(5);
-            } else {
-                main.runOneTask();
-            }
-        }
-        return String.valueOf(vm.toastMessage.getValue());
+    /** Taps EXPORT and waits for the message (shown as a toast) starting with prefix. */
+    private static String export(UserRun run, String prefix) throws InterruptedException {
+        run.tap("EXPORT");
+        run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(prefix));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void exportWritesTheLookToAZipNamedAfterTheThemeOnlyWithAllFilesAccess() throws Exception {
+    public void exportSheetWritesTheLookToAZipNamedAfterTheThemeOnlyWithAllFilesAccess() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
-        LibraryViewModel vm = (LibraryViewModel) app.catalog.getValue();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         String op = "android:manage_external_storage";
         Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        export(vm, "Neo", "", false);
-        assertEquals("Allow all-files access first (Settings \u2192 System \u2192 Permissions)", vm.toastMessage.getValue());
-
-        Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        UserRun run = SettingsRun.open();
+        LibraryViewModel vm = UserRun.vm();
         vm.setThemeValue("accent", "#FF112233");
         ThemeState.sync(vm);   // as the root ThemeSync does after a colour change
         File picture = new File(app.getFilesDir(), "wallpapers/sea.png");
         picture.getParentFile().mkdirs();
         java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2});
         vm.bottomWallpaper.setValue(android.net.Uri.fromFile(picture).toString());   // the bottom screen's own picture
-        export(vm, "Neo: Blue/Red", " Ann ", true);
-        assertEquals("Saved to Eclipse/export/Neo Blue Red.zip \u00b7 0 icons", awaitMessage(vm, "Saved"));
+        run.tap("Theme");
+        SettingsRun.tap(run, "Export theme", -1);
+        enter(run, "My theme", "Neo: Blue/Red");
+        enter(run, "Your name", " Ann ");
+        assertEquals("Allow all-files access first (Settings \u2192 System \u2192 Permissions)", export(run, "Allow"));
+
+        Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertEquals("Saved to Eclipse/export/Neo Blue Red.zip \u00b7 0 icons, 0 backdrops, 31 logos, no font file to pack", export(run, "Saved"));
         File zip = new File(Environment.getExternalStorageDirectory(), "Eclipse/export/Neo Blue Red.zip");
         try (ZipFile z = new ZipFile(zip)) {
             JSONObject json = new JSONObject(new String(z.getInputStream(z.getEntry("theme.json")).readAllBytes(), StandardCharsets.UTF_8));
@@ -76,8 +75,7 @@ public class ThemeExportTest {
             assertFalse(json.has("wallpaper"));
         }
         // A second export never overwrites the first.
-        export(vm, "Neo: Blue/Red", "", false);
-        assertEquals("Saved to Eclipse/export/Neo Blue Red (2).zip", awaitMessage(vm, "Saved to Eclipse/export/Neo Blue Red (2)"));
+        export(run, "Saved to Eclipse/export/Neo Blue Red (2).zip");
         assertTrue(zip.isFile());
     }
 }
