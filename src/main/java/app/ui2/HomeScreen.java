@@ -909,7 +909,7 @@ public abstract class HomeScreen {
             composer.U(1225230669);
             if (str7 != null) {
                 // The key "colours" opens the colours editor, "export" the theme export sheet; any
-                // other key opens the generic edit dialog.
+                // other key (a colour's) opens the colour wheel for it.
                 if (e2.j_2.a(str7, "colours")) {
                     composer.U(-76774159);
                     ThemeSettingsUi.drawScreen(vm, (runtime.ComposerImpl) composer, i & 14);
