@@ -1464,6 +1464,9 @@ public class LibraryViewModel extends ViewModel {
         if (prefs.contains("corner_art")) cornerArt.setValue(prefs.getInt("corner_art", 0));
         if (prefs.contains("corner_card")) cornerCard.setValue(prefs.getInt("corner_card", 0));
         cornerIcon.setValue(prefs.getInt("corner_icon", 0));
+        gameArtShape.setValue(prefs.getInt("game_art_shape", 0));
+        systemCardShape.setValue(prefs.getInt("system_card_shape", 0));
+        systemIconShape.setValue(prefs.getInt("system_icon_shape", 0));
         ageRatingState.setValue(listFontFiles());
         bottomWallpaper.setValue(prefs.getString("wall_bottom", ""));
         busyFlag.setValue(useSystemWallpaper());
@@ -2704,9 +2707,10 @@ public class LibraryViewModel extends ViewModel {
         return prefs.getInt("grid_" + layout, def);
     }
 
-    /** Corner radius of the art, in dp ("corner"). */
+    /** Corner radius of the game art, in dp: 0 when Look's Corners is Square, else the art corner ("corner_art"), 12 until set. */
     public float getCornerRadius() {
-        return prefs.getInt("corner", 12);
+        Object corner = cornerArt.getValue();
+        return ((Number) gameArtShape.getValue()).intValue() == 0 ? 0 : corner != null ? ((Number) corner).floatValue() : 12;
     }
 
     public float artCornerRadius() {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job H9: the look options: a system's art style and its own name (kept across a restart; a blank or default name
- * drops it) and the corner sliders (the shape rows and the appearance: SettingsLookTest).
+ * drops it) and the corner sliders, the round art's radius (the shape rows and the appearance: SettingsLookTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LookOptionsTest {
@@ -42,7 +42,9 @@ public class LookOptionsTest {
         // The art and card corner sliders; the corners are kept across a restart.
         new SettingChangeHandler(vm, 11).invoke(30);
         new SettingChangeHandler(vm, 12).invoke(20);
+        new SettingsClick(vm, 11).h(1);   // Round game art
         restarted = new LibraryViewModel(app);
+        assertEquals(30F, restarted.artCornerRadius(), 0F);
         assertEquals(30, restarted.cornerArt.getValue());
         assertEquals(20, restarted.cornerCard.getValue());
         assertEquals(100, restarted.cornerIcon.getValue());

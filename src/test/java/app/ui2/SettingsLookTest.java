@@ -69,8 +69,9 @@ public class SettingsLookTest {
         run.waitFor(() -> run.texts().contains("Mode, Black") && (Boolean) ThemeState.darkCards.getValue());
         assertEquals(1, UserRun.prefs().getInt("appearance", 0));
         run.tap("Corners");
+        assertEquals(0F, vm.artCornerRadius(), 0F);   // the radius the covers are clipped to
         SettingsRun.tap(run, "ROUND", 0);   // game art
-        run.waitFor(() -> run.texts().contains("Corners, Round"));
+        run.waitFor(() -> run.texts().contains("Corners, Round") && vm.artCornerRadius() == 12F);
 
         run.tap("Glass effect");
         run.waitFor(() -> (Boolean) ThemeHolder.reduceBlur.getValue());
