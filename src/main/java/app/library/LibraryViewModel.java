@@ -1261,8 +1261,9 @@ public class LibraryViewModel extends ViewModel {
         pendingJob = n2.i0_2.of(launchIo((scope, cont) -> ScrapeAllGamesJobKt.scrapeAllGames(this, list, force, (Continuation) cont)));
     }
 
+    /** The port catalogue's load (LoadPortsCoroutine.kt), which the ports screen, the Tools tab's ports row and a game's port card run as they open, before they read ports(). */
     public void fetchMissingArtwork() {
-        fetchMissingArtwork(getArtworkTarget(), false);
+        launchIo((scope, cont) -> LoadPortsCoroutineKt.loadPorts(this, (Continuation) cont));
     }
 
     /** Re-scrapes one game (ScrapeGameJob.kt). */
@@ -2158,7 +2159,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public static Object fetchAll(LibraryViewModel vm, Object a, Object b, Continuation cont) {
-        vm.fetchMissingArtwork();
+        vm.fetchMissingArtwork(vm.getArtworkTarget(), false);
         return Unit.INSTANCE;
     }
 
@@ -3087,7 +3088,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void refreshArtwork() {
-        fetchMissingArtwork();
+        fetchMissingArtwork(getArtworkTarget(), false);
     }
 
     public void refreshShelves() {

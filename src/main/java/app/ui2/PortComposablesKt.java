@@ -316,8 +316,7 @@ public abstract class PortComposablesKt {
             Object remembered = composer.K();
             L.W_2 empty = L.l_2.a;
             if (vmChanged || remembered == empty) {
-                // The catalogue that sortedMatches reads (ReloadCoroutine2 scraped the whole library each time a page opened).
-                remembered = new PortsLoadEffect(libraryViewModel, null);
+                remembered = new ReloadCoroutine2(libraryViewModel, null);
                 composer.e0(remembered);
             }
             d2.e_2 reloadEffect = (d2.e_2) remembered;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import L.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import L.MutableState;
 import R1.Unit;
 import d2.Function1;

@@ -973,13 +973,13 @@ public final class SettingsPages implements d2.f_2 {
             boolean changed3 = composer.h(vm);
             Object value3 = composer.K();
             if (changed3 || value3 == empty) {
-                value3 = new CompressJob(vm, null);
+                value3 = new ReloadCoroutine3(vm, null);
                 composer.e0(value3);
             }
             d2.e_2 portsEffect = (d2.e_2) value3;
             composer.p(false);
             // This is handed the constant unit, so it gets the same value on every pass.
-            // CompressJob itself is rebuilt only when vm changes.
+            // ReloadCoroutine3 itself is rebuilt only when vm changes.
             L.d_2.g(composer, portsEffect, unit);
             List ports = vm.ports();
             int installed;

@@ -89,7 +89,7 @@ public final class SettingsScreens implements d2.e_2 {
             boolean loadChanged = composer.h(model);
             Object loadValue = composer.K();
             if (loadChanged || loadValue == empty) {
-                loadValue = new PortsLoadEffect(model, null);
+                loadValue = new RefreshEffect(model, null);
                 composer.e0(loadValue);
             }
             d2.e_2 onLoad = (d2.e_2) loadValue;
@@ -151,7 +151,7 @@ public final class SettingsScreens implements d2.e_2 {
             boolean filtersChanged = composer.h(filters);
             Object filterKeysValue = composer.K();
             if (filtersChanged || filterKeysValue == empty) {
-                filterKeysValue = new FilterKeyHandler(filters, filter, 1);
+                filterKeysValue = new SelectionCycler(filters, filter, 1);
                 composer.e0(filterKeysValue);
             }
             d2.c_2 onFilterKeys = (d2.c_2) filterKeysValue;

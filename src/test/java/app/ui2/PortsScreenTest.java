@@ -22,15 +22,17 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w960dp-h540dp-land")
 public class PortsScreenTest {
 
-    /** An installed port and a dual-screen one in the cached catalogue; the Ports & recomps screen opened from Settings → Tools. */
+    /** An installed port in the cached catalogue, as the Tools row shows it; then a dual-screen one, which the Ports & recomps screen (opened from that row) lists. */
     static UserRun openPorts() throws Exception {
         EclipseApp eclipse = (EclipseApp) RuntimeEnvironment.getApplication();
         app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.example.one", "Port One", ApplicationInfo.CATEGORY_GAME);
-        UserRun.put(PortCatalog.cacheDir(eclipse), "ports.json", "{\"ports\": [{\"id\": \"a/one\", \"name\": \"Port One\", \"sys\": \"snes\", \"repo\": \"a/one\"},"
-                + " {\"id\": \"b/two\", \"name\": \"Port Two\", \"sys\": \"nds\", \"repo\": \"b/two\", \"dual\": true}]}");
+        String one = "{\"ports\": [{\"id\": \"a/one\", \"name\": \"Port One\", \"sys\": \"snes\", \"repo\": \"a/one\"}";
+        UserRun.put(PortCatalog.cacheDir(eclipse), "ports.json", one + "]}");
         UserRun.prefs().putMap("port_pkgs", Map.of("a/one", "com.example.one"));
         UserRun run = ToolsTab.open(UserRun.start(null));
-        GameDetailsTest.press(run, "Ports & recomps", false);
+        run.waitFor(() -> run.texts().contains("1 native Android versions of games, 1 installed.")); // the Tools row loads the catalogue
+        UserRun.put(PortCatalog.cacheDir(eclipse), "ports.json", one + ", {\"id\": \"b/two\", \"name\": \"Port Two\", \"sys\": \"nds\", \"repo\": \"b/two\", \"dual\": true}]}");
+        GameDetailsTest.press(run, "Ports & recomps", false); // the screen loads it again as it opens
         return run.waitFor(() -> run.texts().contains("2 ports"));
     }
 
