@@ -48,7 +48,7 @@ public class ScrapeAllGamesTest {
         assertEquals(2, vm.getArtworkTarget().size());
 
         try (RefusingProxy proxy = new RefusingProxy()) {
-            assertEquals("Scraped 2 games", scrapedMessage(vm, vm::fetchMissingArtwork));
+            assertEquals("Scraped 2 games", scrapedMessage(vm, vm::refreshArtwork));
             // Only Golden Sun had a match to download; the game with art was left alone.
             assertEquals(Collections.singletonList("raw.githubusercontent.com"), proxy.hosts());
             assertNull(vm.gameCount.getValue());
