@@ -2717,6 +2717,18 @@ public class LibraryViewModel extends ViewModel {
         return getCornerRadius();
     }
 
+    /** Corner radius of a system card, in dp: 0 when Look's Corners is Square for system cards, else the card corner ("corner_card"), 12 until set. */
+    public float systemCardRadius() {
+        Object corner = cornerCard.getValue();
+        return ((Number) systemCardShape.getValue()).intValue() == 0 ? 0 : corner != null ? ((Number) corner).floatValue() : 12;
+    }
+
+    /** Corner of a system icon, in percent of its size: 0 when Look's Corners is Square for system icons, else the icon corner ("corner_icon"), 25 until set. */
+    public int systemIconCorner() {
+        int corner = ((Number) cornerIcon.getValue()).intValue();
+        return ((Number) systemIconShape.getValue()).intValue() == 0 ? 0 : corner > 0 ? corner : 25;
+    }
+
     /** A scale stored in the icon sizes under "screen/kind", 1 when unset. */
     public float getArtworkScale(String screen, String kind) {
         Object v = getIconSizes().get(screen + "/" + kind);

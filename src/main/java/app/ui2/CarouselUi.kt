@@ -266,8 +266,11 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                         }
                     }
                 } else Modifier) {
-                    showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
-                        if (i == 0) focusRequester else null, 40f) { onClick(item) }
+                    val shape = if (item is app.library2.PlatformDef) RoundedCornerShape(vm.systemCardRadius().dp) else LocalRowShape.current
+                    androidx.compose.runtime.CompositionLocalProvider(LocalRowShape provides shape) {
+                        showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
+                            if (i == 0) focusRequester else null, 40f) { onClick(item) }
+                    }
                 }
             }
         }

@@ -54,7 +54,7 @@ private val slotConverter = TwoWayConverter<d0.c_2, AnimationVector2D>({ Animati
  * row across [maxWidth] (dp). A picks a tile up or puts it down (the D-pad then moves it, see
  * SongKeyHandler); holding a tile and dragging moves it too (AnimationRunner: ScrollAnimationHandler,
  * then LibraryScreen.placeItem). [pickedUp] holds the id of the tile that is picked up, [tileFocus] the
- * focus requester of each tile by platform id.
+ * focus requester of each tile by platform id. A tile is a system icon: its corners follow Look, Corners, system icons.
  */
 @Composable
 fun PlatformOrderGrid(maxWidth: Float, haptic: m0.a_2, vm: LibraryViewModel, platforms: L.c0_2, tileFocus: java.util.HashMap<Any?, Any?>,
@@ -104,11 +104,11 @@ fun PlatformOrderGrid(maxWidth: Float, haptic: m0.a_2, vm: LibraryViewModel, pla
                         .pointerInput(platform.id, stepPx, rows) {
                             AnimationRunner(n.c_2.of(slot), platform, haptic, pickedUp, dragOffset, dragging, scope, vm, platforms, stepPx, rows)
                         }
-                        .clip(RoundedCornerShape(10.dp))
+                        .clip(RoundedCornerShape(vm.systemIconCorner()))
                         .background(tone(ThemeState.glassColor()))
                         .border(if (picked || focused) 2.dp else 1.dp,
                             if (picked || focused) tone(ThemeState.accentColor()) else tone(ThemeState.muted()).copy(alpha = 0.3f),
-                            RoundedCornerShape(10.dp))
+                            RoundedCornerShape(vm.systemIconCorner()))
                 ) {
                     Text(platform.shortName ?: platform.name, color = tone(ThemeState.ink()), fontSize = 11.sp, maxLines = 2,
                         overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center,

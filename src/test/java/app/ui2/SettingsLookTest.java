@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs H1, H4-H9 from the settings panel's Look tab: Theme and Icons open their pickers, Colours the colours editor;
- * Mode, Corners, Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for;
+ * Mode, Corners (game art, system cards and icons), Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for;
  * Reload images (H10) reads the theme again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +72,11 @@ public class SettingsLookTest {
         assertEquals(0F, vm.artCornerRadius(), 0F);   // the radius the covers are clipped to
         SettingsRun.tap(run, "ROUND", 0);   // game art
         run.waitFor(() -> run.texts().contains("Corners, Round") && vm.artCornerRadius() == 12F);
+        assertEquals(0F, vm.systemCardRadius(), 0F);   // the home systems row's cards
+        assertEquals(0, vm.systemIconCorner());   // the custom order's system tiles
+        SettingsRun.tap(run, "ROUND", 1);   // system cards
+        SettingsRun.tap(run, "ROUND", 2);   // system icons
+        run.waitFor(() -> vm.systemCardRadius() == 12F && vm.systemIconCorner() == 25);
 
         run.tap("Glass effect");
         run.waitFor(() -> (Boolean) ThemeHolder.reduceBlur.getValue());
