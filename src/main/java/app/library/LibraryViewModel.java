@@ -159,8 +159,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 dockShown = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 shownGames = L.d_2.R(java.util.Collections.emptyList());
     private final L.c0_2 appScreenChoice = L.d_2.R(null);
-    /** A folder pick the activity should start ("@share", ...), or null. */
-    public final L.c0_2 folderPickRequest = L.d_2.R(null);
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -210,7 +208,10 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 igdbEnabled = L.d_2.R("");
     public final L.c0_2 packState = L.d_2.R(null);
     public final L.c0_2 libraryState = L.d_2.R(null);
-    public final L.c0_2 rommFolders = L.d_2.R(java.util.Collections.emptyMap());
+    /** The folder RomM itself has per system ("romm_folders", SyncRomMTask): one state with extraPlatformNames, which Send to RomM reads. */
+    public final L.c0_2 rommFolders = extraPlatformNames;
+    /** The folder on RomM's share the user chose per system ("romm_upload", the system editor's Uploads go to). */
+    public final L.c0_2 rommUploadFolders = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 stopAfterCurrent = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 counterFlow = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 defaultThemeName = L.d_2.R("");
@@ -481,7 +482,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 pendingMode = L.d_2.R(null);
     public final L.c0_2 rommSynced = L.d_2.R(null);
     public final L.c0_2 rommSyncRunning = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 systemOfRommFolder = L.d_2.R(null);
+    public final L.c0_2 systemOfRommFolder = rommFolders;
     public final L.c0_2 appConfig = L.d_2.R(null);
     public String filterText;
     public final L.c0_2 countValue = L.d_2.R(null);
@@ -1469,6 +1470,7 @@ public class LibraryViewModel extends ViewModel {
         busyFlag.setValue(useSystemWallpaper());
         scanCounter.setValue(prefs.getBoolean("up_scan", false));
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
+        rommUploadFolders.setValue(prefs.readStringMap("romm_upload"));
         launchMode.setValue(prefs.getString("romm_launch", ""));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
@@ -3365,9 +3367,9 @@ public class LibraryViewModel extends ViewModel {
         return out;
     }
 
-    /** Names given to platforms by the user ("sys_names"). */
+    /** The folder chosen on the share per system, which Send to RomM tries first (getGameTitles). */
     public java.util.Map<String, String> platformNames() {
-        return systemNames();
+        return getGameTitles();
     }
 
     public java.util.Map systemNames() {
@@ -3732,17 +3734,18 @@ public class LibraryViewModel extends ViewModel {
         return null;
     }
 
-    /** The folder chosen on the share per RomM platform ("romm_folders"). */
+    /** The folder chosen on the share per system ("romm_upload"), null to go back to RomM's own. */
     public void updateRommFolders(String platform, String folder) {
-        java.util.Map<String, String> m = prefs.readStringMap("romm_folders");
+        java.util.Map<String, String> m = prefs.readStringMap("romm_upload");
         if (folder == null) m.remove(platform);
         else m.put(platform, folder);
-        prefs.putMap("romm_folders", m);
-        rommFolders.setValue(m);
+        prefs.putMap("romm_upload", m);
+        rommUploadFolders.setValue(m);
     }
 
+    /** The folder chosen on the share per system (updateRommFolders); uploads go there before RomM's own (rommFolders). */
     public java.util.Map getGameTitles() {
-        return getTitleMap();
+        return (java.util.Map) rommUploadFolders.getValue();
     }
 
     /** Play mode per game id ("play_with", which the Plays with dialog writes: "port", "emu", "ask"). */

@@ -266,7 +266,7 @@ public final class ContentLambda2 implements d2.f_2 {
             if (zH3 || objK19 == L.l_2.a) {
                 // Variant 24 backs the target card and 25 the reset card below. Both are tied to
                 // the same view model and folder key.
-                objK19 = new StateUpdateCallback2(libraryViewModel, folderKey, 24);
+                objK19 = new SettingAction(libraryViewModel, folderKey, 24);
                 composer.e0(objK19);
             }
             composer.p(false);
@@ -278,7 +278,7 @@ public final class ContentLambda2 implements d2.f_2 {
                 boolean zH4 = composer.h(libraryViewModel) | composer.f(folderKey);
                 Object objK20 = composer.K();
                 if (zH4 || objK20 == L.l_2.a) {
-                    objK20 = new StateUpdateCallback2(libraryViewModel, folderKey, 25);
+                    objK20 = new SettingAction(libraryViewModel, folderKey, 25);
                     composer.e0(objK20);
                 }
                 composer.p(false);

@@ -83,7 +83,8 @@ public final class FolderEditorCard implements d2.f_2 {
             w0.e_2 composeBlock4 = w0.g_2.d;
             L.d_2.Y(composerRestorable, composeBlock4, headerModifier);
             t.c0_2 rowScope = t.c0_2.a;
-            String name = entry.name;
+            // The name the user gave the system (a state, so a rename shows at once), else the catalogue's.
+            String name = (String) model.systemNames().getOrDefault(entry.id, SystemCatalog.getSystemName(entry.id));
             K0.x_2 titleWeight = K0.x_2.j;
             long titleSize = g2.a_2.A(22);
             long titleColor = GameListKt.textColor(composerRestorable);

@@ -10,11 +10,11 @@ import java.nio.file.Files;
  * RomM's library share for the tests: Debian's smbd (as README.md sets it up) sharing folder as "library" on a free
  * port, with user root and password "pw", its own smb.conf and state in a temporary folder; close() stops it.
  */
-final class LocalShare implements AutoCloseable {
+public final class LocalShare implements AutoCloseable {
     final int port;
     private final Process smbd;
 
-    LocalShare(File folder, File state) throws Exception {
+    public LocalShare(File folder, File state) throws Exception {
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
@@ -44,7 +44,7 @@ final class LocalShare implements AutoCloseable {
     }
 
     /** The share's host as the app's Share host setting takes it. */
-    String host() {
+    public String host() {
         return "127.0.0.1:" + port;
     }
 

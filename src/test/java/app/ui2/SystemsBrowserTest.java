@@ -104,9 +104,46 @@ public class SystemsBrowserTest {
         com.selralor.launcher.SettingsRun.type(run, "Super Famicom");
         com.selralor.launcher.SettingsRun.done(run);
         assertTrue(run.texts(), run.texts().contains("Usually \u201cSuper Nintendo\u201d. Clear the name to go back to it."));
+        assertTrue(run.texts(), run.texts().contains("Super Famicom,   2 games"));
         run.tap("DONE");
         SystemLibraryTest.drawn(run);
         assertTrue(run.texts(), run.texts().contains("SYSTEMS, Super Famicom, Game Boy Advance"));
+    }
+
+    /**
+     * Job B6: with RomM and its library share set up, the editor shows RomM's own folder for the system (SFC, from the
+     * sync); Uploads go to browses the share's roms for another, which then shows, and a game's Upload to RomM goes there.
+     */
+    @Test
+    public void theRommFolderPickedInTheEditorTakesTheUploads() throws Exception {
+        java.io.File share = tmp.newFolder("share");
+        new java.io.File(share, "roms/SFC").mkdirs();
+        new java.io.File(share, "roms/Hacks").mkdirs();
+        romm.RommServer server = new romm.RommServer(new java.io.File(share, "roms"), 0, "ann", "pw");
+        server.start();
+        try (app.library.LocalShare smb = new app.library.LocalShare(share, tmp.newFolder("smb"))) {
+            String[][] prefs = {{"romm_url", "127.0.0.1:" + server.port()}, {"romm_user", "ann"}, {"romm_pass", "pw"},
+                {"smb_host", smb.host()}, {"smb_user", "root"}, {"smb_pass", "pw"}, {"smb_share", "library"}};
+            for (String[] p : prefs) com.selralor.launcher.UserRun.prefs().putString(p[0], p[1]);
+            com.selralor.launcher.UserRun.prefs().putList("sources_on", List.of("romm"));
+            com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+            menu(run, "Super Nintendo", "EDIT SYSTEM");
+            run.waitFor(() -> run.texts().contains("UPLOADS GO TO, AUTO \u00b7 SFC"));
+            com.selralor.launcher.SettingsRun.tap(run, "UPLOADS GO TO", 0);
+            run.waitFor(() -> run.texts().contains("HACKS"));
+            com.selralor.launcher.SettingsRun.tap(run, "HACKS", -1);
+            run.waitFor(() -> run.texts().contains("USE THIS FOLDER"));
+            run.tap("USE THIS FOLDER");
+            run.waitFor(() -> run.texts().contains("UPLOADS GO TO, HACKS, \u203a, BACK TO AUTOMATIC, SFC"));
+            run.tap("DONE");
+            GameDetailsTest.press(run, "P", false);
+            GameDetailsTest.press(run, "Aero", true);
+            GameDetailsTest.tab(run, "OPTIONS");
+            com.selralor.launcher.SettingsRun.tap(run, "Upload to RomM", 0);
+            run.waitFor(() -> new java.io.File(share, "roms/Hacks/Aero.sfc").isFile());
+        } finally {
+            server.stop();
+        }
     }
 
     /** Job E9: Platform artwork in a system's menu opens its artwork screen; a picture uploaded there becomes the system's. */
