@@ -1471,6 +1471,7 @@ public class LibraryViewModel extends ViewModel {
         scanCounter.setValue(prefs.getBoolean("up_scan", false));
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
         rommUploadFolders.setValue(prefs.readStringMap("romm_upload"));
+        homeView.setValue(prefs.getString("home_view", ""));
         launchMode.setValue(prefs.getString("romm_launch", ""));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
@@ -1859,9 +1860,9 @@ public class LibraryViewModel extends ViewModel {
         prefs.putList("hidden_apps", ids);
     }
 
-    /** Asks for confirmation before deleting a game (HomeScreen shows the dialog for deleteTarget). */
+    /** Asks before uninstalling an app or deleting a game: the pending game's sheet (IconDialog, "Uninstall app" for an app). */
     public void confirmDelete(Game game) {
-        deleteTarget.setValue(game);
+        setPendingGame(game);
     }
 
     // ---- launching games ----

@@ -118,12 +118,12 @@ public abstract class CarouselKt {
         CarouselUiKt.CarouselBackdrop(vm, composer, changed);
     }
 
-    /** The recently played row (the card row of {@link CrashReportKt#flowView}). */
+    /** The recently played row (the card row of {@link CrashReportKt#flowView}; listItems, what the row adds to its list, is left out). */
     public static void carousel(LibraryViewModel vm, java.util.List games, Game focused, lib.focus.FocusRequester focusRequester,
             String emptyText, androidx.compose.ui.Modifier modifier, boolean compact, float scale, boolean a, boolean b,
-            boolean c, Object extra, kotlin.jvm.functions.Function1 onSettings, Composer composer, int changed,
+            boolean c, Object extra, kotlin.jvm.functions.Function1 listItems, Composer composer, int changed,
             int changed1, int defaults) {
-        CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, ThemeState.accentColor(), onSettings, scale,
+        CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, ThemeState.accentColor(), null, scale,
                 null, null, null, "carousel", composer, 0, 0, 0);
     }
 

@@ -170,20 +170,18 @@ fun FolderDialog(vm: LibraryViewModel, key: String, pickFolder: () -> Unit) {
     }
 }
 
-/** Deleting [game]'s file, after a confirmation. */
+/**
+ * The Recently Played row's question for [game] (vm.deleteTarget, which its cover flow sets: SettingsActionHandler 23):
+ * ScreenContent3 kind 5, "Keep it" or "Remove from Recently Played".
+ */
 @Composable
 fun DeleteDialog(vm: LibraryViewModel, game: Game) {
-    val close = { vm.deleteTarget.value = null }
-    AppDialog("Delete ${game.name}?", "Delete", close, buttons = {
-        DialogButton("Cancel", false, close)
-        DialogButton("Delete", true, {
-            close()
-            vm.performGameAction(game)
-        })
-    }) {
-        Text(game.path, color = cc(ThemeState.muted()), fontSize = 12.sp)
-        Text("The file is removed from the device.", color = cc(ThemeState.ink()), fontSize = 13.sp)
-    }
+    val close = remember(vm) { d2.a_2 { vm.deleteTarget.value = null; Unit } }
+    val focus = remember { c0.p_2() }
+    val composer = L.ComposerAdapter.of(currentComposer)
+    Widgets.FocusOnLaunch(focus, null, composer, 6, 2)
+    Widgets.OptionDialog("RECENTLY PLAYED", game.name, null, close, null,
+        T.g_2.b(-2134928394, ScreenContent3(focus, close, vm, game), composer), composer, 0, 20)
 }
 
 /** The game waiting for a pick: its name and system. */

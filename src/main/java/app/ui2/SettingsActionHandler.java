@@ -16,7 +16,7 @@ import java.util.List;
  * construction, selects which action h performs, and any value not listed falls to the default
  * branch.
  */
-public final class SettingsActionHandler implements d2.c_2 {
+public final class SettingsActionHandler implements functions.Function1 {
     public final int variant;
     public final LibraryViewModel viewModel;
 

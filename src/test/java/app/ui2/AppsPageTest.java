@@ -96,7 +96,7 @@ public class AppsPageTest {
         new AppActionCallback(vm, notes, onDone, 0).invoke();
         assertEquals(Arrays.asList(), vm.getSystemsList());
         new AppActionCallback(onDone, vm, notes).invoke();
-        Game target = (Game) vm.deleteTarget.getValue();
+        Game target = (Game) vm.iconFiles.getValue();
         assertEquals("org.example.notes", target.path);
         assertEquals("android", target.platform);
         assertEquals(6, done[0]);

@@ -68,6 +68,24 @@ public class RecentlyPlayedTest {
         assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
     }
 
+    /** With Recently Played as a cover flow (left so by an earlier run), a long press on a card asks to remove it; Remove takes it off the list. */
+    @Test
+    public void aLongPressInTheCoverFlowAsksAndRemovesTheGame() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
+        UserRun.put(roms, "snes/Earthbound.sfc", "x");
+        UserRun.prefs().putString("home_view", "coverflow");
+        UserRun run = UserRun.start(roms);
+        SystemLibraryTest.tapLast(run, "P");
+        SystemLibraryTest.tapLast(run, "Chrono Trigger");
+        SystemLibraryTest.tapLast(run, "Earthbound");
+        SystemLibraryTest.tapLast(run, "H");
+        GameDetailsTest.press(run, "Earthbound", true);
+        assertTrue(run.texts(), run.texts().contains("Remove it from Recently Played? It stays in your library, and comes back when you play it., KEEP IT"));
+        run.tap("REMOVE FROM RECENTLY PLAYED");
+        assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
+    }
+
     /** Down moves the home page from Recently Played to the systems, and past the last system (a list of two) to the apps. */
     @Test
     public void downMovesThroughTheSections() throws Exception {
