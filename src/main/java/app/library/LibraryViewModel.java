@@ -1476,6 +1476,10 @@ public class LibraryViewModel extends ViewModel {
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
         rommUploadFolders.setValue(prefs.readStringMap("romm_upload"));
         homeView.setValue(prefs.getString("home_view", ""));
+        recentShow.setValue(prefs.getString("recent_show", ""));
+        recentStyle.setValue(prefs.getString("recent_style", ""));
+        deckShow.setValue(prefs.getString("deck_show", ""));
+        if (!prefs.getString("recent_count", "").isEmpty()) recentCount.setValue(Integer.valueOf(prefs.getString("recent_count", "")));
         launchMode.setValue(prefs.getString("romm_launch", ""));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
