@@ -16,9 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job I1 from MainActivity: the settings panel's tab rail folds to icons when the focus goes into a tab's page, its
- * search icon opens the rail again with the search field and the version line; the search finds entries by title or
- * keyword, and a result opens its tab. L1/R1 step the Tools screen's tabs.
+ * Job I1 from MainActivity: the settings panel's tab rail folds to icons when the focus goes into a tab's page, Left
+ * from the page's rows gives the focus back to the selected tab, and the folded rail's search icon opens the rail again
+ * with the search field and the version line; the search finds entries by title or keyword, and a result opens its
+ * tab. L1/R1 step the Tools screen's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-mdpi")
@@ -42,7 +43,15 @@ public class SettingsSearchTest {
     public void railSearchFindsAndOpensEntries() throws Exception {
         UserRun run = SettingsRun.open();
         assertTrue(run.texts(), run.texts().contains("Version 1.0"));
-        run.key(KeyEvent.KEYCODE_DPAD_RIGHT);             // from the Look tab into its page: the rail folds
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT);             // from the Connections tab into its page: the rail folds
+        run.waitFor(() -> !run.texts().contains("Version 1.0"));
+        // Left from a row far below the tab gives the focus back to the rail's selected tab: the rail opens, the page stays.
+        for (int i = 0; i < 4; i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(KeyEvent.KEYCODE_DPAD_LEFT);
+        run.waitFor(() -> run.texts().contains("Version 1.0"));
+        assertEquals(3, UserRun.vm().coverDownloads.h());
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT);
         run.waitFor(() -> !run.texts().contains("Version 1.0"));
 
         SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
