@@ -4259,6 +4259,7 @@ public class LibraryViewModel extends ViewModel {
     public void applyTheme(Object theme) {
         if (theme instanceof app.library2.ThemeResult) {
             applyTheme(this, ((app.library2.ThemeResult) theme).theme, null);
+            runIo(() -> new CacheSweepJob(this, null).invokeSuspend(Unit.INSTANCE), items -> setItems((java.util.List) items));   // listed in the picker
         } else if (theme instanceof app.library2.ErrorResult) {
             setMessage2(((app.library2.ErrorResult) theme).message);
         } else if (theme instanceof app.library2.FileBundleHolder) {

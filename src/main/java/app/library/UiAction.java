@@ -47,7 +47,7 @@ import lib.text.StringMatchKt;
 import lib.coroutines.Coroutines;
 import lib.lambda.ComposableLambda;
 import lib.grid.LazyGridScope;
-import lib.snapshot.ItemMap;
+import maps.ItemMap;
 import lib.keyboard.FocusRequesterHolder;
 import lib.keyboard.Dismissable;
 import lib.imagestate.ResultBase;
