@@ -138,14 +138,14 @@ public final class FolderPickResultHandler implements d2.c_2 {
             }
             case 3: {
                 Uri mod3 = (Uri) p1;
-                // pendingImport is cleared whether or not a file was picked, so a later pick can't
-                // reuse a stale key.
-                String key = this.activity.getAppState().pendingImport;
-                this.activity.getAppState().pendingImport = null;
+                // importKind (what PickerResultHandler 1 set before the zip picker) is cleared whether or not a file
+                // was picked, so a later pick can't reuse a stale kind.
+                String key = this.activity.getAppState().importKind;
+                this.activity.getAppState().importKind = null;
                 if (mod3 != null && key != null) {
                     LibraryViewModel appState6 = this.activity.getAppState();
                     appState6.setMessage2("Importing\u2026");
-                    n2.z_2.t(ViewModelKt.getViewModelScope(appState6), null, null, (d2.e_2) (scope$, cont$) -> FontSaveJobKt.saveFont(appState6, mod3, key, (kotlin.coroutines.Continuation) cont$), 3);
+                    n2.z_2.t(ViewModelKt.getViewModelScope(appState6), null, null, (d2.e_2) (scope$, cont$) -> ApplyFetchedStateKt.importPack(appState6, mod3, key, (kotlin.coroutines.Continuation) cont$), 3);
                 }
                 return R1.n_2.a;
             }

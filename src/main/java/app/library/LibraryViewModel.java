@@ -11,6 +11,7 @@ import app.library2.SystemCatalog;
 import app.ui.Blank;
 import app.ui.DisplayUtils;
 import app.ui.ScreenshotUtilKt;
+import app.ui2.ThemeState;
 import app.library2.DiscPlaylists;
 import app.library2.ViewLoader;
 import app.library2.GameMediaRepository;
@@ -3504,8 +3505,16 @@ public class LibraryViewModel extends ViewModel {
         return c instanceof e0.x_2 ? ((e0.x_2) c).a : 0L;
     }
 
+    /** The colour of a setting as the screens draw it (the theme's while none is stored): where the colour wheel starts. */
     public long getDefaultColor(String key) {
-        return getThemeColor(key);
+        switch (key) {
+            case "accent": return ThemeState.accentColor();
+            case "focus": return ThemeState.focusColor();
+            case "text": return ThemeState.ink();
+            case "labels": return ThemeState.muted();
+            case "glass": return ThemeState.glassColor();
+            default: return ThemeState.backdropColor();
+        }
     }
 
     /** "#RRGGBB" or "#AARRGGBB" as a colour, or null. */
@@ -3546,7 +3555,17 @@ public class LibraryViewModel extends ViewModel {
 
     public String systemBackground(String platform) {
         String art = resolveArt(platform);
+        if (art == null) art = packImage("backdrops", platform);
         return art == null ? defaultBackdrop() : art;
+    }
+
+    /** The picture of a system in the chosen pack of kind (icons, backdrops, logos), or null. */
+    public String packImage(String kind, String platform) {
+        String choice = kind.equals("icons") ? getGameInfo() : kind.equals("logos") ? getLogoPack() : getBackdropPack();
+        if (!choice.startsWith("pack:")) return null;
+        app.library2.Pack pack = PackStore.readPack(new java.io.File(PackStore.packsDir(context, kind), choice.substring(5)), kind);
+        Object file = pack == null ? null : pack.images.get(platform);
+        return file == null ? null : String.valueOf(file);
     }
 
     // ---- views and dock ----

@@ -442,7 +442,7 @@ public final class SetupPanels implements Callback2 {
                         touchJob = (d2.e_2) (scope$, cont$) -> ResetJobKt.consumeTaps((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer.updateRememberedValue(touchJob);
                     }
-                    Callback2 onTouch = (Callback2) touchJob;
+                    d2.e_2 onTouch = (d2.e_2) touchJob;
                     composer.endGroup(false);
                     // The handler is keyed on the constant unit value, so its key stays the same
                     // across passes.
@@ -603,7 +603,7 @@ public final class SetupPanels implements Callback2 {
                         touchJob = (d2.e_2) (scope$, cont$) -> ResetJobKt.consumeTaps((androidx.compose.ui.input.pointer.PointerInputScope) scope$, (kotlin.coroutines.Continuation) cont$);
                         composer.updateRememberedValue(touchJob);
                     }
-                    Callback2 onTouch = (Callback2) touchJob;
+                    d2.e_2 onTouch = (d2.e_2) touchJob;
                     composer.endGroup(false);
                     ModifierChain handled = ClickModifierKt.pointerHandler(fillSize, unit, onTouch);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);

@@ -266,8 +266,16 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                         }
                     }
                 } else Modifier) {
-                    showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
-                        if (i == 0) focusRequester else null, 40f) { onClick(item) }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // A system's pictures in the chosen icon and logo packs, before its name.
+                        for (kind in listOf("icons", "logos")) {
+                            val art = (item as? app.library2.PlatformDef)?.let { vm.packImage(kind, it.id) } ?: continue
+                            coil.compose.AsyncImage(java.io.File(art), if (kind == "icons") item.shortName ?: item.id else item.name,
+                                Modifier.height(40.dp).padding(end = 8.dp))
+                        }
+                        showSizedButton(labelOf(item), (item as? Game)?.platform?.uppercase(), true, false, false,
+                            if (i == 0) focusRequester else null, 40f) { onClick(item) }
+                    }
                 }
             }
         }
@@ -287,14 +295,19 @@ fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontS
 }
 
 /**
- * A system's mark, [size] dp high: its short name in [fontSize] type, and its name beside it when [showName] (the
- * systems row, GameRowContent; the bottom screen's system card, SetupPanels kind 2; SettingRow re-calls it).
+ * A system's mark, [size] dp high: the chosen icon pack's picture of it, else its short name in [fontSize] type, and
+ * its name beside it when [showName], the chosen logo pack's logo if it has one (the systems row, GameRowContent;
+ * the bottom screen's system card, SetupPanels kind 2; SettingRow re-calls it).
  */
 @Composable
 fun PlatformLogo(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, size: Float, showName: Boolean) {
     Row(Modifier.height(size.dp), verticalAlignment = Alignment.CenterVertically) {
-        SystemLogo(platform.shortName ?: platform.id, ThemeState.ink(), fontSize, Modifier.height(size.dp))
-        if (showName) {
+        val icon = vm.packImage("icons", platform.id)
+        if (icon != null) coil.compose.AsyncImage(java.io.File(icon), platform.shortName ?: platform.id, Modifier.height(size.dp))
+        else SystemLogo(platform.shortName ?: platform.id, ThemeState.ink(), fontSize, Modifier.height(size.dp))
+        val logo = if (showName) vm.packImage("logos", platform.id) else null
+        if (logo != null) coil.compose.AsyncImage(java.io.File(logo), platform.name, Modifier.padding(start = 10.dp).height(size.dp / 2))
+        else if (showName) {
             Text(platform.name, color = cc(ThemeState.muted()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.padding(start = 10.dp))
         }

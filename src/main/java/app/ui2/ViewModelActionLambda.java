@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Callbacks that take no arguments, chosen by kind. Several kinds share one behaviour.
  */
-public final class ViewModelActionLambda implements d2.a_2 {
+public final class ViewModelActionLambda implements fn.ClickAction {
     public final int kind;
     public final app.library.LibraryViewModel viewModel;
 

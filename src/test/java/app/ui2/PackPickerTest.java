@@ -1,63 +1,112 @@
 package app.ui2;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.library.LibraryViewModel;
 import app.library2.PackStore;
+import com.selralor.launcher.ComposeProbe;
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
 import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job H4: the look picker lists the logo and backdrop packs on disk when it opens on their kind, and deletes one. */
+/**
+ * Job H4 from MainActivity: in Settings, Look, Icons imports a zip of pictures named after systems, Backdrops a zip
+ * of several folders (one chosen), Logos picks a pack already there (and deletes it); the home's systems row draws the
+ * icon and the logo, a system's page the backdrop.
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PackPickerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static void pack(String kind, String name, String picture) throws Exception {
-        File f = new File(PackStore.packsDir(RuntimeEnvironment.getApplication(), kind), name + "/" + picture);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), new byte[] {1});
+    /** Taps Import… in the open picker and answers the file picker with a zip of the names. */
+    private void importZip(UserRun run, String zipName, String... names) throws Exception {
+        File zip = tmp.newFile(zipName);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String name : names) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(new byte[] {1});
+                out.closeEntry();
+            }
+        }
+        run.tap("Import\u2026");
+        ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        ShadowActivity.IntentForResult pick;
+        while (!Intent.ACTION_OPEN_DOCUMENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        run.frames(500);
     }
 
-    /** Steps frames (the IO work of the view model's jobs runs meanwhile) until done holds, for up to 10 s. */
-    private static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(1);
-        }
-        return done.getAsBoolean();
+    private static void back(UserRun run) {
+        ((androidx.activity.ComponentActivity) run.activity).getOnBackPressedDispatcher().onBackPressed();
+        run.frames(500);
+    }
+
+    /** What the pictures on screen show (their content descriptions). */
+    private static List<String> pictures(SemanticsNode node, List<String> out) {
+        List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (said != null) out.addAll(said);
+        for (SemanticsNode child : node.getChildren()) pictures(child, out);
+        return out;
     }
 
     @Test
-    public void packsAddedAfterStartShowWhenThePickerOpensOnTheirKind() throws Exception {
-        new app.prefs.Prefs(RuntimeEnvironment.getApplication()).putBoolean("tutorial_done", true);
-        Activity activity = OpeningAnimationTest.start(false);
-        OpeningAnimationTest.run(1500);
-        LibraryViewModel vm = OpeningAnimationTest.vm();
-        assertTrue(until(() -> vm.hasStorageAccess.getValue() != null));   // start-up has listed the packs
-        pack("logos", "Neon Logos", "snes.png");
-        vm.darkTheme.setValue("logos");   // the picker, as AppColors.ThemeDialog shows it
-        until(() -> OpeningAnimationTest.texts(activity).contains("Neon Logos"));
-        String texts = OpeningAnimationTest.texts(activity);
-        assertTrue(texts, texts.contains("Neon Logos") && texts.contains("Pack \u00b7 1 systems"));
-        pack("backdrops", "Sea Backdrops", "gba.jpg");
-        vm.darkTheme.setValue("backdrops");
-        until(() -> OpeningAnimationTest.texts(activity).contains("Sea Backdrops"));
-        texts = OpeningAnimationTest.texts(activity);
-        assertTrue(texts, texts.contains("Sea Backdrops") && !texts.contains("Neon Logos"));
-        // The preview of an imported pack offers Delete: the pack's folder goes and the list no longer shows it.
-        com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "Sea Backdrops", 16);
-        until(() -> OpeningAnimationTest.texts(activity).contains("DELETE"));
-        com.selralor.launcher.ComposeProbe.tap(activity.getWindow(), "DELETE", 16);
-        File dir = new File(PackStore.packsDir(RuntimeEnvironment.getApplication(), "backdrops"), "Sea Backdrops");
-        assertTrue(until(() -> !dir.exists() && !OpeningAnimationTest.texts(activity).contains("Sea Backdrops")));
+    public void packsImportedOrPickedInLookAreWhatTheHomeDraws() throws Exception {
+        UserRun.put(PackStore.packsDir(RuntimeEnvironment.getApplication(), "logos"), "Neon Logos/snes.png", "png");
+        UserRun run = SystemsBrowserTest.homeSystems(tmp.newFolder("Roms"));
+        LibraryViewModel vm = UserRun.vm();
+        SettingsRun.tap(run, "S", -1);
+        run.tap("Icons");
+        File icons = PackStore.packsDir(RuntimeEnvironment.getApplication(), "icons");
+        importZip(run, "neon.zip", "Neon/snes.png", "Neon/readme.txt", "../escape.png");
+        run.waitFor(() -> "pack:imported-theme-neon".equals(vm.getGameInfo()));
+        assertFalse(new File(icons, "escape.png").exists());   // an entry may not land outside its folder
+        importZip(run, "none.zip", "art/cat.png", "notes.txt");
+        run.waitFor(() -> "No pictures named after systems in that zip (like snes.png or psx.jpg)".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        back(run);
+        run.tap("Backdrops");
+        importZip(run, "two.zip", "Packs/round/snes.png", "Packs/square/snes.jpg", "Packs/square/gba.jpg");
+        run.waitFor(() -> run.texts().contains("IMPORT BACKDROPS"));
+        run.tap("Packs/square");
+        run.tap("IMPORT");
+        run.waitFor(() -> vm.systemBackground("snes").endsWith("square/snes.jpg") && run.texts().contains("Imported theme - square"));
+        back(run);
+        run.tap("Logos");
+        run.tap("Neon Logos");
+        run.tap("USE");
+        run.waitFor(() -> "pack:Neon Logos".equals(vm.getLogoPack()));
+        back(run);
+        back(run);
+        run.waitFor(() -> {
+            List<String> shown = pictures(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())
+                    .getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+            return shown.contains("SNES") && shown.contains("Super Nintendo");
+        });
+        // An imported pack's preview offers DELETE: its folder goes, and the logos in use are the theme's again.
+        SettingsRun.tap(run, "S", -1);
+        run.tap("Logos");
+        run.tap("Neon Logos");
+        run.tap("DELETE");
+        File neon = new File(PackStore.packsDir(RuntimeEnvironment.getApplication(), "logos"), "Neon Logos");
+        run.waitFor(() -> !neon.exists() && "".equals(vm.getLogoPack()) && !run.texts().contains("Neon Logos"));
     }
 }
