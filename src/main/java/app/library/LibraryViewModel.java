@@ -3580,7 +3580,8 @@ public class LibraryViewModel extends ViewModel {
     public String systemBackground(String platform) {
         String art = resolveArt(platform);
         if (art == null) art = packImage("backdrops", platform);
-        return art == null ? defaultBackdrop() : art;
+        if (art == null) art = defaultBackdrop();
+        return art.isEmpty() ? null : art;
     }
 
     /** The picture of a system in the chosen pack of kind (icons, backdrops, logos), or null. */
