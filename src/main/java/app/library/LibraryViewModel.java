@@ -1460,6 +1460,7 @@ public class LibraryViewModel extends ViewModel {
         accountName.setValue(prefs.readStringList("fav_apps"));
         dock2Items.setValue(prefs.readStringList("dock2_apps"));
         gameSort.setValue(prefs.getString("game_sort", ""));
+        themeList.setValue(prefs.getString("plat_view", ""));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
         if (prefs.contains("corner_art")) cornerArt.setValue(prefs.getInt("corner_art", 0));

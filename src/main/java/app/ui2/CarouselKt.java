@@ -195,10 +195,10 @@ public abstract class CarouselKt {
         CarouselUiKt.PlatformLogo(vm, platform, fontSize, size, showName, composer, changed);
     }
 
-    /** A system row of a list: name and count, focus through focusRequester (modifier and focus are the row's). */
+    /** A system's tall card of the cover-flow row (PlatformItemContent): modifier its size, focusRequester the focused one's. */
     public static void PlatformItem(LibraryViewModel vm, app.library2.PlatformDef platform, int count, lib.focus.FocusRequester focusRequester,
             androidx.compose.ui.Modifier modifier, boolean showName, Composer composer, int changed, int defaults) {
-        CarouselUiKt.PlatformItem(vm, platform, 0L, count, showName, composer, 0);
+        CarouselUiKt.PlatformCard(vm, platform, focusRequester, modifier, composer, 0);
     }
 
     /** A system's item with its name (RecomposeLambda re-calls it; the modifier is the caller's). */
@@ -228,7 +228,7 @@ public abstract class CarouselKt {
 
     public static void showSystemsCarousel(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
             Composer composer, int changed) {
-        CarouselUiKt.sectionList(vm, "Systems", items, focusRequester, item -> open(vm, item), composer, 0);
+        CarouselUiKt.systemsCoverFlow(vm, items, labels, focusRequester, composer, 0);
     }
 
     public static void showSelectableList(LibraryViewModel vm, Object spec, java.util.List items, java.util.Map labels,

@@ -277,6 +277,41 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
     }
 }
 
+/** Which card of the cover-flow row has focus: systemsCoverFlow hands the cards its setter. */
+private val LocalFocusedSystem = androidx.compose.runtime.staticCompositionLocalOf<(Any?) -> Unit> { {} }
+
+/**
+ * The systems row as a cover flow ("plat_view" "coverflow"): the first commit's BoxWithConstraintsContent, a LazyRow of
+ * tall system cards (PlatformItemContent), the focused one full size, [counts] their games, sized by the "platforms" scale.
+ */
+@Composable
+fun systemsCoverFlow(vm: LibraryViewModel, items: List<*>, counts: Map<*, *>, focusRequester: lib.focus.FocusRequester?) {
+    var focused by remember { mutableStateOf(0) }
+    val onFocus = remember(items) { { system: Any? -> focused = maxOf(0, items.indexOf(system)) } }
+    val state = androidx.compose.foundation.lazy.rememberLazyListState()
+    androidx.compose.runtime.CompositionLocalProvider(LocalFocusedSystem provides onFocus) {
+        val composer = L.ComposerAdapter.of(currentComposer)
+        t.b_2.a(Modifier.fillMaxWidth(), null, false, T.g_2.b(-1553466440, BoxWithConstraintsContent(vm.getArtworkScale("platforms", "coverflow"),
+            X.o_2.of(Modifier), u.x_2.of(state), items, focused, vm, counts, focusRequester as c0.p_2?), composer), composer, 3078, 6)
+    }
+}
+
+/**
+ * A system's card in the cover flow, [modifier] its size: the first commit's system tile (BoxWithConstraintsContent2) clipped
+ * to the system card corner; [focusRequester] is the focused card's; a tap opens the system (SettingsActionHandler 14).
+ */
+@Composable
+fun PlatformCard(vm: LibraryViewModel, platform: app.library2.PlatformDef, focusRequester: lib.focus.FocusRequester?, modifier: Modifier) {
+    val onFocus = LocalFocusedSystem.current
+    var m = X.o_2.real(modifier).clip(RoundedCornerShape(vm.systemCardRadius().dp)).background(cc(ThemeState.glassColor()))
+    if (focusRequester != null) m = m.focusRequester(focusRequester.real())
+    Box(m.onFocusChanged { if (it.isFocused) onFocus(platform) }.clickable { SettingsActionHandler(vm, 14).h(platform) }) {
+        val composer = L.ComposerAdapter.of(currentComposer)
+        t.b_2.a(Modifier.fillMaxSize(), null, false, T.g_2.b(-1553466441,
+            BoxWithConstraintsContent2(vm, platform, platform.name, null, ThemeState.ink()), composer), composer, 3078, 6)
+    }
+}
+
 /** A system of the systems page: its name and short name, [count] games. */
 @Composable
 fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, count: Int, showName: Boolean) {

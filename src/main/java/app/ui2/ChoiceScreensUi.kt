@@ -309,13 +309,16 @@ fun ClockPanel(vm: app.library.LibraryViewModel, modifier: Modifier) {
 /** The systems row's options panel; Back runs [onClose]. */
 @androidx.compose.runtime.Composable
 fun showFilters(vm: app.library.LibraryViewModel, onClose: () -> Unit) {
-    // The systems row's options (ScreenLambda 4): their order, where "custom" opens the order panel (MultiCallback 16)
+    // The systems row's options (ScreenLambda 4): their view and their order, where "custom" opens the order panel (MultiCallback 16)
     // and, while it is chosen, Rearrange opens it again (FoldersSectionContent 1).
     val close = remember(onClose) { d2.a_2 { onClose(); Unit } }
     val sort = ChoiceState("Sort", listOf(R1.g_2("name", "Name"), R1.g_2("custom", "Custom order")), vm.platformName, null, null,
         false, app.library.MultiCallback(vm, 16, close))
     val composer = L.ComposerAdapter.of(androidx.compose.runtime.currentComposer)
-    ChoiceScreens.OptionsPanel(vm, "Systems", listOf(sort), null, T.g_2.b(-1298700000, FoldersSectionContent(vm, close, 1), composer),
+    // The systems row's view ("plat_view", SettingsActionHandler 17), which HomeContent draws the row in.
+    val view = ChoiceState("View", vm.viewOptions("plat", rememberCustomViews(composer)), vm.themeList.value as String, null, null,
+        false, SettingsActionHandler(vm, 17))
+    ChoiceScreens.OptionsPanel(vm, "Systems", listOf(sort, view), null, T.g_2.b(-1298700000, FoldersSectionContent(vm, close, 1), composer),
         0, false, onClose, composer, 0, 0)
 }
 

@@ -5524,7 +5524,7 @@ public abstract class SettingsComponents {
      * The Look tab: a row for each picker (theme, colours, icons, backdrops, logos), the views page and Reload
      * images, each running its ActionCallback (20, 23, 24, 25, 26, 22, 21); the mode, corners, wallpaper, sound and
      * font rows open their drop menus under them (SettingsActions 23, 24, 22, 25 toggle which, as the Screens page's
-     * rows do), the glass switch, the sound volume and text size sliders (SettingChangeHandler 9, 8, 10). It has no
+     * rows do), the glass switch, the sound volume, corner and text size sliders (SettingChangeHandler 9, 8, 11-13, 10). It has no
      * restart group of its own: the tab body recomposes it.
      */
     public static final void AppearanceScreen(LibraryViewModel vm, L.p_2 composer, int changed) {
@@ -5548,6 +5548,15 @@ public abstract class SettingsComponents {
         lookRow("Logos", vm, 26, composer);
         lookMenu("Corners", ((Number) vm.gameArtShape.getValue()).intValue() == 1 ? "Round" : "Square", "corners",
                 new SettingsActions(openRow, 23), openRow, new SettingsPages(vm, 2), composer);
+        composer.U(-1416871524);
+        if (e2.j_2.a(openRow.getValue(), "corners")) {   // how round, under the open shape choices (SettingChangeHandler 11-13)
+            Object art = vm.cornerArt.getValue(), card = vm.cornerCard.getValue();
+            int icon = ((Number) vm.cornerIcon.getValue()).intValue();
+            cornerSlider("Game art corner", art == null ? 12 : ((Number) art).intValue(), new SettingChangeHandler(vm, 11), composer);
+            cornerSlider("System card corner", card == null ? 12 : ((Number) card).intValue(), new SettingChangeHandler(vm, 12), composer);
+            cornerSlider("System icon corner", icon > 0 ? icon : 25, new SettingChangeHandler(vm, 13), composer);
+        }
+        composer.p(false);
         switchRow("Glass effect", null, !vm.getBoolPref("low_power", false), new SettingChangeHandler(vm, 9), composer, 0);
         String wall = vm.useSystemWallpaper() ? "Android's" : vm.topWallpaper().length() > 0 ? "Yours" : "Theme's";
         lookMenu("Wallpaper (top / bottom screen)", wall, "wall", new SettingsActions(openRow, 24), openRow,
@@ -5573,6 +5582,12 @@ public abstract class SettingsComponents {
         int size = vm.prefs.getInt("text_size", 100);
         InfoRow("Text size", size + "%", composer, 6);
         ThemeSettingsUi.drawSlider((size - 50) * 100 / 80, "SMALLER", "BIGGER", new SettingChangeHandler(vm, 10), (runtime.ComposerImpl) composer, 432);
+    }
+
+    /** A corner's size and its slider. */
+    private static void cornerSlider(String title, int corner, SettingChangeHandler onChange, L.p_2 composer) {
+        InfoRow(title, String.valueOf(corner), composer, 6);
+        ThemeSettingsUi.drawSlider(corner, "SHARP", "ROUND", onChange, (runtime.ComposerImpl) composer, 432);
     }
 
     /** A Look row whose tap (toggle) opens or closes its drop menu under it; openRow holds the open one's key. */

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job H9: the look options: a system's art style and its own name (kept across a restart; a blank or default name
- * drops it) and the corner sliders, the round art's radius (the shape rows and the appearance: SettingsLookTest).
+ * drops it), the corner sliders, the round art's radius and the systems row's view (the shape rows and the appearance: SettingsLookTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LookOptionsTest {
@@ -43,7 +43,9 @@ public class LookOptionsTest {
         new SettingChangeHandler(vm, 11).invoke(30);
         new SettingChangeHandler(vm, 12).invoke(20);
         new SettingsClick(vm, 11).h(1);   // Round game art
+        new SettingsActionHandler(vm, 17).h("coverflow");   // the systems row's view
         restarted = new LibraryViewModel(app);
+        assertEquals("coverflow", restarted.themeList.getValue());
         assertEquals(30F, restarted.artCornerRadius(), 0F);
         assertEquals(30, restarted.cornerArt.getValue());
         assertEquals(20, restarted.cornerCard.getValue());

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs H1, H4-H9 from the settings panel's Look tab: Theme and Icons open their pickers, Colours the colours editor;
- * Mode, Corners (game art, system cards and icons), Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for;
+ * Mode, Corners (game art, system cards and icons, and how round), Glass effect, Wallpaper, Sound (and its volume), Font and Text size change what they are for;
  * Reload images (H10) reads the theme again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +38,7 @@ public class SettingsLookTest {
 
     /** A touch at fraction x of the index-th slider's track. */
     private static void slide(UserRun run, int index, float x) {
+        run.frames(600);   // the drop menus' animations over
         View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
         List<androidx.compose.ui.geometry.Rect> tracks = ComposeProbe.pointerAreas(view, "app.ui2.ScreenLoadJob");
         androidx.compose.ui.geometry.Rect track = tracks.get(index);
@@ -77,6 +78,9 @@ public class SettingsLookTest {
         SettingsRun.tap(run, "ROUND", 1);   // system cards
         SettingsRun.tap(run, "ROUND", 2);   // system icons
         run.waitFor(() -> vm.systemCardRadius() == 12F && vm.systemIconCorner() == 25);
+        slide(run, 0, 0.99F);   // how round the game art is, 0..100
+        slide(run, 1, 0.01F);   // the system cards
+        run.waitFor(() -> vm.artCornerRadius() == 100F && vm.systemCardRadius() == 0F && run.texts().contains("GAME ART CORNER, 100"));
 
         run.tap("Glass effect");
         run.waitFor(() -> (Boolean) ThemeHolder.reduceBlur.getValue());

@@ -79,6 +79,22 @@ public class SystemsBrowserTest {
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
+    /** Job B4: View in the systems row's options (Right at its end) set to Cover flow lays the systems side by side as cards; one opens its library. */
+    @Test
+    public void coverFlowViewLaysTheSystemsSideBySide() throws Exception {
+        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
+        SystemLibraryTest.pick(run, "View", "Cover flow");
+        run.key(KeyEvent.KEYCODE_BACK).frames(800);
+        SystemLibraryTest.drawn(run);
+        androidx.compose.ui.semantics.SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        Rect snes = ComposeProbe.findText(root, "Super Nintendo").getBoundsInRoot(), gba = ComposeProbe.findText(root, "Game Boy Advance").getBoundsInRoot();
+        assertTrue(snes + " " + gba, gba.getLeft() > snes.getRight());   // in a row, not one under the other
+        assertEquals("coverflow", com.selralor.launcher.UserRun.prefs().getString("plat_view", ""));
+        SystemLibraryTest.tapLast(run, "Super Nintendo");
+        assertTrue(run.texts(), run.texts().contains("2 GAMES"));
+    }
+
     /** A long press on system in the home row opens its menu; a tap there on action. */
     private static void menu(com.selralor.launcher.UserRun run, String system, String action) {
         longPress(run, system);
