@@ -223,7 +223,7 @@ public abstract class CarouselKt {
     // ---- the systems page sections: each a titled list of its items
     public static void showGameDetails(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,
             boolean showTitles, Composer composer, int changed) {
-        CarouselUiKt.sectionList(vm, null, items, focusRequester, item -> open(vm, item), composer, 0);
+        CarouselUiKt.systemsSlides(vm, items, labels, focusRequester, composer, 0);
     }
 
     public static void showSystemsCarousel(LibraryViewModel vm, java.util.List items, java.util.Map labels, lib.focus.FocusRequester focusRequester,

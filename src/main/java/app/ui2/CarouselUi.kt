@@ -277,6 +277,25 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
     }
 }
 
+/**
+ * The systems row as a slide view ("plat_view" "carousel"): a system a page, the first commit's GameRowContent (its mark,
+ * [counts] games, the last played game under its own system, the page dots); a tap opens the system (kind 14).
+ */
+@Composable
+fun systemsSlides(vm: LibraryViewModel, items: List<*>, counts: Map<*, *>, focusRequester: lib.focus.FocusRequester?) {
+    val pager = androidx.compose.foundation.pager.rememberPagerState { items.size }
+    val last = vm.recentGameIds().firstNotNullOfOrNull { vm.gamesById()[it] as? Game }
+    androidx.compose.foundation.pager.HorizontalPager(pager, Modifier.fillMaxWidth()) { i ->
+        val system = items[i] as app.library2.PlatformDef
+        var m = Modifier.fillMaxWidth()
+        if (i == 0 && focusRequester != null) m = m.focusRequester(focusRequester.real())
+        Column(m.clickable { SettingsActionHandler(vm, 14).h(system) }, horizontalAlignment = Alignment.CenterHorizontally) {
+            GameRowContent(counts, last, vm, app.library2.SystemCatalog.findSystem(last?.platform) ?: system)
+                .c(t.x_2.a, system, i, items.size, L.ComposerAdapter.of(currentComposer), 0)
+        }
+    }
+}
+
 /** Which card of the cover-flow row has focus: systemsCoverFlow hands the cards its setter. */
 private val LocalFocusedSystem = androidx.compose.runtime.staticCompositionLocalOf<(Any?) -> Unit> { {} }
 

@@ -79,11 +79,13 @@ public class SystemsBrowserTest {
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
-    /** Job B4: View in the systems row's options (Right at its end) set to Cover flow lays the systems side by side as cards; one opens its library. */
+    /** Job B4: View in the systems row's options (Right at its end): Slide view shows a system a page, Cover flow lays them side by side as cards; one opens its library. */
     @Test
-    public void coverFlowViewLaysTheSystemsSideBySide() throws Exception {
+    public void slideAndCoverFlowViewsChangeTheSystemsRow() throws Exception {
         com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
         run.key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
+        SystemLibraryTest.pick(run, "View", "Slide view");   // a system a page, the last played game under its own
+        run.waitFor(() -> run.texts().contains("Last played: Zelda"));
         SystemLibraryTest.pick(run, "View", "Cover flow");
         run.key(KeyEvent.KEYCODE_BACK).frames(800);
         SystemLibraryTest.drawn(run);
