@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -23,7 +22,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
@@ -33,11 +31,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import app.library.LibraryViewModel
 import app.library2.PlatformDef
@@ -110,9 +106,9 @@ fun PlatformOrderGrid(maxWidth: Float, haptic: m0.a_2, vm: LibraryViewModel, pla
                             if (picked || focused) tone(ThemeState.accentColor()) else tone(ThemeState.muted()).copy(alpha = 0.3f),
                             RoundedCornerShape(vm.systemIconCorner()))
                 ) {
-                    Text(platform.shortName ?: platform.name, color = tone(ThemeState.ink()), fontSize = 11.sp, maxLines = 2,
-                        overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center,
-                        modifier = Modifier.align(Alignment.Center).padding(horizontal = 4.dp))
+                    // The first commit's order tile: the system, its place as a badge, a ring while picked up or focused.
+                    IndexedItemContent(vm, platform, index, picked, focused)
+                        .j(androidx.compose.foundation.layout.b_2.a, focused, L.ComposerAdapter.of(currentComposer), 0)
                 }
             }
         }

@@ -10,10 +10,7 @@ import android.view.MotionEvent;
 import androidx.compose.ui.geometry.Rect;
 import com.selralor.launcher.ComposeProbe;
 import java.time.Duration;
-import kotlin.Unit;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
 import app.library.LibraryViewModel;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
@@ -174,34 +171,30 @@ public class SystemsBrowserTest {
     }
 
     /**
-     * Rearrange in the systems row's options (ResetAction) opens the order panel over the home screen; holding a
-     * tile and dragging it two slots on moves its system there (AnimationRunner), the order is kept, and Done closes it.
+     * Sort, Custom order in the systems row's options (Right at its end) opens the order panel over the home screen, each
+     * tile with its place; holding a tile and dragging it two slots on moves its system there (AnimationRunner), the order
+     * is kept, the tile shows its new place, and Done closes it.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void customOrderOpensTheGridWhereDraggingATileMovesItsSystem() throws Exception {
-        LibraryViewModel vm = SystemLibraryTest.loaded(tmp.newFolder("Roms"), "snes/A.sfc", "gba/B.gba", "nes/C.nes");
+        java.io.File roms = tmp.newFolder("Roms");
+        com.selralor.launcher.UserRun.put(roms, "nes/C.nes", "x");
+        com.selralor.launcher.UserRun run = homeSystems(roms);
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         List<String> start = systems(vm);
-        new app.prefs.Prefs(vm.appContext).putBoolean("tutorial_done", true);
-        ComposeProbe.resumeComposeDispatch();
-        ShadowChoreographer.setPaused(true);
-        android.app.Activity activity = Robolectric.buildActivity(com.selralor.launcher.MainActivity.class).setup().get();
-        OpeningAnimationTest.run(1500);
-        // Rearrange in the systems row's options (FoldersSectionContent 1 runs it).
-        boolean[] optionsClosed = {false};
-        new ResetAction(vm, () -> { optionsClosed[0] = true; return Unit.INSTANCE; }).a();
-        OpeningAnimationTest.run(1000);
-        assertTrue(optionsClosed[0]);
-        String texts = OpeningAnimationTest.texts(activity);
-        assertTrue(texts, texts.contains("Custom order"));
-        android.view.View view = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getView();
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
+        SystemLibraryTest.pick(run, "Sort", "Custom order");
+        run.waitFor(() -> run.texts().contains("Custom order"));
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
         List<Rect> tiles = ComposeProbe.pointerAreas(view, "app.ui2.LibraryScreenUiKt");
         assertEquals(3, tiles.size());
         Rect first = tiles.get(0), third = tiles.get(2);
         drag(view, first.getLeft() + first.getWidth() / 2, first.getTop() + first.getHeight() / 2,
                 third.getLeft() + third.getWidth() / 2, third.getTop() + third.getHeight() / 2);
         assertEquals(Arrays.asList(start.get(1), start.get(2), start.get(0)), systems(vm));
-        ComposeProbe.tap(activity.getWindow(), "DONE", 500);
-        assertFalse(OpeningAnimationTest.texts(activity).contains("Custom order"));
+        PlatformDef moved = SystemCatalog.findSystem(start.get(0));
+        run.waitFor(() -> run.texts().contains(moved.name + ", " + moved.shortName + ", 3"));   // its place's badge
+        run.tap("DONE");
+        assertFalse(run.texts().contains("Custom order"));
     }
 }
