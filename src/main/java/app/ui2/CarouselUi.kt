@@ -283,6 +283,60 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
     }
 }
 
+/**
+ * The systems row as a slide view ("plat_view" "carousel"): a system a page, the first commit's GameRowContent (its mark,
+ * [counts] games, the last played game under its own system, the page dots); a tap opens the system (kind 14).
+ */
+@Composable
+fun systemsSlides(vm: LibraryViewModel, items: List<*>, counts: Map<*, *>, focusRequester: lib.focus.FocusRequester?) {
+    val pager = androidx.compose.foundation.pager.rememberPagerState { items.size }
+    val last = vm.recentGameIds().firstNotNullOfOrNull { vm.gamesById()[it] as? Game }
+    androidx.compose.foundation.pager.HorizontalPager(pager, Modifier.fillMaxWidth()) { i ->
+        val system = items[i] as app.library2.PlatformDef
+        var m = Modifier.fillMaxWidth()
+        if (i == 0 && focusRequester != null) m = m.focusRequester(focusRequester.real())
+        Column(m.clickable { SettingsActionHandler(vm, 14).h(system) }, horizontalAlignment = Alignment.CenterHorizontally) {
+            GameRowContent(counts, last, vm, app.library2.SystemCatalog.findSystem(last?.platform) ?: system)
+                .c(t.x_2.a, system, i, items.size, L.ComposerAdapter.of(currentComposer), 0)
+        }
+    }
+}
+
+/** Which card of the cover-flow row has focus: systemsCoverFlow hands the cards its setter. */
+private val LocalFocusedSystem = androidx.compose.runtime.staticCompositionLocalOf<(Any?) -> Unit> { {} }
+
+/**
+ * The systems row as a cover flow ("plat_view" "coverflow"): the first commit's BoxWithConstraintsContent, a LazyRow of
+ * tall system cards (PlatformItemContent), the focused one full size, [counts] their games, sized by the "platforms" scale.
+ */
+@Composable
+fun systemsCoverFlow(vm: LibraryViewModel, items: List<*>, counts: Map<*, *>, focusRequester: lib.focus.FocusRequester?) {
+    var focused by remember { mutableStateOf(0) }
+    val onFocus = remember(items) { { system: Any? -> focused = maxOf(0, items.indexOf(system)) } }
+    val state = androidx.compose.foundation.lazy.rememberLazyListState()
+    androidx.compose.runtime.CompositionLocalProvider(LocalFocusedSystem provides onFocus) {
+        val composer = L.ComposerAdapter.of(currentComposer)
+        t.b_2.a(Modifier.fillMaxWidth(), null, false, T.g_2.b(-1553466440, BoxWithConstraintsContent(vm.getArtworkScale("platforms", "coverflow"),
+            X.o_2.of(Modifier), u.x_2.of(state), items, focused, vm, counts, focusRequester as c0.p_2?), composer), composer, 3078, 6)
+    }
+}
+
+/**
+ * A system's card in the cover flow, [modifier] its size: the first commit's system tile (BoxWithConstraintsContent2) clipped
+ * to the system card corner; [focusRequester] is the focused card's; a tap opens the system (SettingsActionHandler 14).
+ */
+@Composable
+fun PlatformCard(vm: LibraryViewModel, platform: app.library2.PlatformDef, focusRequester: lib.focus.FocusRequester?, modifier: Modifier) {
+    val onFocus = LocalFocusedSystem.current
+    var m = X.o_2.real(modifier).clip(RoundedCornerShape(vm.systemCardRadius().dp)).background(cc(ThemeState.glassColor()))
+    if (focusRequester != null) m = m.focusRequester(focusRequester.real())
+    Box(m.onFocusChanged { if (it.isFocused) onFocus(platform) }.clickable { SettingsActionHandler(vm, 14).h(platform) }) {
+        val composer = L.ComposerAdapter.of(currentComposer)
+        t.b_2.a(Modifier.fillMaxSize(), null, false, T.g_2.b(-1553466441,
+            BoxWithConstraintsContent2(vm, platform, platform.name, null, ThemeState.ink()), composer), composer, 3078, 6)
+    }
+}
+
 /** A system of the systems page: its name and short name, [count] games. */
 @Composable
 fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, count: Int, showName: Boolean) {
