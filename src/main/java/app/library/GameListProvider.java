@@ -2,7 +2,7 @@ package app.library;
 
 import app.library2.Game;
 import app.ui2.AppGlobals;
-import app.ui2.PercentSetter;
+import app.ui2.SettingsActionHandler;
 
 /**
  * No-argument callbacks bound to the view model; the body run is picked by kind. Kinds 3..18 are the
@@ -38,11 +38,11 @@ public final class GameListProvider implements functions.ClickAction {
                 break;
             case 22:
                 // "THEME'S" of the glass strength: -1 gives the theme its own value back.
-                new PercentSetter(vm, 2).h(-1);
+                new SettingsActionHandler(vm, 2).h(-1);
                 break;
             case 23:
                 // "THEME'S" of the dim slider.
-                new PercentSetter(vm, 3).h(-1);
+                new SettingsActionHandler(vm, 3).h(-1);
                 break;
             case 25:
                 vm.resetThemeSettings();

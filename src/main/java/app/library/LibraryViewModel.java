@@ -410,8 +410,9 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 activeState = L.d_2.R("");
     public final L.c0_2 pendingIdAlias = L.d_2.R(null);
     public final L.c0_2 scanningState = L.d_2.R(Boolean.FALSE);
-    public final L.c0_2 countFlow = L.d_2.R(0);
-    public final L.c0_2 columns = L.d_2.R(0);
+    /** The colours editor's glass strength and background dim in percent, -1 = the theme's ("glass_pct", "bg_dim"). */
+    public final L.c0_2 countFlow = L.d_2.R(-1);
+    public final L.c0_2 columns = L.d_2.R(-1);
     public final L.c0_2 themeList = L.d_2.R("");
     public final L.c0_2 pendingPack = L.d_2.R("");
     public final L.c0_2 deckShow = L.d_2.R("");
@@ -471,10 +472,10 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 backgroundPath = L.d_2.R(null);
     public final L.c0_2 bannerFlow = L.d_2.R(null);
     public final L.c0_2 chdLog = L.d_2.R(null);
-    public final L.c0_2 currentTitle2 = L.d_2.R(null);
+    public final L.c0_2 currentTitle2 = columns;
     public final L.c0_2 favouriteIdsState = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 filteredList = L.d_2.R(null);
-    public final L.c0_2 glassPctState = L.d_2.R(null);
+    public final L.c0_2 glassPctState = countFlow;
     public final L.c0_2 hasStorageAccess = L.d_2.R(null);
     /** The Compress list as ResetListsCoroutine publishes it: one value with chdPaths (null until loaded). */
     public final L.c0_2 hiddenGames = chdPaths;
@@ -486,7 +487,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 systemOfRommFolder = rommFolders;
     public final L.c0_2 appConfig = L.d_2.R(null);
     public String filterText;
-    public final L.c0_2 countValue = L.d_2.R(null);
     public final L.c0_2 gameList = watchFolderChoices; // LoadGamesTask's name for the compress page's watch-folder choices (one value)
     public String importKind;
     public String pendingImport;
@@ -1465,6 +1465,8 @@ public class LibraryViewModel extends ViewModel {
         themeList.setValue(prefs.getString("plat_view", ""));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
+        countFlow.setValue(prefs.getInt("glass_pct", -1));
+        columns.setValue(prefs.getInt("bg_dim", -1));
         if (prefs.contains("corner_art")) cornerArt.setValue(prefs.getInt("corner_art", 0));
         if (prefs.contains("corner_card")) cornerCard.setValue(prefs.getInt("corner_card", 0));
         cornerIcon.setValue(prefs.getInt("corner_icon", 0));
@@ -2704,12 +2706,12 @@ public class LibraryViewModel extends ViewModel {
 
     /** Glass strength in percent, -1 for the theme's default ("glass_pct"). */
     public int getCountValue() {
-        return prefs.getInt("glass_pct", -1);
+        return ((Number) countFlow.getValue()).intValue();
     }
 
-    /** Card size in percent, -1 for the theme's default ("card_pct"). */
+    /** Background dim in percent, -1 for the theme's default ("bg_dim"). */
     public int getGridColumns() {
-        return prefs.getInt("card_pct", -1);
+        return ((Number) columns.getValue()).intValue();
     }
 
     /** Grid columns stored per layout ("grid_<layout>"). */
@@ -3307,8 +3309,10 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void resetThemeSettings() {
+        countFlow.setValue(-1);
+        columns.setValue(-1);
         prefs.putString("glass_pct", "-1");
-        prefs.putString("card_pct", "-1");
+        prefs.putString("bg_dim", "-1");
     }
 
     public void openArtPicker(Game game) {

@@ -241,7 +241,7 @@ public abstract class ThemeSettingsUi {
                     // This lambda is keyed on vm only. Passing the same instance on every pass
                     // keeps drawSlider from reading onChange as changed, so its key and pointer
                     // handlers are not rebuilt.
-                    remembered = new PercentSetter(vm, 2);
+                    remembered = new SettingsActionHandler(vm, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onChange = (Function1) remembered;
@@ -280,7 +280,7 @@ public abstract class ThemeSettingsUi {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object remembered = composer.rememberedValue();
                 if (vmChanged || remembered == empty) {
-                    remembered = new PercentSetter(vm, 3);
+                    remembered = new SettingsActionHandler(vm, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onChange = (Function1) remembered;

@@ -144,7 +144,7 @@ public class ThemeState extends Palette {
         override(vm, "labels", labels);
         override(vm, "glass", glass);
         override(vm, "background", backdrop);
-        // The editor's sliders in percent, -1 = the theme's (PercentSetter: "glass_pct", "card_pct" = the dim).
+        // The editor's sliders in percent, -1 = the theme's (SettingsActionHandler 2 and 3: "glass_pct", "bg_dim").
         if (vm.getCountValue() >= 0) {
             glassStrength.setValue(vm.getCountValue() / 100F);
         }

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job H5 from MainActivity: Settings, Look, Colours: a colour touched on the accent's colour wheel is kept and the
- * screens draw with it until THEME'S; the glass strength slider sets the glass.
+ * screens draw with it until THEME'S; the glass strength slider sets the glass
+ * until THEME'S, and the background dim slider sets the dim, kept across a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp-mdpi")
@@ -77,5 +78,14 @@ public class ColoursEditorTest {
         Rect track = area(run, view, "app.ui2.ScreenLoadJob");   // the editor's slider, after the Look page's
         ComposeProbe.touch(view, track.getLeft() + track.getWidth() * 0.99F, track.getTop() + track.getHeight() / 2);
         run.waitFor(() -> (Float) ThemeState.glassStrength.getValue() > 0.95F);   // the theme's is 0.6
+        SettingsRun.tap(run, "\u21ba  THEME'S", -1);   // the strength's
+        run.waitFor(() -> (Float) ThemeState.glassStrength.getValue() < 0.95F);
+        assertEquals("-1", UserRun.prefs().getString("glass_pct", ""));
+
+        run.tap("Background dim");
+        track = area(run, view, "app.ui2.ScreenLoadJob");
+        ComposeProbe.touch(view, track.getLeft() + track.getWidth() * 0.99F, track.getTop() + track.getHeight() / 2);
+        run.waitFor(() -> (Float) ThemeState.dim.getValue() > 0.95F);
+        assertEquals(100, new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).getGridColumns());   // kept
     }
 }
