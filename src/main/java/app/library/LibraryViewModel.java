@@ -75,7 +75,6 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 syncingState = L.d_2.R(Boolean.FALSE);
     /** What setSyncing opens and isFirstRun reads. */
     private final L.c0_2 firstRunPanel = L.d_2.R(Boolean.FALSE);
-    private final L.c0_2 showHiddenState = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 filterEnabledState = L.d_2.R(Boolean.FALSE);
     private final L.c0_2 coverOverrides = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 systemFoldersState = L.d_2.R(java.util.Collections.emptyMap());
@@ -1118,15 +1117,16 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public boolean isShowHidden() {
-        return isLibraryReady(); // the start-up load is done (TutorialStarter, ApplyListJob); the show-hidden switch is getShowHidden
+        return isLibraryReady(); // the start-up load is done (TutorialStarter, ApplyListJob); the options panel is getShowHidden
     }
 
+    /** The library page's options panel (isOptionsOpen): RB (SafeToggleAction 1), D-pad right at the edge, Back. */
     public boolean getShowHidden() {
-        return Boolean.TRUE.equals(showHiddenState.getValue());
+        return isOptionsOpen();
     }
 
     public void setShowHidden(boolean on) {
-        showHiddenState.setValue(on);
+        optionState.setValue(on);
     }
 
     public boolean isFilterEnabled() {

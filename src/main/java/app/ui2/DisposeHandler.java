@@ -3,7 +3,6 @@ package app.ui2;
 import java.util.Map;
 
 import animation.TransitionScope;
-import functions.ClickAction;
 import runtime.DisposableEffectResult;
 import saveable.RegistryHolder;
 import saveable.StateHolder;
@@ -37,7 +36,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                     AppGlobals.settings = null;
                 }
                 if (AppGlobals.onRetry == ((CycleStateAction) this.secondary)) {
-                    AppGlobals.onRetry = (ClickAction) this.extra;
+                    AppGlobals.onRetry = (d2.a_2) this.extra;
                     return;
                 }
                 return;

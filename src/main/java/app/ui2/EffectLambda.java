@@ -4,18 +4,17 @@ import L.DisposableEffectScope;
 import L.g0_2;
 import R1.Unit;
 import d2.Function0;
-import d2.Function1;
 import e2.Intrinsics;
 
 /**
  * kind 0 is a DisposableEffect body; any other kind handles a Boolean.
  */
-public final class EffectLambda implements Function1 {
+public final class EffectLambda implements d2.c_2 {
     public final int kind;
     public final g0_2 $state;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         g0_2 state = this.$state;
         switch (kind) {
             case 0:

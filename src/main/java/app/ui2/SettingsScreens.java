@@ -2336,7 +2336,7 @@ public final class SettingsScreens implements d2.e_2 {
                         L.g0_2 previewIndex = (L.g0_2) indexValue;
                         Object disposeValue = A.C_2.f(851005699, composer, false);
                         if (disposeValue == empty) {
-                            disposeValue = new CounterDisposer(0, previewIndex);
+                            disposeValue = new EffectLambda(0, previewIndex);
                             composer.e0(disposeValue);
                         }
                         d2.c_2 onDispose = (d2.c_2) disposeValue;

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job H5 from MainActivity: Settings, Look, Colours: a colour touched on the accent's colour wheel is kept and the
- * screens draw with it until THEME'S; the glass strength slider sets the glass.
+ * screens draw with it until THEME'S; the glass strength slider sets the glass; R1/L1 step the preview's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp-mdpi")
@@ -53,6 +53,13 @@ public class ColoursEditorTest {
         UserRun run = SettingsRun.open();
         long themes = ThemeState.accentColor();
         run.tap("Colours");
+        // R1 and L1 step the preview's tabs (Home + dock, Settings, Game menu) by the steps the editor installs.
+        run.waitFor(() -> AppGlobals.onRetry instanceof CycleStateAction);
+        L.g0_2 preview = ((CycleStateAction) AppGlobals.onRetry).state;
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        run.waitFor(() -> preview.h() == 1);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1);
+        run.waitFor(() -> preview.h() == 2);
         run.tap("Accent");
         SettingsRun.tap(run, "\uff0b  CUSTOM\u2026", 0);
         run.waitFor(() -> run.texts().contains("BRIGHTNESS"));

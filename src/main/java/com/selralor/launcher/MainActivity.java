@@ -197,8 +197,9 @@ public class MainActivity extends ComponentActivity {
 
     /**
      * The shoulder keys no focused view took: L2/R2 step what the page installed in AppGlobals.onKeyA (the library's
-     * system, a map, the brightness), L1/R1 what it installed in onKeyB (tabs); else LB opens the dock (as Back does
-     * on a bare home page), RB the library page's options or the settings panel (Back closes it).
+     * system, a map, the brightness), L1/R1 what it installed in onKeyB (tabs), else LB runs AppGlobals.settings and RB
+     * onRetry (the colours editor's preview steps, the library and apps pages' options); else LB opens the dock (as
+     * Back does on a bare home page), RB the library page's options or the settings panel (Back closes it).
      */
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
@@ -207,10 +208,13 @@ public class MainActivity extends ComponentActivity {
         if (!trigger && !shoulder) return super.onKeyDown(keyCode, event);
         int step = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L1 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L2 ? -1 : 1;
         d2.c_2 stepper = trigger ? app.ui2.AppGlobals.onKeyA : app.ui2.AppGlobals.onKeyB;
+        d2.a_2 action = step < 0 ? app.ui2.AppGlobals.settings : app.ui2.AppGlobals.onRetry;
         if (stepper != null) {
             stepper.invoke(step);
         } else if (trigger) {
             return false;
+        } else if (action != null) {
+            action.invoke();
         } else if (step < 0) {
             viewModel.loadCount.setIntValue(viewModel.loadCount.getIntValue() + 1);
         } else if (viewModel.getUserState() == app.library2.HomeTab.PLATFORMS) {
