@@ -414,10 +414,10 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 columns = L.d_2.R(0);
     public final L.c0_2 themeList = L.d_2.R("");
     public final L.c0_2 pendingPack = L.d_2.R("");
-    public final L.c0_2 deckShow = L.d_2.R("");
+    public final L.c0_2 deckShow = recentShow; // one state each: SettingsActionHandler 25-28 set the deck's, Recently Played reads the recent's
     public final L.c0_2 homeView = L.d_2.R("");
-    public final L.c0_2 deckCount = L.d_2.R(0);
-    public final L.c0_2 deckStyle = L.d_2.R("");
+    public final L.c0_2 deckCount = recentCount;
+    public final L.c0_2 deckStyle = recentStyle;
     public final L.c0_2 iconPack = L.d_2.R("");
     public final L.c0_2 toastMessage = L.d_2.R(null);
     /** The screenshot result's message (ActionHandler 4 writes it): a write shows it as showMessage shows every message. */
@@ -1478,10 +1478,9 @@ public class LibraryViewModel extends ViewModel {
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
         rommUploadFolders.setValue(prefs.readStringMap("romm_upload"));
         homeView.setValue(prefs.getString("home_view", ""));
-        recentShow.setValue(prefs.getString("recent_show", ""));
-        recentStyle.setValue(prefs.getString("recent_style", ""));
         deckShow.setValue(prefs.getString("deck_show", ""));
-        if (!prefs.getString("recent_count", "").isEmpty()) recentCount.setValue(Integer.valueOf(prefs.getString("recent_count", "")));
+        deckStyle.setValue(prefs.getString("deck_style", ""));
+        if (!prefs.getString("deck_count", "").isEmpty()) deckCount.setValue(Integer.valueOf(prefs.getString("deck_count", "")));
         launchMode.setValue(prefs.getString("romm_launch", ""));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));

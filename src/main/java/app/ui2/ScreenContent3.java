@@ -362,7 +362,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedShow = composer.K();
                 if (viewModelChanged || rememberedShow == empty) {
-                    rememberedShow = new LambdaFactory(viewModel, 25);
+                    rememberedShow = new SettingsActionHandler(viewModel, 25);
                     composer.e0(rememberedShow);
                 }
                 d2.c_2 onShowChange = (d2.c_2) rememberedShow;
@@ -405,7 +405,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 boolean viewModelChanged3 = composer.h(viewModel);
                 Object rememberedCount = composer.K();
                 if (viewModelChanged3 || rememberedCount == empty) {
-                    rememberedCount = new LambdaFactory(viewModel, 27);
+                    rememberedCount = new SettingsActionHandler(viewModel, 27);
                     composer.e0(rememberedCount);
                 }
                 d2.c_2 onCountChange = (d2.c_2) rememberedCount;
@@ -422,7 +422,7 @@ public final class ScreenContent3 implements d2.f_2 {
                 boolean viewModelChanged4 = composer.h(viewModel);
                 Object rememberedStyle = composer.K();
                 if (viewModelChanged4 || rememberedStyle == empty) {
-                    rememberedStyle = new LambdaFactory(viewModel, 28);
+                    rememberedStyle = new SettingsActionHandler(viewModel, 28);
                     composer.e0(rememberedStyle);
                 }
                 d2.c_2 onStyleChange = (d2.c_2) rememberedStyle;

@@ -29,13 +29,13 @@ public class HomeHandlesTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** The home page's narrow handles (not its drag area). */
-    private static List<Rect> handles(View view) {
+    static List<Rect> handles(View view) {
         List<Rect> out = ComposeProbe.pointerAreas(view, "app.ui2.HomeContent");
         out.removeIf(r -> r.getWidth() * 3 > r.getHeight());
         return out;
     }
 
-    private static void touch(View view, Rect r) {
+    static void touch(View view, Rect r) {
         ComposeProbe.touch(view, r.getLeft() + r.getWidth() / 2, r.getTop() + r.getHeight() / 2);
     }
 

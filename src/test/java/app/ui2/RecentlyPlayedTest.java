@@ -68,18 +68,20 @@ public class RecentlyPlayedTest {
         assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
     }
 
-    /** With Recently Played as a cover flow (left so by an earlier run), a long press on a card asks to remove it; Remove takes it off the list. */
+    /** With Recently Played as a cover flow of one game (left so by an earlier run), a long press on a card asks to remove it; Remove takes it off the list. */
     @Test
     public void aLongPressInTheCoverFlowAsksAndRemovesTheGame() throws Exception {
         File roms = tmp.newFolder("Roms");
         UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
         UserRun.put(roms, "snes/Earthbound.sfc", "x");
         UserRun.prefs().putString("home_view", "coverflow");
+        UserRun.prefs().putString("deck_count", "1");   // Games: 1, as an earlier run left it
         UserRun run = UserRun.start(roms);
         SystemLibraryTest.tapLast(run, "P");
         SystemLibraryTest.tapLast(run, "Chrono Trigger");
         SystemLibraryTest.tapLast(run, "Earthbound");
         SystemLibraryTest.tapLast(run, "H");
+        run.waitFor(() -> run.texts().contains("RECENTLY PLAYED, Earthbound, SYSTEMS"));
         GameDetailsTest.press(run, "Earthbound", true);
         assertTrue(run.texts(), run.texts().contains("Remove it from Recently Played? It stays in your library, and comes back when you play it., KEEP IT"));
         run.tap("REMOVE FROM RECENTLY PLAYED");
@@ -93,6 +95,29 @@ public class RecentlyPlayedTest {
         assertEquals(HomeSection.PLATFORMS, UserRun.vm().getHomeSection());
         run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(HomeSection.APPS, UserRun.vm().getHomeSection());
+    }
+
+    /** The handle over Recently Played opens its options: View Cover flow drops the Play header, 5 games drops the oldest of six; both are kept. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void theOptionsViewAndCountChangeTheRow() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        String[] names = {"Aero", "Bomber", "Chrono", "Donkey", "Earthbound", "Fzero"};
+        for (String n : names) UserRun.put(roms, "snes/" + n + ".sfc", "x");
+        UserRun run = UserRun.start(roms);
+        SystemLibraryTest.tapLast(run, "P");
+        for (String n : names) SystemLibraryTest.tapLast(run, n);
+        SystemLibraryTest.tapLast(run, "H");
+        run.waitFor(() -> run.texts().contains("RECENTLY PLAYED, A, Play, Fzero, Earthbound, Donkey, Chrono, Bomber, Aero, SYSTEMS"));
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        List<androidx.compose.ui.geometry.Rect> handles = HomeHandlesTest.handles(view);
+        handles.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
+        HomeHandlesTest.touch(view, handles.get(0));
+        run.waitFor(() -> run.texts().contains("Recently Played, VIEW, Show, View, Games"));
+        SystemLibraryTest.pick(run, "View", "Cover flow");
+        SystemLibraryTest.pick(run, "Games", "5 games");
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> run.texts().contains("RECENTLY PLAYED, Fzero, Earthbound, Donkey, Chrono, Bomber, SYSTEMS"));
+        assertEquals("coverflow 5", UserRun.prefs().getString("home_view", "") + " " + UserRun.prefs().getString("deck_count", ""));
     }
 
     /** Focuses the focusable node that holds text (as moving the focus onto it does). */
