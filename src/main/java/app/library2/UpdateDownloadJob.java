@@ -49,7 +49,7 @@ public final class UpdateDownloadJob extends X1.i_2 implements d2.e_2 {
         final ReleaseInfo releaseInfo = this.$updateInfo;
         String downloadUrl = releaseInfo.downloadUrl;
         // Only release assets from the project's own download location are fetched
-        if (!m2.r_2.P(downloadUrl, "https://github.com/example-dev/eclipse/releases/download/", false)) {
+        if (!m2.r_2.P(downloadUrl, "https://github.com/example-user/eclipse/releases/download/", false)) {
             return null;
         }
         File updatesDir = new File(this.$context.getCacheDir(), "updates");

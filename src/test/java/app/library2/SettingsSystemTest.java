@@ -8,24 +8,58 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs L2 and A8 from the settings panel's System tab: "Check for updates" asks GitHub and, refused, the row says so; "Tutorial" replays the tour. */
+/** Jobs L2 and A8 from the settings panel's System tab: "Check for updates" and "Daily test builds" read GitHub's latest release or its release list, "Update now" installs; "Tutorial" replays the tour. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSystemTest {
+    private static final String API = "https://api.github.com/repos/example-user/eclipse/releases", DL = "https://github.com/example-user/eclipse/releases/download/";
+
+    /** The JSON of a release whose APK is at DL. */
+    private static String release(String tag) {
+        return "{\"tag_name\":\"" + tag + "\",\"assets\":[{\"browser_download_url\":\"" + DL + tag + "/Eclipse.apk\"}]}";
+    }
 
     @Test
-    public void updateCheckAndTutorial() throws Exception {
-        try (RefusingProxy proxy = new RefusingProxy()) {
-            UserRun run = SettingsRun.open();
-            run.tap("System");
-            assertTrue(run.texts(), run.texts().contains("Check for updates, You have 1.0"));
-            run.tap("Check for updates");
-            run.waitFor(() -> run.texts().contains("Check for updates, Couldn't reach GitHub"));
-            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("api.github.com"));
-            // "Tutorial" clears tutorial_done and the tour starts again on Home.
-            run.tap("Tutorial");
-            run.waitFor(() -> run.texts().contains("1 OF 3, This is your home screen"));
-            assertTrue(!UserRun.prefs().getBoolean("tutorial_done", true));
-        }
+    public void updatesAndTutorial() throws Exception {
+        // GitHub's https answers stand in here: each URL asked is written down; a served one answers 200 with its text, others 502.
+        java.util.Map<String, String> served = new java.util.concurrent.ConcurrentHashMap<>();
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.net.URL.setURLStreamHandlerFactory(p -> !p.equals("https") ? null : new java.net.URLStreamHandler() {
+            @Override protected java.net.URLConnection openConnection(java.net.URL u) {
+                asked.add(u.toString());
+                String body = served.get(u.toString());
+                return new java.net.HttpURLConnection(u) {
+                    @Override public int getResponseCode() { return body == null ? 502 : 200; }
+                    @Override public java.io.InputStream getInputStream() { return new java.io.ByteArrayInputStream(body.getBytes()); }
+                    @Override public void connect() {}
+                    @Override public void disconnect() {}
+                    @Override public boolean usingProxy() { return false; }
+                };
+            }
+        });
+        UserRun run = SettingsRun.open();
+        run.tap("System");
+        assertTrue(run.texts(), run.texts().contains("Check for updates, You have 1.0"));
+        run.tap("Check for updates");
+        run.waitFor(() -> run.texts().contains("Check for updates, Couldn't reach GitHub"));
+        served.put(API + "/latest", release("v1.0"));
+        served.put(API + "?per_page=30", "[" + release("v1.1-3") + "," + release("v1.0") + "]");
+        served.put(DL + "v1.1-3/Eclipse.apk", "apk");
+        run.tap("Check for updates");
+        run.waitFor(() -> run.texts().contains("Check for updates, Up to date (1.0)"));
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).equals(API + "/latest"));
+        // Daily test builds: the check reads the release list, whose test build is offered and installed.
+        run.tap("Daily test builds");
+        run.waitFor(() -> run.texts().contains("Check for updates, Version v1.1-3 available"));
+        assertTrue(asked.toString(), UserRun.prefs().getBoolean("update_daily", false) && asked.contains(API + "?per_page=30"));
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(com.selralor.launcher.ComposeProbe.texts(offer.getWindow().getDecorView()).contains("Version 1.1-3 is out"));
+        com.selralor.launcher.ComposeProbe.tap(offer.getWindow(), "Update now", 500);
+        run.waitFor(() -> org.robolectric.Shadows.shadowOf(run.activity.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(asked.toString(), org.robolectric.Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity().getType().equals("application/vnd.android.package-archive"));
+        // "Tutorial" clears tutorial_done and the tour starts again on Home.
+        run.tap("Tutorial");
+        run.waitFor(() -> run.texts().contains("1 OF 3, This is your home screen"));
+        assertTrue(!UserRun.prefs().getBoolean("tutorial_done", true));
     }
 
     /** The intent the app started last. */
