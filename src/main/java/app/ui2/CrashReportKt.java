@@ -132,8 +132,11 @@ public abstract class CrashReportKt {
 
     // ------------------------------------------------------------------ picker hooks and no-op actions
 
-    /** Does nothing (a default click action). */
-    public static final d2.a_2 noOpActionC = () -> kotlin.Unit.INSTANCE;
+    /** "Import font…" (ActionTask 15): opens the activity's font picker (PickerHooks.onPickRequest). */
+    public static final d2.a_2 noOpActionC = () -> {
+        if (PickerHooks.onPickRequest != null) PickerHooks.onPickRequest.invoke();
+        return kotlin.Unit.INSTANCE;
+    };
     public static final d2.a_2 noopCallback = () -> kotlin.Unit.INSTANCE;
 
     /** Opens the theme import picker (a theme zip; the activity imports it). */

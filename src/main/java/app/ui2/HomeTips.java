@@ -57,7 +57,8 @@ public abstract class HomeTips {
             composer.p(false);
             // The first padding value is 4 when unselected and the 14 corner radius when selected.
             // The second is 6 in both states.
-            X.o_2 padded = androidx.compose.foundation.layout.a_2.k(q0.x_2.a(background, unit, tapBlock), !selected ? 4 : cornerRadius, 6);
+            // Keyed on onActivate: a running tap detector keeps the block it started with, so Next acts for the current tip.
+            X.o_2 padded = androidx.compose.foundation.layout.a_2.k(q0.x_2.a(background, onActivate, tapBlock), !selected ? 4 : cornerRadius, 6);
             X.f_2 verticalAlignment = X.b_2.l;
             t.a0_2 rowPolicy = t.Z_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.P;

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs L2 and A8 from the settings panel's System tab: "Check for updates" and "Daily test builds" read GitHub's latest release or its release list, "Update now" installs; "Tutorial" replays the tour. */
+/** Jobs L2 and A8 from the settings panel's System tab: "Check for updates" and "Daily test builds" read GitHub's latest release or its release list, "Update now" installs; "Tutorial" replays the tour to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSystemTest {
     private static final String API = "https://api.github.com/repos/example-user/eclipse/releases", DL = "https://github.com/example-user/eclipse/releases/download/";
@@ -54,12 +54,30 @@ public class SettingsSystemTest {
         android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(com.selralor.launcher.ComposeProbe.texts(offer.getWindow().getDecorView()).contains("Version 1.1-3 is out"));
         com.selralor.launcher.ComposeProbe.tap(offer.getWindow(), "Update now", 500);
-        run.waitFor(() -> org.robolectric.Shadows.shadowOf(run.activity.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(asked.toString(), org.robolectric.Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity().getType().equals("application/vnd.android.package-archive"));
+        run.waitFor(() -> {
+            for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null; )
+                if ("application/vnd.android.package-archive".equals(i.getType())) return true;
+            return false;
+        });
         // "Tutorial" clears tutorial_done and the tour starts again on Home.
         run.tap("Tutorial");
         run.waitFor(() -> run.texts().contains("1 OF 3, This is your home screen"));
         assertTrue(!UserRun.prefs().getBoolean("tutorial_done", true));
+        touch(run, "NEXT");
+        run.waitFor(() -> run.texts().contains("2 OF 3, The dock"));
+        touch(run, "NEXT");
+        run.waitFor(() -> run.texts().contains("3 OF 3, The settings panel"));
+        touch(run, "GOT IT");
+        run.waitFor(() -> !run.texts().contains("3 OF 3") && UserRun.prefs().getBoolean("tutorial_done", false));
+    }
+
+    /** A finger's tap on the text (the tip card's buttons take touches, not clicks), once the card is still. */
+    private static void touch(UserRun run, String text) {
+        run.frames(1000);   // the card has moved to its tip
+        androidx.compose.ui.platform.ViewRootForTest root = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        androidx.compose.ui.geometry.Rect r = com.selralor.launcher.ComposeProbe.findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        com.selralor.launcher.ComposeProbe.touch(root.getView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        run.frames(300);
     }
 
     /** The intent the app started last. */

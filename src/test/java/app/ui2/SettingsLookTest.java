@@ -125,4 +125,34 @@ public class SettingsLookTest {
         run.tap("Reload images");
         run.waitFor(() -> ThemeState.accentColor() == e0.O_2.c(0xFFFF3366));
     }
+
+    /** The file picker's answer to the request the tap before started: a document named name holding bytes. */
+    private static void pick(UserRun run, String name, byte[] bytes) {
+        android.net.Uri uri = android.net.Uri.parse("content://picker.test/document/" + android.net.Uri.encode(name));
+        org.robolectric.Shadows.shadowOf(run.activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bytes));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+    }
+
+    /** H6, H7, H8: a font, a top-screen picture and a click sound chosen in the file picker from their rows are kept and used. */
+    @Test
+    public void pickedFontPictureAndSound() throws Exception {
+        org.robolectric.Robolectric.buildContentProvider(app.library.UiSoundTest.PickerProvider.class).create("picker.test");
+        UserRun run = SettingsRun.open();
+        LibraryViewModel vm = UserRun.vm();
+        run.tap("Font");
+        run.tap("IMPORT FONT\u2026");
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream("fonts/AndroidClock.ttf")) {
+            pick(run, "Clock Face!.ttf", in.readAllBytes());
+        }
+        run.waitFor(() -> "file:Clock Face_.ttf".equals(vm.currentFont()) && ThemeState.fontFamily.getValue() != K0.k_2.a);
+        run.tap("Wallpaper (top / bottom screen)");
+        run.tap("TOP SCREEN: CHOOSE A PICTURE\u2026");
+        pick(run, "beach.jpg", new byte[] {1, 2, 3});
+        run.waitFor(() -> !vm.topWallpaper().isEmpty() && new File(android.net.Uri.parse(vm.topWallpaper()).getPath()).length() == 3);
+        run.tap("Sound");
+        run.tap("CHOOSE A SOUND FILE\u2026");
+        pick(run, "Boing!.M-P3", new byte[1000]);
+        run.waitFor(() -> "file:Boing.mp3".equals(vm.getSelectedSound()) && new File(SoundPlayer.getSoundsDir(run.activity), "Boing.mp3").isFile());
+    }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs I2 and I3 from the settings panel's Screens tab: the second screen's switches, bottom pages, dim after and level, and the docks' switches, pages and style. */
+/** Jobs I2 and I3 from the settings panel's Screens tab: the second screen's switches, Now Playing's buttons, the clock's switches, bottom pages, dim after and level, and the docks' switches, pages and style. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h2400dp-mdpi")   // the dim level's slider on screen
 public class SettingsScreensTest {
@@ -21,6 +21,13 @@ public class SettingsScreensTest {
         UserRun run = SettingsRun.open();
         LibraryViewModel vm = UserRun.vm();
         run.tap("Screens");
+        run.tap("Now Playing");
+        run.tap("SCREENSHOT BUTTON");
+        run.tap("24-hour");
+        run.tap("Panel");
+        run.tap("Controller on bottom screen");
+        assertTrue(!vm.getFlag("npb_shot", true) && vm.getFlag("h24", false) && !vm.getFlag("clock_panel", true) && !vm.getBoolean("bottom_focus", true));
+        run.tap("Now Playing");
         run.tap("Dim level");                    // its slider, 10..100 % (while the second screen is on)
         android.view.View view = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
         java.util.function.Supplier<androidx.compose.ui.geometry.Rect> track = () -> com.selralor.launcher.ComposeProbe.pointerAreas(view, "app.ui2.ScreenLoadJob").get(0);
