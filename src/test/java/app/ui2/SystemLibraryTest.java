@@ -146,4 +146,18 @@ public class SystemLibraryTest {
         pick(run, "Sort", "Favourites");
         assertTrue(run.texts(), run.texts().contains("0 games"));
     }
+
+    /** Job H9: a system's Style in its options panel sets the art its page shows for that system. */
+    @Test
+    public void styleChosenForASystemIsItsArtStyle() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        com.selralor.launcher.UserRun.put(roms, "snes/Zelda.sfc", "x");
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        tapLast(run, "P");
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R2).frames(500);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        pick(run, "Style", "logo");
+        run.waitFor(() -> "logo".equals(com.selralor.launcher.UserRun.vm().resolveOverride("snes")));
+        assertEquals("logo", com.selralor.launcher.UserRun.prefs().readMap("art_style").get("snes"));
+    }
 }
