@@ -301,7 +301,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 wallpaperMode = L.d_2.R("");
     public final L.c0_2 screenRoles = gamesState;
     public final L.c0_2 secondDisplay = L.d_2.R("");
-    public final L.c0_2 scrapeStatus = L.d_2.R("");
     /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
     public final L.c0_2 accentColor = accentColor2;
     public final L.c0_2 gameFilterOn = L.d_2.R(Boolean.FALSE);

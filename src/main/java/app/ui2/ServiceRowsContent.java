@@ -132,7 +132,7 @@ public final class ServiceRowsContent implements Function3 {
                     composer.O();
                 } else {
                     SettingsComponents.Heading("Scrape", composer, 6);
-                    String busy = (String) this.$viewModel.scrapeStatus.getValue();
+                    String busy = this.$viewModel.getLaunchboxStatus();
                     R1.g_2 launchBoxStatus;
                     // The order decides the summary. A running scrape status wins over everything,
                     // then a missing download, then the "p_lb" preference (default true), and only

@@ -72,7 +72,7 @@ public class SettingsConnectionsTest {
         SettingsRun.done(run);
     }
 
-    /** Job I4: the IGDB and ScreenScraper cards' typed keys (trimmed) make them sources the scraper asks; "Use ScreenScraper" leaves it out. */
+    /** Job I4: the IGDB and ScreenScraper cards' typed keys (trimmed) make them sources the scraper asks; "Use ScreenScraper" leaves it out; LaunchBox's download asks its host. */
     @Test
     public void artworkSourceKeys() throws Exception {
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
@@ -90,6 +90,9 @@ public class SettingsConnectionsTest {
             assertEquals(java.util.Arrays.asList("igdb", "ss"), vm.getMetadataProviders());
             run.tap("Use ScreenScraper");
             assertEquals(java.util.Arrays.asList("igdb"), vm.getMetadataProviders());
+            run.tap("LaunchBox");
+            run.tap("Download LaunchBox data");
+            run.waitFor(() -> proxy.hosts().contains("gamesdb.launchbox-app.com") && run.texts().contains("LaunchBox, Not downloaded"));
         }
     }
 
