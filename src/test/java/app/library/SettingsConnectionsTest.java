@@ -72,13 +72,16 @@ public class SettingsConnectionsTest {
         SettingsRun.done(run);
     }
 
-    /** Job I4: the IGDB and ScreenScraper cards' typed keys (trimmed) make them sources the scraper asks; "Use ScreenScraper" leaves it out; LaunchBox's download asks its host. */
+    /** Job I4: the iiDB, IGDB and ScreenScraper cards' typed keys (trimmed) make them sources the scraper asks; "Use ScreenScraper" leaves it out; LaunchBox's download asks its host. */
     @Test
     public void artworkSourceKeys() throws Exception {
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
             UserRun run = SettingsRun.open();
             LibraryViewModel vm = UserRun.vm();
             run.tap("Connections");
+            run.tap("iiDB");
+            edit(run, -4, " ii-key ");
+            assertTrue(vm.isSourceEnabled("iidb") && "ii-key".equals(vm.getCoreLabel("iidb")));
             run.tap("IGDB");
             edit(run, -5, "  client-1 ");
             edit(run, -4, " secret ");
@@ -87,9 +90,9 @@ public class SettingsConnectionsTest {
             edit(run, -4, "pa ss");
             assertEquals(java.util.Arrays.asList("client-1", "secret", "sam", "pa ss"), java.util.Arrays.asList(
                     vm.getCoreLabel("igdb_id"), vm.getCoreLabel("igdb_secret"), vm.getCoreLabel("ss_user"), vm.getCoreLabel("ss_pass")));
-            assertEquals(java.util.Arrays.asList("igdb", "ss"), vm.getMetadataProviders());
+            assertEquals(java.util.Arrays.asList("igdb", "ss", "iidb"), vm.getMetadataProviders());
             run.tap("Use ScreenScraper");
-            assertEquals(java.util.Arrays.asList("igdb"), vm.getMetadataProviders());
+            assertEquals(java.util.Arrays.asList("igdb", "iidb"), vm.getMetadataProviders());
             run.tap("LaunchBox");
             run.tap("Download LaunchBox data");
             run.waitFor(() -> proxy.hosts().contains("gamesdb.launchbox-app.com") && run.texts().contains("LaunchBox, Not downloaded"));
