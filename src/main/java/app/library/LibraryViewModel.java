@@ -298,7 +298,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 convertedDiscs = L.d_2.R(0);
     public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 bottomWallpaper = L.d_2.R(null);
-    public final L.c0_2 wallpaperMode = L.d_2.R("");
     public final L.c0_2 screenRoles = gamesState;
     public final L.c0_2 secondDisplay = L.d_2.R("");
     /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
@@ -1458,6 +1457,7 @@ public class LibraryViewModel extends ViewModel {
         accountName.setValue(prefs.readStringList("fav_apps"));
         dock2Items.setValue(prefs.readStringList("dock2_apps"));
         gameSort.setValue(prefs.getString("game_sort", ""));
+        mediaMode.setValue(prefs.getString("wall_mode", ""));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
         if (prefs.contains("corner_art")) cornerArt.setValue(prefs.getInt("corner_art", 0));

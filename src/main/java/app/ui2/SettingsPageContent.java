@@ -270,11 +270,11 @@ public final class SettingsPageContent implements d2.f_2 {
                         }
                         composer.p(false);
                         // The empty mode key means following the theme. It is selected when
-                        // wallpaperMode holds "", and its tag is then just "ap:wm:".
+                        // mediaMode (SettingAction 11 writes it and "wall_mode") holds "", and its tag is then just "ap:wm:".
                         for (R1.g_2 option : (List<R1.g_2>) S1.o_2.e0(new R1.g_2[]{new R1.g_2("", "Show it as the theme says"), new R1.g_2("fallback", "Show it if a game has no backdrop"), new R1.g_2("always", "Always show it")})) {
                             String mode = (String) option.a;
                             String label = (String) option.b;
-                            boolean selected = e2.j_2.a(mode, (String) libraryViewModel.wallpaperMode.getValue());
+                            boolean selected = e2.j_2.a(mode, (String) libraryViewModel.mediaMode.getValue());
                             String tag = "ap:wm:" + mode;
                             composer.U(148883461);
                             // The non-short-circuit | runs both change checks on every pass, so

@@ -150,6 +150,9 @@ public class SettingsLookTest {
         run.tap("TOP SCREEN: CHOOSE A PICTURE\u2026");
         pick(run, "beach.jpg", new byte[] {1, 2, 3});
         run.waitFor(() -> !vm.topWallpaper().isEmpty() && new File(android.net.Uri.parse(vm.topWallpaper()).getPath()).length() == 3);
+        run.tap("Wallpaper (top / bottom screen)");   // the pick closed it
+        run.tap("ALWAYS SHOW IT");
+        assertEquals("always", new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).mediaMode.getValue());   // kept for the next start
         run.tap("Sound");
         run.tap("CHOOSE A SOUND FILE\u2026");
         pick(run, "Boing!.M-P3", new byte[1000]);
