@@ -299,10 +299,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 convertedDiscs = L.d_2.R(0);
     public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 bottomWallpaper = L.d_2.R(null);
-    public final L.c0_2 wallpaperMode = L.d_2.R("");
     public final L.c0_2 screenRoles = gamesState;
     public final L.c0_2 secondDisplay = L.d_2.R("");
-    public final L.c0_2 scrapeStatus = L.d_2.R("");
     /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
     public final L.c0_2 accentColor = accentColor2;
     public final L.c0_2 gameFilterOn = L.d_2.R(Boolean.FALSE);
@@ -1463,6 +1461,7 @@ public class LibraryViewModel extends ViewModel {
         dock2Items.setValue(prefs.readStringList("dock2_apps"));
         gameSort.setValue(prefs.getString("game_sort", ""));
         themeList.setValue(prefs.getString("plat_view", ""));
+        mediaMode.setValue(prefs.getString("wall_mode", ""));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
         countFlow.setValue(prefs.getInt("glass_pct", -1));
