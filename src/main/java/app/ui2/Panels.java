@@ -15,7 +15,7 @@ public abstract class Panels {
 
     public static void glassPanel(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, T.b_2 content,
             Composer composer, int changed, int defaults) {
-        SharedUiKt.glassPanel(modifier, shape, content, composer, 0);
+        LibraryUiKt.panel(modifier, shape, content, composer, changed, defaults);   // a $this$GlassPanel body: BoxScope receiver
     }
 
     /** The glass look as a modifier, in shape. */

@@ -761,7 +761,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         // tab, so the tabs and the preview always agree.
                         L.g0_2 selected = (L.g0_2) payloadValue;
                         int screen = selected.h();
-                        HomeScreenKt.LauncherScreen((LibraryViewModel) modelValue, screen, composer, 0);
+                        ThemeSettingsUi.drawPanel((LibraryViewModel) modelValue, screen, (runtime.ComposerImpl) composer, 0);
                         composer.p(true);
                         float tabPadding = 10;
                         X.o_2 tabsModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, tabPadding, 0.0F, 0.0F, 13);
@@ -784,7 +784,7 @@ public final class ScreenContent4 implements d2.f_2 {
                         L.d_2.Y(composer, setModifier, tabsMaterialized);
                         composer.U(-1236925242);
                         // The position of each name is the screen number compared with the
-                        // selected value and handed to Previews.screen. Reordering these names
+                        // selected value and handed to ThemeSettingsUi.drawPanel. Reordering these names
                         // changes which screen each tab shows.
                         Iterator iterator = S1.o_2.e0(new String[]{"Home + dock", "Settings", "Game menu"}).iterator();
                         int index = 0;

@@ -106,15 +106,6 @@ fun menuBrush(light: Boolean?): Brush {
     return Brush.horizontalGradient(listOf(base.copy(alpha = 0.85f), base.copy(alpha = 0.0f)))
 }
 
-/** A glass panel around [content] in [shape]. */
-@Composable
-fun glassPanel(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape?, content: @Composable () -> Unit) {
-    val s = shape ?: RoundedCornerShape(14.dp)
-    Box(modifier.clip(s).background(sc(ThemeState.glassColor()), s).border(1.dp, sc(ThemeState.themed(0x1AFFFFFFL)), s).padding(14.dp)) {
-        content()
-    }
-}
-
 /** A game's facts: system and file. */
 @Composable
 fun InfoRow(vm: LibraryViewModel, game: Game?, modifier: Modifier) {

@@ -8,7 +8,7 @@ import app.library2.GraphicsLayerBlock;
 import app.library.LibraryViewModel;
 
 /**
- * Three bodies share one class, chosen by variant: 0 draws the scaled library preview, 1 the
+ * Three bodies share one class, chosen by variant: 0 draws the scaled screen preview, 1 the
  * spotlight and callout card, anything else a settings row. Each body casts p1, p2, p3 and model
  * to what it expects, so a variant that does not match the stored model throws ClassCastException.
  */
@@ -98,36 +98,36 @@ public final class TutorialLayout implements d2.f_2 {
 
                     LibraryViewModel model = (LibraryViewModel) this.model;
                     LibraryUiKt.GameHeader(model, s, 0);
-                    List list = model.getFilteredList();
+                    List list = model.getShownGames();
                     s.U(1016581153);
                     boolean b2 = s.f(list);
                     Object r2 = s.K();
                     // items is cached against the filtered list and recomputed only when s.f(list)
                     // reports a change.
                     if (b2 || r2 == empty) {
-                        r2 = S1.n_2.P0(model.getFilteredList(), 4);
+                        r2 = S1.n_2.P0(model.getShownGames(), 4);
                         s.e0(r2);
                     }
                     List items = (List) r2;
                     s.p(false);
                     int index = this.index;
-                    // index 0 shows the carousel list, 1 the empty state, and anything else a
-                    // single TipCarousel built from items. Each branch opens and closes its own
+                    // index 0 shows the home + dock preview, 1 the settings preview, and anything
+                    // else the game menu preview of the first of items. Each branch opens and closes its own
                     // group with its own key.
                     switch (index) {
                         case 0:
                             s.U(1016583920);
-                            TipCarousels.TipCarouselList(model, items, s, 0);
+                            ThemeSettingsUi.drawGameCard(model, items, (runtime.ComposerImpl) s, 0);
                             s.p(false);
                             break;
                         case 1:
                             s.U(1016585323);
-                            TipCarousels.TipCarouselEmpty(s, 0);
+                            ThemeSettingsUi.drawDivider(0, (runtime.ComposerImpl) s);
                             s.p(false);
                             break;
                         default:
                             s.U(1016586686);
-                            TipCarousels.TipCarousel(model, (Game) S1.n_2.B0(items), s, 0);
+                            ThemeSettingsUi.drawGameArt(model, (Game) S1.n_2.B0(items), (runtime.ComposerImpl) s, 0);
                             s.p(false);
                             break;
                     }

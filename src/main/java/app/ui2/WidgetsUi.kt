@@ -142,10 +142,12 @@ fun scrollModifier(modifier: Modifier): Modifier = modifier.verticalScroll(remem
 fun cardBackground(modifier: Modifier, shape: Shape): Modifier =
     modifier.background(col(ThemeState.glassColor()), shape)
 
-/** The scrim over a backdrop picture: a top-to-bottom darkening (lighter on a light backdrop). */
+/** The scrim over a backdrop picture: a top-to-bottom darkening (lighter on a light backdrop), its middle at the Background dim when set. */
 fun backdropScrim(dark: Boolean): Brush {
     val base = if (dark) Color.Black else Color.White
-    return Brush.verticalGradient(listOf(base.copy(alpha = 0.35f), base.copy(alpha = 0.6f), base.copy(alpha = 0.92f)))
+    val dim = ThemeState.dim.value as Float
+    val k = if (dim >= 0f) dim / 0.6f else 1f
+    return Brush.verticalGradient(listOf(0.35f, 0.6f, 0.92f).map { base.copy(alpha = (it * k).coerceAtMost(1f)) })
 }
 
 /** Scrolling keeps a focused item at the middle of the list, so the items around it stay in view. */

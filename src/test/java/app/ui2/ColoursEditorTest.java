@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job H5 from MainActivity: Settings, Look, Colours: a colour touched on the accent's colour wheel is kept and the
  * screens draw with it until THEME'S; the glass strength slider sets the glass
- * until THEME'S, and the background dim slider sets the dim, kept across a restart; R1/L1 step the preview's tabs.
+ * until THEME'S, and the background dim slider sets the dim the backdrop's scrim draws with, kept across a restart;
+ * R1/L1 step the preview's tabs, each drawing its own preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h2400dp-mdpi")
@@ -57,10 +58,13 @@ public class ColoursEditorTest {
         // R1 and L1 step the preview's tabs (Home + dock, Settings, Game menu) by the steps the editor installs.
         run.waitFor(() -> AppGlobals.onRetry instanceof CycleStateAction);
         L.g0_2 preview = ((CycleStateAction) AppGlobals.onRetry).state;
+        String settings = "Mode, theme, colours, font and images.", gameMenu = "Played 2 h 14 m \u00b7 last played yesterday";
+        run.waitFor(() -> run.texts().contains("ALL GAMES"));   // the home preview's glass panel
+        assertTrue(!run.texts().contains(settings) && !run.texts().contains(gameMenu));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
-        run.waitFor(() -> preview.h() == 1);
+        run.waitFor(() -> preview.h() == 1 && run.texts().contains(settings));   // the Settings tab draws its preview
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1);
-        run.waitFor(() -> preview.h() == 2);
+        run.waitFor(() -> preview.h() == 2 && run.texts().contains(gameMenu) && !run.texts().contains(settings));
         run.tap("Accent");
         SettingsRun.tap(run, "\uff0b  CUSTOM\u2026", 0);
         run.waitFor(() -> run.texts().contains("BRIGHTNESS"));
@@ -89,10 +93,12 @@ public class ColoursEditorTest {
         run.waitFor(() -> (Float) ThemeState.glassStrength.getValue() < 0.95F);
         assertEquals("-1", UserRun.prefs().getString("glass_pct", ""));
 
+        String scrim = WidgetsUiKt.backdropScrim(true).toString();   // what the backdrop's scrim draws with
         run.tap("Background dim");
         track = area(run, view, "app.ui2.ScreenLoadJob");
         ComposeProbe.touch(view, track.getLeft() + track.getWidth() * 0.99F, track.getTop() + track.getHeight() / 2);
         run.waitFor(() -> (Float) ThemeState.dim.getValue() > 0.95F);
+        assertTrue(scrim, !scrim.contains(", 1.0, sRGB") && WidgetsUiKt.backdropScrim(true).toString().contains("0.0, 0.0, 0.0, 1.0, sRGB"));
         assertEquals(100, new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).getGridColumns());   // kept
     }
 }
