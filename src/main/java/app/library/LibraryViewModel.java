@@ -2939,8 +2939,10 @@ public class LibraryViewModel extends ViewModel {
         return Boolean.TRUE.equals(coverState3.getValue());
     }
 
+    /** The wallpaper mode (mediaMode, "wall_mode") "always", or "" with a theme whose wallpaperMode is always: Home shows the wallpaper, not the game's art. */
     public boolean hidesBackdrop() {
-        return getBoolPref("no_backdrop", false);
+        app.library2.Theme theme = currentTheme();
+        return "always".equals(mediaMode.getValue()) || "".equals(mediaMode.getValue()) && theme != null && theme.alwaysWallpaper;
     }
 
     // ---- disc conversion state ----
@@ -3204,8 +3206,10 @@ public class LibraryViewModel extends ViewModel {
         return rommIdOf(game);
     }
 
+    /** The top-screen wallpaper: the user's picture (Look, Wallpaper), else the theme's, else "". */
     public String defaultBackdrop() {
-        return prefs.getString("default_bg", "");
+        app.library2.Theme theme = currentTheme();
+        return !topWallpaper().isEmpty() ? topWallpaper() : theme != null && theme.wallpaper != null ? theme.wallpaper.getPath() : "";
     }
 
     public String defaultBackdropUrl() {

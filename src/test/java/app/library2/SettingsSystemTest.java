@@ -63,7 +63,7 @@ public class SettingsSystemTest {
         run.tap("Tutorial");
         run.waitFor(() -> run.texts().contains("1 OF 3, This is your home screen"));
         assertTrue(!UserRun.prefs().getBoolean("tutorial_done", true));
-        touch(run, "NEXT");
+        run.frames(1000).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);   // a controller's A, once the card has taken the focus
         run.waitFor(() -> run.texts().contains("2 OF 3, The dock"));
         touch(run, "NEXT");
         run.waitFor(() -> run.texts().contains("3 OF 3, The settings panel"));

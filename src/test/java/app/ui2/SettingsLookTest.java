@@ -144,7 +144,7 @@ public class SettingsLookTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
     }
 
-    /** H6, H7, H8: a font, a top-screen picture and a click sound chosen in the file picker from their rows are kept and used. */
+    /** H6, H7, H8: a font, a top-screen picture (shown always once so chosen) and a click sound chosen in the file picker from their rows are kept and used. */
     @Test
     public void pickedFontPictureAndSound() throws Exception {
         org.robolectric.Robolectric.buildContentProvider(app.library.UiSoundTest.PickerProvider.class).create("picker.test");
@@ -163,6 +163,7 @@ public class SettingsLookTest {
         run.tap("Wallpaper (top / bottom screen)");   // the pick closed it
         run.tap("ALWAYS SHOW IT");
         assertEquals("always", new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).mediaMode.getValue());   // kept for the next start
+        assertTrue(vm.hidesBackdrop() && vm.defaultBackdropUrl().equals(vm.topWallpaper()));   // Home's backdrop (HomeScreenKt) is the picture, not the game's art
         run.tap("Sound");
         run.tap("CHOOSE A SOUND FILE\u2026");
         pick(run, "Boing!.M-P3", new byte[1000]);
