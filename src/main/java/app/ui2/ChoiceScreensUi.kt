@@ -212,7 +212,10 @@ fun SettingRow(title: String, value: String?, enabled: Boolean, focusRequester: 
 @androidx.compose.runtime.Composable
 fun settingRow(state: Any?, focusRequester: lib.focus.FocusRequester?, onOpen: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?) {
     val choice = state as? OptionPicker
-    showSizedButton(choice?.title ?: state?.toString() ?: "", choice?.current, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
+    // The current option's label, as EditChoice shows it (a (key, label) pair's label; else the value itself).
+    val picked = choice?.options?.firstOrNull { ((it as? Pair<*, *>)?.first ?: (it as? R1.g_2<*, *>)?.a ?: it).toString() == choice.current }
+    val label = ((picked as? Pair<*, *>)?.second ?: (picked as? R1.g_2<*, *>)?.b ?: picked ?: choice?.current)?.toString()
+    showSizedButton(choice?.title ?: state?.toString() ?: "", label, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
 }
 
 /** Choosing one option of [picker]; a pick goes to [onPick], Cancel runs [onCancel]. */

@@ -116,6 +116,7 @@ public class RecentlyPlayedTest {
         run.waitFor(() -> run.texts().contains("Recently Played, VIEW, Show, View, Games"));
         SystemLibraryTest.pick(run, "View", "Cover flow");
         SystemLibraryTest.pick(run, "Games", "5 games");
+        run.waitFor(() -> run.texts().contains("View, Cover flow, Games, 5 games, Style, Each system's")); // labels; Style keeps its own
         run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> run.texts().contains("RECENTLY PLAYED, Fzero, Earthbound, Donkey, Chrono, Bomber, SYSTEMS"));
         assertEquals("coverflow 5", UserRun.prefs().getString("home_view", "") + " " + UserRun.prefs().getString("deck_count", ""));
     }

@@ -138,10 +138,10 @@ public class SystemLibraryTest {
 
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         List<String> texts = texts(run.activity);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("SORT", "Sort", "VIEW", "View", "grid", "Show hidden")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("SORT", "Sort", "VIEW", "View", "Grid", "Show hidden")));
         // View "List" is kept for the system; Sort "Favourites" keeps the favourites only: none yet.
         pick(run, "View", "List");
-        assertTrue(run.texts(), texts(run.activity).contains("list"));
+        assertTrue(run.texts(), texts(run.activity).contains("List"));
         run.waitFor(() -> run.texts().contains("ZELDA") || run.texts().contains("QUEST")); // the list's rows, in capitals
         pick(run, "Sort", "Favourites");
         assertTrue(run.texts(), run.texts().contains("0 games"));
