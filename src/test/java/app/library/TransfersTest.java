@@ -1,30 +1,33 @@
 package app.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.library2.Rom;
 import app.ui2.CleanupAction;
+import app.ui2.GameDetailsTest;
+import com.selralor.launcher.UserRun;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * Job F10: the Transfers page. A waiting download pressed is taken off the queue, a running one is asked to stop (the
- * worker drops it when its transfer returns), a failed one is cleared. Finished uploads land in the history (see
- * UploadToRommTest, SendManyToRommTest), newest first, up to 40, until "Clear history".
+ * Job F10, the finished transfers in Settings, Connections: four games sent to RomM (Tools, Send games to RomM, over
+ * RommRun's share) are listed, "Show all (4)" opens the whole history and "Clear history" empties it. A running download
+ * cancelled by a tap: ScreensOpenTest; a failed one cleared by a tap: RommJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class TransfersTest {
-    static ThemeItem item(int id, DownloadStatus state) {
-        Rom rom = new Rom(id, 4, "Game " + id, "Game " + id + ".sfc", false, 10L, null, null, null, Collections.emptyList(),
-                null, Collections.emptyList(), 0L, "snes", "Super Nintendo", null, Collections.emptyList());
-        return new ThemeItem(rom, new File("/tmp/Game " + id + ".sfc"), false, state, state == DownloadStatus.DOWNLOADING ? 0.5f : 0f);
-    }
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @After
     public void emptyQueue() {
@@ -32,36 +35,41 @@ public class TransfersTest {
         DownloadQueue.INSTANCE.setPendingCancelId(null);
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Integer> queued() {
-        List<Integer> ids = new ArrayList<>();
-        for (ThemeItem t : (List<ThemeItem>) DownloadQueue.queue.getValue()) ids.add(t.rom.id);
-        return ids;
+    @Test
+    public void sentGamesAreListedUntilHistoryIsCleared() throws Exception {
+        String[] names = {"Aero", "Bomb", "Cave", "Dash"};
+        try (RommRun rr = new RommRun(tmp, true, List.of(), "snes/Aero.sfc", "snes/Bomb.sfc", "gb/Cave.gb", "gb/Dash.gb")) {
+            UserRun run = rr.connected();
+            LibraryViewModel vm = UserRun.vm();
+            run.waitFor(RommRun::synced);
+            app.ui2.ToolsTab.open(run);
+            RommRun.tap(run, null, "Send games to RomM");
+            run.waitFor(() -> run.texts().contains("Dash"));
+            for (String name : names) GameDetailsTest.tab(run, name);
+            run.tap("SEND 4 GAMES");
+            run.waitFor(() -> vm.getRecentGames().size() == 4 && vm.syncState.getValue() == null);
+            RommRun.tap(run, null, "H");
+            RommRun.tap(run, null, "S");
+            RommRun.tap(run, null, "Connections");
+            RommRun.tap(run, "HISTORY", "Show all (4)");
+            for (String name : names) assertTrue(run.texts(), run.texts().contains(name + " \u00b7 "));
+            RommRun.tap(run, "HISTORY", "Clear history");
+            run.waitFor(() -> run.texts().contains("HISTORY, \u2013, None yet"));
+            assertEquals(List.of(), vm.getRecentGames());
+        }
     }
 
+    /** Rules no run reaches: a waiting download pressed leaves the queue; the history keeps the newest 40. */
     @Test
-    public void pressingADownloadCancelsItOrClearsAFailure() {
-        ThemeItem running = item(1, DownloadStatus.DOWNLOADING);
-        ThemeItem waiting = item(2, DownloadStatus.QUEUED);
-        ThemeItem failed = item(3, DownloadStatus.FAILED);
-        DownloadQueue.queue.setValue(List.of(running, waiting, failed));
-
-        new CleanupAction(false, waiting, 1).a();
-        assertEquals(List.of(1, 3), queued());
-        new CleanupAction(false, running, 1).a();
-        assertEquals(List.of(1, 3), queued());
-        assertEquals(Integer.valueOf(1), DownloadQueue.INSTANCE.getPendingCancelId());
-        new CleanupAction(true, failed, 1).a();
-        assertEquals(List.of(1), queued());
-    }
-
-    @Test
-    public void historyKeepsTheLastFortyUntilCleared() {
-        LibraryViewModel vm = (LibraryViewModel) ((com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication()).catalog.getValue();
+    public void waitingDownloadLeavesTheQueueAndHistoryKeepsForty() {
+        Rom rom = new Rom(2, 4, "Game", "Game.sfc", false, 10L, null, null, null, Collections.emptyList(),
+                null, Collections.emptyList(), 0L, "snes", "Super Nintendo", null, Collections.emptyList());
+        DownloadQueue.queue.setValue(List.of(new ThemeItem(rom, new File("/tmp/Game.sfc"), false, DownloadStatus.QUEUED, 0f)));
+        new CleanupAction(false, (ThemeItem) ((List<?>) DownloadQueue.queue.getValue()).get(0), 1).a();
+        assertEquals(List.of(), DownloadQueue.queue.getValue());
+        LibraryViewModel vm = UserRun.vm();
         for (int i = 0; i < 45; i++) vm.addRecentRoms(new Transfer(true, "Game " + i, "snes", i, true, 1L, null));
-        assertEquals(40, vm.getRecentGames().size());   // "Show all" lists up to 40
+        assertEquals(40, vm.getRecentGames().size());
         assertEquals("Game 44", ((Transfer) vm.getRecentGames().get(0)).name);
-        new app.ui2.ActionCallback(vm, 15).invoke();     // "Clear history"
-        assertEquals(List.of(), vm.getRecentGames());
     }
 }
