@@ -3212,8 +3212,10 @@ public class LibraryViewModel extends ViewModel {
         return !topWallpaper().isEmpty() ? topWallpaper() : theme != null && theme.wallpaper != null ? theme.wallpaper.getPath() : "";
     }
 
+    /** The bottom screen's backdrop (HomeScreenKt.HomeScreen): the user's bottom picture, else the same as the top. */
     public String defaultBackdropUrl() {
-        return defaultBackdrop();
+        String bottom = (String) bottomWallpaper.getValue();
+        return bottom != null && !bottom.isEmpty() ? bottom : defaultBackdrop();
     }
 
     public String fallbackArtUrl() {

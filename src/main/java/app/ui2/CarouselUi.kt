@@ -381,7 +381,7 @@ fun AppItem(app: app.library2.AppEntry, modifier: Modifier) {
     Text(app.label, modifier = modifier, color = cc(ThemeState.ink()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
-/** The side drawer with the home sections (its pages as the Pages editor orders and hides them), [width] dp wide; labels show when [expanded]. */
+/** The side drawer with the home sections (its pages as the Pages editor orders and hides them) and the pinned systems, [width] dp wide; labels show when [expanded]. */
 @Composable
 fun drawer(vm: LibraryViewModel, focusRequester: lib.focus.FocusRequester?, width: Float, expanded: Boolean) {
     Column(
@@ -394,6 +394,13 @@ fun drawer(vm: LibraryViewModel, focusRequester: lib.focus.FocusRequester?, widt
             if (i == 0 && focusRequester != null) m = m.focusRequester(focusRequester.real())
             Text(if (expanded) section.name.lowercase().replaceFirstChar { it.uppercase() } else section.name.take(1),
                 color = cc(ThemeState.ink()), fontSize = 14.sp, modifier = m.clickable { vm.navigateTo(section) }.padding(6.dp))
+        }
+        // The systems pinned to the dock (SettingAction 8, "dock_systems"), each the first commit's dock item NumberBadgeContent; a tap opens it.
+        for (id in vm.getPlatforms()) {
+            val platform = app.library2.SystemCatalog.findSystem(id as String) ?: continue
+            Box(Modifier.fillMaxWidth().clickable { SettingsActionHandler(vm, 14).h(platform) }) {
+                NumberBadgeContent(false, vm, platform, 0).j(androidx.compose.foundation.layout.b_2.a, false, L.ComposerAdapter.of(currentComposer), 0)
+            }
         }
     }
 }

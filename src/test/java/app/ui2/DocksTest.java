@@ -62,6 +62,21 @@ public class DocksTest {
 
     }
 
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
+    /** Job I3: "Pin to the left dock" in a system's menu puts the system in the left dock, where a tap opens its games. */
+    @Test
+    public void aPinnedSystemIsInTheLeftDockAndOpensItsGames() throws Exception {
+        com.selralor.launcher.UserRun run = SystemsBrowserTest.homeSystems(tmp.newFolder("Roms"));
+        SystemsBrowserTest.menu(run, "Game Boy Advance", "PIN TO THE LEFT DOCK");
+        SystemLibraryTest.tapLast(run, "Super Nintendo");
+        run.waitFor(() -> run.texts().contains("Aero"));
+        SystemLibraryTest.tapLast(run, "A");   // the dock's Apps page: no system named
+        com.selralor.launcher.ComposeProbe.tap(run.activity.getWindow(), "Game Boy Advance", 500);   // the dock's pinned system
+        run.waitFor(() -> run.texts().contains("Quest") && !run.texts().contains("Aero"));
+    }
+
     /** The auto-hidden left dock, shown by its handle, hides again when focus leaves it (its focus handler, VoiceInputHandler 1). */
     @Test
     public void theAutoHiddenDockHidesWhenFocusLeavesIt() {

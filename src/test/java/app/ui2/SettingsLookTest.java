@@ -144,7 +144,7 @@ public class SettingsLookTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
     }
 
-    /** H6, H7, H8: a font, a top-screen picture (shown always once so chosen) and a click sound chosen in the file picker from their rows are kept and used. */
+    /** H6, H7, H8: a font, a top- and a bottom-screen picture (shown always once so chosen) and a click sound chosen in the file picker from their rows are kept and used. */
     @Test
     public void pickedFontPictureAndSound() throws Exception {
         org.robolectric.Robolectric.buildContentProvider(app.library.UiSoundTest.PickerProvider.class).create("picker.test");
@@ -161,9 +161,14 @@ public class SettingsLookTest {
         pick(run, "beach.jpg", new byte[] {1, 2, 3});
         run.waitFor(() -> !vm.topWallpaper().isEmpty() && new File(android.net.Uri.parse(vm.topWallpaper()).getPath()).length() == 3);
         run.tap("Wallpaper (top / bottom screen)");   // the pick closed it
+        assertEquals(vm.topWallpaper(), vm.defaultBackdropUrl());   // the bottom screen's Home (HomeScreenKt) shows the top picture until it has its own
+        run.tap("BOTTOM SCREEN: CHOOSE A PICTURE\u2026");
+        pick(run, "dune.jpg", new byte[] {4, 5});
+        run.waitFor(() -> new File(android.net.Uri.parse(vm.defaultBackdropUrl()).getPath()).length() == 2);
+        run.tap("Wallpaper (top / bottom screen)");
         run.tap("ALWAYS SHOW IT");
         assertEquals("always", new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).mediaMode.getValue());   // kept for the next start
-        assertTrue(vm.hidesBackdrop() && vm.defaultBackdropUrl().equals(vm.topWallpaper()));   // Home's backdrop (HomeScreenKt) is the picture, not the game's art
+        assertTrue(vm.hidesBackdrop() && vm.defaultBackdrop().equals(vm.topWallpaper()));   // Home's backdrop is the picture, not the game's art
         run.tap("Sound");
         run.tap("CHOOSE A SOUND FILE\u2026");
         pick(run, "Boing!.M-P3", new byte[1000]);

@@ -95,7 +95,7 @@ public class SystemsBrowserTest {
     }
 
     /** A long press on system in the home row opens its menu; a tap there on action. */
-    private static void menu(com.selralor.launcher.UserRun run, String system, String action) {
+    static void menu(com.selralor.launcher.UserRun run, String system, String action) {
         longPress(run, system);
         ComposeProbe.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), action, 500);
         SystemLibraryTest.drawn(run);
