@@ -2719,8 +2719,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Corner radius of the game art, in dp: 0 when Look's Corners is Square, else the art corner ("corner_art"), 12 until set. */
     public float getCornerRadius() {
-        Object corner = cornerArt.getValue();
-        return ((Number) gameArtShape.getValue()).intValue() == 0 ? 0 : corner != null ? ((Number) corner).floatValue() : 12;
+        return roundedCorner(gameArtShape, cornerArt);
     }
 
     public float artCornerRadius() {
@@ -2729,8 +2728,13 @@ public class LibraryViewModel extends ViewModel {
 
     /** Corner radius of a system card, in dp: 0 when Look's Corners is Square for system cards, else the card corner ("corner_card"), 12 until set. */
     public float systemCardRadius() {
-        Object corner = cornerCard.getValue();
-        return ((Number) systemCardShape.getValue()).intValue() == 0 ? 0 : corner != null ? ((Number) corner).floatValue() : 12;
+        return roundedCorner(systemCardShape, cornerCard);
+    }
+
+    /** 0 while shape is Square (0), else corner's radius in dp, 12 until one is set. */
+    private static float roundedCorner(L.c0_2 shape, L.c0_2 corner) {
+        Object radius = corner.getValue();
+        return ((Number) shape.getValue()).intValue() == 0 ? 0 : radius != null ? ((Number) radius).floatValue() : 12;
     }
 
     /** Corner of a system icon, in percent of its size: 0 when Look's Corners is Square for system icons, else the icon corner ("corner_icon"), 25 until set. */
@@ -3593,9 +3597,14 @@ public class LibraryViewModel extends ViewModel {
         return art.isEmpty() ? null : art;
     }
 
+    /** The pack chosen for kind (icons, backdrops, logos): "pack:<folder>", else the theme's. */
+    public String packChoice(String kind) {
+        return kind.equals("icons") ? getGameInfo() : kind.equals("logos") ? getLogoPack() : getBackdropPack();
+    }
+
     /** The picture of a system in the chosen pack of kind (icons, backdrops, logos), or null. */
     public String packImage(String kind, String platform) {
-        String choice = kind.equals("icons") ? getGameInfo() : kind.equals("logos") ? getLogoPack() : getBackdropPack();
+        String choice = packChoice(kind);
         if (!choice.startsWith("pack:")) return null;
         app.library2.Pack pack = PackStore.readPack(new java.io.File(PackStore.packsDir(context, kind), choice.substring(5)), kind);
         Object file = pack == null ? null : pack.images.get(platform);

@@ -265,9 +265,9 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                     }
                 } else Modifier) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        // A system's pictures in the chosen icon and logo packs, before its name.
+                        // A system's pictures in the chosen icon and logo packs, before its name (a pack folder is read again only when its choice changes).
                         for (kind in listOf("icons", "logos")) {
-                            val art = (item as? app.library2.PlatformDef)?.let { vm.packImage(kind, it.id) } ?: continue
+                            val art = (item as? app.library2.PlatformDef)?.let { remember(kind, it.id, vm.packChoice(kind)) { vm.packImage(kind, it.id) } } ?: continue
                             coil.compose.AsyncImage(java.io.File(art), if (kind == "icons") item.shortName ?: item.id else item.name,
                                 Modifier.height(40.dp).padding(end = 8.dp))
                         }
@@ -357,10 +357,10 @@ fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontS
 @Composable
 fun PlatformLogo(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, size: Float, showName: Boolean) {
     Row(Modifier.height(size.dp), verticalAlignment = Alignment.CenterVertically) {
-        val icon = vm.packImage("icons", platform.id)
+        val icon = remember(platform.id, vm.packChoice("icons")) { vm.packImage("icons", platform.id) }
         if (icon != null) coil.compose.AsyncImage(java.io.File(icon), platform.shortName ?: platform.id, Modifier.height(size.dp))
         else SystemLogo(platform.shortName ?: platform.id, ThemeState.ink(), fontSize, Modifier.height(size.dp))
-        val logo = if (showName) vm.packImage("logos", platform.id) else null
+        val logo = if (showName) remember(platform.id, vm.packChoice("logos")) { vm.packImage("logos", platform.id) } else null
         if (logo != null) coil.compose.AsyncImage(java.io.File(logo), platform.name, Modifier.padding(start = 10.dp).height(size.dp / 2))
         else if (showName) {
             Text(platform.name, color = cc(ThemeState.muted()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,

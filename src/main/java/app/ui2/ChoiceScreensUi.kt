@@ -212,9 +212,9 @@ fun SettingRow(title: String, value: String?, enabled: Boolean, focusRequester: 
 @androidx.compose.runtime.Composable
 fun settingRow(state: Any?, focusRequester: lib.focus.FocusRequester?, onOpen: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?) {
     val choice = state as? OptionPicker
-    // The current option's label, as EditChoice shows it (a (key, label) pair's label; else the value itself).
-    val picked = choice?.options?.firstOrNull { ((it as? Pair<*, *>)?.first ?: (it as? R1.g_2<*, *>)?.a ?: it).toString() == choice.current }
-    val label = ((picked as? Pair<*, *>)?.second ?: (picked as? R1.g_2<*, *>)?.b ?: picked ?: choice?.current)?.toString()
+    // The current option's label, as EditChoice shows it; else the value itself.
+    val picked = choice?.options?.firstOrNull { optionKey(it).toString() == choice.current }
+    val label = if (picked != null) optionLabel(picked) else choice?.current
     showSizedButton(choice?.title ?: state?.toString() ?: "", label, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
 }
 
@@ -223,13 +223,17 @@ fun settingRow(state: Any?, focusRequester: lib.focus.FocusRequester?, onOpen: F
 fun EditChoice(picker: OptionPicker, onCancel: () -> Unit, onPick: Function1<Any?, Any?>) {
     AppDialog(picker.title, null, onCancel) {
         for (option in picker.options) {
-            // A (id, label) pair shows its label and hands on its id.
-            val id = (option as? Pair<*, *>)?.first ?: (option as? R1.g_2<*, *>)?.a ?: option
-            val label = ((option as? Pair<*, *>)?.second ?: (option as? R1.g_2<*, *>)?.b ?: option).toString()
-            showTitledValueRow(label, null, if (id.toString() == picker.current) "\u2713" else null) { onPick(id) }
+            val id = optionKey(option)
+            showTitledValueRow(optionLabel(option), null, if (id.toString() == picker.current) "\u2713" else null) { onPick(id) }
         }
     }
 }
+
+/** An option's key: a (key, label) pair's key, else the option itself. */
+private fun optionKey(option: Any?): Any? = (option as? Pair<*, *>)?.first ?: (option as? R1.g_2<*, *>)?.a ?: option
+
+/** An option's label: a (key, label) pair's label, else the option itself. */
+private fun optionLabel(option: Any?): String = ((option as? Pair<*, *>)?.second ?: (option as? R1.g_2<*, *>)?.b ?: option).toString()
 
 /** A dialog installing [game] ([update] for a newer version). */
 @androidx.compose.runtime.Composable
