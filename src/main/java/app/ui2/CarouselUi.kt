@@ -296,7 +296,7 @@ fun systemsSlides(vm: LibraryViewModel, items: List<*>, counts: Map<*, *>, focus
         var m = Modifier.fillMaxWidth()
         if (i == 0 && focusRequester != null) m = m.focusRequester(focusRequester.real())
         Column(m.clickable { SettingsActionHandler(vm, 14).h(system) }, horizontalAlignment = Alignment.CenterHorizontally) {
-            GameRowContent(counts, last, vm, app.library2.SystemCatalog.findSystem(last?.platform) ?: system)
+            GameRowContent(counts, last, vm, last?.let { app.library2.SystemCatalog.findSystem(it.platform) } ?: system)
                 .c(t.x_2.a, system, i, items.size, L.ComposerAdapter.of(currentComposer), 0)
         }
     }

@@ -41,11 +41,20 @@ public class SystemsBrowserTest {
         return ids;
     }
 
-    /** A user's run with Zelda played (a cover's tap), back on home with the controller on it, then Down: the SYSTEMS row. */
+    /** A user's run with Zelda played: the SYSTEMS row. */
     static com.selralor.launcher.UserRun homeSystems(java.io.File roms) throws Exception {
+        return played(start(roms));
+    }
+
+    /** A user's run on two SNES games and a GBA one, nothing played yet, the controller in use. */
+    private static com.selralor.launcher.UserRun start(java.io.File roms) throws Exception {
         for (String rel : new String[] {"snes/Aero.sfc", "snes/Zelda.sfc", "gba/Quest.gba"}) com.selralor.launcher.UserRun.put(roms, rel, "x");
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        return com.selralor.launcher.UserRun.start(roms);
+    }
+
+    /** Zelda played (a cover's tap), back on home with the controller on it, then Down: the SYSTEMS row. */
+    static com.selralor.launcher.UserRun played(com.selralor.launcher.UserRun run) throws Exception {
         SystemLibraryTest.tapLast(run, "P");
         SystemLibraryTest.tapLast(run, "Zelda");
         SystemLibraryTest.tapLast(run, "H");
@@ -76,13 +85,20 @@ public class SystemsBrowserTest {
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
-    /** Job B4: View in the systems row's options (Right at its end): Slide view shows a system a page, Cover flow lays them side by side as cards; one opens its library. */
+    /** Job B4: View in the systems row's options (Right at its end): Slide view shows a system a page (nothing played yet, then with a game played), Cover flow lays them side by side as cards; one opens its library. */
     @Test
     public void slideAndCoverFlowViewsChangeTheSystemsRow() throws Exception {
-        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
-        run.key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
-        SystemLibraryTest.pick(run, "View", "Slide view");   // a system a page, the last played game under its own
+        com.selralor.launcher.UserRun run = start(tmp.newFolder("Roms"));
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        view.requestFocus();
+        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Game Boy Advance");
+        run.frames(300).key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
+        SystemLibraryTest.pick(run, "View", "Slide view");   // a system a page, with nothing played yet
+        run.waitFor(() -> run.texts().contains("SNES, Super Nintendo, 2 GAMES  \u00b7  1991"));
+        run.key(KeyEvent.KEYCODE_BACK).frames(800);
+        played(run);   // now the last played game under its own system
         run.waitFor(() -> run.texts().contains("Last played: Zelda"));
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800).key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
         SystemLibraryTest.pick(run, "View", "Cover flow");
         run.key(KeyEvent.KEYCODE_BACK).frames(800);
         SystemLibraryTest.drawn(run);
