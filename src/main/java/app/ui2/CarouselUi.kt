@@ -52,12 +52,13 @@ import kotlinx.coroutines.delay
 
 private fun cc(packed: Long) = Color(packed.toULong())
 
-/** The backdrop behind the home page: the theme's backdrop colour with a soft accent glow at the top. */
+/** The backdrop behind the home page: the theme's backdrop colour with a soft accent glow at the top, under the top-screen wallpaper when there is one. */
 @Composable
 fun CarouselBackdrop(vm: LibraryViewModel) {
     val base = cc(ThemeState.backdropColor())
     val glow = cc(ThemeState.accentColor()).copy(alpha = 0.10f)
     Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(glow, base, base))))
+    vm.defaultBackdrop().takeIf { it.isNotEmpty() }?.let { artImage(Modifier.fillMaxSize(), it) }
 }
 
 /** A ring showing [progress] (0..1) with [label] under it; a click hands the label to [onClick]. */

@@ -144,7 +144,7 @@ public class SettingsLookTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
     }
 
-    /** H6, H7, H8: a font, a top- and a bottom-screen picture (shown always once so chosen) and a click sound chosen in the file picker from their rows are kept and used. */
+    /** H6, H7, H8: a font, a top- and a bottom-screen picture (shown always once so chosen, the top one behind the home page) and a click sound chosen in the file picker from their rows are kept and used. */
     @Test
     public void pickedFontPictureAndSound() throws Exception {
         org.robolectric.Robolectric.buildContentProvider(app.library.UiSoundTest.PickerProvider.class).create("picker.test");
@@ -173,5 +173,21 @@ public class SettingsLookTest {
         run.tap("CHOOSE A SOUND FILE\u2026");
         pick(run, "Boing!.M-P3", new byte[1000]);
         run.waitFor(() -> "file:Boing.mp3".equals(vm.getSelectedSound()) && new File(SoundPlayer.getSoundsDir(run.activity), "Boing.mp3").isFile());
+        SettingsRun.tap(run, "H", -1);
+        List<String> drawn = pictures(((androidx.compose.ui.node.Owner) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView()).getRoot(), new java.util.ArrayList<>());
+        assertTrue(drawn.toString(), drawn.contains(android.net.Uri.parse(vm.topWallpaper()).getPath()));   // the home page's backdrop is the top picture
+    }
+
+    /** The files or addresses the pictures under node load (coil's painters), depth first. */
+    private static List<String> pictures(androidx.compose.ui.node.LayoutNode node, List<String> out) throws ReflectiveOperationException {
+        for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
+            if (!(info.getModifier() instanceof coil.compose.ContentPainterElement)) continue;
+            java.lang.reflect.Field painter = coil.compose.ContentPainterElement.class.getDeclaredField("painter");
+            painter.setAccessible(true);
+            Object p = painter.get(info.getModifier());
+            if (p instanceof coil.compose.AsyncImagePainter) out.add(android.net.Uri.parse(String.valueOf(((coil.compose.AsyncImagePainter) p).getRequest().getData())).getPath());
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.getChildren$ui_release()) pictures(child, out);
+        return out;
     }
 }
