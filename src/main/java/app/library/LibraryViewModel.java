@@ -1424,6 +1424,7 @@ public class LibraryViewModel extends ViewModel {
     public void startLibrarySync(boolean quiet) {
         ServerAddress server = getRommCredentials();
         if (server == null) return;
+        rommSyncRunning.setValue(true);
         launch((scope, cont) -> new SyncRomMTask(server, this).run((Continuation) cont));
     }
 

@@ -4728,11 +4728,12 @@ public abstract class SettingsComponents {
             boolean isConfigured = vm.isServiceConfigured("romm");
             final StatusTone tone;
             final String statusText;
-            // While the view model reports reduce motion, the section shows a busy state instead
-            // of the service status. The pending label falls back to "Working…" when it is null.
-            if (vm.isReduceMotion()) {
+            // While a sync runs, the section shows a busy state and the sync's progress instead
+            // of the service status. The label falls back to "Working…" when it is null.
+            final boolean syncing = Boolean.TRUE.equals(vm.rommSyncRunning.getValue());
+            if (syncing) {
                 tone = StatusTone.BUSY;
-                String str = (String) vm.pendingRom.getValue();
+                String str = (String) vm.syncStatus.getValue();
                 statusText = str == null ? "Working…" : str;
             } else {
                 final R1.g_2 status = statusFor(vm, "romm", "Not set up");
@@ -4830,14 +4831,15 @@ public abstract class SettingsComponents {
             ComposeNode.set(composer, function24, modifierD4);
             // Status dot tinted with the tone's color
             BoxLayout.box(androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.n(modifier, 7), ShapeDefaults.circle), tone.color), composer, 0);
-            final int gameCount = vm.getPlatformList().size();
+            final int gameCount = vm.getRommMeta().size();
             // A null label is dropped by listOfNotNull below. Counts are shown only when
             // configured, not busy, and positive. %,d groups digits in the default locale, e.g.
             // 1234 becomes "1,234 games" where commas group digits.
-            final String gameCountLabel = (!isConfigured || vm.isReduceMotion() || gameCount <= 0) ? null : String.format("%,d games", Arrays.copyOf(new Object[]{Integer.valueOf(gameCount)}, 1));
+            final String gameCountLabel = (!isConfigured || syncing || gameCount <= 0) ? null : String.format("%,d games", Arrays.copyOf(new Object[]{Integer.valueOf(gameCount)}, 1));
             // A timestamp of zero or less is treated as never synced, so no "synced …" part is
             // added.
-            final String lastSyncedLabel = (!isConfigured || vm.isReduceMotion() || ((Number) vm.artPathState.getValue()).longValue() <= 0) ? null : "synced " + formatRelativeTime(((Number) vm.artPathState.getValue()).longValue());
+            final long syncedAt = vm.rommSynced.getValue() instanceof Long ? (Long) vm.rommSynced.getValue() : 0L;
+            final String lastSyncedLabel = (!isConfigured || syncing || syncedAt <= 0) ? null : "synced " + formatRelativeTime(syncedAt);
             // Only the non-null parts are joined with "  ·  ". If only the status is present, it
             // appears alone with no separator.
             String strF0 = collections.CollectionsKt.joinToString(ArrayListUtil.listOfNotNull(new String[]{statusText, gameCountLabel, lastSyncedLabel}), "  ·  ", null, null, null, 62);
@@ -4852,7 +4854,7 @@ public abstract class SettingsComponents {
             // then replaces this group alone, and the remembered slots that follow stay aligned.
             composer.startReplaceGroup(1870327566);
             if (isConfigured) {
-                final String sync2Label = vm.isReduceMotion() ? "Syncing…" : "Sync now";
+                final String sync2Label = syncing ? "Syncing…" : "Sync now";
                 composer.startReplaceGroup(1870330422);
                 boolean changedInstance3 = composer.changedInstance(vm);
                 Object obj2 = composer.rememberedValue();

@@ -85,6 +85,8 @@ public class RommJobsTest {
         LibraryViewModel vm = UserRun.vm();
         assertEquals("Synced: 3 games on RomM \u00b7 1 already on this device", vm.syncStatus.getValue());
         assertTrue(rr.get("/api/roms/" + vm.rommIdOf(game("Tiny"))).contains("\"fs_name\":\"Tiny.gb\""));
+        // F2: the RomM card tells the sync's result.
+        run.waitFor(() -> run.texts().contains("Connected to RomM 1.0  \u00b7  3 games  \u00b7  synced just now"));
         GameDetailsTest.press(run, "P", false);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         ComposeProbe.tap(run.activity.getWindow(), "Source", 1000);
