@@ -751,7 +751,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void showNamedMessage(Notice notice) {
-        if (notice != null) showMessage(String.valueOf(notice));
+        if (notice != null) noticeState.setValue(notice);
     }
 
     // ---- the library ----

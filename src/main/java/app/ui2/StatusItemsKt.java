@@ -420,7 +420,7 @@ public abstract class StatusItemsKt {
             composer.skipToGroupEnd();
         } else {
             // Read on every composition, so a new pending value recomposes this host.
-            Notice notice = (Notice) vm.pendingPlatform.getValue();
+            Notice notice = (Notice) vm.noticeState.getValue();
             composer.U(-877229644);
             Object shownSlot = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;

@@ -78,7 +78,7 @@ public class RommJobsTest {
         assertEquals("ann", UserRun.prefs().getString("romm_user", ""));
     }
 
-    /** F2 Sync now, F3 the library's Source "All" lists the RomM games, F4 Install on one's page and a 404, F10 the history. */
+    /** F2 Sync now, F3 the library's Source "All" lists the RomM games, F4 Install on one's page and a 404 (told on a notice), F10 the history. */
     @Test
     public void syncedRommGamesShowInTheLibraryAndInstallIntoTheSystemsFolder() throws Exception {
         UserRun run = rr.connect();
@@ -106,7 +106,7 @@ public class RommJobsTest {
         run.waitFor(() -> run.texts().contains(", Chrono,"));
         GameDetailsTest.press(run, "Chrono", true);
         GameDetailsTest.press(run, "\u2193  Install", false);
-        run.waitFor(() -> vm.getRecentGames().size() == 2);
+        run.waitFor(() -> vm.getRecentGames().size() == 2 && run.texts().contains("Chrono, Check the connection to RomM and try again"));
         Transfer failed = (Transfer) vm.getRecentGames().get(0);
         assertTrue(failed.name.equals("Chrono") && !failed.ok && !new File(rr.roms, "snes/Chrono.sfc").exists());
         // F10: Settings, Connections lists both in the history, and the failed download under Now until pressed.
@@ -129,6 +129,7 @@ public class RommJobsTest {
             Files.write(art.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
         }
         GameDetailsTest.press(run, "Send \u203a", false);
+        run.waitFor(() -> run.texts().contains("Tiny, Name, description, box art and backdrop"));
         String path = "/api/roms/" + vm.rommIdOf(tiny);
         run.waitFor(() -> rr.get(path).contains("eclipse-backdrop.png"));
         String rom = rr.get(path);
