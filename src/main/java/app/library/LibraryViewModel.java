@@ -2921,14 +2921,14 @@ public class LibraryViewModel extends ViewModel {
         return new java.util.ArrayList<>(found);
     }
 
-    /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name. */
+    /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name, its disc tag left out ("(Disc 1)"), so every disc of a set goes with it. */
     public java.util.List<java.io.File> listGameFiles(Game game) {
         java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
         java.io.File f = new java.io.File(game.path);
         if (!f.exists()) return out;
         out.add(f);
         java.io.File dir = f.getParentFile();
-        String base = fileTitle(f.getName());
+        String base = RomScanner.discPattern.e(fileTitle(f.getName()), "").trim();
         java.io.File[] siblings = dir == null ? null : dir.listFiles();
         if (siblings != null) for (java.io.File s : siblings) {
             if (!s.equals(f) && s.isFile() && fileTitle(s.getName()).startsWith(base)) out.add(s);

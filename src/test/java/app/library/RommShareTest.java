@@ -32,7 +32,8 @@ public class RommShareTest {
 
     @Before
     public void startServers() throws Exception {
-        rr = new RommRun(tmp, true, List.of("gb/Tiny.gb"), "snes/Mario.sfc", "ps1/Racer.bin", "ps1/Racer.cue");
+        rr = new RommRun(tmp, true, List.of("gb/Tiny.gb"), "snes/Mario.sfc", "ps1/Racer.bin", "ps1/Racer.cue",
+                "ps1/Chase (Disc 1).bin", "ps1/Chase (Disc 1).cue", "ps1/Chase (Disc 2).bin", "ps1/Chase (Disc 2).cue");
     }
 
     @After
@@ -56,15 +57,15 @@ public class RommShareTest {
         UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
         assertEquals("library", vm.prefs.getString("smb_share", ""));
-        RommJobsTest.page(run, "Mario", "OPTIONS");
+        // A two-disc game: every disc goes, into the game's own folder.
+        RommJobsTest.page(run, "Chase", "OPTIONS");
         RommRun.tap(run, "Upload to RomM", "\u203a");
-        File mario = new File(rr.share, "roms/snes/Mario.sfc");
-        run.waitFor(() -> !vm.getRecentGames().isEmpty() && mario.length() == 14);
-        assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
+        run.waitFor(() -> !vm.getRecentGames().isEmpty());
         Transfer sent = (Transfer) vm.getRecentGames().get(0);
         assertTrue(String.valueOf(sent.error), sent.up && sent.ok);
+        for (String disc : new String[]{"1).bin", "1).cue", "2).bin", "2).cue"}) assertEquals("ps1/Chase (Disc " + disc, text("roms/ps1/Chase/Chase (Disc " + disc));
         // The scan task read the folder again: the stand-in lists the new platform.
-        run.waitFor(() -> rr.get("/api/platforms").contains("\"fs_slug\":\"snes\""));
+        run.waitFor(() -> rr.get("/api/platforms").contains("\"fs_slug\":\"ps1\""));
 
         RommRun.tap(run, null, "S");
         RommRun.tap(run, null, "Share");
