@@ -396,7 +396,7 @@ public class LibraryViewModel extends ViewModel {
     /** Pictures shrunk so far (SummarizeRun.kt adds to it as lastGame, "webp_files_total"): one value. */
     public final L.c0_2 shrunkCount = (L.c0_2) lastGame;
     public final L.c0_2 savedBytes = L.d_2.R(0);
-    public final L.c0_2 libraryRevision = L.d_2.R(0);
+    public final L.c0_2 libraryRevision = favVersion; // the Send tab reloads on it: refreshShelves bumps it after a RomM sync links games
     public final L.c0_2 syncSelection = clearState; // the Send tab's ticks: its rows and "All / none" write clearState
     /** The Tools screen's tab under the name its tab row reads (its tabs, LB/RB and pages use appCount): one value with appCount. */
     public final L.c0_2 toolsTab = appCount;
@@ -3127,12 +3127,12 @@ public class LibraryViewModel extends ViewModel {
         favVersion.setValue(((Number) favVersion.getValue()).intValue() + 1);
     }
 
-    /** After an upload (UploadJob.kt, SyncGamesJob.kt): asks RomM to scan the platform's folder (RommScanTask); a refusal is shown. */
+    /** After an upload (UploadJob.kt, SyncGamesJob.kt): asks RomM to scan the platform's folder (RommScanTask), then syncs to link what it found; a refusal is shown. */
     public void requestScan(String platform, String name) {
         ServerAddress server = getRommCredentials();
         if (server == null) return;
         runIo(() -> (kotlin.Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new app.library2.RommScanTask(server, platform).scan((Continuation) c)),
-                result -> { if (result.getSecond() != null) showMessage((String) result.getSecond()); });
+                result -> { if (result.getSecond() != null) showMessage((String) result.getSecond()); else startLibrarySync(true); });
     }
 
     public void setQueryAndFilter() {

@@ -58,6 +58,8 @@ suspend fun LibraryViewModel.syncGames(games: List<Game>, target: SmbTarget) {
         if (err == null) {
             ok++
             sentPlatforms += platform
+            // A game sent is no longer ticked, so the next send leaves it out.
+            syncSelection.value = (syncSelection.value as Set<*>?)?.minus(game.id)
         } else {
             failed++
         }

@@ -74,7 +74,7 @@ public class RommShareTest {
         run.waitFor(() -> run.texts().contains("The computer turned down the username or password"));
     }
 
-    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder; F10 lists them. */
+    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder, once; F10 lists them. */
     @Test
     public void sendManySendsEachTickedGame() throws Exception {
         UserRun run = rr.connected();
@@ -91,5 +91,8 @@ public class RommShareTest {
         for (Object t : vm.getRecentGames()) assertTrue(String.valueOf(((Transfer) t).error), ((Transfer) t).up && ((Transfer) t).ok);
         assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
         text("roms/ps1/Racer/Racer.cue");
+        // The sent ones are no longer ticked: a game ticked next is sent alone.
+        GameDetailsTest.tab(run, "Chase");
+        assertTrue(run.texts(), run.texts().contains("SEND 1 GAME,"));
     }
 }

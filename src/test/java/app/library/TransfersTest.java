@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job F10, the finished transfers in Settings, Connections: four games sent to RomM (Tools, Send games to RomM, over
- * RommRun's share) are listed, "Show all (4)" opens the whole history and "Clear history" empties it. A running download
+ * RommRun's share, RomM asked to scan: they leave the tab's list) are listed, "Show all (4)" opens the whole history and "Clear history" empties it. A running download
  * cancelled by a tap: ScreensOpenTest; a failed one cleared by a tap: RommJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +46,11 @@ public class TransfersTest {
             RommRun.tap(run, null, "Send games to RomM");
             run.waitFor(() -> run.texts().contains("Dash"));
             for (String name : names) GameDetailsTest.tab(run, name);
+            RommRun.tap(run, null, "ASK ROMM TO SCAN WHEN DONE");
             run.tap("SEND 4 GAMES");
             run.waitFor(() -> vm.getRecentGames().size() == 4 && vm.syncState.getValue() == null);
+            // RomM scanned them in: the list of games it hasn't got is empty.
+            run.waitFor(() -> !run.texts().contains("Aero") && !run.texts().contains("Dash"));
             RommRun.tap(run, null, "H");
             RommRun.tap(run, null, "S");
             RommRun.tap(run, null, "Connections");
