@@ -78,13 +78,15 @@ public class RommJobsTest {
         assertEquals("ann", UserRun.prefs().getString("romm_user", ""));
     }
 
-    /** F2 Sync now, F3 the library's Source "All" lists the RomM games, F4 Install on one's page and a 404, F10 the history. */
+    /** F2 Sync now, F3 the library's Source "All" lists the RomM games, F4 Install on one's page and a 404 (told on a notice), F10 the history. */
     @Test
     public void syncedRommGamesShowInTheLibraryAndInstallIntoTheSystemsFolder() throws Exception {
         UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
         assertEquals("Synced: 3 games on RomM \u00b7 1 already on this device", vm.syncStatus.getValue());
         assertTrue(rr.get("/api/roms/" + vm.rommIdOf(game("Tiny"))).contains("\"fs_name\":\"Tiny.gb\""));
+        // F2: the RomM card tells the sync's result.
+        run.waitFor(() -> run.texts().contains("Connected to RomM 1.0  \u00b7  3 games  \u00b7  synced just now"));
         GameDetailsTest.press(run, "P", false);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         ComposeProbe.tap(run.activity.getWindow(), "Source", 1000);
@@ -104,7 +106,7 @@ public class RommJobsTest {
         run.waitFor(() -> run.texts().contains(", Chrono,"));
         GameDetailsTest.press(run, "Chrono", true);
         GameDetailsTest.press(run, "\u2193  Install", false);
-        run.waitFor(() -> vm.getRecentGames().size() == 2);
+        run.waitFor(() -> vm.getRecentGames().size() == 2 && run.texts().contains("Chrono, Check the connection to RomM and try again"));
         Transfer failed = (Transfer) vm.getRecentGames().get(0);
         assertTrue(failed.name.equals("Chrono") && !failed.ok && !new File(rr.roms, "snes/Chrono.sfc").exists());
         // F10: Settings, Connections lists both in the history, and the failed download under Now until pressed.
@@ -127,6 +129,7 @@ public class RommJobsTest {
             Files.write(art.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
         }
         GameDetailsTest.press(run, "Send \u203a", false);
+        run.waitFor(() -> run.texts().contains("Tiny, Name, description, box art and backdrop"));
         String path = "/api/roms/" + vm.rommIdOf(tiny);
         run.waitFor(() -> rr.get(path).contains("eclipse-backdrop.png"));
         String rom = rr.get(path);
