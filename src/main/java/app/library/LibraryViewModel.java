@@ -15,6 +15,7 @@ import app.ui2.ThemeState;
 import app.library2.DiscPlaylists;
 import app.library2.ViewLoader;
 import app.library2.GameMediaRepository;
+import app.library2.ArcadeMetadata;
 import app.library2.ArtKind;
 import app.library2.FileShare;
 import app.library2.Game;
@@ -4000,9 +4001,27 @@ public class LibraryViewModel extends ViewModel {
         return Boolean.TRUE.equals(optionState.getValue());
     }
 
-    /** The art sources offered for an image type: the configured providers. */
+    /**
+     * A system's art sources for an image type, as (key, label) for the picker's chips, that LoadItemsJob asks: LaunchBox's
+     * platform images for every type; for icons also RetroArch's theme icons and, once signed in, RetroAchievements'.
+     */
     public java.util.ArrayList buildSourceOptions(ImageType type) {
-        return new java.util.ArrayList(getMetadataProviders());
+        java.util.ArrayList out = new java.util.ArrayList();
+        out.add(new R1.g_2("lb", "LaunchBox"));
+        if (type == ImageType.ICON) out.add(new R1.g_2("retroarch", "RetroArch"));
+        if (type == ImageType.ICON && isServiceConfigured("ra")) out.add(new R1.g_2("ra", "RetroAchievements"));
+        return out;
+    }
+
+    /** The sources a game's art picker lists, as gatherArtwork (ArtworkCandidates.kt) asks them: the free ones under their switches, then the keyed. */
+    public java.util.ArrayList artSources(Game game) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        if (getBoolPref("p_lr", true)) out.add("lr");
+        if (getBoolPref("p_lb", true)) out.add("lb");
+        out.add("tdb");
+        if (ArcadeMetadata.INSTANCE.getArcadePlatforms().contains(game.platform)) out.add("adb");
+        out.addAll(getMetadataProviders());
+        return out;
     }
 
     /** Whether RomM is set up: the library's Source choice and the RomM-only counts read it as isRommConnected. */

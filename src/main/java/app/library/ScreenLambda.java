@@ -139,7 +139,7 @@ public final class ScreenLambda implements d2.e_2 {
                     }
                     L.c0_2 imageData = (L.c0_2) rememberedValue3;
                     $composer2.endGroup(false);
-                    ArrayList metadataProviders = (ArrayList) appState.getMetadataProviders();
+                    ArrayList metadataProviders = appState.artSources((Game) item);
                     $composer2.startGroup(-215975741);
                     boolean changedInstance = $composer2.changedInstance(appState);
                     Object rememberedValue4 = $composer2.rememberedValue();

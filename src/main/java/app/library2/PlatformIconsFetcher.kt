@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private class PlatformIconsFetcher(private val platform: String) {
+internal class PlatformIconsFetcher(private val platform: String) {
     suspend operator fun invoke(scope: CoroutineScope): List<ArtOption> {
         // Theme icon files are named after the libretro system name, with spaces instead of underscores.
         val system = SpecResolver.systemsByCore[platform]?.replace('_', ' ') ?: return emptyList()

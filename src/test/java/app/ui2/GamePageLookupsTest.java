@@ -78,11 +78,10 @@ public class GamePageLookupsTest {
         }
     }
 
-    /** D4: Artwork tab, Box art: the sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
+    /** D4: Artwork tab, Box art with no scraper key: the free sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
     @Test
     public void aResultPickedOnTheArtworkTabBecomesTheCover() throws Exception {
         libretroIndex();
-        UserRun.prefs().putString("sgdb", "k"); // a keyed source on: the picker asks the free ones too
         try (RefusingProxy proxy = new RefusingProxy()) {
             UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
             Game tetris = UserRun.vm().getSelectedGame2();

@@ -161,20 +161,30 @@ public class SystemsBrowserTest {
         }
     }
 
-    /** Job E9: Platform artwork in a system's menu opens its artwork screen; a picture uploaded there becomes the system's. */
+    /**
+     * Job E9: Platform artwork in a system's menu opens its artwork screen; with no scraper key, its Icon kind asks LaunchBox,
+     * RetroArch's theme icons and (signed in) RetroAchievements; a picture uploaded there becomes the system's.
+     */
     @Test
     public void platformArtworkTakesAnUploadedPicture() throws Exception {
-        com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
-        menu(run, "Super Nintendo", "PLATFORM ARTWORK");
-        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
-        run.tap("UPLOAD");
-        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick;
-        while (!android.content.Intent.ACTION_GET_CONTENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
-        java.io.File png = com.selralor.launcher.UserRun.put(tmp.getRoot(), "logo.png", "png");
-        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
-        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
-        run.waitFor(() -> java.util.Arrays.stream(app.library2.ImageType.values()).anyMatch(t -> vm.findImageByKind("snes", t) != null));
+        com.selralor.launcher.UserRun.prefs().putString("ra_user", "ann");
+        com.selralor.launcher.UserRun.prefs().putString("ra_key", "k");
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
+            menu(run, "Super Nintendo", "PLATFORM ARTWORK");
+            assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+            run.tap("Icon");
+            assertTrue(run.texts(), run.texts().contains("RetroAchievements"));
+            run.waitFor(() -> proxy.hosts().containsAll(List.of("gamesdb.launchbox-app.com", "raw.githubusercontent.com", "retroachievements.org")));
+            run.tap("UPLOAD");
+            org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick;
+            while (!android.content.Intent.ACTION_GET_CONTENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
+            java.io.File png = com.selralor.launcher.UserRun.put(tmp.getRoot(), "logo.png", "png");
+            shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+            LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+            run.waitFor(() -> java.util.Arrays.stream(app.library2.ImageType.values()).anyMatch(t -> vm.findImageByKind("snes", t) != null));
+        }
     }
 
     /** Job B7: Hide system in a system's menu takes it off the home row; with Show hidden on (a library page's options), its menu's Unhide system puts it back. */
