@@ -273,8 +273,9 @@ public abstract class CrashReportKt {
         CrashReportUiKt.actionButtonAt(modifier, onClick, label, checked, enabled, composer, 0);
     }
 
-    public static void optionChip(int changed, int defaults, Composer composer, lib.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, String label, String detail, boolean selected) {
-        CrashReportUiKt.optionChip(focusRequester, onClick, label, detail, selected, composer, 0);
+    /** A chip of a choice: [label]; [tag] is its focus key ("art:k:BOX", "platart:s:all"), not shown. */
+    public static void optionChip(int changed, int defaults, Composer composer, lib.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, String label, String tag, boolean selected) {
+        CrashReportUiKt.optionChip(focusRequester, onClick, label, null, selected, composer, 0);
     }
 
     public static void statusChip(int changed, int defaults, Composer composer, lib.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, String label, String detail, boolean selected) {

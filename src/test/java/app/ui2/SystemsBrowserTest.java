@@ -162,8 +162,9 @@ public class SystemsBrowserTest {
     }
 
     /**
-     * Job E9: Platform artwork in a system's menu opens its artwork screen; with no scraper key, its Icon kind asks LaunchBox,
-     * RetroArch's theme icons and (signed in) RetroAchievements; a picture uploaded there becomes the system's.
+     * Job E9: Platform artwork in a system's menu opens its artwork screen, its kind and source chips named; with no scraper
+     * key, its Icon kind asks LaunchBox, RetroArch's theme icons and (signed in) RetroAchievements; a picture uploaded there
+     * becomes the system's.
      */
     @Test
     public void platformArtworkTakesAnUploadedPicture() throws Exception {
@@ -173,8 +174,9 @@ public class SystemsBrowserTest {
             com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
             menu(run, "Super Nintendo", "PLATFORM ARTWORK");
             assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+            assertTrue(run.texts(), run.texts().contains("KIND, Card image, Icon, Logo, Backdrop"));
             run.tap("Icon");
-            assertTrue(run.texts(), run.texts().contains("RetroAchievements"));
+            assertTrue(run.texts(), run.texts().contains("SOURCE, All sources, LaunchBox, RetroArch, RetroAchievements"));
             run.waitFor(() -> proxy.hosts().containsAll(List.of("gamesdb.launchbox-app.com", "raw.githubusercontent.com", "retroachievements.org")));
             run.tap("UPLOAD");
             org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
