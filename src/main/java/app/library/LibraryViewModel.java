@@ -345,7 +345,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 pendingCover = L.d_2.R(null);
     public final L.c0_2 bezelState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 companionQueries = L.d_2.R(java.util.Collections.emptyMap());
-    public final L.IntStateImpl dimTimeout = L.d_2.O(0);
+    /** "Dim after" (seconds) under the name the second screen's idle dimming reads (HomeContent3): one value with dimAfter. */
+    public final L.IntStateImpl dimTimeout = dimAfter;
     public final L.c0_2 backdropColor = L.d_2.R("");
     public final L.c0_2 accessibilityOn = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 folderArt = L.d_2.R(null);

@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
+import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import app.ui.MirrorState;
+import java.time.Duration;
 import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -85,6 +91,34 @@ public class BottomHomePagesTest {
 
         run.tap("Companion");
         assertEquals(game, vm.packLoading.getValue());
+    }
+
+    /**
+     * Job I2 from the top screen's settings, Screens: with "Dim after" at 30 s, the bottom screen's home is dimmed
+     * (to the dim level, 40 %) once 35 s pass untouched.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp-mdpi")
+    public void dimAfterDimsTheBottomScreen() throws Exception {
+        BottomRun run = BottomRun.start(null);
+        ScreensOpenTest.tapTab(run.top, 4);     // the settings panel's Screens tab
+        run.top.tap("Dim after").tap("30 S");
+        long lit = brightness(run.frames(500).bottom);
+        for (int s = 0; s < 35; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long dimmed = brightness(run.frames(2000).bottom);
+        assertTrue(lit + " then " + dimmed, lit > 0 && dimmed < lit * 0.7);
+    }
+
+    /** The bottom screen drawn: the sum of its pixels' red, green and blue. */
+    static long brightness(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        long sum = 0;
+        for (int p : pixels) sum += Color.red(p) + Color.green(p) + Color.blue(p);
+        return sum;
     }
 
     static <T extends View> T find(View view, Class<T> type) {
