@@ -194,9 +194,15 @@ public final class SettingChangeHandler implements d2.Function1 {
                 libraryViewModel.setSourceEnabled("ai");
                 break;
             }
-            case 21:
+            // Saved, then the second screen is placed again: shown when on, closed when off.
+            case 21: {
                 this.viewModel.setFlagPref("dual", ((Boolean) value).booleanValue());
+                MainActivityAction placeAgain = GraphicsUtils.mainActivityAction;
+                if (placeAgain != null) {
+                    placeAgain.invoke();
+                }
                 break;
+            }
             case 22:
                 this.viewModel.setFlagPref("h24", ((Boolean) value).booleanValue());
                 break;
@@ -222,12 +228,13 @@ public final class SettingChangeHandler implements d2.Function1 {
                 libraryViewModel.prefs.putString("dim2_level", text);
                 break;
             }
-            // The flag is always saved. The mainAction hook runs afterwards only when one is set.
+            // The flag is always saved. The second screen, when one is up, stays and takes the
+            // controller's keys or not as the flag now says.
             case 27: {
                 this.viewModel.setFlagPref("bottom_focus", ((Boolean) value).booleanValue());
-                MainActivityAction mainAction = GraphicsUtils.mainAction;
-                if (mainAction != null) {
-                    mainAction.invoke();
+                app.ui.OverlayHost secondScreen = a.a_2.j;
+                if (secondScreen != null) {
+                    secondScreen.updateWindowFlags();
                 }
                 break;
             }

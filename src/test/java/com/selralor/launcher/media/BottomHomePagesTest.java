@@ -1,6 +1,7 @@
 package com.selralor.launcher.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import app.ui.MirrorState;
 import java.time.Duration;
 import kotlin.Pair;
@@ -119,6 +121,34 @@ public class BottomHomePagesTest {
         long sum = 0;
         for (int p : pixels) sum += Color.red(p) + Color.green(p) + Color.blue(p);
         return sum;
+    }
+
+    /**
+     * Job I2, Screens: "Controller on bottom screen" leaves the bottom screen up and only decides whether its window
+     * takes the controller's keys; "Use second screen" off closes the bottom screen and on starts it again.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp-mdpi")
+    public void screensSwitchesLeaveTheBottomScreenAsTheirLabelsSay() throws Exception {
+        BottomRun run = BottomRun.start(null);
+        ScreensOpenTest.tapTab(run.top, 4);
+        int notFocusable = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        assertEquals(0, run.bottom.getWindow().getAttributes().flags & notFocusable);
+        run.top.tap("Controller on bottom screen");
+        run.frames(500);
+        assertFalse(run.bottom.isFinishing());
+        assertTrue(run.texts(), run.texts().contains("Offline"));
+        assertEquals(notFocusable, run.bottom.getWindow().getAttributes().flags & notFocusable);
+        run.top.tap("Controller on bottom screen");
+        run.frames(500);
+        assertFalse(run.bottom.isFinishing());
+        assertEquals(0, run.bottom.getWindow().getAttributes().flags & notFocusable);
+
+        run.top.tap("Use second screen");
+        assertTrue(run.bottom.isFinishing());
+        run.top.tap("Use second screen");
+        BottomRun again = BottomRun.open(run.top);
+        assertTrue(again.texts(), again.texts().contains("Offline"));
     }
 
     static <T extends View> T find(View view, Class<T> type) {
