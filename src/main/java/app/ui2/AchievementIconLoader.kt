@@ -25,8 +25,8 @@ internal class AchievementIconLoader(
     if (iconResults.containsKey(id)) return
     // Holds the id being fetched until its result is recorded.
     loadingState.value = id
-    val user = settings.core("ra_user")
-    val key = settings.core("ra_key")
+    val user = settings.coreLabel("ra_user")
+    val key = settings.coreLabel("ra_key")
     val cacheDir = context.cacheDir
     val path = withContext(Dispatchers.IO) {
         CommentFetcher(cacheDir, id, user, key).fetch()
