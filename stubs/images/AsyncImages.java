@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * changed1, defaults)}: AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading,
  * onSuccess, onError, alignment, contentScale, ..) as R8 outlined it (p3/p4 stand for defaulted arguments; the
  * mask, e.g. 63736, leaves all but model, description, modifier, onError, alignment and contentScale at their
- * defaults). {@code FillImage} is the outlined call of {@link image.RemoteImage#image}.
+ * defaults; onError gets the state as its x1 alias, h_2.of, as {@link x1.r_2} hands it). {@code FillImage} is the outlined call of {@link image.RemoteImage#image}.
  */
 public final class AsyncImages {
     static final Method ASYNC_IMAGE = Reals.method(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-Vb_qNX0",
@@ -30,7 +30,7 @@ public final class AsyncImages {
     public static void AsyncImage(Object model, String contentDescription, Modifier modifier, Object p3, Object p4,
             Function1 onError, Object alignment, Object contentScale, Composer composer, int changed, int changed1, int defaults) {
         Reals.callStatic(ASYNC_IMAGE, model, contentDescription, Reals.real(modifier), null, null, null, null, null,
-                onError, Reals.real(alignment), Reals.real(contentScale), 1f, null, 0, true, null,
+                t.Scoped.f1(onError, x1.h_2::of), Reals.real(alignment), Reals.real(contentScale), 1f, null, 0, true, null,
                 Reals.real(composer), changed, changed1, defaults);
     }
 

@@ -109,6 +109,28 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("Tetris") && !run.texts().contains("Saga"));
     }
 
+    /** D4/D7: Artwork tab, Logo, UPLOAD a file that is no picture: the logo fails to load and the page shows the title instead. */
+    @Test
+    public void aLogoThatFailsToLoadFallsBackToTheTitle() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        Game tetris = UserRun.vm().getSelectedGame2();
+        tab(run, "ARTWORK");
+        press(run, "Logo", false);
+        press(run, "UPLOAD", false);
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(run.activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick;
+        while ((pick = shadow.getNextStartedActivityForResult()) != null && !android.content.Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction())) { }
+        File broken = new File(tmp.getRoot(), "logo.png");
+        java.nio.file.Files.writeString(broken.toPath(), "no picture");
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(broken)));
+        run.waitFor(() -> UserRun.vm().prefs.readMap("art_over").containsKey(tetris.id + "|logo"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        tab(run, "OVERVIEW");
+        // The title drawn where the logo would be, beside the page's own title and the list's row.
+        run.waitFor(() -> java.util.Collections.frequency(ComposeProbe.texts(run.activity.getWindow().getDecorView()), "Tetris") >= 3);
+        assertTrue(!new File(run.activity.getFilesDir(), "last_crash.txt").exists());
+    }
+
     /** Play with no emulator installed hands the file to any app through the FileProvider (a file:// uri is refused). */
     @Test
     public void playWithNoEmulatorSendsAContentUri() throws Exception {
