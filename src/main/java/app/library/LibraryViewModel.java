@@ -3838,9 +3838,19 @@ public class LibraryViewModel extends ViewModel {
         queueRommDownload(discs, launch);
     }
 
-    /** Renames a game's title in its metadata. */
+    /** Renames a game's title in its metadata and, when not blank, names the game by it at once, as an edit's Save does. */
     public void updateMatchTitle(Game game, String title) {
         putGameMeta(game, "t", title);
+        String name = title.trim();
+        if (name.isEmpty() || name.equals(game.name)) return;
+        java.util.ArrayList renamed = new java.util.ArrayList();
+        for (Object g : getGames()) renamed.add(((Game) g).id.equals(game.id) ? Game.copy((Game) g, null, name, null, 13) : g);
+        setGames(renamed);
+        saveGamesJson();
+        Game selected = getSelectedGame2();
+        if (selected != null && selected.id.equals(game.id)) setSelectedGame2(Game.copy(selected, null, name, null, 13));
+        Game target = getSelectedGame4();
+        if (target != null && target.id.equals(game.id)) setLaunchTarget(Game.copy(target, null, name, null, 13));
     }
 
     public void setWalkText(Game game, String text) {

@@ -628,7 +628,8 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         d2.e_2 loadEffect = (d2.e_2) g41;
                         composer4.p(false);
-                        L.d_2.g(composer4, loadEffect, id);
+                        // Keyed on the game itself, so a game renamed elsewhere (Match) reloads the shown fields.
+                        L.d_2.g(composer4, loadEffect, game3);
                         composer4.U(458442392);
                         boolean changed30 = composer4.f(id);
                         Object g42 = composer4.K();

@@ -131,6 +131,24 @@ public class GameDetailsTest {
         assertTrue(!new File(run.activity.getFilesDir(), "last_crash.txt").exists());
     }
 
+    /** D5: Details tab, Match, a title typed, "Use title": the page's header, its Title row and the library's row show it at once. */
+    @Test
+    public void aTitleUsedInMatchShowsAtOnce() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        tab(run, "DETAILS");
+        press(run, "\u2315  Match", false);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        GamePageTest.editable(ComposeProbe.findComposeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris")
+                .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new androidx.compose.ui.text.AnnotatedString("Tetris (Japan)", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        settle(run);
+        ComposeProbe.tap(dialog.getWindow(), "Use title", 500);
+        assertEquals("Tetris (Japan)", UserRun.vm().getGameField(UserRun.vm().getSelectedGame2(), "t"));
+        // The library's row, the page's header and its Title row: none keeps the old name.
+        List<String> shown = ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        assertTrue(run.texts(), !shown.contains("Tetris") && java.util.Collections.frequency(shown, "Tetris (Japan)") >= 3);
+        assertTrue(run.texts(), run.texts().contains("Title, Tetris (Japan)"));
+    }
+
     /** Play with no emulator installed hands the file to any app through the FileProvider (a file:// uri is refused). */
     @Test
     public void playWithNoEmulatorSendsAContentUri() throws Exception {

@@ -57,7 +57,7 @@ public class GamePageLookupsTest {
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         GameDetailsTest.press(run, "Match by hand", false);
         android.app.Dialog again = ShadowDialog.getLatestDialog();
-        GamePageTest.editable(ComposeProbe.findComposeRoot(again.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris")
+        GamePageTest.editable(ComposeProbe.findComposeRoot(again.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris DX")
                 .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris Plus", Collections.emptyList(), Collections.emptyList()));
         run.frames(300);
         ComposeProbe.tap(again.getWindow(), "Use, pick art", 500);
