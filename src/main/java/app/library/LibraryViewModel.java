@@ -4249,13 +4249,17 @@ public class LibraryViewModel extends ViewModel {
      * goes into the art folder; a failed download falls through to the next candidate. With "desc" chosen, the first
      * description the sources give is stored. A kind the game already has is skipped unless force is set; art the user
      * chose or uploaded and a description they wrote stay in front (getArtPath/getDescription read them first). Throws the
-     * last failure when a kind had candidates and none downloaded. Blocking: the scrape jobs run it on the IO dispatcher.
+     * last failure when a kind had candidates and none downloaded, and fails too when the sources asked gave nothing that
+     * was saved (every source refused or empty). Blocking: the scrape jobs run it on the IO dispatcher.
      */
     public void fetchArtwork(Game game, boolean force) throws Exception {
         java.util.Collection chosen = getScrapeKinds();
         Exception failure = null;
+        boolean asked = false;
+        boolean saved = false;
         for (ArtKind kind : ArtKind.values()) {
             if (kind != ArtKind.BOX && !chosen.contains(kind.code) || !force && getArtPath(game, kind) != null) continue;
+            asked = true;
             java.util.List options = (java.util.List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> ArtworkCandidatesKt.gatherArtwork(this, kind, game, null, (Continuation) cont));
             java.io.File dir = new java.io.File(getArtDir(), game.platform);
@@ -4275,14 +4279,20 @@ public class LibraryViewModel extends ViewModel {
                 }
             }
             if (last != null) failure = last;
+            else if (!options.isEmpty()) saved = true;
         }
         if (chosen.contains("desc") && (force || metaValue(game, "desc").isEmpty())) {
+            asked = true;
             Object desc = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> ArtworkCandidatesKt.gatherDescription(this, game, (Continuation) cont));
             // A scraped description ("desc"); one the user wrote (getCoverOverrides) stays in front.
-            if (desc != null) putGameMeta(game, "desc", (String) desc);
+            if (desc != null) {
+                putGameMeta(game, "desc", (String) desc);
+                saved = true;
+            }
         }
         if (failure != null) throw failure;
+        if (asked && !saved) throw new java.io.IOException("No source gave " + game.name + " anything");
     }
 
     /** Sets one field of the game's metadata ("game_meta"), keeping its others. */

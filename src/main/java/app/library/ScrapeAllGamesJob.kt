@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun LibraryViewModel.scrapeAllGames(games: List<Game>, force: Boolean) {
     var done = 0
+    var failed = 0
     for (game in games) {
         if (!kotlin.coroutines.coroutineContext.isActive) break
         gameCount.value = ScrapeState(done, games.size, game.name)
@@ -19,6 +20,7 @@ internal suspend fun LibraryViewModel.scrapeAllGames(games: List<Game>, force: B
             throw e
         } catch (e: Exception) {
             // A failed game does not stop the batch.
+            failed++
         }
         // Failed games are counted too, so the final message reports games attempted, not games
         // updated.
@@ -27,5 +29,6 @@ internal suspend fun LibraryViewModel.scrapeAllGames(games: List<Game>, force: B
     }
     gameCount.value = null
     flushPending()
-    setMessage2("Scraped $done games")
+    // A batch in which every game failed (nothing saved) says so.
+    setMessage2(if (done > 0 && failed == done) "Scrape failed for $done games" else "Scraped $done games")
 }

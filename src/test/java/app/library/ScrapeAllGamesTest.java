@@ -29,7 +29,7 @@ public class ScrapeAllGamesTest {
         // The batch pauses between games (delay, which runs on the main looper's clock here), so the clock is moved on.
         LibraryScanTest.waitFor(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            return String.valueOf(vm.toastMessage.getValue()).startsWith("Scraped");
+            return String.valueOf(vm.toastMessage.getValue()).startsWith("Scrape");
         });
         return (String) vm.toastMessage.getValue();
     }
@@ -48,8 +48,8 @@ public class ScrapeAllGamesTest {
         assertEquals(2, vm.getArtworkTarget().size());
 
         try (RefusingProxy proxy = new RefusingProxy()) {
-            assertEquals("Scraped 2 games", scrapedMessage(vm, vm::refreshArtwork));
-            // Only Golden Sun had a match to download; the game with art was left alone.
+            assertEquals("Scrape failed for 2 games", scrapedMessage(vm, vm::refreshArtwork));
+            // Only Golden Sun had a match to download (refused); the game with art was left alone. Nothing saved, the batch says it failed.
             assertEquals(Collections.singletonList("raw.githubusercontent.com"), proxy.hosts());
             assertNull(vm.gameCount.getValue());
             assertEquals(own.getAbsolutePath(), vm.getArtPath(wars, ArtKind.BOX));
@@ -67,7 +67,7 @@ public class ScrapeAllGamesTest {
             // With scrape_new on, the games a scan adds are scraped.
             vm.setBoolPref("scrape_new", true);
             LibraryScanTest.put(root, "gba/Metroid Fusion (USA).gba", "x");
-            assertEquals("Scraped 1 games", scrapedMessage(vm, vm::startScan));
+            assertEquals("Scrape failed for 1 games", scrapedMessage(vm, vm::startScan));
         }
     }
 
@@ -81,7 +81,7 @@ public class ScrapeAllGamesTest {
         vm.putString("sgdb", "key");
         assertEquals(Collections.singletonList("sgdb"), vm.getMetadataProviders());
         try (RefusingProxy proxy = new RefusingProxy()) {
-            assertEquals("Scraped 1 games", scrapedMessage(vm, () -> {
+            assertEquals("Scrape failed for 1 games", scrapedMessage(vm, () -> {
                 try {
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AutoSyncLoopKt.autoSyncLoop(vm, c));
                 } catch (InterruptedException e) {

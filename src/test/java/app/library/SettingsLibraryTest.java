@@ -50,11 +50,13 @@ public class SettingsLibraryTest {
         run.tap("Scan automatically");
         run.tap("Scrape automatically");
         assertTrue(!UserRun.vm().getFlag("auto_scan", true) && UserRun.vm().getBoolPref("scrape_new", false));
-        // Job E2: Scrape missing looks the games up (the cached libretro index has Golden Sun) and says how many it tried.
+        // Job E2: Scrape missing looks the games up (the cached libretro index has Golden Sun); every source refused, nothing is saved and it says so.
         UserRun.put(app.getCacheDir(), "libretro/Nintendo_-_Game_Boy_Advance.txt", "Named_Boxarts/Golden Sun (USA).png");
         try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
             run.tap("SCRAPE MISSING");
-            run.waitFor(() -> "Scraped 2 games".equals(ShadowToast.getTextOfLatestToast()));
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Scrape"));
+            assertEquals("Scrape failed for 2 games", ShadowToast.getTextOfLatestToast());
+            assertTrue(run.texts(), run.texts().contains("SCRAPE, 0, OF 2 HAVE ART"));
             assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
         }
     }

@@ -78,6 +78,21 @@ public class GamePageLookupsTest {
         }
     }
 
+    /** E1: Rescrape with no index cached and every source refused: nothing is saved, and the page says the scrape failed. */
+    @Test
+    public void aRescrapeThatSavesNothingTellsItFailed() throws Exception {
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("Updated .*|Scrape failed .*"));
+            assertEquals("Scrape failed for Tetris", ShadowToast.getTextOfLatestToast());
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
+            assertEquals(null, UserRun.vm().getArtPath(tetris, ArtKind.BOX));
+        }
+    }
+
     /** D4: Artwork tab, Box art: the sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
     @Test
     public void aResultPickedOnTheArtworkTabBecomesTheCover() throws Exception {
