@@ -3841,9 +3841,19 @@ public class LibraryViewModel extends ViewModel {
         queueRommDownload(discs, launch);
     }
 
-    /** Renames a game's title in its metadata. */
+    /** Renames a game's title in its metadata and, when not blank, names the game by it at once, as an edit's Save does. */
     public void updateMatchTitle(Game game, String title) {
         putGameMeta(game, "t", title);
+        String name = title.trim();
+        if (name.isEmpty() || name.equals(game.name)) return;
+        java.util.ArrayList renamed = new java.util.ArrayList();
+        for (Object g : getGames()) renamed.add(((Game) g).id.equals(game.id) ? Game.copy((Game) g, null, name, null, 13) : g);
+        setGames(renamed);
+        saveGamesJson();
+        Game selected = getSelectedGame2();
+        if (selected != null && selected.id.equals(game.id)) setSelectedGame2(Game.copy(selected, null, name, null, 13));
+        Game target = getSelectedGame4();
+        if (target != null && target.id.equals(game.id)) setLaunchTarget(Game.copy(target, null, name, null, 13));
     }
 
     public void setWalkText(Game game, String text) {
@@ -4260,13 +4270,17 @@ public class LibraryViewModel extends ViewModel {
      * goes into the art folder; a failed download falls through to the next candidate. With "desc" chosen, the first
      * description the sources give is stored. A kind the game already has is skipped unless force is set; art the user
      * chose or uploaded and a description they wrote stay in front (getArtPath/getDescription read them first). Throws the
-     * last failure when a kind had candidates and none downloaded. Blocking: the scrape jobs run it on the IO dispatcher.
+     * last failure when a kind had candidates and none downloaded, and fails too when the sources asked gave nothing that
+     * was saved (every source refused or empty). Blocking: the scrape jobs run it on the IO dispatcher.
      */
     public void fetchArtwork(Game game, boolean force) throws Exception {
         java.util.Collection chosen = getScrapeKinds();
         Exception failure = null;
+        boolean asked = false;
+        boolean saved = false;
         for (ArtKind kind : ArtKind.values()) {
             if (kind != ArtKind.BOX && !chosen.contains(kind.code) || !force && getArtPath(game, kind) != null) continue;
+            asked = true;
             java.util.List options = (java.util.List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> ArtworkCandidatesKt.gatherArtwork(this, kind, game, null, (Continuation) cont));
             java.io.File dir = new java.io.File(getArtDir(), game.platform);
@@ -4286,14 +4300,20 @@ public class LibraryViewModel extends ViewModel {
                 }
             }
             if (last != null) failure = last;
+            else if (!options.isEmpty()) saved = true;
         }
         if (chosen.contains("desc") && (force || metaValue(game, "desc").isEmpty())) {
+            asked = true;
             Object desc = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> ArtworkCandidatesKt.gatherDescription(this, game, (Continuation) cont));
             // A scraped description ("desc"); one the user wrote (getCoverOverrides) stays in front.
-            if (desc != null) putGameMeta(game, "desc", (String) desc);
+            if (desc != null) {
+                putGameMeta(game, "desc", (String) desc);
+                saved = true;
+            }
         }
         if (failure != null) throw failure;
+        if (asked && !saved) throw new java.io.IOException("No source gave " + game.name + " anything");
     }
 
     /** Sets one field of the game's metadata ("game_meta"), keeping its others. */

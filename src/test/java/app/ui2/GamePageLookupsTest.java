@@ -57,7 +57,7 @@ public class GamePageLookupsTest {
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         GameDetailsTest.press(run, "Match by hand", false);
         android.app.Dialog again = ShadowDialog.getLatestDialog();
-        GamePageTest.editable(ComposeProbe.findComposeRoot(again.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris")
+        GamePageTest.editable(ComposeProbe.findComposeRoot(again.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris DX")
                 .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris Plus", Collections.emptyList(), Collections.emptyList()));
         run.frames(300);
         ComposeProbe.tap(again.getWindow(), "Use, pick art", 500);
@@ -75,6 +75,21 @@ public class GamePageLookupsTest {
             GameDetailsTest.press(run, "\u21bb  Rescrape", false);
             run.waitFor(() -> "Scrape failed for Tetris".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(Collections.singletonList("raw.githubusercontent.com"), proxy.hosts());
+        }
+    }
+
+    /** E1: Rescrape with no index cached and every source refused: nothing is saved, and the page says the scrape failed. */
+    @Test
+    public void aRescrapeThatSavesNothingTellsItFailed() throws Exception {
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("Updated .*|Scrape failed .*"));
+            assertEquals("Scrape failed for Tetris", ShadowToast.getTextOfLatestToast());
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
+            assertEquals(null, UserRun.vm().getArtPath(tetris, ArtKind.BOX));
         }
     }
 
