@@ -65,6 +65,7 @@ public class AppsPageTest {
         install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
         install(app, "org.example.tunes", "Tunes", ApplicationInfo.CATEGORY_AUDIO);
         install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(null);
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         // The dock's A: the Apps page lists every app; the category of each is the page's filter.
@@ -76,6 +77,18 @@ public class AppsPageTest {
             categories.add(vm.getCategory(entry(vm, pkg)));
         }
         assertEquals(Arrays.asList("Games", "Media", "Tools"), categories);
+        // With the controller on a row, Select (the hint's "Options") opens that app's menu; a choice there acts on it.
+        android.view.View root = (android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        root.requestFocus();
+        assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Notes"));
+        run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertTrue(run.texts(), run.texts().contains("APP, Notes, Tools, ADD TO FAVORITES"));
+        run.tap("ADD TO FAVORITES");
+        assertEquals(Arrays.asList("org.example.notes"), vm.getSystemsList());
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        // A finger held on a row opens its menu too.
+        SystemsBrowserTest.longPress(run, "Racer");
+        assertTrue(run.texts(), run.texts().contains("APP, Racer, Games, ADD TO FAVORITES"));
 
         // The app menu: Rename, then "Reset to original name"; Uninstall asks to confirm for that package.
         AppEntry notes = entry(vm, "org.example.notes");
@@ -85,8 +98,7 @@ public class AppsPageTest {
         kotlin.jvm.functions.Function0 onDone = () -> { done[0]++; return kotlin.Unit.INSTANCE; };
         new AppActionCallback(vm, notes, onDone, 4).invoke();
         assertEquals("Notes", vm.getDisplayName(notes));
-        // Add to favorites (kept across a restart), Pin app (the left dock), Add to second-screen dock.
-        new AppActionCallback(vm, notes, onDone, 0).invoke();
+        // Added to favorites above (kept across a restart), Pin app (the left dock), Add to second-screen dock.
         new AppActionCallback(vm, notes, onDone, 1).invoke();
         new AppActionCallback(vm, notes, onDone, 2).invoke();
         LibraryViewModel restarted = new LibraryViewModel(app);
@@ -99,7 +111,7 @@ public class AppsPageTest {
         Game target = (Game) vm.iconFiles.getValue();
         assertEquals("org.example.notes", target.path);
         assertEquals("android", target.platform);
-        assertEquals(6, done[0]);
+        assertEquals(5, done[0]);
     }
 
     /**

@@ -199,12 +199,17 @@ public class MainActivity extends ComponentActivity {
      * The shoulder keys no focused view took: L2/R2 step what the page installed in AppGlobals.onKeyA (the library's
      * system, a map, the brightness), L1/R1 what it installed in onKeyB (tabs), else LB runs AppGlobals.settings and RB
      * onRetry (the colours editor's preview steps, the library and apps pages' options); else LB opens the dock (as
-     * Back does on a bare home page), RB the library page's options or the settings panel (Back closes it).
+     * Back does on a bare home page), RB the library page's options or the settings panel (Back closes it). Select runs
+     * AppGlobals.onStart, which the focused card holds: its long press.
      */
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         boolean trigger = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L2 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_R2;
         boolean shoulder = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L1 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_R1;
+        if (keyCode == android.view.KeyEvent.KEYCODE_BUTTON_SELECT && app.ui2.AppGlobals.onStart != null) {
+            app.ui2.AppGlobals.onStart.invoke();   // the focused card's long press (its options)
+            return true;
+        }
         if (!trigger && !shoulder) return super.onKeyDown(keyCode, event);
         int step = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L1 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L2 ? -1 : 1;
         d2.c_2 stepper = trigger ? app.ui2.AppGlobals.onKeyA : app.ui2.AppGlobals.onKeyB;
