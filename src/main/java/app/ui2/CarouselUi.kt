@@ -402,5 +402,12 @@ fun drawer(vm: LibraryViewModel, focusRequester: lib.focus.FocusRequester?, widt
                 NumberBadgeContent(false, vm, platform, 0).j(androidx.compose.foundation.layout.b_2.a, false, L.ComposerAdapter.of(currentComposer), 0)
             }
         }
+        // The apps pinned to the dock (an app's menu, "Pin app": AppActionCallback 1, "dock"), each as the bottom dock's app tile draws it; a tap opens it.
+        for (pkg in vm.dockPackages()) {
+            val app = vm.installedApps().firstOrNull { (it as app.library2.AppEntry).pkg == pkg } as app.library2.AppEntry? ?: continue
+            Box(Modifier.fillMaxWidth().clickable { vm.launchApp(app.pkg) }) {
+                FocusBoxContent(vm, app).j(androidx.compose.foundation.layout.b_2.a, false, L.ComposerAdapter.of(currentComposer), 0)
+            }
+        }
     }
 }

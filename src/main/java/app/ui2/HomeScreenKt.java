@@ -47,7 +47,7 @@ public abstract class HomeScreenKt {
             new e0.U_2(e0.O_2.d(2566914048L), c.c_2.b(0.0F, 2.0F), 8.0F), 0, 0L, 16769023);
 
     /**
-     * Dock page with the pinned apps; the middle of the five slots stays empty.
+     * The second screen's dock with its apps; the middle of the five slots stays empty.
      */
     public static final void QuickAppsScreen(LibraryViewModel libraryViewModel, d2.c_2 onLaunch, d2.a_2 onClose,
             X.o_2 modifier, L.p_2 composer, int changed) {
@@ -85,7 +85,8 @@ public abstract class HomeScreenKt {
             }
             L.c0_2 pendingApp = (L.c0_2) cached;
             composer.p(false);
-            Iterable packageNames = libraryViewModel.dockPackages();
+            // The second screen's dock: "dock2_apps" (an app's menu, "Add to second-screen dock"; DockReorder moves them).
+            Iterable packageNames = libraryViewModel.getRecentGames2();
             ArrayList entries = new ArrayList<>(S1.p_2.m0(packageNames, 10));
             for (String packageName : (Iterable<String>) packageNames) {
                 AppEntry entry = null;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppsPageTest {
 
-    private static void install(Application app, String pkg, String label, int category) {
+    static void install(Application app, String pkg, String label, int category) {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;

@@ -77,6 +77,30 @@ public class DocksTest {
         run.waitFor(() -> run.texts().contains("Quest") && !run.texts().contains("Aero"));
     }
 
+    /**
+     * Job I3: in an app's menu on the Apps page, Pin app puts the app in the top screen's left dock, where a tap opens
+     * it; Add to second-screen dock puts another on the bottom screen's dock, which shows that one only.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pinnedAppsShowInTheLeftDockAndSecondDockAppsOnTheBottomScreen() throws Exception {
+        EclipseApp eclipse = (EclipseApp) RuntimeEnvironment.getApplication();
+        AppsPageTest.install(eclipse, "org.example.notes", "Notes", android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        AppsPageTest.install(eclipse, "org.example.racer", "Racer", android.content.pm.ApplicationInfo.CATEGORY_GAME);
+        com.selralor.launcher.media.BottomRun run = com.selralor.launcher.media.BottomRun.start(null);
+        SystemLibraryTest.tapLast(run.top, "A");
+        SystemsBrowserTest.longPress(run.top, "Notes");
+        run.top.tap("PIN APP");
+        SystemsBrowserTest.longPress(run.top, "Racer");
+        run.top.tap("ADD TO SECOND-SCREEN DOCK");
+        run.waitFor(() -> run.texts().contains("Racer"));
+        assertFalse(run.texts(), run.texts().contains("Notes"));
+        assertTrue(run.top.texts(), run.top.texts().contains("H, A, P, S, Notes"));   // the left dock: its pages, then the pinned app
+        SystemLibraryTest.tapLast(run.top, "Notes");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(eclipse).getNextStartedActivity();
+        assertEquals(new android.content.ComponentName("org.example.notes", "org.example.notes.Main"), started.getComponent());
+    }
+
     /** The auto-hidden left dock, shown by its handle, hides again when focus leaves it (its focus handler, VoiceInputHandler 1). */
     @Test
     public void theAutoHiddenDockHidesWhenFocusLeavesIt() {
