@@ -1283,8 +1283,13 @@ public class LibraryViewModel extends ViewModel {
         launchApp(pkg, 0, null);
     }
 
-    public void launchApp(String pkg, int displayId, String className) {
-        String error = AppLauncher.INSTANCE.launchActivity(context, pkg, className, null, displayId);
+    /**
+     * Starts an Android app by its own launch activity on the screen where names (the bottom screen's "Which screen should it
+     * open on?"): "top" is the main display, anything else displayId, the display of the page asking.
+     */
+    public void launchApp(String pkg, int displayId, String where) {
+        int display = "top".equals(where) ? DisplayUtils.displayCounter : displayId;
+        String error = AppLauncher.INSTANCE.launchActivity(context, pkg, null, null, display);
         if (error != null) showMessage(error);
     }
 

@@ -51,7 +51,7 @@ public class LaunchAppTest {
         assertEquals(taskFlags, started.getFlags() & (taskFlags | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
 
         // Moved to display 1 with an explicit activity: that class first, in a task of its own, with the display as launch option.
-        vm.launchApp("org.example.music", 1, "org.example.music.Settings");
+        AppLauncher.INSTANCE.launchActivity(app, "org.example.music", "org.example.music.Settings", null, 1);
         ShadowActivity.IntentForResult second = shadow.peekNextStartedActivityForResult();
         Intent explicit = shadow.getNextStartedActivity();
         assertEquals("org.example.music.Settings", explicit.getComponent().getClassName());
@@ -61,6 +61,60 @@ public class LaunchAppTest {
         vm.launchApp("org.example.music", 0, null);
         assertTrue((shadow.getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_MULTIPLE_TASK) != 0);
         assertEquals(Integer.valueOf(0), AppLauncher.INSTANCE.getDisplayIds().get("org.example.music"));
+    }
+
+    /**
+     * Job C3: on the bottom screen, All apps, then an app asks which screen it opens on: Bottom screen starts the app's
+     * own launch activity on the bottom's display, Top screen on the main one; with Remember my choice on, the app opens
+     * there at once the next time.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theBottomScreensAppsOpenOnTheScreenChosen() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        installWithLauncher(app, "org.example.notes", "org.example.notes.Main", Intent.CATEGORY_LAUNCHER);
+        com.selralor.launcher.media.BottomRun run = com.selralor.launcher.media.BottomRun.start(null);
+        ComponentName main = new ComponentName("org.example.notes", "org.example.notes.Main");
+        openFromAllApps(run).tap("BOTTOM SCREEN");
+        ShadowActivity.IntentForResult started = lastStarted(app);
+        assertEquals(main, started.intent.getComponent());
+        assertEquals(1, started.options.getInt("android.activity.launchDisplayId"));
+        openFromAllApps(run).tap("REMEMBER MY CHOICE").tap("TOP SCREEN");
+        started = lastStarted(app);
+        assertEquals(main, started.intent.getComponent());
+        assertEquals(0, started.options.getInt("android.activity.launchDisplayId"));
+        // Remembered: the app opens on the top screen with no question.
+        openFromAllApps(run);
+        assertTrue(run.texts(), !run.texts().contains("Which screen should it open on?"));
+        assertEquals(0, lastStarted(app).options.getInt("android.activity.launchDisplayId"));
+    }
+
+    /** The bottom screen's dock: its middle card (All apps), then the app. */
+    private static com.selralor.launcher.media.BottomRun openFromAllApps(com.selralor.launcher.media.BottomRun run) {
+        androidx.compose.ui.semantics.SemanticsNode all = described(com.selralor.launcher.ComposeProbe.findComposeRoot(run.bottom.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), "All apps");
+        while (!all.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) all = all.getParent();
+        all.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return run.frames(800).tap("org.example.notes.Main");
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode described(androidx.compose.ui.semantics.SemanticsNode node, String desc) {
+        java.util.List<String> said = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+        if (said != null && said.contains(desc)) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode hit = described(child, desc);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The last activity the app started since the last call. */
+    private static ShadowActivity.IntentForResult lastStarted(Application app) {
+        ShadowActivity.IntentForResult last = null;
+        for (ShadowActivity.IntentForResult i; (i = Shadows.shadowOf(app).getNextStartedActivityForResult()) != null; ) last = i;
+        assertTrue("nothing started", last != null);
+        return last;
     }
 
     @Test
