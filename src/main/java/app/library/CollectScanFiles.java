@@ -65,7 +65,7 @@ public final class CollectScanFiles extends coroutines.ContinuationImpl implemen
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();
                 if (seen.add(file.getAbsolutePath())) {
-                    ChdItem buildRomEntry = viewModel.buildRomEntry(file, LibraryViewModel.displayNameOf(file), null);
+                    ChdItem buildRomEntry = viewModel.buildRomEntry(file, LibraryViewModel.isConverted(file), null);
                     if (buildRomEntry != null) {
                         entries.add(buildRomEntry);
                     }

@@ -3029,6 +3029,12 @@ public class LibraryViewModel extends ViewModel {
                 wua != null ? new java.io.File(title.getParentFile(), title.getName() + ".wua") : null, 0);
     }
 
+    /** True when a file's compressed form (its entry's output) already lies next to it: the Compress list leaves it out. */
+    public static boolean isConverted(java.io.File file) {
+        ChdItem e = compressEntry(file, false, null);
+        return e != null && (e.dest != null ? e.dest : new java.io.File(file.getParentFile(), e.outputName())).exists();
+    }
+
     /** True for a file whose name marks one disc of a set ("(Disc 2)"). */
     public static boolean displayNameOf(java.io.File file) {
         return file.getName().toLowerCase(java.util.Locale.ROOT).matches(".*[\\(\\[]\\s*(disc|disk|cd)\\s*\\d+.*");

@@ -55,6 +55,9 @@ public class ChdConvertTest {
         File racer = cue(ps1, "Racer.cue", "FILE \"Racer.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
         File iso = image(new File(root, "psp/Pocket.iso"), 50, 2048, 2);
         image(new File(root, "ps1/Skip.iso"), 10, 2048, 3);
+        // The discs of a set are listed; a disc whose CHD already lies next to it is done and left out.
+        for (String disc : new String[] {"Saga (Disc 1)", "Saga (Disc 2)", "Old"}) image(new File(ps1, disc + ".iso"), 4, 2048, 6);
+        image(new File(ps1, "Old.chd"), 1, 2048, 7);
         LibraryScanTest.put(root, "snes/Cart.sfc", "cartridge rom");
         try (RandomAccessFile f = new RandomAccessFile(image(new File(root, "gc/Cube.iso"), 2, 2048, 4), "rw")) {
             f.seek(0x1c);
@@ -67,8 +70,9 @@ public class ChdConvertTest {
         com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(root)).tap("Compress games");
         String texts = run.texts();
         // Grouped by system name, each with the file its target makes.
-        for (String s : new String[] {"GAMECUBE \u00b7 1", "ISO \u2192 CUBE.RVZ", "3DS \u2192 HAND.ZCCI", "BIN / CUE \u00b7 2 FILES \u2192 RACER.CHD", "SFC \u2192 CART.ZIP", "NOTHING TICKED"})
+        for (String s : new String[] {"GAMECUBE \u00b7 1", "ISO \u2192 CUBE.RVZ", "3DS \u2192 HAND.ZCCI", "BIN / CUE \u00b7 2 FILES \u2192 RACER.CHD", "SFC \u2192 CART.ZIP", "NOTHING TICKED", "SAGA (DISC 1).CHD", "SAGA (DISC 2).CHD"})
             assertTrue(s + " in " + texts, texts.contains(s));
+        assertFalse(texts, texts.contains("OLD.CHD"));
         for (String game : new String[] {"Racer", "Pocket", "Cube", "Hand", "Cart"}) run.tap(game);
         run.tap("COMPRESS 5 GAMES");
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
