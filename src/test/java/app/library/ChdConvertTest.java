@@ -47,7 +47,7 @@ public class ChdConvertTest {
 
     /** Settings → Tools → Compress games: the ticked games go to the target their system takes, the CHDs verify. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h960dp-land-mdpi")
     public void compressTabConvertsTheTickedGamesEachToItsSystemsTarget() throws Exception {
         File root = tmp.newFolder("Roms");
         File ps1 = new File(root, "ps1");
@@ -58,6 +58,11 @@ public class ChdConvertTest {
         // The discs of a set are listed; a disc whose CHD already lies next to it is done and left out.
         for (String disc : new String[] {"Saga (Disc 1)", "Saga (Disc 2)", "Old"}) image(new File(ps1, disc + ".iso"), 4, 2048, 6);
         image(new File(ps1, "Old.chd"), 1, 2048, 7);
+        // Xbox, Xbox 360 and Wii U games are filed under their systems, which take XISO, ZAR, WUX and WUA.
+        image(new File(root, "xbox/Box.iso"), 2, 2048, 8);
+        image(new File(root, "xbox360/Arc.iso"), 2, 2048, 9);
+        image(new File(root, "wiiu/Big.wud"), 2, 2048, 10);
+        LibraryScanTest.put(root, "wiiu/Title/code/app.rpx", "wii u program");
         LibraryScanTest.put(root, "snes/Cart.sfc", "cartridge rom");
         try (RandomAccessFile f = new RandomAccessFile(image(new File(root, "gc/Cube.iso"), 2, 2048, 4), "rw")) {
             f.seek(0x1c);
@@ -111,6 +116,9 @@ public class ChdConvertTest {
         assertEquals(3, new Prefs(RuntimeEnvironment.getApplication()).getInt("chd_count", 0));
         run.frames(500);
         assertTrue(run.texts(), run.texts().contains("Saved so far: "));
+        // The games left: the Wii U, Xbox and Xbox 360 ones too, each under its system.
+        for (String s : new String[] {"WII U \u00b7 2", "WUD \u2192 BIG.WUX", "RPX \u2192 TITLE.WUA", "XBOX \u00b7 1", "ISO \u2192 BOX.XISO.ISO", "XBOX 360 \u00b7 1", "ISO \u2192 ARC.ZAR"})
+            assertTrue(s + " in " + run.texts(), run.texts().contains(s));
     }
 
     @Test
