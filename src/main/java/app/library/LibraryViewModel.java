@@ -4408,8 +4408,9 @@ public class LibraryViewModel extends ViewModel {
         return "";
     }
 
+    /** The top wallpaper a theme export packs: the one Home shows (defaultBackdrop). */
     public String resolveFolderName() {
-        return "";
+        return defaultBackdrop();
     }
 
     public void setImmersiveMode(boolean on) {

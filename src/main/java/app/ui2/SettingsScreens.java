@@ -2483,7 +2483,7 @@ public final class SettingsScreens implements d2.e_2 {
                             String name;
                             // The suggested name is the current theme's name plus " (mine)", or
                             // "My theme" when model.y2() returns null. concat never returns null,
-                            // so the null test only guards the theme. Name and description are
+                            // so the null test only guards the theme. Name and author are
                             // seeded once and do not follow later theme changes.
                             if (theme == null || (name = theme.name.concat(" (mine)")) == null) {
                                 name = "My theme";
@@ -2492,19 +2492,19 @@ public final class SettingsScreens implements d2.e_2 {
                             composer.e0(nameValue);
                         }
                         L.c0_2 themeName = (L.c0_2) nameValue;
-                        Object descriptionValue = A.C_2.f(583064536, composer, false);
-                        if (descriptionValue == empty) {
+                        Object authorValue = A.C_2.f(583064536, composer, false);
+                        if (authorValue == empty) {
                             Theme theme = model.y2();
-                            String description;
+                            String author;
                             if (theme != null) {
-                                description = theme.description;
+                                author = theme.author;
                             } else {
-                                description = null;
+                                author = null;
                             }
-                            descriptionValue = L.d_2.Q(description == null ? "" : description, policy);
-                            composer.e0(descriptionValue);
+                            authorValue = L.d_2.Q(author == null ? "" : author, policy);
+                            composer.e0(authorValue);
                         }
-                        L.c0_2 themeDescription = (L.c0_2) descriptionValue;
+                        L.c0_2 authorName = (L.c0_2) authorValue;
                         Object firstFlagValue = A.C_2.f(583066850, composer, false);
                         if (firstFlagValue == empty) {
                             // All four export flags start as true on the first pass.
@@ -2535,7 +2535,7 @@ public final class SettingsScreens implements d2.e_2 {
                         composer.p(false);
                         Widgets.sheet("Export theme", "Your look as a theme",
                                 "Colours, glass and wallpapers always go in. Saved to Eclipse/export.", onClose, null,
-                                T.g_2.b(1313272617, new ExportSheetContent(themeName, themeDescription, focusRequester,
+                                T.g_2.b(1313272617, new ExportSheetContent(themeName, authorName, focusRequester,
                                 firstFlag, secondFlag, thirdFlag, fourthFlag, onClose, viewModel), composer), composer,
                                 197046, 16);
                         Widgets.initialFocus(focusRequester, null, composer, 6, 2);

@@ -278,7 +278,7 @@ public final class ThemeExportAction implements Function0 {
                             file = theme.font;
                         }
                     }
-                    // The folder name stays null while the model is busy.
+                    // No top wallpaper goes in while Android's wallpaper is used.
                     String resolveFolderName = libraryViewModel.isBusy2() ? null : libraryViewModel.resolveFolderName();
                     String backdropPath = libraryViewModel.getBackgroundPath();
                     HashMap dock;

@@ -8,6 +8,8 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Environment;
 import app.library.LibraryViewModel;
+import app.library.UiSoundTest;
+import app.library2.ThemeStore;
 import com.selralor.launcher.EclipseApp;
 import com.selralor.launcher.SettingsRun;
 import com.selralor.launcher.UserRun;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job H3: Look, Theme, Export theme: a name and author typed, EXPORT writes the current look as a theme zip to Eclipse/export and says what it packed. */
+/** Job H3: Look, Theme, Export theme: a name and author typed (the author starts as the theme's), EXPORT writes the current look as a theme zip to Eclipse/export and says what it packed. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeExportTest {
 
@@ -46,8 +48,18 @@ public class ThemeExportTest {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         String op = "android:manage_external_storage";
         Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        UserRun.put(ThemeStore.themesDir(app), "sea/theme.json", "{\"name\":\"Sea\",\"author\":\"Bo\",\"description\":\"Calm and blue\"}");
+        org.robolectric.Robolectric.buildContentProvider(UiSoundTest.PickerProvider.class).create("picker.test");
         UserRun run = SettingsRun.open();
         LibraryViewModel vm = UserRun.vm();
+        // The top screen's picture, chosen in the file picker from the Wallpaper row.
+        run.tap("Wallpaper (top / bottom screen)");
+        run.tap("TOP SCREEN: CHOOSE A PICTURE\u2026");
+        android.net.Uri top = android.net.Uri.parse("content://picker.test/document/beach.jpg");
+        Shadows.shadowOf(run.activity.getContentResolver()).registerInputStream(top, new java.io.ByteArrayInputStream(new byte[] {7, 8, 9}));
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(top));
+        run.waitFor(() -> !vm.topWallpaper().isEmpty());
         vm.setThemeValue("accent", "#FF112233");
         ThemeState.sync(vm);   // as the root ThemeSync does after a colour change
         File picture = new File(app.getFilesDir(), "wallpapers/sea.png");
@@ -55,9 +67,14 @@ public class ThemeExportTest {
         java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2});
         vm.bottomWallpaper.setValue(android.net.Uri.fromFile(picture).toString());   // the bottom screen's own picture
         run.tap("Theme");
+        run.tap("Sea");
+        run.tap("USE");
+        run.waitFor(() -> vm.currentTheme() != null);
         SettingsRun.tap(run, "Export theme", -1);
-        enter(run, "My theme", "Neo: Blue/Red");
-        enter(run, "Your name", " Ann ");
+        // AUTHOR starts as the theme's author, not its description.
+        assertTrue(run.texts(), run.texts().contains("AUTHOR, Bo, \u270e"));
+        enter(run, "Sea (mine)", "Neo: Blue/Red");
+        enter(run, "Bo", " Ann ");
         assertEquals("Allow all-files access first (Settings \u2192 System \u2192 Permissions)", export(run, "Allow"));
 
         Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
@@ -72,7 +89,8 @@ public class ThemeExportTest {
             assertFalse(json.has("font"));
             assertEquals("bottom.png", json.getString("bottomWallpaper"));
             assertEquals(2, z.getEntry("bottom.png").getSize());
-            assertFalse(json.has("wallpaper"));
+            assertEquals("wallpaper.jpg", json.getString("wallpaper"));
+            assertEquals(3, z.getEntry("wallpaper.jpg").getSize());
         }
         // A second export never overwrites the first.
         export(run, "Saved to Eclipse/export/Neo Blue Red (2).zip");
