@@ -62,7 +62,7 @@ public class PackPickerTest {
     }
 
     /** What the pictures on screen show (their content descriptions). */
-    private static List<String> pictures(SemanticsNode node, List<String> out) {
+    static List<String> pictures(SemanticsNode node, List<String> out) {
         List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (said != null) out.addAll(said);
         for (SemanticsNode child : node.getChildren()) pictures(child, out);
@@ -80,6 +80,9 @@ public class PackPickerTest {
         importZip(run, "neon.zip", "Neon/snes.png", "Neon/readme.txt", "../escape.png");
         run.waitFor(() -> "pack:imported-theme-neon".equals(vm.getGameInfo()));
         assertFalse(new File(icons, "escape.png").exists());   // an entry may not land outside its folder
+        // The preview draws the pack's pictures of the systems.
+        run.waitFor(() -> pictures(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()).contains("Super Nintendo"));
         importZip(run, "none.zip", "art/cat.png", "notes.txt");
         run.waitFor(() -> "No pictures named after systems in that zip (like snes.png or psx.jpg)".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         back(run);

@@ -78,6 +78,10 @@ public class ThemePickerTest {
         run.waitFor(() -> vm.currentTheme() != null && "plain".equals(UserRun.prefs().getString("theme", "")));
         assertEquals("dark", vm.currentTheme().mode);
         run.tap("neon");
+        // The preview draws the home in the theme's look, with its picture of the library's systems.
+        java.util.List<String> shown = PackPickerTest.pictures(com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), new java.util.ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Super Nintendo"));
         run.tap("USE");
         run.waitFor(() -> "neon".equals(UserRun.prefs().getString("theme", "")));
         Theme neon = vm.currentTheme();
