@@ -2,7 +2,10 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 
-/** Closes the colour editor (clears the key it edits) and runs the follow-up action. */
+/**
+ * Kind 0 closes the colour wheel back to the colours editor (ThemePicker); kind 3 is the setup wizard's "Add a folder"
+ * (FolderPanel): the pick is for no system's folder, as Settings' "Add folder" (ResetAction 2). Both then run then.
+ */
 public final class CloseAction implements d2.a_2 {
     public final int kind;
     public final LibraryViewModel vm;
@@ -16,8 +19,12 @@ public final class CloseAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        // The key being edited lives in draggedItem; closing goes back to the colours editor.
-        this.vm.draggedItem.setValue("colours");
+        if (this.kind == 3) {
+            this.vm.focusedId = null;
+        } else {
+            // The key being edited lives in draggedItem; closing goes back to the colours editor.
+            this.vm.draggedItem.setValue("colours");
+        }
         this.then.a();
         return R1.n_2.a;
     }

@@ -3,15 +3,20 @@ package app.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import com.selralor.launcher.SettingsRun;
 import com.selralor.launcher.UserRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job A5 run again from Settings, System, Setup: "What to download" keeps the ticked kinds (not the hidden systems),
- * the RomM address typed on its page is saved, the library page's Sync shows its result, and the last page ends setup.
+ * Job A5 run again from Settings, System, Setup: "Add a folder" adds the picked folder and opens nothing over the
+ * wizard (B1), "What to download" keeps the ticked kinds (not the hidden systems), the RomM address typed on its page
+ * is saved, the library page's Sync shows its result, and the last page ends setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupWizardRunTest {
@@ -29,6 +34,14 @@ public class SetupWizardRunTest {
             run.tap("Setup");
             run.tap("Get started");
             SettingsRun.tap(run, "Continue", -1);
+            // B1: "Add a folder" asks for a folder and adds it, and opens nothing else over the wizard.
+            run.tap("ADD A FOLDER");
+            ShadowActivity shadow = Shadows.shadowOf(run.activity);
+            Intent pick = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(FolderPickTest.tree("primary:Games")));
+            run.waitFor(() -> run.texts().contains("ADD ANOTHER FOLDER"));
+            assertTrue(run.texts(), !run.texts().contains("Glass colour"));
             SettingsRun.tap(run, "Continue", -1);
             run.tap("Poster");
             assertEquals("[\"poster\"]", UserRun.prefs().getString("scrape_kinds", ""));
