@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job A5 run again from Settings, System, Setup: "Add a folder" adds the picked folder and opens nothing over the
  * wizard (B1), "What to download" keeps the ticked kinds (not the hidden systems), the RomM address typed on its page
- * is saved, the library page's Sync shows its result, and the last page ends setup.
+ * is saved, the sign-in refused with a wrong password is tried again when the right one is typed, the library page's Sync shows its result, and the last page ends setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupWizardRunTest {
@@ -27,7 +27,7 @@ public class SetupWizardRunTest {
     public void setupAgainKeepsWhatItIsGiven() throws Exception {
         try (RommRun rr = new RommRun(tmp, false, java.util.List.of())) {
             UserRun.prefs().putString("romm_user", "ann");
-            UserRun.prefs().putString("romm_pass", "pw");
+            UserRun.prefs().putString("romm_pass", "nope");
             String address = "http://127.0.0.1:" + rr.server.port();
             UserRun run = SettingsRun.open();
             run.tap("System");
@@ -50,6 +50,11 @@ public class SetupWizardRunTest {
             SettingsRun.tap(run, "\u270e", 0);
             SettingsRun.type(run, address);
             SettingsRun.done(run);
+            run.waitFor(() -> run.texts().contains("BUT THE SIGN-IN WAS REFUSED"));
+            SettingsRun.tap(run, "\u270e", 2);
+            SettingsRun.type(run, "pw");
+            SettingsRun.done(run);
+            run.waitFor(() -> run.texts().contains("CONNECTED TO ROMM"));
             assertEquals(address, UserRun.prefs().getString("romm_url", ""));
             run.tap("Sync library");
             run.waitFor(() -> run.texts().contains("Sync library, Synced: 0 games on RomM \u00b7 0 already on this device"));
