@@ -790,13 +790,18 @@ public class LibraryViewModel extends ViewModel {
         return map;
     }
 
-    /** Drops duplicate ids (first kept) and games of hidden platforms. */
+    /**
+     * Drops duplicate ids (first kept), games of hidden platforms and, once the installed apps are known, Android games
+     * whose app is gone (a scan keeps the listed ones, ScanGamesJob; its path is the package, as ApplyListJob prunes).
+     */
     public java.util.ArrayList filterEntries(java.util.List games) {
         java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
         java.util.Collection hidden = getHiddenPlatforms();
+        java.util.HashSet<String> installed = new java.util.HashSet<>();
+        for (Object a : getAppList()) installed.add(((app.library2.AppEntry) a).pkg);
         for (Object o : games) {
             Game g = (Game) o;
-            if (hidden.contains(g.platform)) continue;
+            if (hidden.contains(g.platform) || !installed.isEmpty() && g.isAndroid() && !installed.contains(g.path)) continue;
             byId.putIfAbsent(g.id, g);
         }
         return new java.util.ArrayList(byId.values());
@@ -2296,8 +2301,11 @@ public class LibraryViewModel extends ViewModel {
         vm.refreshApps();
     }
 
+    /** The installed apps load again, and RetroArch's cores are looked for quietly (the Library page's row reads them). */
     public void refreshInstalledPackages(boolean force) {
         refreshApps();
+        java.util.ArrayList packages = new java.util.ArrayList(SystemCatalog.retroArchPackages);
+        launch((scope, cont) -> RetroArchCoreScanKt.retroArchCoreScan(this, packages, false, (Continuation) cont));
     }
 
     /** The SMB share of the RomM server from the stored settings, or null when no host is set. */

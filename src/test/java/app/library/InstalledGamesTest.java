@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job B3: installed apps that Android files as games join the library as Android games ("a_" + package). */
+/** Job B3: installed apps that Android files as games join the library as Android games ("a_" + package), and leave it uninstalled. */
 @RunWith(RobolectricTestRunner.class)
 public class InstalledGamesTest {
 
@@ -59,5 +59,11 @@ public class InstalledGamesTest {
         assertEquals("android", racer.platform);
         assertEquals("com.example.racer", racer.path);
         assertEquals(0, vm.getGames().stream().filter(g -> g.id.equals("a_com.example.notes")).count());
+
+        // Uninstalled, its game leaves the library again (and the saved list), with auto scan on as without.
+        Shadows.shadowOf(app.getPackageManager()).deletePackage("com.example.racer");
+        Shadows.shadowOf((LauncherApps) app.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageRemoved("com.example.racer");
+        LibraryScanTest.waitFor(() -> vm.getAppList().size() == 1 && !vm.isScanning());
+        assertEquals(0, vm.getGames().stream().filter(g -> g.id.equals("a_com.example.racer")).count());
     }
 }

@@ -47,6 +47,8 @@ public class SettingsLibraryTest {
         InstalledGamesTest.installLauncherApp(app, "com.retroarch", "RetroArch", -1);
         run.tap("Scan installed apps");
         run.waitFor(() -> run.texts().contains("EMULATORS FOUND, RetroArch"));
+        // RetroArch's cores row shows what was looked for (none here), not "Checking…".
+        run.waitFor(() -> run.texts().contains("RetroArch cores, NONE SEEN"));
         run.tap("Scan automatically");
         run.tap("Scrape automatically");
         assertTrue(!UserRun.vm().getFlag("auto_scan", true) && UserRun.vm().getBoolPref("scrape_new", false));

@@ -176,7 +176,8 @@ public class GamePageTest {
     public void playsWithOnTheOptionsTabPicksWhatPlayStarts() throws Exception {
         UserRun run = portGameOptions(tmp.newFolder("Roms"));
         GameDetailsTest.press(run, "Emulator", false);
-        assertTrue(run.texts(), run.texts().contains("AUTO (RETROARCH \u00b7 MUPEN64PLUS-NEXT)  \u25be"));
+        // RetroArch's cores were looked for at the start and none is seen here, so Auto has none to pick.
+        run.waitFor(() -> run.texts().contains("AUTO (NONE INSTALLED)  \u25be"));
         run.key(android.view.KeyEvent.KEYCODE_BACK);
         GameDetailsTest.press(run, "SM64 Port \u25be", false);
         GameDetailsTest.press(run, "RETROARCH \u00b7 MUPEN64PLUS-NEXT", false);
