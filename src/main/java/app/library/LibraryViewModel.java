@@ -301,7 +301,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 conversionNotes = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 bottomWallpaper = L.d_2.R(null);
     public final L.c0_2 screenRoles = gamesState;
-    public final L.c0_2 secondDisplay = L.d_2.R("");
+    public final L.c0_2 secondDisplay = platformState;
     /** The crash reports page of the settings (ReportScreenContent reads it as accentColor2). */
     public final L.c0_2 accentColor = accentColor2;
     public final L.c0_2 gameFilterOn = L.d_2.R(Boolean.FALSE);
@@ -1466,6 +1466,7 @@ public class LibraryViewModel extends ViewModel {
         dockStyle.setValue(prefs.getString("dock2_style", ""));
         dockSize.setValue(prefs.getString("dock2_size", ""));
         screenRoles.setValue(prefs.getString("screen_roles", ""));
+        secondDisplay.setValue(prefs.getString("second_display", ""));
         systemNamesState.setValue(prefs.readStringMap("sys_names"));
         String viewsOff = prefs.getString("scope_hidden", "");
         hiddenScopesState.setValue(viewsOff.isEmpty() ? java.util.Collections.emptySet() : new java.util.LinkedHashSet<>(java.util.Arrays.asList(viewsOff.split(","))));

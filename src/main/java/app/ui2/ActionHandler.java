@@ -217,11 +217,11 @@ public final class ActionHandler implements ClickAction {
             }
             case 7: {
                 LibraryViewModel vm2 = this.viewModel;
-                // Case 7: the second display is cleared in memory and in prefs before mainAction
-                // runs. mainAction is skipped when it is null.
+                // Case 7 ("Automatic"): the second display is cleared in memory and in prefs, then
+                // the second screen is placed again, on the first other display, as a pick does.
                 vm2.platformState.setValue("");
                 vm2.prefs.putString("second_display", "");
-                MainActivityAction mainActivityAction = GraphicsUtils.mainAction;
+                MainActivityAction mainActivityAction = GraphicsUtils.mainActivityAction;
                 if (mainActivityAction != null) {
                     mainActivityAction.a();
                 }

@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.hardware.display.DisplayManager;
 import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import app.library.LibraryViewModel;
 import app.ui.MirrorState;
+import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.SettingsRun;
 import java.time.Duration;
 import kotlin.Pair;
 import org.junit.Test;
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 /**
  * Job K2: from MainActivity with a second display, the bottom screen's pager opens on the home page (clock, Wi-Fi state, quick buttons); its Mirror button
@@ -149,6 +156,41 @@ public class BottomHomePagesTest {
         run.top.tap("Use second screen");
         BottomRun again = BottomRun.open(run.top);
         assertTrue(again.texts(), again.texts().contains("Offline"));
+    }
+
+    /**
+     * Job I2, Screens, Second: with two other displays, a display picked moves the bottom screen there, the row reads
+     * Chosen and the pick is kept for the next start; Automatic places the bottom screen again, on the first of them.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp-mdpi")
+    public void secondScreenPickerPlacesTheBottomScreen() throws Exception {
+        ShadowDisplayManager.addDisplay("w800dp-h600dp", "Lower");
+        BottomRun run = BottomRun.start(null);
+        ScreensOpenTest.tapTab(run.top, 4);
+        SettingsRun.tap(run.top, "Auto", 1);   // the Second row (the first Auto is the Main row)
+        SettingsRun.tap(run.top, "BUILT-IN · 640 × 480", 0);
+        run.frames(1500);
+        assertTrue(run.bottom.isFinishing());
+        assertEquals(2, startedOn(run.top));
+        assertTrue(run.top.texts(), run.top.texts().contains("Chosen"));
+        String picked = ((DisplayManager) run.top.activity.getSystemService(Context.DISPLAY_SERVICE)).getDisplay(2).getName();
+        assertEquals(picked, new LibraryViewModel((EclipseApp) run.top.activity.getApplication()).secondDisplay.getValue());
+
+        SettingsRun.tap(run.top, "Chosen", 0);
+        run.top.tap("AUTOMATIC");
+        run.frames(1500);
+        assertEquals(1, startedOn(run.top));
+        assertFalse(run.top.texts(), run.top.texts().contains("Chosen"));
+    }
+
+    /** The display the last bottom screen (SECONDARY_HOME) start went to, or -1 when none was started. */
+    static int startedOn(com.selralor.launcher.UserRun top) {
+        int display = -1;
+        for (ShadowActivity.IntentForResult i; (i = shadowOf(top.activity).getNextStartedActivityForResult()) != null; ) {
+            if (i.intent.hasCategory(Intent.CATEGORY_SECONDARY_HOME)) display = i.options.getInt("android.activity.launchDisplayId", -1);
+        }
+        return display;
     }
 
     static <T extends View> T find(View view, Class<T> type) {
