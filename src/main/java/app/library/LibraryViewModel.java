@@ -242,7 +242,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 rommSearch = L.d_2.R(null);
     public final L.c0_2 toolsMenuOpen = L.d_2.R(Boolean.FALSE);
     public volatile boolean hasPendingSave;
-    public final L.c0_2 dockIconSize = L.d_2.R("");
+    /** The second-screen dock's icon size (DockBarContent), the state the Icons choice sets ("dock2_size"). */
+    public final L.c0_2 dockIconSize = countState;
     public final L.c0_2 artProgress = L.d_2.R(null);
     public volatile boolean artCancelled;
     public final java.util.List artFailures = new java.util.ArrayList();

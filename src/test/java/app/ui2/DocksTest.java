@@ -79,10 +79,12 @@ public class DocksTest {
 
     /**
      * Job I3: in an app's menu on the Apps page, Pin app puts the app in the top screen's left dock, where a tap opens
-     * it; Add to second-screen dock puts another on the bottom screen's dock, which shows that one only.
+     * it; Add to second-screen dock puts another on the bottom screen's dock, which shows that one only, its icon larger
+     * once Settings, Screens, Icons is Large.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h2400dp-mdpi")   // the Screens page's Icons row on screen
     public void pinnedAppsShowInTheLeftDockAndSecondDockAppsOnTheBottomScreen() throws Exception {
         EclipseApp eclipse = (EclipseApp) RuntimeEnvironment.getApplication();
         AppsPageTest.install(eclipse, "org.example.notes", "Notes", android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY);
@@ -99,6 +101,23 @@ public class DocksTest {
         SystemLibraryTest.tapLast(run.top, "Notes");
         android.content.Intent started = org.robolectric.Shadows.shadowOf(eclipse).getNextStartedActivity();
         assertEquals(new android.content.ComponentName("org.example.notes", "org.example.notes.Main"), started.getComponent());
+
+        // Settings, Screens, Icons: Large draws the second-screen dock's apps larger.
+        float before = dockIconHeight(run, "Racer");
+        com.selralor.launcher.media.ScreensOpenTest.tapTab(run.top, 4);   // the settings panel's Screens tab
+        run.top.tap("Icons");
+        run.top.tap("LARGE");
+        run.frames(1000);
+        float after = dockIconHeight(run, "Racer");
+        assertTrue(before + " then " + after, after > before);
+    }
+
+    /** The height of the second-screen dock's app icon (the node that holds the app's name). */
+    private static float dockIconHeight(com.selralor.launcher.media.BottomRun run, String label) {
+        run.texts();
+        androidx.compose.ui.semantics.SemanticsNode node = com.selralor.launcher.ComposeProbe.findText(com.selralor.launcher.ComposeProbe
+                .findComposeRoot(run.bottom.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        return node.getBoundsInRoot().getHeight();
     }
 
     /** The auto-hidden left dock, shown by its handle, hides again when focus leaves it (its focus handler, VoiceInputHandler 1). */
