@@ -477,7 +477,7 @@ internal fun notificationRow(item: NotificationData) {
     FocusSurface(
         Modifier.fillMaxWidth(),
         RoundedCornerShape(10.dp),
-        { ctx.packageManager.getLaunchIntentForPackage(item.packageName)?.let { ctx.startActivity(it) } },
+        { app.library.UiActionRunnable(ctx, 19, item).a() },
         onFocusChanged = { hasFocus ->
             if (focused.value == true && !hasFocus) markSeen()
             focused.value = hasFocus

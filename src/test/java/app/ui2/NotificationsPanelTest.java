@@ -67,4 +67,30 @@ public class NotificationsPanelTest {
         run.frames(300);
         assertTrue(run.texts(), run.texts().contains("No notifications"));
     }
+
+    /** Job K5: a notification tapped in the panel opens what it points to (its content intent) and, being clearable, goes. */
+    @Test
+    public void aTappedNotificationOpensWhatItPointsTo() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        UserRun.put(roms, "snes/Zelda.sfc", "x");
+        UserRun run = UserRun.start(roms);
+        MediaListener listener = Robolectric.buildService(MediaListener.class,
+                new Intent(NotificationListenerService.SERVICE_INTERFACE)).create().get();
+        listener.onListenerConnected();
+        Intent chat = new Intent("org.example.chat.OPEN").setPackage("org.example.chat");
+        Notification note = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle("Ann").setContentText("See you at eight")
+                .setContentIntent(android.app.PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, chat, android.app.PendingIntent.FLAG_IMMUTABLE)).build();
+        shadowOf(listener).addActiveNotification("org.example.chat", 1, note);
+        listener.onNotificationPosted(null);
+
+        SystemLibraryTest.tapLast(run, "P");
+        run.key(KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        run.tap("All games");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        run.tap("See you at eight");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.example.chat.OPEN", opened == null ? null : opened.getAction());
+        assertEquals(0, listener.getActiveNotifications().length);
+    }
 }
