@@ -1254,10 +1254,15 @@ public class LibraryViewModel extends ViewModel {
 
     /** The games without box art (what fetchMissingArtwork fetches). */
     public java.util.List getArtworkTarget() {
+        return getArtworkTarget(false);
+    }
+
+    /** The games without box art, or with all, every game but the Android ones (Re-scrape all). */
+    public java.util.List getArtworkTarget(boolean all) {
         java.util.ArrayList out = new java.util.ArrayList();
         for (Object o : getGames()) {
             Game g = (Game) o;
-            if (!g.isAndroid() && getArtPath(g, ArtKind.BOX) == null) out.add(g);
+            if (!g.isAndroid() && (all || getArtPath(g, ArtKind.BOX) == null)) out.add(g);
         }
         return out;
     }

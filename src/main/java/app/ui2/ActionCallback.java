@@ -97,12 +97,12 @@ public final class ActionCallback implements ClickAction {
                 return Unit.INSTANCE;
             case 12:
                 LibraryViewModel libraryViewModel3 = this.viewModel;
-                // Kinds 12 and 13 differ only in the boolean passed.
+                // Scrape missing: the games without box art; Re-scrape all (13): every game, forced.
                 libraryViewModel3.fetchMissingArtwork(libraryViewModel3.getArtworkTarget(), false);
                 return Unit.INSTANCE;
             case 13:
                 LibraryViewModel libraryViewModel4 = this.viewModel;
-                libraryViewModel4.fetchMissingArtwork(libraryViewModel4.getArtworkTarget(), true);
+                libraryViewModel4.fetchMissingArtwork(libraryViewModel4.getArtworkTarget(true), true);
                 return Unit.INSTANCE;
             case 14:
                 this.viewModel.openAccessibilitySettings();

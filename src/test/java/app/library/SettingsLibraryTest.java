@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import app.library2.ArtKind;
+import app.library2.Game;
+import app.library2.RefusingProxy;
 import com.selralor.launcher.EclipseApp;
 import com.selralor.launcher.SettingsRun;
 import com.selralor.launcher.UserRun;
@@ -60,6 +63,29 @@ public class SettingsLibraryTest {
             assertEquals("Scrape failed for 2 games", ShadowToast.getTextOfLatestToast());
             assertTrue(run.texts(), run.texts().contains("SCRAPE, 0, OF 2 HAVE ART"));
             assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
+        }
+    }
+
+    /** Job E2: Re-scrape all asks again for the games that have art too; every source refused, the game keeps its art. */
+    @Test
+    public void rescrapeAllAsksAgainForGamesWithArt() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        File roms = new File(app.getFilesDir(), "Roms");
+        UserRun.put(roms, "gba/Golden Sun (USA).gba", "x");
+        UserRun.prefs().putList("rom_folders", Arrays.asList(roms.getAbsolutePath()));
+        UserRun.put(app.getCacheDir(), "libretro/Nintendo_-_Game_Boy_Advance.txt", "Named_Boxarts/Golden Sun (USA).png");
+        UserRun run = SettingsRun.open();
+        LibraryViewModel vm = UserRun.vm();
+        run.waitFor(() -> vm.getGames().size() == 1);
+        Game game = (Game) vm.getGames().get(0);
+        File art = UserRun.put(new File(vm.getArtDir(), game.platform), game.id + "_box.png", "scraped before");
+        SettingsRun.tap(run, "Library", 1);
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            run.tap("RE-SCRAPE ALL");
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Scrape"));
+            assertEquals("Scrape failed for 1 games", ShadowToast.getTextOfLatestToast());
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
+            assertEquals(art.getAbsolutePath(), vm.getArtPath(game, ArtKind.BOX));
         }
     }
 }
