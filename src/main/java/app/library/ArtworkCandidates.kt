@@ -11,6 +11,7 @@ import app.library2.LaunchBoxCache
 import app.library2.Media
 import app.library2.ScreenScraperClient
 import app.library2.SpecResolver
+import app.library2.launchBoxImportJob
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ internal suspend fun gatherArtwork(vm: LibraryViewModel, kind: ArtKind, game: Ga
         val title = vm.getGameField(game, "t")
         val sources = ArrayList<suspend () -> List<ArtOption>>()
         if (vm.getBoolPref("p_lr", true)) sources += { SpecResolver.fetchImageUrls(game, kind, vm.context.cacheDir, alt ?: title) }
-        if (vm.getBoolPref("p_lb", true)) sources += { launchBoxArt(game, kind) }
+        if (vm.getBoolPref("p_lb", true)) sources += { lookUpInLaunchBox(vm, game); launchBoxArt(game, kind) }
         sources += { CoverArtLookup.findCoverUrls(game, kind, false) }
         if (game.platform in ArcadeMetadata.arcadePlatforms) sources += { arcadeArt(game, kind) }
         for (provider in vm.getMetadataProviders()) {
@@ -55,7 +56,7 @@ internal suspend fun gatherDescription(vm: LibraryViewModel, game: Game): String
     withContext(Dispatchers.IO) {
         val title = vm.getGameField(game, "t")
         val sources = ArrayList<suspend () -> String?>()
-        if (vm.getBoolPref("p_lb", true)) sources += { LaunchBoxCache.findMatch(game)?.overview }
+        if (vm.getBoolPref("p_lb", true)) sources += { lookUpInLaunchBox(vm, game); LaunchBoxCache.findMatch(game)?.overview }
         if (game.platform in ArcadeMetadata.arcadePlatforms) sources += { ArcadeMetadata.fetchInfo(game)?.history }
         for (provider in vm.getMetadataProviders()) {
             when (provider) {
@@ -75,6 +76,21 @@ private suspend fun <T> ask(source: suspend () -> T): T? =
     } catch (e: Exception) {
         null
     }
+
+/**
+ * A game the LaunchBox index has not looked at yet (added since it was built, so not in LaunchBoxCache.looked): the
+ * index is built again for the whole library from the kept Metadata.zip, without downloading (launchBoxImportJob).
+ */
+private suspend fun lookUpInLaunchBox(vm: LibraryViewModel, game: Game) {
+    val key = if (game.platform in LaunchBoxCache.arcadePlatforms) "m:" + LaunchBoxCache.fileKey(game) else LaunchBoxCache.normalizeTitle(game.name)
+    if (key in (LaunchBoxCache.looked as Set<*>) || !LaunchBoxCache.hasCache(vm.context)) return
+    try {
+        launchBoxImportJob(vm.context, vm.getGames().filterIsInstance<Game>(), UiUpdateLambda(vm, 0))
+        vm.refreshGameInfo()
+    } finally {
+        vm.setProgress(null)
+    }
+}
 
 /** The LaunchBox images of the matched entry; its lists are named after the kinds' codes (box, bg, logo, ...). */
 private fun launchBoxArt(game: Game, kind: ArtKind): List<ArtOption> {

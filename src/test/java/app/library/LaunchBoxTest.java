@@ -44,7 +44,7 @@ public class LaunchBoxTest {
             + "<GameImage><DatabaseID>30</DatabaseID><FileName>mmx.png</FileName><Type>Box - Front</Type></GameImage>\n"
             + "</LaunchBox>\n";
 
-    static void zip(File out, String... nameAndText) throws Exception {
+    public static void zip(File out, String... nameAndText) throws Exception {
         try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(out))) {
             for (int i = 0; i < nameAndText.length; i += 2) {
                 z.putNextEntry(new ZipEntry(nameAndText[i]));

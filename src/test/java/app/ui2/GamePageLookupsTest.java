@@ -93,6 +93,28 @@ public class GamePageLookupsTest {
         }
     }
 
+    /** E1/E6: LaunchBox's data was downloaded before Tetris joined the library: Rescrape looks it up in the kept zip, no download, and asks for its box art. */
+    @Test
+    public void aGameAddedAfterTheLaunchBoxDownloadIsLookedUpInTheKeptData() throws Exception {
+        java.io.File files = RuntimeEnvironment.getApplication().getFilesDir();
+        app.library.LaunchBoxTest.zip(app.library2.LaunchBoxCache.metadataFile(RuntimeEnvironment.getApplication()), "Metadata.xml",
+                "<LaunchBox><Game><Name>Tetris</Name><DatabaseID>7</DatabaseID><Platform>Nintendo Game Boy</Platform><Overview>Blocks.</Overview></Game>"
+                + "<GameImage><DatabaseID>7</DatabaseID><FileName>tetris-box.png</FileName><Type>Box - Front</Type></GameImage></LaunchBox>");
+        UserRun.put(files, "launchbox.json", "{\"built\":1,\"checked\":1,\"looked\":[\"saga\"],\"games\":{},\"mame\":{}}");
+        Object games = app.library2.LaunchBoxCache.games, looked = app.library2.LaunchBoxCache.looked;
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("Updated .*|Scrape failed .*"));
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("images.launchbox-app.com"));
+            assertFalse(proxy.hosts().toString(), proxy.hosts().contains("gamesdb.launchbox-app.com"));
+        } finally {
+            app.library2.LaunchBoxCache.games = games;
+            app.library2.LaunchBoxCache.looked = looked;
+        }
+    }
+
     /** D4: Artwork tab, Box art with no scraper key: the free sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
     @Test
     public void aResultPickedOnTheArtworkTabBecomesTheCover() throws Exception {
