@@ -37,9 +37,10 @@ suspend fun LibraryViewModel.drawBoxArtAll(games: List<Game>) {
 
 /**
  * Draws the game's missing media (disc or cartridge) and 3D box from its box art in the library's
- * style (saveScreenshot), and assigns each picture to the game. Returns how many it drew.
+ * style (saveScreenshot), and assigns each picture to the game. Returns how many it drew. A scrape
+ * runs it too when "Generate missing art" (fill_art) is on (fetchArtwork).
  */
-private suspend fun LibraryViewModel.drawGameBoxArt(game: Game): Int {
+internal suspend fun LibraryViewModel.drawGameBoxArt(game: Game): Int {
     val boxPath = getArtPath(game, ArtKind.BOX)?.takeUnless { it.contains("://") && !it.startsWith("file:") } ?: return 0
     val boxFile = File(if (boxPath.startsWith("file:")) android.net.Uri.parse(boxPath).path ?: return 0 else boxPath)
     val cover = withContext(Dispatchers.IO) { CoverRenderer.decodeSampled(boxFile, 512) } ?: return 0

@@ -4336,6 +4336,8 @@ public class LibraryViewModel extends ViewModel {
                 saved = true;
             }
         }
+        if (getBoolPref("fill_art", false)) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> DrawBoxArtJobKt.drawGameBoxArt(this, game, (Continuation) cont));
         if (failure != null) throw failure;
         if (asked && !saved) throw new java.io.IOException("No source gave " + game.name + " anything");
     }

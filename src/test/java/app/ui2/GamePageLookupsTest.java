@@ -115,6 +115,27 @@ public class GamePageLookupsTest {
         }
     }
 
+    /** E8: with Generate missing art on, a Rescrape (every source refused) draws the 3D box the game lacks from its box art (a Game Boy cartridge has no drawn shape). */
+    @Test
+    public void aScrapeDrawsTheMissingArtWhenAskedTo() throws Exception {
+        UserRun.prefs().putBoolean("fill_art", true);
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            File box = new File(UserRun.vm().getArtDir(), tetris.platform + "/" + tetris.id + "_box.png");
+            box.getParentFile().mkdirs();
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xff3050c0);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(box)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("Updated .*|Scrape failed .*"));
+            assertTrue(new File(String.valueOf(UserRun.vm().getArtPath(tetris, ArtKind.BOX3D))).getName().startsWith("sc_gen_Tetris_box3d_"));
+        }
+    }
+
     /** D4: Artwork tab, Box art with no scraper key: the free sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
     @Test
     public void aResultPickedOnTheArtworkTabBecomesTheCover() throws Exception {
