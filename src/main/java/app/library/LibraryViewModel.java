@@ -1255,10 +1255,15 @@ public class LibraryViewModel extends ViewModel {
 
     /** The games without box art (what fetchMissingArtwork fetches). */
     public java.util.List getArtworkTarget() {
+        return getArtworkTarget(false);
+    }
+
+    /** The games without box art, or with all, every game but the Android ones (Re-scrape all). */
+    public java.util.List getArtworkTarget(boolean all) {
         java.util.ArrayList out = new java.util.ArrayList();
         for (Object o : getGames()) {
             Game g = (Game) o;
-            if (!g.isAndroid() && getArtPath(g, ArtKind.BOX) == null) out.add(g);
+            if (!g.isAndroid() && (all || getArtPath(g, ArtKind.BOX) == null)) out.add(g);
         }
         return out;
     }
@@ -4333,6 +4338,8 @@ public class LibraryViewModel extends ViewModel {
                 saved = true;
             }
         }
+        if (getBoolPref("fill_art", false)) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> DrawBoxArtJobKt.drawGameBoxArt(this, game, (Continuation) cont));
         if (failure != null) throw failure;
         if (asked && !saved) throw new java.io.IOException("No source gave " + game.name + " anything");
     }

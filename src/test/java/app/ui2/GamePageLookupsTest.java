@@ -93,6 +93,49 @@ public class GamePageLookupsTest {
         }
     }
 
+    /** E1/E6: LaunchBox's data was downloaded before Tetris joined the library: Rescrape looks it up in the kept zip, no download, and asks for its box art. */
+    @Test
+    public void aGameAddedAfterTheLaunchBoxDownloadIsLookedUpInTheKeptData() throws Exception {
+        java.io.File files = RuntimeEnvironment.getApplication().getFilesDir();
+        app.library.LaunchBoxTest.zip(app.library2.LaunchBoxCache.metadataFile(RuntimeEnvironment.getApplication()), "Metadata.xml",
+                "<LaunchBox><Game><Name>Tetris</Name><DatabaseID>7</DatabaseID><Platform>Nintendo Game Boy</Platform><Overview>Blocks.</Overview></Game>"
+                + "<GameImage><DatabaseID>7</DatabaseID><FileName>tetris-box.png</FileName><Type>Box - Front</Type></GameImage></LaunchBox>");
+        UserRun.put(files, "launchbox.json", "{\"built\":1,\"checked\":1,\"looked\":[\"saga\"],\"games\":{},\"mame\":{}}");
+        Object games = app.library2.LaunchBoxCache.games, looked = app.library2.LaunchBoxCache.looked;
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("Updated .*|Scrape failed .*"));
+            assertTrue(proxy.hosts().toString(), proxy.hosts().contains("images.launchbox-app.com"));
+            assertFalse(proxy.hosts().toString(), proxy.hosts().contains("gamesdb.launchbox-app.com"));
+        } finally {
+            app.library2.LaunchBoxCache.games = games;
+            app.library2.LaunchBoxCache.looked = looked;
+        }
+    }
+
+    /** E8: with Generate missing art on, a Rescrape (every source refused) draws the 3D box the game lacks from its box art (a Game Boy cartridge has no drawn shape). */
+    @Test
+    public void aScrapeDrawsTheMissingArtWhenAskedTo() throws Exception {
+        UserRun.prefs().putBoolean("fill_art", true);
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            File box = new File(UserRun.vm().getArtDir(), tetris.platform + "/" + tetris.id + "_box.png");
+            box.getParentFile().mkdirs();
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xff3050c0);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(box)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("Updated .*|Scrape failed .*"));
+            assertTrue(new File(String.valueOf(UserRun.vm().getArtPath(tetris, ArtKind.BOX3D))).getName().startsWith("sc_gen_Tetris_box3d_"));
+        }
+    }
+
     /** D4: Artwork tab, Box art with no scraper key: the free sources' results; the one picked becomes the cover (its download refused, the URL stands); Default clears it. */
     @Test
     public void aResultPickedOnTheArtworkTabBecomesTheCover() throws Exception {
