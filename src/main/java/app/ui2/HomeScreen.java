@@ -798,6 +798,13 @@ public abstract class HomeScreen {
                 CrashReportKt.GameDetailsDialog(vm, id, composer, i & 14);
             }
             composer.s();
+            // The page's Companion with no bottom screen open (RomAction 8): the companion over the page.
+            Game companionGame = (Game) vm.detailsGame.getValue();
+            composer.U(1225195130);
+            if (companionGame != null) {
+                AchievementsUiKt.ManualScreen(vm, companionGame, () -> { vm.detailsGame.setValue(null); return kotlin.Unit.INSTANCE; }, composer, 0);
+            }
+            composer.s();
             Game catId = vm.getSelectedGame3();
             composer.U(1225196581);
             if (catId != null) {

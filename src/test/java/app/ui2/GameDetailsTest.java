@@ -179,4 +179,15 @@ public class GameDetailsTest {
         ComposeProbe.touch(root.getView(), tab.getLeft() + tab.getWidth() / 2, tab.getTop() + tab.getHeight() / 2);
         assertEquals(2, vm.selectedTab.getIntValue());
     }
+
+    /** D1: the page's Companion with no bottom screen: the game's companion opens over the page; Back closes it, the page stays. */
+    @Test
+    public void companionOnThePageOpensTheGamesCompanion() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        press(run, "\ud83d\udcd6  Companion", false);
+        assertTrue(run.texts(), run.texts().contains("Companion \u00b7 Game Boy") && run.texts().contains("GUIDES"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(run.texts(), !run.texts().contains("GUIDES") && run.texts().contains("\u25b6  Play"));
+        assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
+    }
 }
