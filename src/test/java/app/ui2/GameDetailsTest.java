@@ -190,4 +190,28 @@ public class GameDetailsTest {
         assertTrue(run.texts(), !run.texts().contains("GUIDES") && run.texts().contains("\u25b6  Play"));
         assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
     }
+
+    /** D1 with RomM: a RomM game's Options tab, RomM settings: the page closes and Settings opens at Connections, where RomM is set up. */
+    @Test
+    public void romMSettingsOnThePageOpensConnections() throws Exception {
+        File root = tmp.newFolder("Roms");
+        UserRun.put(root, "gb/Tetris.gb", "x");
+        romm.RommServer server = new romm.RommServer(root, 0, "ann", "pw");
+        server.start();
+        try {
+            UserRun.prefs().putString("romm_url", "127.0.0.1:" + server.port());
+            UserRun.prefs().putString("romm_user", "ann");
+            UserRun.prefs().putString("romm_pass", "pw");
+            UserRun.prefs().putList("sources_on", java.util.List.of("romm"));
+            UserRun run = openPage(root, "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            run.waitFor(() -> UserRun.vm().rommIdOf(tetris) != null);
+            tab(run, "OPTIONS");
+            press(run, "RomM settings", false);
+            assertNull(UserRun.vm().getSelectedGame2());
+            assertTrue(run.texts(), run.texts().contains("Scrapers, RetroAchievements, the Assistant and RomM."));
+        } finally {
+            server.stop();
+        }
+    }
 }
