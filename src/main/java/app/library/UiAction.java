@@ -190,7 +190,7 @@ public final class UiAction implements Function1 {
                 String folder = (String) value;
                 Intrinsics.checkNotNullParameter(folder, "it");
                 ((LibraryViewModel) first).reparentApp(((AppEntry) second).pkg, folder);
-                ((ClickAction) third).invoke();
+                ((d2.a_2) third).invoke();
                 return unit;
             case 4:
                 File pdfFile = (File) first;

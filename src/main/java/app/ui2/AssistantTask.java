@@ -115,7 +115,7 @@ public final class AssistantTask implements ClickAction {
                 // state.
                 Map value = (Map) categories.getValue();
                 libraryViewModel.prefs.putObject("cats", value);
-                ((ClickAction) this.callback).invoke();
+                ((d2.a_2) this.callback).invoke();
                 return NoResult.INSTANCE;
             }
             case 1: {
@@ -123,7 +123,7 @@ public final class AssistantTask implements ClickAction {
                 // The new name is the holder's text at click time.
                 String value = (String) ((StateHolder) this.state).getValue();
                 ((LibraryViewModel) this.target).renameEntry(pkg, value);
-                ((ClickAction) this.callback).invoke();
+                ((d2.a_2) this.callback).invoke();
                 return NoResult.INSTANCE;
             }
             case 2: {

@@ -114,6 +114,33 @@ public class AppsPageTest {
         assertEquals(5, done[0]);
     }
 
+    /** Job B9: in an app's menu (long press), Change category, Show under a system and Rename each act, save and close the menu. */
+    @Test
+    public void theMenusCategorySystemAndRenamePagesActAndClose() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        new Prefs(app).putBoolean("auto_scan", false);
+        install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        java.io.File roms = new java.io.File(app.getFilesDir(), "Roms");
+        com.selralor.launcher.UserRun.put(roms, "snes/Zelda.sfc", "x");
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        SystemLibraryTest.tapLast(run, "A");
+        SystemsBrowserTest.longPress(run, "Notes");
+        run.tap("CHANGE CATEGORY").tap("MEDIA");
+        assertEquals("Media", vm.getCategory(entry(vm, "org.example.notes")));
+        assertTrue(run.texts(), !run.texts().contains("CATEGORY"));
+        SystemsBrowserTest.longPress(run, "Notes");
+        run.tap("SHOW UNDER A SYSTEM").tap("SUPER NINTENDO");
+        assertEquals("snes", com.selralor.launcher.UserRun.prefs().readStringMap("app_cats").get("org.example.notes"));
+        assertTrue(run.texts(), !run.texts().contains("SHOW UNDER"));
+        SystemsBrowserTest.longPress(run, "Notes");
+        run.tap("RENAME");
+        com.selralor.launcher.SettingsRun.type(run, "Jotter");
+        run.tap("SAVE");
+        assertEquals("Jotter", vm.getDisplayName(entry(vm, "org.example.notes")));
+        assertTrue(run.texts(), !run.texts().contains("RESET TO ORIGINAL NAME"));
+    }
+
     /**
      * Job B9, the bottom screen's drawer (HomeScreenKt.AppsDrawer): the apps under their first letters and a count; a
      * drag of its top edge moves the sheet, a cancelled one puts it back, a long one closes it; a tap launches an app.
