@@ -866,13 +866,20 @@ public class LibraryViewModel extends ViewModel {
 
     /** Walks the folders off the main thread and merges the games found (ScanGamesJob). */
     public void startScan(boolean clearExisting, boolean quiet) {
+        startScan(clearExisting, quiet, null);
+    }
+
+    /** A scan that merges only the given system's games (null: every system's). */
+    private void startScan(boolean clearExisting, boolean quiet, String system) {
         if (Boolean.TRUE.equals(scanning.getValue())) return;
         scanning.setValue(Boolean.TRUE);
         // Held until ScanGamesJob has merged the games ("Still looking…", "· scanning…"; autoSyncLoop waits on it).
         isLaunching.setValue(Boolean.TRUE);
         runIo(this::loadAllGames, found -> {
             scanning.setValue(Boolean.FALSE);
-            launch(new ScanGamesJob(this, clearExisting, new java.util.ArrayList(found), quiet, null));
+            java.util.ArrayList games = new java.util.ArrayList();
+            for (Object g : found) if (system == null || system.equals(((Game) g).platform)) games.add(g);
+            launch(new ScanGamesJob(this, clearExisting, games, quiet, null));
         });
     }
 
@@ -885,11 +892,11 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public void rescanSystem(String system, boolean quiet) {
-        startScan(false, quiet);
+        startScan(false, quiet, system);
     }
 
     public void startPlatformScan(String system, boolean quiet) {
-        startScan(false, quiet);
+        startScan(false, quiet, system);
     }
 
     /** Static bridge (Kotlin default arguments): rescan the library; mask bit 2 leaves the flag at false. */

@@ -205,6 +205,20 @@ public class SystemsBrowserTest {
         }
     }
 
+    /** Job B2 per system: Scan in a system's menu adds that system's new games only, and says how many. */
+    @Test
+    public void scanInASystemsMenuAddsOnlyThatSystemsNewGames() throws Exception {
+        java.io.File roms = tmp.newFolder("Roms");
+        com.selralor.launcher.UserRun run = homeSystems(roms);
+        com.selralor.launcher.UserRun.put(roms, "snes/Mario.sfc", "x");
+        com.selralor.launcher.UserRun.put(roms, "gba/Wario.gba", "x");
+        menu(run, "Game Boy Advance", "SCAN");
+        run.waitFor(() -> "Added 1 new game".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        List<String> names = new ArrayList<>();
+        for (app.library2.Game g : com.selralor.launcher.UserRun.vm().getGames()) names.add(g.name);
+        assertTrue(names.toString(), names.contains("Wario") && !names.contains("Mario"));
+    }
+
     /** Job B7: Hide system in a system's menu takes it off the home row; with Show hidden on (a library page's options), its menu's Unhide system puts it back. */
     @Test
     public void hideSystemTakesItOffTheRowAndUnhideBringsItBack() throws Exception {
