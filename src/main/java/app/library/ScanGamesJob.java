@@ -68,7 +68,7 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
             HashSet hashSet = S1.n_2.T0(arrayList3);
             mainViewModel.setGames(LibraryViewModel.filterEntries(mainViewModel, S1.n_2.J0(arrayList2, arrayList)));
             // The count is the scanned games only, not the Android entries carried over.
-            mainViewModel.setMessage2("Found " + arrayList2.size() + " games");
+            mainViewModel.setMessage2("Found " + arrayList2.size() + (arrayList2.size() == 1 ? " game" : " games"));
             Iterable iterable3 = mainViewModel.getGames();
             ArrayList arrayList4 = new ArrayList(S1.p_2.m0(iterable3, 10));
             Iterator it2 = iterable3.iterator();

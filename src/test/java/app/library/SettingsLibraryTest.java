@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs B1 to B3 from the settings panel's Library tab: Scan new finds a new game, Scrape missing looks them up, Add folder's pick joins the folders and "−" takes one out, Scan installed apps lists the emulator. */
+/** Jobs B1 to B3 from the settings panel's Library tab: Scan new finds a new game, Rescan all drops a gone one, Scrape missing looks them up, Add folder's pick joins the folders and "−" takes one out, Scan installed apps lists the emulator. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLibraryTest {
 
@@ -30,6 +30,14 @@ public class SettingsLibraryTest {
         UserRun.prefs().putList("rom_folders", Arrays.asList(roms.getAbsolutePath()));
         UserRun run = SettingsRun.open();
         SettingsRun.tap(run, "Library", 1);
+        UserRun.put(roms, "gba/Advance Wars (USA).gba", "x");
+        run.tap("SCAN NEW");
+        run.waitFor(() -> run.texts().contains("SCAN, 2, GAMES FOUND"));
+        // Rescan all replaces the list: the file gone from disk drops out, and it says how many it found.
+        new File(roms, "gba/Advance Wars (USA).gba").delete();
+        run.tap("RESCAN ALL");
+        run.waitFor(() -> run.texts().contains("SCAN, 1, GAME FOUND"));
+        assertEquals("Found 1 game", ShadowToast.getTextOfLatestToast());
         UserRun.put(roms, "gba/Advance Wars (USA).gba", "x");
         run.tap("SCAN NEW");
         run.waitFor(() -> run.texts().contains("SCAN, 2, GAMES FOUND"));
