@@ -577,7 +577,7 @@ public final class SettingsScreens implements d2.e_2 {
                     // The details action is rebuilt whenever the selected port changes, so it
                     // refers to the port shown in the panel. It is given the shared details state
                     // that the dialog reads.
-                    detailsActionValue = new UiActionRunnable(selected, 18, detailsState = details);
+                    detailsActionValue = new UiActionRunnable(selected, 10, detailsState = details);
                     composer.e0(detailsActionValue);
                 }
                 d2.a_2 onDetails = (d2.a_2) detailsActionValue;

@@ -36,7 +36,7 @@ public class PortsScreenTest {
         return run.waitFor(() -> run.texts().contains("2 ports"));
     }
 
-    /** F11: the cached catalogue is listed by system (the fetch from GitHub is refused, so it stays); the filters keep the installed or the dual-screen ports. */
+    /** F11: the cached catalogue is listed by system (the fetch from GitHub is refused, so it stays); the filters keep the installed or the dual-screen ports; What's new tells the shown port's release. */
     @Test
     public void theCatalogueIsListedAndFiltered() throws Exception {
         try (RefusingProxy proxy = new RefusingProxy()) {
@@ -48,6 +48,10 @@ public class PortsScreenTest {
             assertFalse(run.texts(), run.texts().contains("Port Two"));
             run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // Updates, Dual screen
             assertTrue(run.texts(), run.texts().contains("Port Two") && !run.texts().contains("\u2713 INSTALLED"));
+            // What's new on the port shown: its notes in a message headed by its name (none fetched, GitHub refused).
+            GameDetailsTest.press(run, "WHAT'S NEW", false);
+            String notes = String.valueOf(com.selralor.launcher.ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+            assertTrue(notes, notes.startsWith("[Port Two\n\n"));
         }
     }
 
