@@ -74,7 +74,7 @@ public class RommShareTest {
         run.waitFor(() -> run.texts().contains("The computer turned down the username or password"));
     }
 
-    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder, once; F10 lists them. */
+    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder, once (by the Send button or Y), X ticks all or none; F10 lists them. */
     @Test
     public void sendManySendsEachTickedGame() throws Exception {
         UserRun run = rr.connected();
@@ -91,8 +91,16 @@ public class RommShareTest {
         for (Object t : vm.getRecentGames()) assertTrue(String.valueOf(((Transfer) t).error), ((Transfer) t).up && ((Transfer) t).ok);
         assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
         text("roms/ps1/Racer/Racer.cue");
-        // The sent ones are no longer ticked: a game ticked next is sent alone.
+        // The sent ones are no longer ticked: a game ticked next is sent alone, by the controller's Y (Start).
         GameDetailsTest.tab(run, "Chase");
         assertTrue(run.texts(), run.texts().contains("SEND 1 GAME,"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        run.waitFor(() -> vm.getRecentGames().size() == 3 && vm.syncState.getValue() == null);
+        assertEquals("Chase", ((Transfer) vm.getRecentGames().get(0)).name);
+        // X ticks every game listed, and again none.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
+        assertTrue(run.texts(), run.texts().contains("SEND 4 GAMES,"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
+        assertTrue(run.texts(), run.texts().contains("NOTHING TICKED,"));
     }
 }

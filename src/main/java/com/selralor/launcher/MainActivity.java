@@ -200,7 +200,8 @@ public class MainActivity extends ComponentActivity {
      * system, a map, the brightness), L1/R1 what it installed in onKeyB (tabs), else LB runs AppGlobals.settings and RB
      * onRetry (the colours editor's preview steps, the library and apps pages' options); else LB opens the dock (as
      * Back does on a bare home page), RB the library page's options or the settings panel (Back closes it). Select runs
-     * AppGlobals.onStart, which the focused card holds: its long press.
+     * AppGlobals.onStart, which the focused card holds: its long press. X and Y run what the page installed in
+     * AppGlobals.onEventA and onEventB.
      */
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
@@ -208,6 +209,12 @@ public class MainActivity extends ComponentActivity {
         boolean shoulder = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_L1 || keyCode == android.view.KeyEvent.KEYCODE_BUTTON_R1;
         if (keyCode == android.view.KeyEvent.KEYCODE_BUTTON_SELECT && app.ui2.AppGlobals.onStart != null) {
             app.ui2.AppGlobals.onStart.invoke();   // the focused card's long press (its options)
+            return true;
+        }
+        d2.a_2 press = keyCode == android.view.KeyEvent.KEYCODE_BUTTON_X ? app.ui2.AppGlobals.onEventA
+                : keyCode == android.view.KeyEvent.KEYCODE_BUTTON_Y ? app.ui2.AppGlobals.onEventB : null;
+        if (press != null) {
+            press.invoke();   // the page's X and Y buttons (Tools lists: all / none, start)
             return true;
         }
         if (!trigger && !shoulder) return super.onKeyDown(keyCode, event);
