@@ -163,10 +163,11 @@ public final class RomAction implements functions.Function0 {
                 // before the job starts, so a second press finds it.
                 if (!map.containsKey(id)) {
                     SmbTarget smbTarget = libraryViewModel.createSmbShare();
-                    // Without a share, the message is shown and the view moves to Settings with
-                    // zoom level 3.
+                    // Without a share, the message is shown, the page closes and the view moves to
+                    // Settings with zoom level 3.
                     if (smbTarget == null) {
                         libraryViewModel.setMessageImpl("Set up RomM's library share first (Settings \u2192 Connections \u2192 RomM)");
+                        libraryViewModel.setSelectedGame2(null);
                         libraryViewModel.setZoomLevel(3);
                         libraryViewModel.navigateTo(HomeTab.SETTINGS);
                     } else {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 
-/** Kind 1: the last row of a game's RomM options (GameDetailPanel): "RomM settings", which opens the settings tab. */
+/** Kind 1: the last row of a game's RomM options (GameDetailPanel): "RomM settings", which closes the page and opens Settings, Connections. */
 public final class RommSettingsItem implements d2.e_2 {
     public final LibraryViewModel viewModel;
     public final int kind;
@@ -24,6 +24,9 @@ public final class RommSettingsItem implements d2.e_2 {
             Object remembered = composer.K();
             if (changed || remembered == L.l_2.a) {
                 remembered = (d2.a_2) () -> {
+                    // The page closes, else it stays over Settings, Connections (zoom level 3).
+                    vm.setSelectedGame2(null);
+                    vm.setZoomLevel(3);
                     vm.navigateTo(app.library2.HomeTab.SETTINGS);
                     return R1.n_2.a;
                 };

@@ -116,6 +116,19 @@ public class RommJobsTest {
         run.waitFor(() -> run.texts().contains("NOW, \u2013, Nothing going"));
     }
 
+    /** F7/F1 from a game's page with no library share set: Upload to RomM and RomM settings close the page onto Settings, Connections. */
+    @Test
+    public void pageRowsWithoutAShareLeadToConnections() throws Exception {
+        UserRun run = rr.connect();
+        page(run, "Mine", "OPTIONS");
+        RommRun.tap(run, "Upload to RomM", "\u203a");
+        run.waitFor(() -> !run.texts().contains("OVERVIEW") && run.texts().contains("LIBRARY SHARE \u00b7 UPLOADS"));
+        RommRun.tap(run, null, "H");
+        page(run, "Mine", "OPTIONS");
+        RommRun.tap(run, "RomM settings", "\u203a");
+        run.waitFor(() -> !run.texts().contains("OVERVIEW") && run.texts().contains("LIBRARY SHARE \u00b7 UPLOADS"));
+    }
+
     @Test
     public void artAndInfoGoToTheLinkedRom() throws Exception {
         UserRun run = rr.connect();
