@@ -45,4 +45,20 @@ public class CompressOneGameTest {
         String newId = "g" + Integer.toHexString(chd.getAbsolutePath().hashCode());
         assertEquals("600", vm.prefs.readStringMap("play_time").get(newId));
     }
+
+    /** A game already compressed (a cartridge in a zip) is explained on its page; its row starts nothing. */
+    @Test
+    public void anAlreadyCompressedGameIsExplained() throws Exception {
+        File root = tmp.newFolder("Roms");
+        ChdConvertTest.image(new File(root, "gba/Zipped.zip"), 2, 2048, 8);
+        UserRun run = UserRun.start(root);
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Zipped", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        assertTrue(run.texts(), run.texts().contains("Compress to ZIP, Already compressed"));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        GameDetailsTest.press(run, "Compress to ZIP", false);
+        run.frames(1000);
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
 }
