@@ -1475,6 +1475,7 @@ public class LibraryViewModel extends ViewModel {
         gameSort.setValue(prefs.getString("game_sort", ""));
         themeList.setValue(prefs.getString("plat_view", ""));
         mediaMode.setValue(prefs.getString("wall_mode", ""));
+        igdbEnabled.setValue(prefs.getString("card_mode", ""));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
         countFlow.setValue(prefs.getInt("glass_pct", -1));

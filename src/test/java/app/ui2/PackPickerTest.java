@@ -1,6 +1,8 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -111,5 +113,23 @@ public class PackPickerTest {
         run.tap("DELETE");
         File neon = new File(PackStore.packsDir(RuntimeEnvironment.getApplication(), "logos"), "Neon Logos");
         run.waitFor(() -> !neon.exists() && "".equals(vm.getLogoPack()) && !run.texts().contains("Neon Logos"));
+    }
+
+    /** Logos, Colour: a game's page draws its system's colour logo, and the choice is kept for the next start. */
+    @Test
+    public void colourLogosAreWhatAGamesPageDraws() throws Exception {
+        File root = tmp.newFolder("Roms");
+        UserRun.put(root, "gb/Tetris.gb", "x");
+        UserRun run = UserRun.start(root);
+        SettingsRun.tap(run, "S", -1);
+        run.tap("Logos");
+        run.tap("Colour");
+        back(run);
+        back(run);
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Tetris", true);
+        List<String> drawn = SettingsLookTest.pictures(((androidx.compose.ui.node.Owner) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView()).getRoot(), new ArrayList<>());
+        assertTrue(drawn.toString(), drawn.contains("/android_asset/systems/gb/color.svg"));
+        assertEquals("color", new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).igdbEnabled.getValue());
     }
 }

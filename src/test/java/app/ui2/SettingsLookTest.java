@@ -179,7 +179,7 @@ public class SettingsLookTest {
     }
 
     /** The files or addresses the pictures under node load (coil's painters), depth first. */
-    private static List<String> pictures(androidx.compose.ui.node.LayoutNode node, List<String> out) throws ReflectiveOperationException {
+    static List<String> pictures(androidx.compose.ui.node.LayoutNode node, List<String> out) throws ReflectiveOperationException {
         for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
             if (!(info.getModifier() instanceof coil.compose.ContentPainterElement)) continue;
             java.lang.reflect.Field painter = coil.compose.ContentPainterElement.class.getDeclaredField("painter");
