@@ -3339,11 +3339,14 @@ public class LibraryViewModel extends ViewModel {
         themePickerOpen.setValue(open);
     }
 
+    /** "Reset colours": every colour of the colours editor (ThemeSettingsUi's keys), the glass strength and the dim back to the theme's. */
     public void resetThemeSettings() {
+        for (String key : new String[] {"glass", "accent", "focus", "text", "labels", "backdrop"}) setThemeValue(key, "");
         countFlow.setValue(-1);
         columns.setValue(-1);
         prefs.putString("glass_pct", "-1");
         prefs.putString("bg_dim", "-1");
+        applySettings();
     }
 
     public void openArtPicker(Game game) {

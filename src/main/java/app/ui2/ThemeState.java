@@ -133,7 +133,7 @@ public class ThemeState extends Palette {
 
     /**
      * Sets every state from the view model: its current theme, then the user's colour overrides (settings
-     * "theme_accent", "theme_focus", "theme_text", "theme_labels", "theme_glass", "theme_background"; blank = the
+     * "theme_accent", "theme_focus", "theme_text", "theme_labels", "theme_glass", "theme_backdrop"; blank = the
      * theme's), glass strength, dim, text size, font and the glass effect.
      */
     public static void sync(LibraryViewModel vm) {
@@ -143,7 +143,7 @@ public class ThemeState extends Palette {
         override(vm, "text", text);
         override(vm, "labels", labels);
         override(vm, "glass", glass);
-        override(vm, "background", backdrop);
+        override(vm, "backdrop", backdrop);
         // The editor's sliders in percent, -1 = the theme's (SettingsActionHandler 2 and 3: "glass_pct", "bg_dim").
         if (vm.getCountValue() >= 0) {
             glassStrength.setValue(vm.getCountValue() / 100F);

@@ -101,4 +101,25 @@ public class ColoursEditorTest {
         assertTrue(scrim, !scrim.contains(", 1.0, sRGB") && WidgetsUiKt.backdropScrim(true).toString().contains("0.0, 0.0, 0.0, 1.0, sRGB"));
         assertEquals(100, new LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication()).getGridColumns());   // kept
     }
+
+    /** A colour typed in hex for Text and for Background is drawn; Reset colours gives both back to the theme. */
+    @Test
+    public void typedColoursAreDrawnAndResetColoursGivesTheThemesBack() throws Exception {
+        UserRun run = SettingsRun.open();
+        long text = ThemeState.ink(), background = ThemeState.backdropColor();
+        long typed = e0.O_2.c(0xFF11AA33);
+        run.tap("Colours");
+        for (String row : new String[] {"Text", "Background"}) {
+            run.tap(row);
+            SettingsRun.tap(run, "\uff0b  CUSTOM\u2026", 0);
+            SettingsRun.tap(run, "\u270e", -1);   // hex entry
+            SettingsRun.type(run, "#11AA33");
+            SettingsRun.done(run);
+            run.tap("USE COLOUR");
+        }
+        run.waitFor(() -> ThemeState.ink() == typed && ThemeState.backdropColor() == typed);
+        run.tap("Reset colours");
+        run.waitFor(() -> ThemeState.ink() == text && ThemeState.backdropColor() == background);
+        assertEquals("", UserRun.prefs().getString("theme_text", ""));
+    }
 }
