@@ -616,6 +616,7 @@ public class LibraryViewModel extends ViewModel {
 
     public void setThemeValue(String key, String value) {
         prefs.putString("theme_" + key, value == null ? "" : value);
+        if (key.equals("backdrop")) backdropColor.setValue(value == null ? "" : value);   // the export reads it
     }
 
     /** Marks a metadata/artwork source (romm, sgdb, igdb, ss, ...) as enabled and tests its saved credentials (TestConnectionTask). */
@@ -1476,6 +1477,7 @@ public class LibraryViewModel extends ViewModel {
         themeList.setValue(prefs.getString("plat_view", ""));
         mediaMode.setValue(prefs.getString("wall_mode", ""));
         igdbEnabled.setValue(prefs.getString("card_mode", ""));
+        backdropColor.setValue(getThemeValue("backdrop"));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
         countFlow.setValue(prefs.getInt("glass_pct", -1));

@@ -61,6 +61,7 @@ public class ThemeExportTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(top));
         run.waitFor(() -> !vm.topWallpaper().isEmpty());
         vm.setThemeValue("accent", "#FF112233");
+        vm.setThemeValue("backdrop", "#FF334455");   // Colours, Background
         ThemeState.sync(vm);   // as the root ThemeSync does after a colour change
         File picture = new File(app.getFilesDir(), "wallpapers/sea.png");
         picture.getParentFile().mkdirs();
@@ -85,6 +86,7 @@ public class ThemeExportTest {
             assertEquals("Neo: Blue/Red", json.getString("name"));
             assertEquals("Ann", json.getString("author"));
             assertEquals("#FF112233", json.getString("accent"));
+            assertEquals("#FF334455", json.getString("background"));
             assertEquals(60, json.getInt("glassStrength"));
             assertFalse(json.has("font"));
             assertEquals("bottom.png", json.getString("bottomWallpaper"));
