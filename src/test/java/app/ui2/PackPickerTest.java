@@ -93,7 +93,7 @@ public class PackPickerTest {
         run.waitFor(() -> run.texts().contains("IMPORT BACKDROPS"));
         run.tap("Packs/square");
         run.tap("IMPORT");
-        run.waitFor(() -> vm.systemBackground("snes").endsWith("square/snes.jpg") && run.texts().contains("Imported theme - square"));
+        run.waitFor(() -> String.valueOf(vm.systemBackground("snes")).endsWith("square/snes.jpg") && run.texts().contains("Imported theme - square"));
         back(run);
         run.tap("Logos");
         run.tap("Neon Logos");
