@@ -617,6 +617,7 @@ public class LibraryViewModel extends ViewModel {
 
     public void setThemeValue(String key, String value) {
         prefs.putString("theme_" + key, value == null ? "" : value);
+        if (key.equals("backdrop")) backdropColor.setValue(value == null ? "" : value);   // the export reads it
     }
 
     /** Marks a metadata/artwork source (romm, sgdb, igdb, ss, ...) as enabled and tests its saved credentials (TestConnectionTask). */
@@ -1489,6 +1490,8 @@ public class LibraryViewModel extends ViewModel {
         gameSort.setValue(prefs.getString("game_sort", ""));
         themeList.setValue(prefs.getString("plat_view", ""));
         mediaMode.setValue(prefs.getString("wall_mode", ""));
+        igdbEnabled.setValue(prefs.getString("card_mode", ""));
+        backdropColor.setValue(getThemeValue("backdrop"));
         appearanceState.setIntValue(prefs.getInt("appearance", 0));
         if (prefs.contains("text_size")) coverFolder.setValue(prefs.getInt("text_size", 100));
         countFlow.setValue(prefs.getInt("glass_pct", -1));
@@ -3352,11 +3355,14 @@ public class LibraryViewModel extends ViewModel {
         themePickerOpen.setValue(open);
     }
 
+    /** "Reset colours": every colour of the colours editor (ThemeSettingsUi's keys), the glass strength and the dim back to the theme's. */
     public void resetThemeSettings() {
+        for (String key : new String[] {"glass", "accent", "focus", "text", "labels", "backdrop"}) setThemeValue(key, "");
         countFlow.setValue(-1);
         columns.setValue(-1);
         prefs.putString("glass_pct", "-1");
         prefs.putString("bg_dim", "-1");
+        applySettings();
     }
 
     public void openArtPicker(Game game) {
