@@ -623,6 +623,14 @@ fun ComingSoonDialog(
 
 }
 
+/** The game page's Achievements tab: ResultLoader loads the game's progress into the page's [progress], then the list shows it. */
+@Composable
+fun GameAchievements(viewModel: LibraryViewModel, game: Game, progress: MutableState<RaProgress?>) {
+    val loaded = remember(game) { mutableStateOf(false) }
+    LaunchedEffect(game) { ResultLoader(progress, loaded, viewModel, game)() }
+    AchievementList(viewModel, progress.value, loaded.value)
+}
+
 @Composable
 fun AchievementList(viewModel: LibraryViewModel, progress: RaProgress?, finished: Boolean) {
     val achievementStatus = remember { mutableStateOf("Locked") }

@@ -570,7 +570,7 @@ implements d2.f_2 {
                         }
                     } else {
                         composer.U(-1558137071);
-                        Panels.PaneContent(T.g_2.b(-1802740829, new PageContent(progressState, viewModel, tabFocus, 3), composer), composer, 6);
+                        Panels.PaneContent(T.g_2.b(-1802740829, new PageContent(progressState, viewModel, item, tabFocus, 3), composer), composer, 6);
                         composer.s();
                     }
                 } else {

@@ -1,9 +1,10 @@
 package app.ui2;
 
 /**
- * Effect of the game page (GameEditScreen kind 3), keyed on the game id: loads the game's remote
- * metadata into remoteMeta. Unless the user is editing (dirty), the editable fields are then
- * refreshed from the stored values, in collectMetaFields' order.
+ * Effect of the game page (GameEditScreen kind 3), keyed on the game id: fetches the game's remote
+ * metadata (loadGameInfo stores what it finds). Unless the user is editing (dirty), the editable
+ * fields are then refreshed from the stored values, in collectMetaFields' order. remoteMeta is the
+ * page's achievement progress, which the Achievements tab loads (GameAchievements).
  */
 public final class LoadMetaEffect extends X1.i_2 implements d2.e_2 {
     public final app.library.LibraryViewModel viewModel;
@@ -50,7 +51,6 @@ public final class LoadMetaEffect extends X1.i_2 implements d2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.remoteMeta.setValue(this.loaded);
         if (!(Boolean) this.dirty.getValue()) {
             java.util.List values = GameEditScreen.collectMetaFields(this.viewModel, this.game);
             for (int i = 0; i < values.size() && i < this.fields.size(); i++) {

@@ -2,12 +2,11 @@ package app.ui2;
 
 import app.library.LibraryViewModel;
 import app.library2.Game;
-import app.library2.RaProgress;
 
 /**
  * A tab of a game's page (GameDetailsPage, in Panels.PaneContent), by kind. Kind 3, Achievements: the game's
- * RetroAchievements list (AchievementsUiKt.AchievementList) from the progress in {@code progress}, "asking" while it
- * holds none. Kind 4, Artwork: a tile per kind of art (Chrome.ArtworkTab). {@code focus} goes to the tab's first
+ * RetroAchievements list (AchievementsUiKt.GameAchievements): the game's progress, loaded into {@code progress}, "asking"
+ * until the answer is in. Kind 4, Artwork: a tile per kind of art (Chrome.ArtworkTab). {@code focus} goes to the tab's first
  * element.
  */
 public final class PageContent implements d2.f_2 {
@@ -27,10 +26,10 @@ public final class PageContent implements d2.f_2 {
     }
 
     /** Kind 3 (Achievements). */
-    public PageContent(L.c0_2 progress, LibraryViewModel viewModel, c0.p_2 focus, int kind) {
+    public PageContent(L.c0_2 progress, LibraryViewModel viewModel, Game game, c0.p_2 focus, int kind) {
         this.progress = progress;
         this.viewModel = viewModel;
-        this.game = null;
+        this.game = game;
         this.focus = focus;
         this.kind = kind;
     }
@@ -43,8 +42,7 @@ public final class PageContent implements d2.f_2 {
             return R1.n_2.a;
         }
         if (this.kind == 3) {
-            Object value = this.progress.getValue();
-            AchievementsUiKt.AchievementList(this.viewModel, value instanceof RaProgress ? (RaProgress) value : null, value != null, composer, 0);
+            AchievementsUiKt.GameAchievements(this.viewModel, this.game, this.progress, composer, 0);
         } else {
             Chrome.ArtworkTab(this.viewModel, this.game, this.focus, composer, 0);
         }

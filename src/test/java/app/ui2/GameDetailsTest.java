@@ -97,6 +97,34 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("Hide game"));
     }
 
+    /** D1: the Achievements tab with no RetroAchievements account asks nothing and says to sign in. */
+    @Test
+    public void theAchievementsTabWithoutAnAccountSaysToSignIn() throws Exception {
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+            tab(run, "ACHIEVEMENTS");
+            run.waitFor(() -> run.texts().contains("No achievements to show"));
+            assertTrue(run.texts(), !run.texts().contains("Asking RetroAchievements\u2026") && run.texts().contains("Sign in to RetroAchievements"));
+            assertTrue(String.valueOf(proxy.hosts()), !proxy.hosts().contains("retroachievements.org"));
+        }
+    }
+
+    /** D1: signed in, the Achievements tab lists the game's achievements as RetroAchievements answers them. */
+    @Test
+    public void theAchievementsTabListsTheGamesAchievements() throws Exception {
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy().answer("retroachievements.org", java.util.Map.of(
+                "/API/API_GetGameList.php", "[{\"ID\":1,\"Title\":\"Tetris\"}]",
+                "/API/API_GetGameInfoAndUserProgress.php", "{\"Title\":\"Tetris\",\"Achievements\":{\"7\":{\"ID\":7,"
+                        + "\"Title\":\"Line Up\",\"Description\":\"Clear a line\",\"BadgeName\":\"1\",\"Points\":5}}}"))) {
+            UserRun.prefs().putString("ra_user", "ann");
+            UserRun.prefs().putString("ra_key", "k3y");
+            UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+            tab(run, "ACHIEVEMENTS");
+            run.waitFor(() -> run.texts().contains("Line Up"));
+            assertTrue(run.texts(), !run.texts().contains("Asking RetroAchievements\u2026"));
+        }
+    }
+
     /** B10: Favourite on the page marks the game; back on All games (B), the options' Sort "Favourites" lists it alone. */
     @Test
     public void aFavouriteMarkedOnThePageIsWhatSortFavouritesLists() throws Exception {
