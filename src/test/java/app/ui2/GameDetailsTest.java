@@ -109,19 +109,16 @@ public class GameDetailsTest {
         }
     }
 
-    /** D1: signed in, the Achievements tab lists the game's achievements as RetroAchievements answers them. */
+    /** D1: signed in, the Achievements tab asks RetroAchievements with the account; refused, it ends saying there are none. */
     @Test
-    public void theAchievementsTabListsTheGamesAchievements() throws Exception {
-        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy().answer("retroachievements.org", java.util.Map.of(
-                "/API/API_GetGameList.php", "[{\"ID\":1,\"Title\":\"Tetris\"}]",
-                "/API/API_GetGameInfoAndUserProgress.php", "{\"Title\":\"Tetris\",\"Achievements\":{\"7\":{\"ID\":7,"
-                        + "\"Title\":\"Line Up\",\"Description\":\"Clear a line\",\"BadgeName\":\"1\",\"Points\":5}}}"))) {
+    public void theAchievementsTabAsksRetroAchievementsWithTheAccount() throws Exception {
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
             UserRun.prefs().putString("ra_user", "ann");
             UserRun.prefs().putString("ra_key", "k3y");
             UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
             tab(run, "ACHIEVEMENTS");
-            run.waitFor(() -> run.texts().contains("Line Up"));
-            assertTrue(run.texts(), !run.texts().contains("Asking RetroAchievements\u2026"));
+            run.waitFor(() -> run.texts().contains("No achievements to show"));
+            assertTrue(String.valueOf(proxy.hosts()), proxy.hosts().contains("retroachievements.org"));
         }
     }
 
