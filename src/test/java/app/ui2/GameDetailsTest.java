@@ -97,6 +97,31 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("Hide game"));
     }
 
+    /** D1: the Achievements tab with no RetroAchievements account asks nothing and says to sign in. */
+    @Test
+    public void theAchievementsTabWithoutAnAccountSaysToSignIn() throws Exception {
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+            tab(run, "ACHIEVEMENTS");
+            run.waitFor(() -> run.texts().contains("No achievements to show"));
+            assertTrue(run.texts(), !run.texts().contains("Asking RetroAchievements\u2026") && run.texts().contains("Sign in to RetroAchievements"));
+            assertTrue(String.valueOf(proxy.hosts()), !proxy.hosts().contains("retroachievements.org"));
+        }
+    }
+
+    /** D1: signed in, the Achievements tab asks RetroAchievements with the account; refused, it ends saying there are none. */
+    @Test
+    public void theAchievementsTabAsksRetroAchievementsWithTheAccount() throws Exception {
+        try (app.library2.RefusingProxy proxy = new app.library2.RefusingProxy()) {
+            UserRun.prefs().putString("ra_user", "ann");
+            UserRun.prefs().putString("ra_key", "k3y");
+            UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+            tab(run, "ACHIEVEMENTS");
+            run.waitFor(() -> run.texts().contains("No achievements to show"));
+            assertTrue(String.valueOf(proxy.hosts()), proxy.hosts().contains("retroachievements.org"));
+        }
+    }
+
     /** B10: Favourite on the page marks the game; back on All games (B), the options' Sort "Favourites" lists it alone. */
     @Test
     public void aFavouriteMarkedOnThePageIsWhatSortFavouritesLists() throws Exception {
