@@ -18,21 +18,21 @@ import kotlinx.coroutines.withContext
 
 /**
  * The art picker's results for one kind of a game's art (vm.collectArtwork), and the candidates a scrape downloads
- * from (vm.fetchArtwork): the free sources first (libretro and LaunchBox under their switches "p_lr"/"p_lb", GameTDB,
- * the arcade database for arcade systems), then the keyed sources in the order and under the switches of
- * getMetadataProviders(). A source that fails gives nothing and the next one is asked; the same URL is kept once.
+ * from (vm.fetchArtwork), asking the sources vm.artSources lists, in its order: the free ones first (libretro and
+ * LaunchBox under their switches "p_lr"/"p_lb", GameTDB, the arcade database for arcade systems), then the keyed ones
+ * of getMetadataProviders(). A source that fails gives nothing and the next one is asked; the same URL is kept once.
  * libretro's third name to try is [alt], else the title matched by hand (MatchByHand).
  */
 internal suspend fun gatherArtwork(vm: LibraryViewModel, kind: ArtKind, game: Game, alt: String?): List<ArtOption> =
     withContext(Dispatchers.IO) {
         val title = vm.getGameField(game, "t")
         val sources = ArrayList<suspend () -> List<ArtOption>>()
-        if (vm.getBoolPref("p_lr", true)) sources += { SpecResolver.fetchImageUrls(game, kind, vm.context.cacheDir, alt ?: title) }
-        if (vm.getBoolPref("p_lb", true)) sources += { lookUpInLaunchBox(vm, game); launchBoxArt(game, kind) }
-        sources += { CoverArtLookup.findCoverUrls(game, kind, false) }
-        if (game.platform in ArcadeMetadata.arcadePlatforms) sources += { arcadeArt(game, kind) }
-        for (provider in vm.getMetadataProviders()) {
-            when (provider) {
+        for (source in vm.artSources(game)) {
+            when (source) {
+                "lr" -> sources += { SpecResolver.fetchImageUrls(game, kind, vm.context.cacheDir, alt ?: title) }
+                "lb" -> sources += { lookUpInLaunchBox(vm, game); launchBoxArt(game, kind) }
+                "tdb" -> sources += { CoverArtLookup.findCoverUrls(game, kind, false) }
+                "adb" -> sources += { arcadeArt(game, kind) }
                 "sgdb" -> sources += { GameMediaRepository.fetchSteamGridImages(kind, game, vm.getCoreLabel("sgdb")) }
                 "igdb" -> sources += {
                     @Suppress("UNCHECKED_CAST")

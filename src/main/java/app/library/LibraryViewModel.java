@@ -3884,15 +3884,19 @@ public class LibraryViewModel extends ViewModel {
     public void updateMatchTitle(Game game, String title) {
         putGameMeta(game, "t", title);
         String name = title.trim();
-        if (name.isEmpty() || name.equals(game.name)) return;
+        if (!name.isEmpty() && !name.equals(game.name)) renameGame(game.id, name);
+    }
+
+    /** Names the game with this id by name in the library (saved), on the open page and in the launch target: an edit's Save (GameEditScreen) and Match's "Use title". */
+    public void renameGame(String id, String name) {
         java.util.ArrayList renamed = new java.util.ArrayList();
-        for (Object g : getGames()) renamed.add(((Game) g).id.equals(game.id) ? Game.copy((Game) g, null, name, null, 13) : g);
+        for (Object g : getGames()) renamed.add(((Game) g).id.equals(id) ? Game.copy((Game) g, null, name, null, 13) : g);
         setGames(renamed);
         saveGamesJson();
         Game selected = getSelectedGame2();
-        if (selected != null && selected.id.equals(game.id)) setSelectedGame2(Game.copy(selected, null, name, null, 13));
+        if (selected != null && selected.id.equals(id)) setSelectedGame2(Game.copy(selected, null, name, null, 13));
         Game target = getSelectedGame4();
-        if (target != null && target.id.equals(game.id)) setLaunchTarget(Game.copy(target, null, name, null, 13));
+        if (target != null && target.id.equals(id)) setLaunchTarget(Game.copy(target, null, name, null, 13));
     }
 
     public void setWalkText(Game game, String text) {
@@ -4064,7 +4068,7 @@ public class LibraryViewModel extends ViewModel {
         return out;
     }
 
-    /** The sources a game's art picker lists, as gatherArtwork (ArtworkCandidates.kt) asks them: the free ones under their switches, then the keyed. */
+    /** The sources a game's art picker lists and gatherArtwork (ArtworkCandidates.kt) asks, in order: the free ones under their switches, then the keyed. */
     public java.util.ArrayList artSources(Game game) {
         java.util.ArrayList out = new java.util.ArrayList();
         if (getBoolPref("p_lr", true)) out.add("lr");

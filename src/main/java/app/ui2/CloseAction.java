@@ -4,7 +4,7 @@ import app.library.LibraryViewModel;
 
 /**
  * Kind 0 closes the colour wheel back to the colours editor (ThemePicker); kind 3 is the setup wizard's "Add a folder"
- * (FolderPanel): the pick is for no system's folder, as Settings' "Add folder" (ResetAction 2). Both then run then.
+ * (FolderPanel): the pick is for no system's folder, as Settings' "Add folder" (ResetAction 2). Both then run the follow-up action.
  */
 public final class CloseAction implements d2.a_2 {
     public final int kind;

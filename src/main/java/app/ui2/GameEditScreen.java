@@ -168,30 +168,9 @@ public final class GameEditScreen implements d2.e_2 {
             if (blank) {
                 name = oldName;
             }
-            // Only entries whose id matches per e2.j_2.a are replaced; every other entry is
-            // re-added as the same object. The selected game and the launch target are refreshed
-            // as well, so they carry the new name rather than the old one.
+            // The library, the selected game and the launch target carry the new name (renameGame).
             if (!e2.j_2.a(name, oldName)) {
-                Iterable games = viewModel.getGames();
-                ArrayList arrayList = new ArrayList<>(S1.p_2.m0(games, 10));
-                for (Game entry : (Iterable<Game>) games) {
-                    if (e2.j_2.a(entry.id, id)) {
-                        entry = Game.copy(entry, null, name, null, 13);
-                    }
-                    arrayList.add(entry);
-                }
-                viewModel.setGames(arrayList);
-                viewModel.saveGamesJson();
-                Game selected = viewModel.getSelectedGame2();
-                if (e2.j_2.a(selected != null ? selected.id : null, id)) {
-                    Game current = viewModel.getSelectedGame2();
-                    viewModel.setSelectedGame2(current != null ? Game.copy(current, null, name, null, 13) : null);
-                }
-                Game target = viewModel.getSelectedGame4();
-                if (e2.j_2.a(target != null ? target.id : null, id)) {
-                    Game current = viewModel.getSelectedGame4();
-                    viewModel.setLaunchTarget(current != null ? Game.copy(current, null, name, null, 13) : null);
-                }
+                viewModel.renameGame(id, name);
             }
             // Runs only when the i0 check on the raw field is false and the raw field differs from
             // the stored description. The value written goes through G0 first.

@@ -31,9 +31,17 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 public class NotificationsPanelTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static Notification note(String title, String text) {
+    private static Notification.Builder note(String title, String text) {
         return new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setSmallIcon(android.R.drawable.stat_notify_chat)
-                .setContentTitle(title).setContentText(text).build();
+                .setContentTitle(title).setContentText(text);
+    }
+
+    /** The notification listener, as the system connects it. */
+    private static MediaListener connectedListener() {
+        MediaListener listener = Robolectric.buildService(MediaListener.class,
+                new Intent(NotificationListenerService.SERVICE_INTERFACE)).create().get();
+        listener.onListenerConnected();
+        return listener;
     }
 
     @Test
@@ -41,14 +49,12 @@ public class NotificationsPanelTest {
         File roms = tmp.newFolder("Roms");
         UserRun.put(roms, "snes/Zelda.sfc", "x");
         UserRun run = UserRun.start(roms);
-        MediaListener listener = Robolectric.buildService(MediaListener.class,
-                new Intent(NotificationListenerService.SERVICE_INTERFACE)).create().get();
-        listener.onListenerConnected();
+        MediaListener listener = connectedListener();
         ShadowNotificationListenerService shadow = shadowOf(listener);
-        shadow.addActiveNotification("org.example.chat", 1, note("Ann", "See you at eight"));
-        shadow.addActiveNotification("org.example.mail", 2, note("Bob", "Lunch at one"));
-        shadow.addActiveNotification(run.activity.getPackageName(), 3, note("Downloading", "Our own"));
-        Notification ongoing = note("Playing", "An ongoing one");
+        shadow.addActiveNotification("org.example.chat", 1, note("Ann", "See you at eight").build());
+        shadow.addActiveNotification("org.example.mail", 2, note("Bob", "Lunch at one").build());
+        shadow.addActiveNotification(run.activity.getPackageName(), 3, note("Downloading", "Our own").build());
+        Notification ongoing = note("Playing", "An ongoing one").build();
         ongoing.flags |= Notification.FLAG_ONGOING_EVENT;
         shadow.addActiveNotification("org.example.music", 4, ongoing);
         listener.onNotificationPosted(null);
@@ -74,13 +80,9 @@ public class NotificationsPanelTest {
         File roms = tmp.newFolder("Roms");
         UserRun.put(roms, "snes/Zelda.sfc", "x");
         UserRun run = UserRun.start(roms);
-        MediaListener listener = Robolectric.buildService(MediaListener.class,
-                new Intent(NotificationListenerService.SERVICE_INTERFACE)).create().get();
-        listener.onListenerConnected();
+        MediaListener listener = connectedListener();
         Intent chat = new Intent("org.example.chat.OPEN").setPackage("org.example.chat");
-        Notification note = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setSmallIcon(android.R.drawable.stat_notify_chat)
-                .setContentTitle("Ann").setContentText("See you at eight")
-                .setContentIntent(android.app.PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, chat, android.app.PendingIntent.FLAG_IMMUTABLE)).build();
+        Notification note = note("Ann", "See you at eight").setContentIntent(android.app.PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, chat, android.app.PendingIntent.FLAG_IMMUTABLE)).build();
         shadowOf(listener).addActiveNotification("org.example.chat", 1, note);
         listener.onNotificationPosted(null);
 
