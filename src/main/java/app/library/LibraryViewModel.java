@@ -2963,7 +2963,7 @@ public class LibraryViewModel extends ViewModel {
         String base = RomScanner.discPattern.e(fileTitle(f.getName()), "").trim();
         java.io.File[] siblings = dir == null ? null : dir.listFiles();
         if (siblings != null) for (java.io.File s : siblings) {
-            if (!s.equals(f) && s.isFile() && fileTitle(s.getName()).startsWith(base)) out.add(s);
+            if (!s.equals(f) && s.isFile() && RomScanner.discPattern.e(fileTitle(s.getName()), "").trim().equals(base)) out.add(s);
         }
         return out;
     }

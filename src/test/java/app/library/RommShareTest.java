@@ -54,16 +54,18 @@ public class RommShareTest {
     /** F9 the share picked by browsing, F7 "Upload to RomM" on a game's page and the scan, F9 a wrong password told. */
     @Test
     public void uploadCopiesTheGameIntoTheSystemsFolderAndRommScansItIn() throws Exception {
+        UserRun.put(rr.roms, "ps1/Chase Legends.chd", "ps1/Chase Legends.chd");
         UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
         assertEquals("library", vm.prefs.getString("smb_share", ""));
-        // A two-disc game: every disc goes, into the game's own folder.
+        // A two-disc game: every disc goes, into the game's own folder; another game whose name starts alike stays.
         RommJobsTest.page(run, "Chase", "OPTIONS");
         RommRun.tap(run, "Upload to RomM", "\u203a");
         run.waitFor(() -> !vm.getRecentGames().isEmpty());
         Transfer sent = (Transfer) vm.getRecentGames().get(0);
         assertTrue(String.valueOf(sent.error), sent.up && sent.ok);
         for (String disc : new String[]{"1).bin", "1).cue", "2).bin", "2).cue"}) assertEquals("ps1/Chase (Disc " + disc, text("roms/ps1/Chase/Chase (Disc " + disc));
+        assertEquals(4, new File(rr.share, "roms/ps1/Chase").list().length);
         // The scan task read the folder again: the stand-in lists the new platform.
         run.waitFor(() -> rr.get("/api/platforms").contains("\"fs_slug\":\"ps1\""));
 
