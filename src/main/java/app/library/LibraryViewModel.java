@@ -999,6 +999,7 @@ public class LibraryViewModel extends ViewModel {
     public void navigateTo(HomeTab tab) {
         if (tab != HomeTab.SETTINGS) previousTab.setValue(tab);
         currentTabState.setValue(tab);
+        synchronized (core.ScreenTrail.lock) { core.ScreenTrail.screens.add(tab.name()); }
     }
 
     /** The tab shown before Settings opened. */

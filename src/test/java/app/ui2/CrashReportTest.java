@@ -19,7 +19,7 @@ import com.selralor.launcher.UserRun;
 /** Job L1: a caught crash listed in the settings panel, shared and deleted; a report copied or shared. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
-    /** From MainActivity: a crash the app caught is counted on Settings, System and listed under Crash reports; Share, X copies it, Delete. */
+    /** From MainActivity: a crash the app caught is counted on Settings, System and listed under Crash reports; Share sends it with the screens opened before it, X copies it, Delete. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-mdpi")
     public void caughtCrashIsListedSharedAndDeleted() throws Exception {
@@ -33,7 +33,10 @@ public class CrashReportTest {
         run.tap("Share");
         Intent send = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("java.lang.IllegalStateException: no disc"));
+        String report = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(report, report.contains("java.lang.IllegalStateException: no disc"));
+        // The trail of screens opened before the crash, newest last: Settings from the dock.
+        assertTrue(report, report.matches("(?s).*\nScreens: [^\n]*SETTINGS\n.*"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("IllegalStateException: no disc"));
