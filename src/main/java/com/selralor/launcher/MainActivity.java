@@ -162,7 +162,7 @@ public class MainActivity extends ComponentActivity {
 
         displayListener = new ActivityDisplayListener(this);
         ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).registerDisplayListener(displayListener, uiHandler);
-        uiHandler.post(new MainActivityAction2(this, 0));
+        uiHandler.post(new MainActivityAction2(this, 6));   // home to its display (redirectToOtherDisplay), else the second screen
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> LaunchActivityCoroutineKt.launchActivity(this, continuation));
         new MainActivityAction(this, 0).a();
@@ -276,24 +276,27 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Moves the activity to the default display when the display it is on has gone away or failed;
-     * true when it did (then the second screen is not shown from here).
+     * Moves the activity to the display home belongs on: the second screen's display when Settings, Screens, Main is
+     * "The other display" (screen_roles "swapped"), else the default display when the one it is on has gone away or
+     * failed; true when it did (then the second screen is not shown from here).
      */
     public final boolean redirectToOtherDisplay() {
         int current = currentDisplayId();
-        if (current == Display.DEFAULT_DISPLAY) {
+        Integer failed = failedDisplayId;
+        Display other = "swapped".equals(viewModel.screenRoles.getValue()) ? DisplayUtils.INSTANCE.findDisplay(this, Display.DEFAULT_DISPLAY, settings.secondScreenDisplayName.getValue()) : null;
+        int wanted = other != null && (failed == null || failed != other.getDisplayId()) ? other.getDisplayId() : Display.DEFAULT_DISPLAY;
+        if (current == wanted) {
             return false;
         }
         Display display = ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).getDisplay(current);
-        Integer failed = failedDisplayId;
-        if (display != null && display.isValid() && (failed == null || failed != current)) {
+        if (wanted == Display.DEFAULT_DISPLAY && display != null && display.isValid() && (failed == null || failed != current)) {
             return false;
         }
         closeSecondScreen();
         Intent intent = new Intent(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         try {
-            startActivity(intent, ActivityOptions.makeBasic().setLaunchDisplayId(Display.DEFAULT_DISPLAY).toBundle());
+            startActivity(intent, ActivityOptions.makeBasic().setLaunchDisplayId(wanted).toBundle());
             return true;
         } catch (Throwable e) {
             return false;

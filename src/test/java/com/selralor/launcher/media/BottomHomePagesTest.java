@@ -184,6 +184,27 @@ public class BottomHomePagesTest {
         assertFalse(run.top.texts(), run.top.texts().contains("Chosen"));
     }
 
+    /**
+     * Job I2, Screens, Main: "The other display" relaunches the app, and the new start sends home to the other display
+     * (the bottom screen follows there, onto Android's main display) instead of opening the bottom screen on it.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp-mdpi")
+    public void mainOnTheOtherDisplayMovesHomeThere() throws Exception {
+        BottomRun run = BottomRun.start(null);
+        ScreensOpenTest.tapTab(run.top, 4);
+        SettingsRun.tap(run.top, "Auto", 0);   // the Main row
+        SettingsRun.tap(run.top, "THE OTHER DISPLAY", 0);
+        run.top.waitFor(() -> run.top.activity.isFinishing());
+        com.selralor.launcher.UserRun again = com.selralor.launcher.UserRun.start(null);   // the alarm's relaunch
+        int home = -1;
+        for (ShadowActivity.IntentForResult i; (i = shadowOf(again.activity).getNextStartedActivityForResult()) != null; ) {
+            if (i.intent.hasCategory(Intent.CATEGORY_SECONDARY_HOME)) home = -2;
+            else if (i.intent.getComponent() != null && i.intent.getComponent().getClassName().endsWith(".MainActivity")) home = i.options.getInt("android.activity.launchDisplayId", -1);
+        }
+        assertEquals(1, home);
+    }
+
     /** The display the last bottom screen (SECONDARY_HOME) start went to, or -1 when none was started. */
     static int startedOn(com.selralor.launcher.UserRun top) {
         int display = -1;
