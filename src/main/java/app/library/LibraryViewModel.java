@@ -882,6 +882,10 @@ public class LibraryViewModel extends ViewModel {
             java.util.ArrayList games = new java.util.ArrayList();
             for (Object g : found) if (system == null || system.equals(((Game) g).platform)) games.add(g);
             launch(new ScanGamesJob(this, clearExisting, games, quiet, null));
+            if (restartAsked) {
+                restartAsked = false;
+                restartScan(false);
+            }
         });
     }
 
@@ -889,8 +893,12 @@ public class LibraryViewModel extends ViewModel {
         startScan(false, false);
     }
 
+    /** Asked for during a scan (the app list's ApplyListJob at start), the rescan runs once that scan ends. */
+    private boolean restartAsked;
+
     public void restartScan(boolean clearExisting) {
-        startScan(clearExisting, false);
+        if (isScanning()) restartAsked = true;
+        else startScan(clearExisting, false);
     }
 
     public void rescanSystem(String system, boolean quiet) {

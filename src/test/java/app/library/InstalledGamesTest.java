@@ -12,6 +12,10 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import app.library2.Game;
 import com.selralor.launcher.EclipseApp;
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
+import java.io.File;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,5 +69,18 @@ public class InstalledGamesTest {
         Shadows.shadowOf((LauncherApps) app.getSystemService(Context.LAUNCHER_APPS_SERVICE)).notifyPackageRemoved("com.example.racer");
         LibraryScanTest.waitFor(() -> vm.getAppList().size() == 1 && !vm.isScanning());
         assertEquals(0, vm.getGames().stream().filter(g -> g.id.equals("a_com.example.racer")).count());
+    }
+
+    /** A start with a ROM folder set and a game app installed lists the app: the app list's rescan, asked for during the start-up scan, runs after it. */
+    @Test
+    public void aStartWithAFolderListsTheInstalledGameApp() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        installLauncherApp(app, "com.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        File roms = new File(app.getFilesDir(), "Roms");
+        UserRun.put(roms, "gba/Golden Sun (USA).gba", "x");
+        UserRun.prefs().putList("rom_folders", Arrays.asList(roms.getAbsolutePath()));
+        UserRun run = SettingsRun.open();
+        SettingsRun.tap(run, "Library", 1);
+        run.waitFor(() -> run.texts().contains("ANDROID GAMES, 1"));
     }
 }
