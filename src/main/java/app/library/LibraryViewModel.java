@@ -2325,8 +2325,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Reloads the installed apps (LauncherAppsLoader.kt). */
-    public void refreshApps() {
-        launch((scope, cont) -> LauncherAppsLoaderKt.loadLauncherApps(this, (Continuation) cont));
+    public Job refreshApps() {
+        return launch((scope, cont) -> LauncherAppsLoaderKt.loadLauncherApps(this, (Continuation) cont));
     }
 
     /** A package was added, removed or changed (PackageChangeCallback). */
@@ -2334,9 +2334,14 @@ public class LibraryViewModel extends ViewModel {
         vm.refreshApps();
     }
 
-    /** The installed apps load again, and RetroArch's cores are looked for quietly (the Library page's row reads them). */
+    /** The installed apps load again (forced, the games are scanned after), and RetroArch's cores are looked for quietly (the Library page's row reads them). */
     public void refreshInstalledPackages(boolean force) {
-        refreshApps();
+        Job apps = refreshApps();
+        // Forced ("Scan installed apps"), the games scan once the list is in, with auto scan off too (on, ApplyListJob scans).
+        if (force && !getBoolPref("auto_scan", true)) apps.invokeOnCompletion(t -> {
+            restartScan(false);
+            return Unit.INSTANCE;
+        });
         java.util.ArrayList packages = new java.util.ArrayList(SystemCatalog.retroArchPackages);
         launch((scope, cont) -> RetroArchCoreScanKt.retroArchCoreScan(this, packages, false, (Continuation) cont));
     }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs B1 to B3 from the settings panel's Library tab: Scan new finds a new game, Rescan all drops a gone one, Scrape missing looks them up, Add folder's pick joins the folders and "−" takes one out, Scan installed apps lists the emulator. */
+/** Jobs B1 to B3 from the settings panel's Library tab: Scan new finds a new game, Rescan all drops a gone one, Scrape missing looks them up, Add folder's pick joins the folders and "−" takes one out, Scan installed apps lists the emulator and, with Scan automatically off, a game app installed since. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLibraryTest {
 
@@ -61,6 +61,10 @@ public class SettingsLibraryTest {
         // RetroArch's cores row shows what was looked for (none here), not "Checking…".
         run.waitFor(() -> run.texts().contains("RetroArch cores, NONE SEEN"));
         run.tap("Scan automatically");
+        // With auto scan off, Scan installed apps still adds a game app installed since.
+        InstalledGamesTest.installLauncherApp(app, "com.example.racer", "Racer", android.content.pm.ApplicationInfo.CATEGORY_GAME);
+        run.tap("Scan installed apps");
+        run.waitFor(() -> run.texts().contains("ANDROID GAMES, 1"));
         run.tap("Scrape automatically");
         assertTrue(!UserRun.vm().getFlag("auto_scan", true) && UserRun.vm().getBoolPref("scrape_new", false));
         // Job E2: Scrape missing looks the games up (the cached libretro index has Golden Sun); every source refused, nothing is saved and it says so.
