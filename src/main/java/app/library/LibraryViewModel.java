@@ -882,6 +882,10 @@ public class LibraryViewModel extends ViewModel {
             java.util.ArrayList games = new java.util.ArrayList();
             for (Object g : found) if (system == null || system.equals(((Game) g).platform)) games.add(g);
             launch(new ScanGamesJob(this, clearExisting, games, quiet, null));
+            if (restartAsked) {
+                restartAsked = false;
+                restartScan(false);
+            }
         });
     }
 
@@ -889,8 +893,12 @@ public class LibraryViewModel extends ViewModel {
         startScan(false, false);
     }
 
+    /** Asked for during a scan (the app list's ApplyListJob at start), the rescan runs once that scan ends. */
+    private boolean restartAsked;
+
     public void restartScan(boolean clearExisting) {
-        startScan(clearExisting, false);
+        if (isScanning()) restartAsked = true;
+        else startScan(clearExisting, false);
     }
 
     public void rescanSystem(String system, boolean quiet) {
@@ -2318,8 +2326,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Reloads the installed apps (LauncherAppsLoader.kt). */
-    public void refreshApps() {
-        launch((scope, cont) -> LauncherAppsLoaderKt.loadLauncherApps(this, (Continuation) cont));
+    public Job refreshApps() {
+        return launch((scope, cont) -> LauncherAppsLoaderKt.loadLauncherApps(this, (Continuation) cont));
     }
 
     /** A package was added, removed or changed (PackageChangeCallback). */
@@ -2327,9 +2335,14 @@ public class LibraryViewModel extends ViewModel {
         vm.refreshApps();
     }
 
-    /** The installed apps load again, and RetroArch's cores are looked for quietly (the Library page's row reads them). */
+    /** The installed apps load again (forced, the games are scanned after), and RetroArch's cores are looked for quietly (the Library page's row reads them). */
     public void refreshInstalledPackages(boolean force) {
-        refreshApps();
+        Job apps = refreshApps();
+        // Forced ("Scan installed apps"), the games scan once the list is in, with auto scan off too (on, ApplyListJob scans).
+        if (force && !getBoolPref("auto_scan", true)) apps.invokeOnCompletion(t -> {
+            restartScan(false);
+            return Unit.INSTANCE;
+        });
         java.util.ArrayList packages = new java.util.ArrayList(SystemCatalog.retroArchPackages);
         launch((scope, cont) -> RetroArchCoreScanKt.retroArchCoreScan(this, packages, false, (Continuation) cont));
     }
