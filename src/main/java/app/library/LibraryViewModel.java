@@ -374,12 +374,13 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 chosenStyleState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 emulatorFlow = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 gameInfoMap = L.d_2.R(null);
-    public final L.c0_2 activeGame = L.d_2.R("");
     public final L.c0_2 showSystems = L.d_2.R(Boolean.FALSE);
     public n2.i0_2 loadJob;
     public volatile boolean isCancelled;
     public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 selectedSystemState = L.d_2.R(null);
+    /** The library page's L2/R2 (ItemCycler) step the page's system here, so the header that reads selectedSystemState follows. */
+    public final L.c0_2 activeGame = selectedSystemState;
     public final L.c0_2 sortState = gameSort;
     public final V.x_2 webpFlow = new V.x_2();
     public final L.c0_2 categories = L.d_2.R(null);

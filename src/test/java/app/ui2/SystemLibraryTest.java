@@ -132,7 +132,9 @@ public class SystemLibraryTest {
         List<String> one = texts(run.activity);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R2).frames(500);
         List<String> other = texts(run.activity);
-        assertTrue(one + " " + other, one.contains("2 GAMES") && other.contains("1 GAME") || one.contains("1 GAME") && other.contains("2 GAMES"));
+        // The header names the system stepped to.
+        assertTrue(one + " " + other, one.containsAll(Arrays.asList("2 GAMES", "SNES")) && other.containsAll(Arrays.asList("1 GAME", "GBA"))
+                || one.containsAll(Arrays.asList("1 GAME", "GBA")) && other.containsAll(Arrays.asList("2 GAMES", "SNES")));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_L2).frames(500);
         assertEquals(one, texts(run.activity));
 
