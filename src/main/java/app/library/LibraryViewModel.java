@@ -163,7 +163,6 @@ public class LibraryViewModel extends ViewModel {
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final L.c0_2 autoDetectState = L.d_2.R("");
     public final L.c0_2 appScreens = L.d_2.R(null);
     /** The preferences every setting goes through (file "eclipse"). */
     public final app.prefs.Prefs prefs;
@@ -205,6 +204,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 gameScreen = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 aiKeyState = L.d_2.R(null);
     public final L.c0_2 selectedCategory = L.d_2.R("All");
+    /** The apps page's Category choice (ActionHandler 28) is the category its list (AppListScreen) shows. */
+    public final L.c0_2 autoDetectState = selectedCategory;
     public final L.c0_2 customCategories = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 igdbEnabled = L.d_2.R("");
     public final L.c0_2 packState = L.d_2.R(null);

@@ -77,6 +77,14 @@ public class AppsPageTest {
             categories.add(vm.getCategory(entry(vm, pkg)));
         }
         assertEquals(Arrays.asList("Games", "Media", "Tools"), categories);
+        // R (More) → VIEW → Category → Games: the list keeps the games alone and the row reads the choice.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        SystemLibraryTest.pick(run, "Category", "Games");
+        texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("1 app", "Racer")) && !texts.contains("Tunes")
+                && java.util.Collections.indexOfSubList(texts, Arrays.asList("Category", "Games")) >= 0);
+        SystemLibraryTest.pick(run, "Category", "All");
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         // With the controller on a row, Select (the hint's "Options") opens that app's menu; a choice there acts on it.
         android.view.View root = (android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
         root.requestFocus();
