@@ -163,7 +163,6 @@ public class LibraryViewModel extends ViewModel {
 
     public final L.c0_2 deckDismissed = L.d_2.R(java.util.Collections.emptySet());
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final L.c0_2 autoDetectState = L.d_2.R("");
     public final L.c0_2 appScreens = L.d_2.R(null);
     /** The preferences every setting goes through (file "eclipse"). */
     public final app.prefs.Prefs prefs;
@@ -205,6 +204,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 gameScreen = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 aiKeyState = L.d_2.R(null);
     public final L.c0_2 selectedCategory = L.d_2.R("All");
+    /** The apps page's Category choice (ActionHandler 28) is the category its list (AppListScreen) shows. */
+    public final L.c0_2 autoDetectState = selectedCategory;
     public final L.c0_2 customCategories = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 igdbEnabled = L.d_2.R("");
     public final L.c0_2 packState = L.d_2.R(null);
@@ -374,12 +375,13 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 chosenStyleState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 emulatorFlow = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 gameInfoMap = L.d_2.R(null);
-    public final L.c0_2 activeGame = L.d_2.R("");
     public final L.c0_2 showSystems = L.d_2.R(Boolean.FALSE);
     public n2.i0_2 loadJob;
     public volatile boolean isCancelled;
     public final L.c0_2 scanning = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 selectedSystemState = L.d_2.R(null);
+    /** The library page's L2/R2 (ItemCycler) step the page's system here, so the header that reads selectedSystemState follows. */
+    public final L.c0_2 activeGame = selectedSystemState;
     public final L.c0_2 sortState = gameSort;
     public final V.x_2 webpFlow = new V.x_2();
     public final L.c0_2 categories = L.d_2.R(null);
