@@ -82,17 +82,16 @@ public final class ViewModelActionLambda implements fn.ClickAction {
             case 7:
                 this.viewModel.selectNext();
                 break;
-            // Clear of the Playlists tab: unticks every multi-disc game (the set its select-all
-            // fills).
+            // Y (Start) of the Playlists tab: what its Make button starts.
             case 8:
-                this.viewModel.selectedState.setValue(java.util.Collections.emptySet());
+                new ModelJobs(this.viewModel, 14).a();
                 break;
             case 9: {
                 app.library.LibraryViewModel viewModel = this.viewModel;
-                // Clear of the Compress tab: unticks every disc (the set its select-all fills),
-                // but not while a conversion runs.
+                // Y (Start) of the Compress tab: what its Compress button (kind 12) starts, but
+                // only while no conversion runs.
                 if (viewModel.chdJob() == null) {
-                    viewModel.discState.setValue(java.util.Collections.emptySet());
+                    new ViewModelActionLambda(viewModel, 12).a();
                 }
                 break;
             }

@@ -119,6 +119,9 @@ public class ChdConvertTest {
         // The games left: the Wii U, Xbox and Xbox 360 ones too, each under its system.
         for (String s : new String[] {"WII U \u00b7 2", "WUD \u2192 BIG.WUX", "RPX \u2192 TITLE.WUA", "XBOX \u00b7 1", "ISO \u2192 BOX.XISO.ISO", "XBOX 360 \u00b7 1", "ISO \u2192 ARC.ZAR"})
             assertTrue(s + " in " + run.texts(), run.texts().contains(s));
+        // The controller's Y (the hint row's Start) starts what the Compress button does.
+        run.tap("Skip").key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        run.waitFor(() -> new File(ps1, "Skip.chd").exists() && vm.chdJob() == null && !vm.isScanning());
     }
 
     @Test

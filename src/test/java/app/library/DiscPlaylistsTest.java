@@ -49,7 +49,10 @@ public class DiscPlaylistsTest {
         assertFalse(texts, texts.contains("Done"));
         run.tap("Saga");
         assertTrue(run.texts(), run.texts().contains("NOTHING TICKED"));
-        run.tap("Saga").tap("Gap").tap("MAKE 1 PLAYLIST");
+        run.tap("Saga").tap("Gap");
+        // The controller's Y (the hint row's Start) starts what the Make button shows.
+        assertTrue(run.texts(), run.texts().contains("MAKE 1 PLAYLIST"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         run.waitFor(() -> !vm.isScanning() && vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga.m3u")));
         assertEquals("Saga (Disc 1).cue\nSaga (Disc 2).cue\n", read(new File(ps1, "Saga.m3u")));
