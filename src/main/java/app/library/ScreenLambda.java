@@ -65,10 +65,10 @@ public final class ScreenLambda implements d2.e_2 {
         this.extra = extra;
     }
 
-    /** How many of the game's files (RomAction 14 converts them) have a target; none for one already compressed. */
+    /** How many of the game's files (RomAction 14 converts them) have a target not made yet (LibraryViewModel.isConverted, as the Compress list); none for one already compressed. */
     private static int convertibleFiles(LibraryViewModel vm, Game game) {
         int n = 0;
-        for (File f : vm.listGameFiles(game)) if (vm.buildRomEntry(f, false, game.platform) != null) n++;
+        for (File f : vm.listGameFiles(game)) if (vm.buildRomEntry(f, false, game.platform) != null && !LibraryViewModel.isConverted(f)) n++;
         return n;
     }
 
@@ -482,7 +482,7 @@ public final class ScreenLambda implements d2.e_2 {
                         $composer4.endGroup(false);
                         CrashReportKt.actionRow(title, savedText, false, false, null, onClick3, $composer4, 196608, 28);
                         $composer4.endGroup(false);
-                    } else if (game3.isAndroid() || text.StringMatchKt.startsWith(key, "rm:", false) || (LibraryViewModel.identifyGame(game3) == null && convertibleFiles(appState2, game3) == 0)) {
+                    } else if (game3.isAndroid() || text.StringMatchKt.startsWith(key, "rm:", false) || convertibleFiles(appState2, game3) == 0) {
                         $composer4.startGroup(282512143);
                         // This list mirrors the title switch, and targets without their own case
                         // share the disc-game message.

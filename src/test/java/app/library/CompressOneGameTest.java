@@ -46,11 +46,15 @@ public class CompressOneGameTest {
         assertEquals("600", vm.prefs.readStringMap("play_time").get(newId));
     }
 
-    /** A game already compressed (a cartridge in a zip) is explained on its page; its row starts nothing. */
+    /** A game already compressed (a cartridge in a zip, a disc beside its CHD) is explained on its page; its row starts nothing. */
     @Test
     public void anAlreadyCompressedGameIsExplained() throws Exception {
         File root = tmp.newFolder("Roms");
         ChdConvertTest.image(new File(root, "gba/Zipped.zip"), 2, 2048, 8);
+        File ps1 = new File(root, "ps1");
+        ChdConvertTest.image(new File(ps1, "Done.bin"), 4, 2352, 9);
+        ChdConvertTest.cue(ps1, "Done.cue", "FILE \"Done.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
+        ChdConvertTest.image(new File(ps1, "Done.chd"), 1, 2048, 9);
         UserRun run = UserRun.start(root);
         GameDetailsTest.press(run, "P", false);
         GameDetailsTest.press(run, "Zipped", true);
@@ -58,6 +62,14 @@ public class CompressOneGameTest {
         assertTrue(run.texts(), run.texts().contains("Compress to ZIP, Already compressed"));
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         GameDetailsTest.press(run, "Compress to ZIP", false);
+        run.frames(1000);
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
+        // So is a disc whose CHD already lies beside it, as the Compress list has it: the row of Done.cue (the last Done) starts nothing.
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        GameDetailsTest.press(run, "Done", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        assertTrue(run.texts(), run.texts().contains("Done.cue") && !run.texts().contains("Convert to CHD, \u203a"));
+        GameDetailsTest.press(run, "Convert to CHD", false);
         run.frames(1000);
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
