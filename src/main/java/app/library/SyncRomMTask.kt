@@ -16,6 +16,8 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             // A working connection means the platform list itself failed, so that gets its own
             // message.
             viewModel.setStatusMessage(if (reason.startsWith("Connected")) "Couldn't read the platform list" else reason)
+            // The RomM card shows the failure once the running flag is off (it reads the check results then).
+            viewModel.checkResults.value = (viewModel.checkResults.value as Map<String, Any?>) + ("romm" to Pair(false, viewModel.syncStatus.value))
             // Clear the running flag on this early return too.
             viewModel.rommSyncRunning.value = false
             return
@@ -118,6 +120,8 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             "Synced: ${rommGames.size} games on RomM · ${viewModel.getOnDevice().size} already on this device" +
                 if (systemsSkipped > 0) " · $systemsSkipped systems Eclipse doesn't know" else ""
         )
+        // A sync that failed earlier left its failure on the card: the check of the working connection replaces it.
+        viewModel.checkResults.value = (viewModel.checkResults.value as Map<String, Any?>) + ("romm" to RommRepository.checkConnection(repository))
         viewModel.rommSyncRunning.value = false
     }
 }

@@ -114,6 +114,10 @@ public class RommJobsTest {
         run.waitFor(() -> run.texts().contains("HISTORY, \u2715, Chrono \u00b7 failed, now, \u2713, Other \u00b7 installed"));
         RommRun.tap(run, "NOW", "Chrono");
         run.waitFor(() -> run.texts().contains("NOW, \u2013, Nothing going"));
+        // F2: with RomM stopped, Sync now's failure shows on the card.
+        rr.server.stop();
+        RommRun.tap(run, null, "SYNC NOW");
+        run.waitFor(() -> run.texts().contains("Couldn't reach RomM at "));
     }
 
     /** F7/F1 from a game's page with no library share set: Upload to RomM and RomM settings close the page onto Settings, Connections. */
