@@ -1446,12 +1446,12 @@ public class LibraryViewModel extends ViewModel {
         launch((scope, cont) -> new CheckUpdateTask(this, userInitiated).run((Continuation) cont));
     }
 
-    /** Syncs the library with the RomM server (SyncRomMTask). */
+    /** Syncs the library with the RomM server (SyncRomMTask); a quiet one (at start, after an upload or Send) scrapes no art. */
     public void startLibrarySync(boolean quiet) {
         ServerAddress server = getRommCredentials();
         if (server == null) return;
         rommSyncRunning.setValue(true);
-        launch((scope, cont) -> new SyncRomMTask(server, this).run((Continuation) cont));
+        launch((scope, cont) -> new SyncRomMTask(server, this, quiet).run((Continuation) cont));
     }
 
     public void syncNow() {

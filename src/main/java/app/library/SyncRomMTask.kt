@@ -7,8 +7,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
-/** Walks the server's platforms and games, then reconciles with what's already on the device. */
-class SyncRomMTask(private val repository: ServerAddress, private val viewModel: LibraryViewModel) {
+/** Walks the server's platforms and games, then reconciles with what's already on the device; a quiet sync (at start, after an upload or Send) starts no art scrape. */
+class SyncRomMTask(private val repository: ServerAddress, private val viewModel: LibraryViewModel, private val quiet: Boolean) {
     suspend fun run() {
         val platforms = RommRepository.getPlatforms(repository)
         if (platforms == null) {
@@ -112,7 +112,7 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
         viewModel.saveChecksums(checksums)
         viewModel.persistRommGames()
         viewModel.refreshGameList()
-        viewModel.refreshArtwork()
+        if (!quiet) viewModel.refreshArtwork()
         viewModel.refreshShelves()
         viewModel.rommSynced.value = System.currentTimeMillis()
         viewModel.prefs.putString("romm_synced", viewModel.rommSynced.value.toString())
