@@ -7,8 +7,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
-/** Walks the server's platforms and games, then reconciles with what's already on the device. */
-class SyncRomMTask(private val repository: ServerAddress, private val viewModel: LibraryViewModel) {
+/** Walks the server's platforms and games, then reconciles with what's already on the device; a quiet sync (at start, after an upload or Send) starts no art scrape. */
+class SyncRomMTask(private val repository: ServerAddress, private val viewModel: LibraryViewModel, private val quiet: Boolean) {
     suspend fun run() {
         val platforms = RommRepository.getPlatforms(repository)
         if (platforms == null) {
@@ -16,6 +16,8 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             // A working connection means the platform list itself failed, so that gets its own
             // message.
             viewModel.setStatusMessage(if (reason.startsWith("Connected")) "Couldn't read the platform list" else reason)
+            // The RomM card shows the failure once the running flag is off (it reads the check results then).
+            viewModel.checkResults.value = (viewModel.checkResults.value as Map<String, Any?>) + ("romm" to Pair(false, viewModel.syncStatus.value))
             // Clear the running flag on this early return too.
             viewModel.rommSyncRunning.value = false
             return
@@ -110,7 +112,7 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
         viewModel.saveChecksums(checksums)
         viewModel.persistRommGames()
         viewModel.refreshGameList()
-        viewModel.refreshArtwork()
+        if (!quiet) viewModel.refreshArtwork()
         viewModel.refreshShelves()
         viewModel.rommSynced.value = System.currentTimeMillis()
         viewModel.prefs.putString("romm_synced", viewModel.rommSynced.value.toString())
@@ -118,6 +120,8 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
             "Synced: ${rommGames.size} games on RomM · ${viewModel.getOnDevice().size} already on this device" +
                 if (systemsSkipped > 0) " · $systemsSkipped systems Eclipse doesn't know" else ""
         )
+        // A sync that failed earlier left its failure on the card: the check of the working connection replaces it.
+        viewModel.checkResults.value = (viewModel.checkResults.value as Map<String, Any?>) + ("romm" to RommRepository.checkConnection(repository))
         viewModel.rommSyncRunning.value = false
     }
 }
