@@ -396,10 +396,10 @@ fun drawer(vm: LibraryViewModel, focusRequester: lib.focus.FocusRequester?, widt
             Text(if (expanded) section.name.lowercase().replaceFirstChar { it.uppercase() } else section.name.take(1),
                 color = cc(ThemeState.ink()), fontSize = 14.sp, modifier = m.clickable { vm.navigateTo(section) }.padding(6.dp))
         }
-        // The systems pinned to the dock (SettingAction 8, "dock_systems"), each the first commit's dock item NumberBadgeContent; a tap opens it.
+        // The systems pinned to the dock (SettingAction 8, "dock_systems"), each the first commit's dock item NumberBadgeContent (which fills the size it is given, so as tall as its label); a tap opens it.
         for (id in vm.getPlatforms()) {
             val platform = app.library2.SystemCatalog.findSystem(id as String) ?: continue
-            Box(Modifier.fillMaxWidth().clickable { SettingsActionHandler(vm, 14).h(platform) }) {
+            Box(Modifier.fillMaxWidth().height(androidx.compose.foundation.layout.IntrinsicSize.Min).clickable { SettingsActionHandler(vm, 14).h(platform) }) {
                 NumberBadgeContent(false, vm, platform, 0).j(androidx.compose.foundation.layout.b_2.a, false, L.ComposerAdapter.of(currentComposer), 0)
             }
         }

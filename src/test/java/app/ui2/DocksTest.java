@@ -65,15 +65,20 @@ public class DocksTest {
     @org.junit.Rule
     public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
-    /** Job I3: "Pin to the left dock" in a system's menu puts the system in the left dock, where a tap opens its games. */
+    /** Job I3: "Pin to the left dock" in a system's menu puts the system in the left dock, after the ones pinned before it, where a touch opens its games. */
     @Test
     public void aPinnedSystemIsInTheLeftDockAndOpensItsGames() throws Exception {
         com.selralor.launcher.UserRun run = SystemsBrowserTest.homeSystems(tmp.newFolder("Roms"));
+        SystemsBrowserTest.menu(run, "Super Nintendo", "PIN TO THE LEFT DOCK");
         SystemsBrowserTest.menu(run, "Game Boy Advance", "PIN TO THE LEFT DOCK");
         SystemLibraryTest.tapLast(run, "Super Nintendo");
         run.waitFor(() -> run.texts().contains("Aero"));
         SystemLibraryTest.tapLast(run, "A");   // the dock's Apps page: no system named
-        com.selralor.launcher.ComposeProbe.tap(run.activity.getWindow(), "Game Boy Advance", 500);   // the dock's pinned system
+        // The dock's second pinned system, touched where it is drawn (each pinned entry its own tile).
+        android.view.View view = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        androidx.compose.ui.geometry.Rect at = com.selralor.launcher.ComposeProbe.findText(
+                com.selralor.launcher.ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Game Boy Advance").getBoundsInRoot();
+        com.selralor.launcher.ComposeProbe.touch(view, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
         run.waitFor(() -> run.texts().contains("Quest") && !run.texts().contains("Aero"));
     }
 
