@@ -27,7 +27,7 @@ import lib.util.MathUtils;
 import lib.collections.ArrayUtils;
 import lib.collections.ArraysKt;
 import lib.collections.ArrayListUtil;
-import lib.graphics.Color2;
+import d0.Color2;
 import lib.focus.FocusRequester;
 import lib.functions.ClickAction;
 import lib.functions.Function1;
@@ -322,7 +322,7 @@ public final class UiAction implements Function1 {
                 if (Intrinsics.areEqual(expanded, pkg)) {
                     expandedState.setValue(null);
                 } else {
-                    ((Function1) second).invoke(pkg);
+                    ((d2.c_2) second).invoke(pkg);
                 }
                 return unit;
             case 13:

@@ -84,7 +84,7 @@ public class DocksTest {
 
     /**
      * Job I3: in an app's menu on the Apps page, Pin app puts the app in the top screen's left dock, where a tap opens
-     * it; Add to second-screen dock puts another on the bottom screen's dock, which shows that one only, its icon larger
+     * it; Add to second-screen dock puts another on the bottom screen's dock, which shows that one only (a touch opens it), its icon larger
      * once Settings, Screens, Icons is Large.
      */
     @Test
@@ -106,6 +106,15 @@ public class DocksTest {
         SystemLibraryTest.tapLast(run.top, "Notes");
         android.content.Intent started = org.robolectric.Shadows.shadowOf(eclipse).getNextStartedActivity();
         assertEquals(new android.content.ComponentName("org.example.notes", "org.example.notes.Main"), started.getComponent());
+        // A touch on the bottom screen's dock app asks which screen to open it on, then starts it.
+        android.view.View bottom = com.selralor.launcher.ComposeProbe.findComposeRoot(run.bottom.getWindow().getDecorView()).getView();
+        androidx.compose.ui.geometry.Rect at = com.selralor.launcher.ComposeProbe.findText(
+                com.selralor.launcher.ComposeProbe.findComposeRoot(bottom).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Racer").getBoundsInRoot();
+        while (org.robolectric.Shadows.shadowOf(eclipse).getNextStartedActivity() != null) { }   // the bottom screen's own start
+        com.selralor.launcher.ComposeProbe.touch(bottom, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        run.tap("TOP SCREEN");   // the dialog's "Which screen should it open on?"
+        started = org.robolectric.Shadows.shadowOf(eclipse).getNextStartedActivity();
+        assertEquals(new android.content.ComponentName("org.example.racer", "org.example.racer.Main"), started.getComponent());
 
         // Settings, Screens, Icons: Large draws the second-screen dock's apps larger.
         float before = dockIconHeight(run, "Racer");
