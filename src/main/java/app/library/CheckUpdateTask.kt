@@ -36,7 +36,7 @@ class CheckUpdateTask(
             // "Up to date".
             !ReleaseUpdater.isNewerVersion(latest, current) ->
                 status.value = "Up to date ($current)"
-            !userInitiated && viewModel.prefs.getString("update_skip", "") == latest ->
+            !userInitiated && viewModel.prefs.getString("update_skip", "") == best.version ->
                 status.value = "Version $latest skipped"
             else -> {
                 status.value = "Version $latest available"

@@ -51,6 +51,13 @@ public class SettingsSystemTest {
         run.tap("Daily test builds");
         run.waitFor(() -> run.texts().contains("Check for updates, Version v1.1-3 available"));
         assertTrue(asked.toString(), UserRun.prefs().getBoolean("update_daily", false) && asked.contains(API + "?per_page=30"));
+        // "Skip this version": the next start's own check (a new process, so a new view model) leaves it be; asked for, it is offered again.
+        com.selralor.launcher.ComposeProbe.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), "Skip this version", 500);
+        run.tap("Check for updates at start");
+        app.library.LibraryViewModel next = new app.library.LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication());
+        run.waitFor(() -> "Version v1.1-3 skipped".equals(next.status.getValue()));
+        run.tap("Check for updates");
+        run.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(com.selralor.launcher.ComposeProbe.texts(offer.getWindow().getDecorView()).contains("Version 1.1-3 is out"));
         com.selralor.launcher.ComposeProbe.tap(offer.getWindow(), "Update now", 500);
