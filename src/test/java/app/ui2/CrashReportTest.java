@@ -24,10 +24,12 @@ public class CrashReportTest {
     @Config(qualifiers = "w1280dp-h800dp-mdpi")
     public void caughtCrashIsListedSharedAndDeleted() throws Exception {
         UserRun run = SettingsRun.open();
-        // What CrashHandler.uncaughtException does with a crash while the app runs.
+        File crashes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crashes");
+        for (int i = 0; i < 30; i++) UserRun.put(crashes, "crash-" + (1000000000000L + i) + ".txt", "Old crash").setLastModified(1000000000000L + i);   // 30 kept from earlier runs
+        // What CrashHandler.uncaughtException does with a crash while the app runs: the newest 30 are kept.
         ((EclipseApp) RuntimeEnvironment.getApplication()).writeCrashReport("Crash in main", new IllegalStateException("no disc"));
         run.tap("System");
-        run.waitFor(() -> run.texts().contains("Crash reports, 1 KEPT"));
+        run.waitFor(() -> run.texts().contains("Crash reports, 30 KEPT"));
         run.tap("Crash reports");
         run.waitFor(() -> run.texts().contains("IllegalStateException"));
         run.tap("Share");
@@ -38,7 +40,7 @@ public class CrashReportTest {
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("IllegalStateException: no disc"));
         run.tap("Delete");
-        run.waitFor(() -> run.texts().contains("No crash reports."));
-        assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "crashes").list().length);
+        run.waitFor(() -> !run.texts().contains("IllegalStateException"));
+        assertEquals(29, crashes.list().length);
     }
 }

@@ -132,8 +132,8 @@ public final class EclipseApp extends Application implements DepthFilter {
             FileUtils.writeText(new File(file, "crash-" + System.currentTimeMillis() + ".txt"), report);
             File[] listFiles = file.listFiles();
             if (listFiles != null) {
-                // Deletes every report after the first 30 in sorted order.
-                Iterator it = CollectionsKt.drop(ArraySorting.sortedWith(listFiles, new SortComparator(1)), 30).iterator();
+                // Deletes every report after the newest 30 (the names carry the time).
+                Iterator it = CollectionsKt.drop(ArraySorting.sortedWith(listFiles, java.util.Collections.reverseOrder(new SortComparator(1))), 30).iterator();
                 while (it.hasNext()) {
                     ((File) it.next()).delete();
                 }
