@@ -14,8 +14,8 @@ internal suspend fun LibraryViewModel.downloadUpdate(info: ReleaseInfo) {
         val file = withContext(Dispatchers.IO) {
             runBody<java.io.File?>(UpdateDownloadJob(info, context, MultiCallback(this@downloadUpdate, 1, lastSent), null))
         }
-        // The sync status is cleared whether or not the download succeeded.
-        _syncStatus.value = null
+        // The progress is cleared whether or not the download succeeded.
+        updateProgress.value = null
         if (file == null) {
             showMessage("Couldn't download the update. Try again later.")
             return

@@ -182,7 +182,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 deleteTarget = L.d_2.R(null);
     public final L.c0_2 emulatorCountState = L.d_2.R(null);
     public final L.c0_2 iconFiles = L.d_2.R(null);
-    public final L.c0_2 lastSyncTime = L.d_2.R(null);
     public final L.c0_2 checkingState = L.d_2.R(null);
     public final L.c0_2 batchState = L.d_2.R(null);
     /** The current tab (the back handler sets it under this name). */
@@ -253,6 +252,8 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean promptHandled;
     public final L.c0_2 promptConfirmed = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 updateProgress = L.d_2.R(null);
+    /** The update download's progress under the name VolumeUpdate (MultiCallback 1) and ActionHandler use: one value. */
+    public final L.c0_2 lastSyncTime = updateProgress;
     /** The newer release CheckUpdateTask found (it writes checkingState; the update actions read this name): one value. */
     public final L.c0_2 availableUpdate = checkingState;
     public java.io.File downloadedUpdate;

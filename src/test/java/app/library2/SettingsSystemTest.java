@@ -66,6 +66,8 @@ public class SettingsSystemTest {
                 if ("application/vnd.android.package-archive".equals(i.getType())) return true;
             return false;
         });
+        com.selralor.launcher.ComposeProbe.tap(offer.getWindow(), "Later", 500);   // the download done, Later puts the offer away
+        run.waitFor(() -> !offer.isShowing());
         // "Tutorial" clears tutorial_done and the tour starts again on Home.
         run.tap("Tutorial");
         run.waitFor(() -> run.texts().contains("1 OF 3, This is your home screen"));
