@@ -310,7 +310,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 artMode = L.d_2.R(null);
     public final L.c0_2 focused = L.d_2.R(Boolean.FALSE);
     public final Context appContext;
-    public final L.c0_2 targetDisplayName = L.d_2.R("");
+    /** The display chosen as the second screen under the name startGame and GameDetailPanel read: one value. */
+    public final L.c0_2 targetDisplayName = platformState;
     /** A RomM game's download progress by its id "rm:<id>" while it runs (GameDetailPanel's progress row): read from the download queue. */
     public final V.x_2 rommDownloadProgress = new V.x_2() {
         @Override

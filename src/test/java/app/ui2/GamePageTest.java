@@ -136,10 +136,12 @@ public class GamePageTest {
         assertEquals(null, UserRun.vm().getSelectedGame2());
     }
 
-    /** C3: with a second screen, Options tab, Starts on, "Bottom screen": Play starts the game on that screen. */
+    /** C3: with two more screens, the second chosen as the bottom one, Options tab, Starts on, "Bottom screen": Play starts the game on that screen. */
     @Test
     public void theScreenPickedOnTheOptionsTabIsWherePlayStarts() throws Exception {
-        int second = org.robolectric.shadows.ShadowDisplayManager.addDisplay("w480dp-h320dp");
+        org.robolectric.shadows.ShadowDisplayManager.addDisplay("w640dp-h480dp", "HDMI");
+        int second = org.robolectric.shadows.ShadowDisplayManager.addDisplay("w480dp-h320dp", "Lower screen");
+        UserRun.prefs().putString("second_display", "Lower screen");   // chosen in Settings, Screens by an earlier run
         com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
         app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.retroarch", "RetroArch", android.content.pm.ApplicationInfo.CATEGORY_UNDEFINED);
         UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
