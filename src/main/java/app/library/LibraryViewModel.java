@@ -181,7 +181,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 deleteTarget = L.d_2.R(null);
     public final L.c0_2 emulatorCountState = L.d_2.R(null);
     public final L.c0_2 iconFiles = L.d_2.R(null);
-    public final L.c0_2 lastSyncTime = L.d_2.R(null);
     public final L.c0_2 checkingState = L.d_2.R(null);
     public final L.c0_2 batchState = L.d_2.R(null);
     /** The current tab (the back handler sets it under this name). */
@@ -254,6 +253,8 @@ public class LibraryViewModel extends ViewModel {
     public volatile boolean promptHandled;
     public final L.c0_2 promptConfirmed = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 updateProgress = L.d_2.R(null);
+    /** The update download's progress under the name VolumeUpdate (MultiCallback 1) and ActionHandler use: one value. */
+    public final L.c0_2 lastSyncTime = updateProgress;
     /** The newer release CheckUpdateTask found (it writes checkingState; the update actions read this name): one value. */
     public final L.c0_2 availableUpdate = checkingState;
     public java.io.File downloadedUpdate;
@@ -310,7 +311,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 artMode = L.d_2.R(null);
     public final L.c0_2 focused = L.d_2.R(Boolean.FALSE);
     public final Context appContext;
-    public final L.c0_2 targetDisplayName = L.d_2.R("");
+    /** The display chosen as the second screen under the name startGame and GameDetailPanel read: one value. */
+    public final L.c0_2 targetDisplayName = platformState;
     /** A RomM game's download progress by its id "rm:<id>" while it runs (GameDetailPanel's progress row): read from the download queue. */
     public final V.x_2 rommDownloadProgress = new V.x_2() {
         @Override
