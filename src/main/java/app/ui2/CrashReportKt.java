@@ -298,8 +298,8 @@ public abstract class CrashReportKt {
         CrashReportUiKt.showTitledValueRow(title, subtitle, value, onClick, composer, changed);
     }
 
-    public static void PickRow(LookEntry entry, boolean picked, lib.focus.FocusRequester focusRequester, String focusKey, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed) {
-        CrashReportUiKt.PickRow(entry, picked, focusRequester, focusKey, onClick, onLongClick, composer, changed);
+    public static void PickRow(LookEntry entry, boolean picked, lib.focus.FocusRequester focusRequester, String focusKey, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CrashReportUiKt.PickRow(entry, picked, focusRequester, focusKey, onFocus, onClick, composer, changed);
     }
 
     public static void ActionRow(String title, String subtitle, String focusKey, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {

@@ -188,8 +188,7 @@ public final class PickerScreen implements Function3 {
 				}
 				kotlin.jvm.functions.Function0 clickAction4 = (kotlin.jvm.functions.Function0) Symbol5;
 				$composer.p(false);
-				// A tap on a style row sets the style (clickAction4); a hold does nothing.
-				CrashReportKt.PickRow(entry2, current, null, styleKey, clickAction4, clickAction3, $composer, 24960);
+				CrashReportKt.PickRow(entry2, current, null, styleKey, clickAction3, clickAction4, $composer, 24960);
 			}
 		}
 		$composer.p(false);

@@ -97,7 +97,6 @@ public class PackPickerTest {
         back(run);
         run.tap("Logos");
         run.tap("Neon Logos");
-        run.tap("USE");
         run.waitFor(() -> "pack:Neon Logos".equals(vm.getLogoPack()));
         back(run);
         back(run);

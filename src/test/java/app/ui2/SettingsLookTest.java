@@ -127,7 +127,6 @@ public class SettingsLookTest {
         back(run);
         run.tap("Theme");
         run.tap("Plain");
-        run.tap("USE");
         run.waitFor(() -> UserRun.vm().currentTheme() != null && ThemeState.accentColor() == e0.O_2.c(0xFF4A90D9));
         back(run);
         File json = new File(app.library2.ThemeStore.themesDir(run.activity), "plain/theme.json");

@@ -69,7 +69,6 @@ public class ThemeExportTest {
         vm.bottomWallpaper.setValue(android.net.Uri.fromFile(picture).toString());   // the bottom screen's own picture
         run.tap("Theme");
         run.tap("Sea");
-        run.tap("USE");
         run.waitFor(() -> vm.currentTheme() != null);
         SettingsRun.tap(run, "Export theme", -1);
         // AUTHOR starts as the theme's author, not its description.

@@ -73,8 +73,10 @@ public class ThemePickerTest {
         run.tap("Theme");
         run.waitFor(() -> run.texts().contains("Plain") && run.texts().contains("neon"));
         assertFalse(new File(themes, "gone").exists());
-        run.tap("Plain");
-        run.tap("USE");
+        // The controller: Down, Down previews Plain (after neon), A uses it.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        run.waitFor(() -> run.texts().contains("Plain, A plain dark theme with a blue accent, USE"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> vm.currentTheme() != null && "plain".equals(UserRun.prefs().getString("theme", "")));
         assertEquals("dark", vm.currentTheme().mode);
         run.tap("neon");
@@ -82,7 +84,6 @@ public class ThemePickerTest {
         java.util.List<String> shown = PackPickerTest.pictures(com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode(), new java.util.ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Super Nintendo"));
-        run.tap("USE");
         run.waitFor(() -> "neon".equals(UserRun.prefs().getString("theme", "")));
         Theme neon = vm.currentTheme();
         assertEquals("light", neon.mode);
@@ -90,7 +91,6 @@ public class ThemePickerTest {
         assertNull(neon.glassStrength);
         assertTrue(neon.platforms.containsKey("snes"));
         run.tap("Eclipse");   // the built-in black and gold
-        run.tap("USE");
         run.waitFor(() -> vm.currentTheme() == null && "".equals(UserRun.prefs().getString("theme", "x")));
     }
 
