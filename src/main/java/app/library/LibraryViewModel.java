@@ -350,9 +350,6 @@ public class LibraryViewModel extends ViewModel {
     /** "Dim after" (seconds) under the name the second screen's idle dimming reads (HomeContent3): one value with dimAfter. */
     public final L.IntStateImpl dimTimeout = dimAfter;
     public final L.c0_2 backdropColor = L.d_2.R("");
-    public final L.c0_2 accessibilityOn = L.d_2.R(java.util.Collections.emptyMap());
-    public final L.c0_2 folderArt = L.d_2.R(null);
-    public final L.c0_2 iconOverrides = L.d_2.R(java.util.Collections.emptyMap());
     public final L.c0_2 aiEnabledState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 titleState = L.d_2.R("");
     public final L.c0_2 selectedPortId = L.d_2.R("");
@@ -3231,6 +3228,11 @@ public class LibraryViewModel extends ViewModel {
         if (path == null) m.remove(key);
         else m.put(key, path);
         prefs.putMap("img_" + type.key, m);
+    }
+
+    /** The user's own pictures of a kind (system id to file URI, as storeArtwork keeps them); the theme export packs them. */
+    public java.util.Map userImages(app.library2.ImageType type) {
+        return prefs.readStringMap("img_" + type.key);
     }
 
     public String findImageByKind(String key, app.library2.ImageType type) {

@@ -219,7 +219,7 @@ public final class ThemeExportAction implements Function0 {
                         for (Map.Entry entry : (Set<Map.Entry>) themeOverrides.entrySet()) {
                             overridePaths.put(entry.getKey(), ((File) entry.getValue()).getPath());
                         }
-                        map = S1.C_2.S(overridePaths, LibraryViewModel.filterFilePaths((Map) libraryViewModel.accessibilityOn.getValue()));
+                        map = S1.C_2.S(overridePaths, LibraryViewModel.filterFilePaths(libraryViewModel.userImages(app.library2.ImageType.ICON)));
                     }
                     Map accessibilityPath;
                     if (!booleanValue2) {
@@ -233,7 +233,7 @@ public final class ThemeExportAction implements Function0 {
                         for (Map.Entry entry : (Set<Map.Entry>) themeMap.entrySet()) {
                             themeMapPaths.put(entry.getKey(), ((File) entry.getValue()).getPath());
                         }
-                        accessibilityPath = S1.C_2.S(themeMapPaths, LibraryViewModel.filterFilePaths((Map) libraryViewModel.folderArt.getValue()));
+                        accessibilityPath = S1.C_2.S(themeMapPaths, LibraryViewModel.filterFilePaths(libraryViewModel.userImages(app.library2.ImageType.BACKDROP)));
                     }
                     Map artPaths;
                     if (!booleanValue3) {
@@ -262,7 +262,7 @@ public final class ThemeExportAction implements Function0 {
                         for (Map.Entry entry : (Set<Map.Entry>) themeOverrides2.entrySet()) {
                             overridePaths2.put(entry.getKey(), ((File) entry.getValue()).getPath());
                         }
-                        artPaths = S1.C_2.S(S1.C_2.S(iconPaths, overridePaths2), LibraryViewModel.filterFilePaths((Map) libraryViewModel.iconOverrides.getValue()));
+                        artPaths = S1.C_2.S(S1.C_2.S(iconPaths, overridePaths2), LibraryViewModel.filterFilePaths(libraryViewModel.userImages(app.library2.ImageType.LOGO)));
                     }
                     File file = null;
                     if (booleanValue4) {

@@ -50,6 +50,10 @@ public class ThemeExportTest {
         Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
         UserRun.put(ThemeStore.themesDir(app), "sea/theme.json", "{\"name\":\"Sea\",\"author\":\"Bo\",\"description\":\"Calm and blue\"}");
         org.robolectric.Robolectric.buildContentProvider(UiSoundTest.PickerProvider.class).create("picker.test");
+        // An icon and a backdrop given to Super Nintendo (its Platform artwork, UPLOAD) in an earlier run.
+        String art = android.net.Uri.fromFile(UserRun.put(app.getFilesDir(), "art/up_plat_snes_icon_1.img", "art")).toString();
+        UserRun.prefs().putMap("img_icon", java.util.Map.of("snes", art));
+        UserRun.prefs().putMap("img_bg", java.util.Map.of("snes", art));
         UserRun run = SettingsRun.open();
         LibraryViewModel vm = UserRun.vm();
         // The top screen's picture, chosen in the file picker from the Wallpaper row.
@@ -78,7 +82,7 @@ public class ThemeExportTest {
         assertEquals("Allow all-files access first (Settings \u2192 System \u2192 Permissions)", export(run, "Allow"));
 
         Shadows.shadowOf(appOps).setMode(op, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        assertEquals("Saved to Eclipse/export/Neo Blue Red.zip \u00b7 0 icons, 0 backdrops, 31 logos, no font file to pack", export(run, "Saved"));
+        assertEquals("Saved to Eclipse/export/Neo Blue Red.zip \u00b7 1 icons, 1 backdrops, 31 logos, no font file to pack", export(run, "Saved"));
         File zip = new File(Environment.getExternalStorageDirectory(), "Eclipse/export/Neo Blue Red.zip");
         try (ZipFile z = new ZipFile(zip)) {
             JSONObject json = new JSONObject(new String(z.getInputStream(z.getEntry("theme.json")).readAllBytes(), StandardCharsets.UTF_8));
@@ -92,6 +96,8 @@ public class ThemeExportTest {
             assertEquals(2, z.getEntry("bottom.png").getSize());
             assertEquals("wallpaper.jpg", json.getString("wallpaper"));
             assertEquals(3, z.getEntry("wallpaper.jpg").getSize());
+            assertEquals(3, z.getEntry("icons/snes.jpg").getSize());
+            assertEquals(3, z.getEntry("backdrops/snes.jpg").getSize());
         }
         // A second export never overwrites the first.
         export(run, "Saved to Eclipse/export/Neo Blue Red (2).zip");
