@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
+import lib.focus.FocusRequester
 
 internal class CacheEvictor(
     val session: LazyListState,

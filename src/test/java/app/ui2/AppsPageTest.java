@@ -149,6 +149,23 @@ public class AppsPageTest {
         assertTrue(run.texts(), !run.texts().contains("RESET TO ORIGINAL NAME"));
     }
 
+    /** Job B9: on the apps page L2/R2 ("Jump letter", UiAction 2 over AppListScreen's jump) move the focus to a letter's apps; Select opens that app's menu. */
+    @Test
+    public void triggersJumpToALetter() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        new Prefs(app).putBoolean("auto_scan", false);
+        install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(null);
+        SystemLibraryTest.tapLast(run, "A");
+        android.view.View root = (android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        root.requestFocus();
+        assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Notes"));
+        run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_L2).frames(500).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertTrue(run.texts(), run.texts().contains("APP, Racer, Games, ADD TO FAVORITES"));
+    }
+
     /**
      * Job B9, the bottom screen's drawer (HomeScreenKt.AppsDrawer): the apps under their first letters and a count; a
      * drag of its top edge moves the sheet, a cancelled one puts it back, a long one closes it; a tap launches an app.
