@@ -468,7 +468,7 @@ public class LibraryViewModel extends ViewModel {
     /** Playlists being written (ModelJobs sets it, PlaylistCreation.kt clears it under this name): one value with writing. */
     public final L.c0_2 descState = writing;
     public final L.c0_2 noticeState = L.d_2.R(null);
-    public final L.c0_2 chdProgress = L.d_2.R(null);
+    public final L.c0_2 chdProgress = chdJobState;
     public final L.IntStateImpl bannerState = L.d_2.O(0);
     public final V.x_2 uploadProgress = new V.x_2();
     public volatile boolean pendingReveal;

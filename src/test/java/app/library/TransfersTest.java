@@ -62,6 +62,23 @@ public class TransfersTest {
         }
     }
 
+    /** A disc converting (a game's Options, Convert to CHD) has its card in the library's options panel (R) while it runs. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void aConvertingDiscHasItsCardInTheOptionsPanel() throws Exception {
+        File ps1 = new File(tmp.newFolder("Roms"), "ps1");
+        ChdConvertTest.image(new File(ps1, "Racer.bin"), 20000, 2352, 7);
+        ChdConvertTest.cue(ps1, "Racer.cue", "FILE \"Racer.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
+        UserRun run = UserRun.start(ps1.getParentFile());
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Racer", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Convert to CHD", false);
+        run.key(android.view.KeyEvent.KEYCODE_BACK).tap("Options");
+        run.waitFor(() -> run.texts().contains("CHD \u00b7 "));
+        while (UserRun.vm().chdJob() != null) run.frames(500);
+    }
+
     /** Rules no run reaches: a waiting download pressed leaves the queue; the history keeps the newest 40. */
     @Test
     public void waitingDownloadLeavesTheQueueAndHistoryKeepsForty() {
