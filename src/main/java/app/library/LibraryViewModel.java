@@ -3944,7 +3944,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public String searchSource() {
-        return prefs.getString("search_src", "local");
+        return prefs.getString("search_source", "local");
     }
 
     /** Applies the current theme again (after a colour change), or at start the saved one ThemeLoader found (pendingMode). */
