@@ -450,8 +450,6 @@ public class LibraryViewModel extends ViewModel {
     /** When each game was last started, id -> epoch ms ("last_played"); launchGame stamps it, the "recent" sort reads it. */
     private final L.c0_2 lastPlayedTimes = L.d_2.R(java.util.Collections.emptyMap());
     private final L.c0_2 launchboxStatus = L.d_2.R(null);
-    private final L.c0_2 discSetsState = L.d_2.R(null);
-    private boolean discSetScanStarted;
     public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
     public java.util.List chdKnown = new java.util.ArrayList();
@@ -4804,27 +4802,14 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
-    /** The multi-disc games found in the game folders (DiscPlaylists.findDiscPlaylists); null until a scan has run. */
+    /** The multi-disc games found in the game folders: the list FilterCoroutine.kt publishes (filteredList); null until a scan has run. */
     public java.util.List discSets() {
-        Object v = discSetsState.getValue();
-        if (v == null && !discSetScanStarted) rescanDiscSets();
-        return (java.util.List) v;
+        return getFilteredList();
     }
 
-    /** Looks for multi-disc games again ("Look again"): every folder that holds a game, on the IO dispatcher. */
+    /** Looks for multi-disc games again ("Look again"). */
     public void rescanDiscSets() {
-        discSetScanStarted = true;
-        final java.util.List games = new java.util.ArrayList(getGames());
-        runIo(() -> {
-            java.util.LinkedHashSet<java.io.File> dirs = new java.util.LinkedHashSet<>();
-            for (Object o : games) {
-                java.io.File dir = new java.io.File(((Game) o).path).getParentFile();
-                if (dir != null) dirs.add(dir);
-            }
-            java.util.ArrayList found = new java.util.ArrayList();
-            for (java.io.File dir : dirs) found.addAll(DiscPlaylists.findDiscPlaylists(dir));
-            return found;
-        }, discSetsState::setValue);
+        startLoadingOnce();
     }
 
     public <T> T rommSend() {

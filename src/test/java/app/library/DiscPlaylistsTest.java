@@ -60,6 +60,8 @@ public class DiscPlaylistsTest {
         // The library lists the playlist in place of its discs.
         List<String> names = vm.getGames().stream().map(g -> new File(g.path).getName()).sorted().collect(Collectors.toList());
         assertEquals(Arrays.asList("Done.m3u", "Gap (Disc 1).chd", "Gap (Disc 3).chd", "Saga.m3u", "Solo.chd"), names);
+        // The tab lists the games still needing one: Saga has its playlist now.
+        run.waitFor(() -> !run.texts().contains("Saga, PS1"));
     }
 
     @Test
