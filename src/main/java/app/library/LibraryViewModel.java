@@ -250,7 +250,6 @@ public class LibraryViewModel extends ViewModel {
     public final java.util.List artFailures = new java.util.ArrayList();
     public volatile boolean refreshRequested;
     public volatile boolean closeRequested;
-    public final L.c0_2 promptVisible = L.d_2.R(Boolean.FALSE);
     public volatile boolean promptHandled;
     public final L.c0_2 promptConfirmed = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 updateProgress = L.d_2.R(null);
@@ -374,6 +373,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 renameTarget = L.d_2.R(null);
     public final L.c0_2 chosenStyleState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 emulatorFlow = L.d_2.R(Boolean.FALSE);
+    /** The Tools screen's name as its Back and "Connect RomM first" close it (ViewModelActionLambda 18, 15): one value with emulatorFlow. */
+    public final L.c0_2 promptVisible = emulatorFlow;
     public final L.c0_2 gameInfoMap = L.d_2.R(null);
     public final L.c0_2 showSystems = L.d_2.R(Boolean.FALSE);
     public n2.i0_2 loadJob;

@@ -122,6 +122,9 @@ public class ChdConvertTest {
         // The controller's Y (the hint row's Start) starts what the Compress button does.
         run.tap("Skip").key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
         run.waitFor(() -> new File(ps1, "Skip.chd").exists() && vm.chdJob() == null && !vm.isScanning());
+        // Back closes the Tools screen.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(500);
+        assertFalse(run.texts(), run.texts().contains("NOT COMPRESSED YET"));
     }
 
     @Test
