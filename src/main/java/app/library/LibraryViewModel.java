@@ -1680,6 +1680,7 @@ public class LibraryViewModel extends ViewModel {
     /** Converts discs to CHD (ConvertDiscsJob); the static form is the Kotlin default-argument bridge. */
     public static void startJobs(LibraryViewModel vm, java.util.List discs, CoroutineScope scope, boolean writePlaylist, Object onProgress, int mask) {
         kotlin.jvm.functions.Function2 progress = onProgress instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) onProgress : null;
+        vm.isStopped = false;   // a Stop ends the run it was pressed in, not the next one
         BuildersKt.launch(scope != null ? scope : vm.viewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (s, cont) -> new ConvertDiscsJob(vm, discs, progress, writePlaylist, false, vm.isDeleteOriginals(), 6).run((Continuation) cont));
     }

@@ -73,4 +73,26 @@ public class CompressOneGameTest {
         run.frames(1000);
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
+
+    /** A Stop on the Compress tab ends that run alone: the page's "Convert to CHD" afterwards converts. */
+    @Test
+    @Config(qualifiers = "w1280dp-h960dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void aConversionAfterAStoppedRunConverts() throws Exception {
+        File ps1 = new File(tmp.newFolder("Roms"), "ps1");
+        for (String n : new String[] {"Big", "Racer"}) {
+            ChdConvertTest.image(new File(ps1, n + ".bin"), n.equals("Big") ? 8000 : 40, 2352, 3);
+            ChdConvertTest.cue(ps1, n + ".cue", "FILE \"" + n + ".bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
+        }
+        UserRun run = app.ui2.ToolsTab.open(UserRun.start(ps1.getParentFile())).tap("Compress games").tap("Big");
+        LibraryViewModel vm = UserRun.vm();
+        run.tap("COMPRESS 1 GAME").waitFor(() -> run.texts().contains("STOP"));
+        run.tap("STOP").waitFor(() -> vm.chdJob() == null && String.valueOf(vm.chdLog.getValue()).contains("Stopped."));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Racer", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Convert to CHD", false);
+        run.waitFor(() -> new File(ps1, "Racer.chd").exists());
+    }
 }
