@@ -249,7 +249,6 @@ public class LibraryViewModel extends ViewModel {
     public final java.util.List artFailures = new java.util.ArrayList();
     public volatile boolean refreshRequested;
     public volatile boolean closeRequested;
-    public final L.c0_2 promptVisible = L.d_2.R(Boolean.FALSE);
     public volatile boolean promptHandled;
     public final L.c0_2 promptConfirmed = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 updateProgress = L.d_2.R(null);
@@ -373,6 +372,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 renameTarget = L.d_2.R(null);
     public final L.c0_2 chosenStyleState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 emulatorFlow = L.d_2.R(Boolean.FALSE);
+    /** The Tools screen's name as its Back and "Connect RomM first" close it (ViewModelActionLambda 18, 15): one value with emulatorFlow. */
+    public final L.c0_2 promptVisible = emulatorFlow;
     public final L.c0_2 gameInfoMap = L.d_2.R(null);
     public final L.c0_2 showSystems = L.d_2.R(Boolean.FALSE);
     public n2.i0_2 loadJob;
@@ -449,8 +450,6 @@ public class LibraryViewModel extends ViewModel {
     /** When each game was last started, id -> epoch ms ("last_played"); launchGame stamps it, the "recent" sort reads it. */
     private final L.c0_2 lastPlayedTimes = L.d_2.R(java.util.Collections.emptyMap());
     private final L.c0_2 launchboxStatus = L.d_2.R(null);
-    private final L.c0_2 discSetsState = L.d_2.R(null);
-    private boolean discSetScanStarted;
     public final L.c0_2 isLaunching = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 artworkByPlatform = L.d_2.R(java.util.Collections.emptyMap());
     public java.util.List chdKnown = new java.util.ArrayList();
@@ -1680,6 +1679,7 @@ public class LibraryViewModel extends ViewModel {
     /** Converts discs to CHD (ConvertDiscsJob); the static form is the Kotlin default-argument bridge. */
     public static void startJobs(LibraryViewModel vm, java.util.List discs, CoroutineScope scope, boolean writePlaylist, Object onProgress, int mask) {
         kotlin.jvm.functions.Function2 progress = onProgress instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) onProgress : null;
+        vm.isStopped = false;   // a Stop ends the run it was pressed in, not the next one
         BuildersKt.launch(scope != null ? scope : vm.viewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (s, cont) -> new ConvertDiscsJob(vm, discs, progress, writePlaylist, false, vm.isDeleteOriginals(), 6).run((Continuation) cont));
     }
@@ -4808,27 +4808,14 @@ public class LibraryViewModel extends ViewModel {
         return v != null ? (java.util.Map) v : java.util.Collections.emptyMap();
     }
 
-    /** The multi-disc games found in the game folders (DiscPlaylists.findDiscPlaylists); null until a scan has run. */
+    /** The multi-disc games found in the game folders: the list FilterCoroutine.kt publishes (filteredList); null until a scan has run. */
     public java.util.List discSets() {
-        Object v = discSetsState.getValue();
-        if (v == null && !discSetScanStarted) rescanDiscSets();
-        return (java.util.List) v;
+        return getFilteredList();
     }
 
-    /** Looks for multi-disc games again ("Look again"): every folder that holds a game, on the IO dispatcher. */
+    /** Looks for multi-disc games again ("Look again"). */
     public void rescanDiscSets() {
-        discSetScanStarted = true;
-        final java.util.List games = new java.util.ArrayList(getGames());
-        runIo(() -> {
-            java.util.LinkedHashSet<java.io.File> dirs = new java.util.LinkedHashSet<>();
-            for (Object o : games) {
-                java.io.File dir = new java.io.File(((Game) o).path).getParentFile();
-                if (dir != null) dirs.add(dir);
-            }
-            java.util.ArrayList found = new java.util.ArrayList();
-            for (java.io.File dir : dirs) found.addAll(DiscPlaylists.findDiscPlaylists(dir));
-            return found;
-        }, discSetsState::setValue);
+        startLoadingOnce();
     }
 
     public <T> T rommSend() {
