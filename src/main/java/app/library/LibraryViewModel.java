@@ -2191,9 +2191,7 @@ public class LibraryViewModel extends ViewModel {
     /** Adds the fields of fetched game info that the game's metadata lacks ("game_meta": y, d, pub, g, p, r). */
     public void addGameInfo(Game game, app.library2.GameInfo2 info) {
         java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
-        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
-        Object old = meta.get(game.id);
-        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
+        java.util.LinkedHashMap entry = metaEntry(game);
         String[] codes = {"y", "d", "pub", "g", "p", "r"};
         String[] values = {info.year, info.developer, info.publisher, info.genres, info.players, info.rating};
         for (int i = 0; i < codes.length; i++) {
@@ -4375,12 +4373,26 @@ public class LibraryViewModel extends ViewModel {
         if (asked && !saved) throw new java.io.IOException("No source gave " + game.name + " anything");
     }
 
+    /** A copy of the fields of the game's metadata: a map, or the JSON text an edit saves (GameEditScreen.saveGame). */
+    private java.util.LinkedHashMap metaEntry(Game game) {
+        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
+        Object old = getGameMeta().get(game.id);
+        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
+        else if (old != null) try {
+            org.json.JSONObject o = new org.json.JSONObject(String.valueOf(old));
+            for (java.util.Iterator<String> it = o.keys(); it.hasNext(); ) {
+                String k = it.next();
+                entry.put(k, o.get(k));
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+        return entry;
+    }
+
     /** Sets one field of the game's metadata ("game_meta"), keeping its others. */
     private void putGameMeta(Game game, String key, String value) {
         java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
-        java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
-        Object old = meta.get(game.id);
-        if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);
+        java.util.LinkedHashMap entry = metaEntry(game);
         entry.put(key, value);
         meta.put(game.id, entry);
         cachedJson.setValue(meta);

@@ -115,6 +115,32 @@ public class GamePageLookupsTest {
         }
     }
 
+    /** E1 after D3: a release year typed on the Details tab's Edit outlives a Rescrape that stores LaunchBox's description. */
+    @Test
+    public void aRescrapeKeepsWhatAnEditSaved() throws Exception {
+        app.library.LaunchBoxTest.zip(app.library2.LaunchBoxCache.metadataFile(RuntimeEnvironment.getApplication()), "Metadata.xml",
+                "<LaunchBox><Game><Name>Tetris</Name><DatabaseID>7</DatabaseID><Platform>Nintendo Game Boy</Platform><Overview>Blocks.</Overview></Game></LaunchBox>");
+        UserRun.prefs().putList("scrape_kinds", Arrays.asList("desc"));
+        Object games = app.library2.LaunchBoxCache.games, looked = app.library2.LaunchBoxCache.looked;
+        try (RefusingProxy proxy = new RefusingProxy()) {
+            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+            Game tetris = UserRun.vm().getSelectedGame2();
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u270e  Edit", false);
+            GamePageTest.editable(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "") // Released
+                    .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("1989", Collections.emptyList(), Collections.emptyList()));
+            GameDetailsTest.settle(run);
+            GameDetailsTest.press(run, "\u2713  Save", false);
+            GameDetailsTest.press(run, "\u21bb  Rescrape", false);
+            run.waitFor(() -> "Updated Tetris".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Blocks.", UserRun.vm().getDescription(tetris));
+            assertEquals("1989", UserRun.vm().getGameField(tetris, "y"));
+        } finally {
+            app.library2.LaunchBoxCache.games = games;
+            app.library2.LaunchBoxCache.looked = looked;
+        }
+    }
+
     /** E8: with Generate missing art on, a Rescrape (every source refused) draws the 3D box the game lacks from its box art (a Game Boy cartridge has no drawn shape). */
     @Test
     public void aScrapeDrawsTheMissingArtWhenAskedTo() throws Exception {
