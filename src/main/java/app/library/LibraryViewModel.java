@@ -3248,8 +3248,11 @@ public class LibraryViewModel extends ViewModel {
         return type == null ? null : prefs.readStringMap("img_" + type.key).get(key);
     }
 
+    /** The system's own picture per id as a file ("platArt", ArtworkLoader's file URIs): Platform artwork's Backdrop preview falls back to it. */
     public java.util.Map customArtworkFiles() {
-        return prefs.readStringMap("img_" + ImageType.CARD.key);
+        java.util.Map<String, java.io.File> files = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, String> e : prefs.readStringMap("platArt").entrySet()) files.put(e.getKey(), new java.io.File(android.net.Uri.parse(e.getValue()).getPath()));
+        return files;
     }
 
     /** Saves art written during a batch: the overrides map. */

@@ -180,7 +180,7 @@ public class SystemsBrowserTest {
     /**
      * Job E9: Platform artwork in a system's menu opens its artwork screen, its kind and source chips named; with no scraper
      * key, its Icon kind asks LaunchBox, RetroArch's theme icons and (signed in) RetroAchievements; a picture uploaded there
-     * becomes the system's.
+     * becomes the system's card image, and the Backdrop kind opens after it.
      */
     @Test
     public void platformArtworkTakesAnUploadedPicture() throws Exception {
@@ -194,7 +194,7 @@ public class SystemsBrowserTest {
             run.tap("Icon");
             assertTrue(run.texts(), run.texts().contains("SOURCE, All sources, LaunchBox, RetroArch, RetroAchievements"));
             run.waitFor(() -> proxy.hosts().containsAll(List.of("gamesdb.launchbox-app.com", "raw.githubusercontent.com", "retroachievements.org")));
-            run.tap("UPLOAD");
+            run.tap("Card image").tap("UPLOAD");
             org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(run.activity);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick;
             while (!android.content.Intent.ACTION_GET_CONTENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
@@ -202,6 +202,8 @@ public class SystemsBrowserTest {
             shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
             LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
             run.waitFor(() -> java.util.Arrays.stream(app.library2.ImageType.values()).anyMatch(t -> vm.findImageByKind("snes", t) != null));
+            run.tap("Backdrop"); // with no backdrop of its own, the preview is the system's picture, if any
+            assertTrue(run.texts(), run.texts().contains("BACKDROP") && !new java.io.File(run.activity.getFilesDir(), "last_crash.txt").exists());
         }
     }
 
