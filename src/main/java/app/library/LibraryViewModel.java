@@ -3641,8 +3641,10 @@ public class LibraryViewModel extends ViewModel {
         return currentTheme() == null ? null : currentTheme().backgrounds;
     }
 
-    /** The platform art chosen for a system ("platArt"), or null. */
+    /** The card image chosen for a system (Platform artwork, "img_card"), else its platform art ("platArt"), or null. */
     public String resolveArt(String platform) {
+        String card = findImageByKind(platform, ImageType.CARD);
+        if (card != null) return card;
         Object v = getTitleMap().get(platform);
         return v == null ? null : String.valueOf(v);
     }

@@ -202,6 +202,7 @@ public class SystemsBrowserTest {
             shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
             LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
             run.waitFor(() -> java.util.Arrays.stream(app.library2.ImageType.values()).anyMatch(t -> vm.findImageByKind("snes", t) != null));
+            assertTrue(run.texts(), run.frames(500).texts().contains("CURRENT, UPLOAD")); // the card shown, not NONE
             run.tap("Backdrop"); // with no backdrop of its own, the preview is the system's picture, if any
             assertTrue(run.texts(), run.texts().contains("BACKDROP") && !new java.io.File(run.activity.getFilesDir(), "last_crash.txt").exists());
         }
