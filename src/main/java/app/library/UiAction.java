@@ -183,7 +183,7 @@ public final class UiAction implements Function1 {
                     // 4.
                     Object target = list.get(MathUtils.coerceIn(index + step, 0, ArrayListUtil.lastIndex(list)));
                     Intrinsics.checkNotNullExpressionValue(target, "get(...)");
-                    ((Function1) second).invoke(target);
+                    ((kotlin.jvm.functions.Function1) second).invoke(target);
                 }
                 return unit;
             case 3:

@@ -242,9 +242,8 @@ public final class AppListScreen implements d2.e_2 {
             }
             d2.c_2 syncEffect = (d2.c_2) syncCached;
             composer.p(false);
-            // Keyed only on the favorites-only flag and the letters, so changing the selection
-            // alone does not restart it.
-            L.d_2.d(favOnlyKey, letters, syncEffect, composer);
+            // Keyed on the sync effect too, so a new selected letter restarts it.
+            L.d_2.d(favOnlyKey, syncEffect, syncEffect, composer);
             X.l_2 companion = X.l_2.a;
             X.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             u0.G rootPolicy = t.n_2.e(X.b_2.a, false);

@@ -2,13 +2,12 @@ package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
 
 internal class CacheEvictor(
     val session: LazyListState,
     val start: Int,
     val end: Int,
-    val cache: MutableMap<String, FocusRequester>,
+    val cache: MutableMap<String, c0.p_2>,
     val key: String
 ) {
     /**

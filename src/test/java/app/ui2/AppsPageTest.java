@@ -88,6 +88,11 @@ public class AppsPageTest {
         // With the controller on a row, Select (the hint's "Options") opens that app's menu; a choice there acts on it.
         android.view.View root = (android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
         root.requestFocus();
+        // L2 (the hint's "Jump letter") takes the controller from Tunes to the letter before, R.
+        assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tunes"));
+        run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_L2).frames(500).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertTrue(run.texts(), run.texts().contains("APP, Racer, Games"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
         assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Notes"));
         run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertTrue(run.texts(), run.texts().contains("APP, Notes, Tools, ADD TO FAVORITES"));
