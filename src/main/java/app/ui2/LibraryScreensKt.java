@@ -1299,7 +1299,7 @@ public abstract class LibraryScreensKt {
                 }
                 match = gameIterator.next();
                 key = ((Game) match).getId();
-                selected = vm.getSelectedGame2();
+                selected = vm.focusedGame();
             } while (!Intrinsics.areEqual(key, selected != null ? selected.getId() : null));
             Game current = (Game) match;
             if (current == null) {

@@ -149,6 +149,21 @@ public class SystemLibraryTest {
         assertTrue(run.texts(), run.texts().contains("0 games"));
     }
 
+    /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it. */
+    @Test
+    public void aLetterPickedInTheListSelectsItsFirstGame() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        for (String rel : new String[] {"snes/Zelda.sfc", "snes/Aero.sfc", "snes/Mario.sfc"}) com.selralor.launcher.UserRun.put(roms, rel, "x");
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        tapLast(run, "P");
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        pick(run, "View", "List");
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("1 / 3", "Aero")));
+        tapLast(run, "M");
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 3", "Mario")) && !texts(run.activity).contains("Aero"));
+    }
+
     /** Job H9: a system's Style in its options panel sets the art its page shows for that system. */
     @Test
     public void styleChosenForASystemIsItsArtStyle() throws Exception {
