@@ -88,6 +88,11 @@ public class AppsPageTest {
         // With the controller on a row, Select (the hint's "Options") opens that app's menu; a choice there acts on it.
         android.view.View root = (android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
         root.requestFocus();
+        // L2 (the hint's "Jump letter") takes the controller from Tunes to the letter before, R.
+        assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tunes"));
+        run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_L2).frames(500).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertTrue(run.texts(), run.texts().contains("APP, Racer, Games"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
         assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Notes"));
         run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertTrue(run.texts(), run.texts().contains("APP, Notes, Tools, ADD TO FAVORITES"));
@@ -147,23 +152,6 @@ public class AppsPageTest {
         run.tap("SAVE");
         assertEquals("Jotter", vm.getDisplayName(entry(vm, "org.example.notes")));
         assertTrue(run.texts(), !run.texts().contains("RESET TO ORIGINAL NAME"));
-    }
-
-    /** Job B9: on the apps page L2/R2 ("Jump letter", UiAction 2 over AppListScreen's jump) move the focus to a letter's apps; Select opens that app's menu. */
-    @Test
-    public void triggersJumpToALetter() throws Exception {
-        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
-        new Prefs(app).putBoolean("auto_scan", false);
-        install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
-        install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(null);
-        SystemLibraryTest.tapLast(run, "A");
-        android.view.View root = (android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
-        root.requestFocus();
-        assertTrue(run.texts(), RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Notes"));
-        run.frames(300).key(android.view.KeyEvent.KEYCODE_BUTTON_L2).frames(500).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
-        assertTrue(run.texts(), run.texts().contains("APP, Racer, Games, ADD TO FAVORITES"));
     }
 
     /**
