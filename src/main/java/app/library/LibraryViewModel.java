@@ -268,7 +268,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.IntStateImpl dimLevel = L.d_2.O(0);
     /** The imported sound files the Sound menu lists (DropMenuContent) under this name: one value with soundFiles. */
     public final L.c0_2 cmd = soundFiles;
-    public final L.c0_2 setupCategory = L.d_2.R("");
+    /** The dock style under the name its menu (DropMenuContent 4) marks the chosen row by: one value with dockStyle. */
+    public final L.c0_2 setupCategory = loadingState;
     public final L.c0_2 setupVars = L.d_2.R("");
     public final L.c0_2 pendingPlatform = L.d_2.R(null);
     public final L.c0_2 statusMessage = L.d_2.R("");

@@ -171,8 +171,6 @@ public final class DropMenuContent implements d2.f_2 {
                         String str3 = (String) pair2.a;
                         String str4 = (String) pair2.b;
                         LibraryViewModel store = this.store;
-                        // Dock style rows are selected against setupCategory, not against a
-                        // dock-specific value.
                         boolean l3 = e2.j_2.a(str3, (String) store.setupCategory.getValue());
                         String key = W0.a_2.l("ds:dockstyle:", str3);
                         composer.U(383497066);

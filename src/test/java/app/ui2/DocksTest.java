@@ -124,6 +124,29 @@ public class DocksTest {
         run.frames(1000);
         float after = dockIconHeight(run, "Racer");
         assertTrue(before + " then " + after, after > before);
+        // Style: Solid chosen, the menu opened again marks Solid's row, not Glass's.
+        run.top.tap("Style").tap("SOLID").tap("Style");
+        int solid = accentLeftOf(run.top, "SOLID"), glass = accentLeftOf(run.top, "GLASS");
+        assertTrue(solid + " against " + glass + " " + run.top.texts(), solid > glass);
+    }
+
+    /** Pixels in the accent colour on the row of the last node holding label, left of it (a menu row's choice mark). */
+    private static int accentLeftOf(com.selralor.launcher.UserRun run, String label) {
+        android.view.View decor = run.activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shot));
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> hits = new java.util.ArrayList<>();
+        SystemLibraryTest.collect(com.selralor.launcher.ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, hits);
+        androidx.compose.ui.geometry.Rect at = hits.get(hits.size() - 1).getBoundsInWindow();
+        int accent = (int) (((e0.x_2) ThemeColors.accentColor.getValue()).a >>> 32), n = 0;
+        for (int y = (int) at.getTop(); y < at.getBottom(); y++) {
+            for (int x = 0; x < at.getLeft(); x++) {
+                int p = shot.getPixel(x, y);
+                if (Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(accent)) + Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(accent))
+                        + Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(accent)) < 40) n++;
+            }
+        }
+        return n;
     }
 
     /** The height of the second-screen dock's app icon (the node that holds the app's name). */

@@ -109,7 +109,7 @@ public class SystemLibraryTest {
         run.frames(200);
     }
 
-    private static void collect(androidx.compose.ui.semantics.SemanticsNode node, String text, List<androidx.compose.ui.semantics.SemanticsNode> hits) {
+    static void collect(androidx.compose.ui.semantics.SemanticsNode node, String text, List<androidx.compose.ui.semantics.SemanticsNode> hits) {
         if (ComposeProbe.findText(node, text) == node) hits.add(node);
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collect(child, text, hits);
     }
