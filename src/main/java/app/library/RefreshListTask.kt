@@ -12,8 +12,8 @@ class RefreshListTask(
     suspend fun run() {
         // Games are loaded on the caller's context before switching to main.
         val sel = viewModel.loadAllGames()
-        // Merged on the view model's scope (main thread): a rescan replaces the list, and the
-        // result message shows when the user asked.
+        // Merged on the view model's scope (main thread): a rescan replaces the list; the flag is
+        // ScanGamesJob's quiet one (a quiet RomM sync, a playlist run that told its own result).
         viewModel.launch(ScanGamesJob(viewModel, rescan, ArrayList(sel), userInitiated, null))
     }
 }

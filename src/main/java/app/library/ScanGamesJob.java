@@ -67,8 +67,8 @@ public final class ScanGamesJob extends SuspendLambda implements Function2 {
             // up. Example: old {a, b}, new {b, c} sends only c.
             HashSet hashSet = S1.n_2.T0(arrayList3);
             mainViewModel.setGames(LibraryViewModel.filterEntries(mainViewModel, S1.n_2.J0(arrayList2, arrayList)));
-            // The count is the scanned games only, not the Android entries carried over.
-            mainViewModel.setMessage2("Found " + arrayList2.size() + (arrayList2.size() == 1 ? " game" : " games"));
+            // The count is the scanned games only, not the Android entries carried over; a quiet rescan says nothing.
+            if (!this.$showMessage) mainViewModel.setMessage2("Found " + arrayList2.size() + (arrayList2.size() == 1 ? " game" : " games"));
             Iterable iterable3 = mainViewModel.getGames();
             ArrayList arrayList4 = new ArrayList(S1.p_2.m0(iterable3, 10));
             Iterator it2 = iterable3.iterator();

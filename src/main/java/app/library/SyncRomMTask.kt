@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
-/** Walks the server's platforms and games, then reconciles with what's already on the device; a quiet sync (at start, after an upload or Send) starts no art scrape. */
+/** Walks the server's platforms and games, then reconciles with what's already on the device; a quiet sync (at start, after an upload or Send) starts no art scrape and its rescan says nothing. */
 class SyncRomMTask(private val repository: ServerAddress, private val viewModel: LibraryViewModel, private val quiet: Boolean) {
     suspend fun run() {
         val platforms = RommRepository.getPlatforms(repository)
@@ -111,7 +111,7 @@ class SyncRomMTask(private val repository: ServerAddress, private val viewModel:
         viewModel.saveArtwork(artwork)
         viewModel.saveChecksums(checksums)
         viewModel.persistRommGames()
-        viewModel.refreshGameList()
+        viewModel.refreshGameList(quiet)
         if (!quiet) viewModel.refreshArtwork()
         viewModel.refreshShelves()
         viewModel.rommSynced.value = System.currentTimeMillis()

@@ -104,13 +104,13 @@ public class RommShareTest {
         assertTrue(run.texts(), run.texts().contains("SEND 4 GAMES,"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
         assertTrue(run.texts(), run.texts().contains("NOTHING TICKED,"));
-        // "Ask RomM to scan when done" on: RomM scans the sent game in and a quiet sync follows, which starts no scrape (no "Scrape failed" toast).
+        // "Ask RomM to scan when done" on: RomM scans the sent game in and a quiet sync follows, which starts no scrape and says nothing (no "Scrape failed" or "Found N games" toast).
         run.tap("ASK ROMM TO SCAN WHEN DONE");
         GameDetailsTest.tab(run, "Racer");
         Object synced = vm.rommSynced.getValue();
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
         run.waitFor(() -> !synced.equals(vm.rommSynced.getValue())).frames(3000);
         String told = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", " + vm.toastMessage.getValue();
-        assertTrue(told, vm.gameCount.getValue() == null && !told.contains("Scrape"));
+        assertTrue(told, vm.gameCount.getValue() == null && !told.contains("Scrape") && !told.contains("Found"));
     }
 }
