@@ -2884,7 +2884,9 @@ public class LibraryViewModel extends ViewModel {
 
     public String getDescription(Game game) {
         Object written = getCoverOverrides().get(game.id);
-        return written != null ? String.valueOf(written) : metaValue(game, "desc");
+        String scraped = metaValue(game, "desc");
+        // Else RomM's summary, which the sync keeps with the checksums (SyncRomMTask).
+        return written != null ? String.valueOf(written) : scraped.isEmpty() ? getChecksums().getOrDefault(game.id, "") : scraped;
     }
 
     public String description(Game game) {

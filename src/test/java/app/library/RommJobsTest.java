@@ -145,12 +145,21 @@ public class RommJobsTest {
             art.getParentFile().mkdirs();
             Files.write(art.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
         }
+        Object synced = vm.rommSynced.getValue();
         GameDetailsTest.press(run, "Send \u203a", false);
         run.waitFor(() -> run.texts().contains("Tiny, Name, description, box art and backdrop"));
         String path = "/api/roms/" + vm.rommIdOf(tiny);
         run.waitFor(() -> rr.get(path).contains("eclipse-backdrop.png"));
         String rom = rr.get(path);
         assertTrue(rom, rom.contains("\"summary\":\"A tiny tale.\"") && rom.contains("/cover/" + tiny.id + "_box.png"));
+        // F2: the sync that follows fills what the device lacks from RomM: without a description (or art) of its own, Tiny shows RomM's.
+        run.waitFor(() -> !synced.equals(vm.rommSynced.getValue()));
+        vm.setSortOrder(Map.of());
+        for (File art : new File(vm.getArtDir(), tiny.platform).listFiles()) art.delete();
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> vm.getSelectedGame2() == null && !run.texts().contains("SENT TO ROMM"));
+        page(run, "Tiny", "OVERVIEW");
+        run.waitFor(() -> run.texts().contains("A tiny tale."));
+        GameDetailsTest.tab(run, "OPTIONS");
         // Uninstall, as a RomM game's: the copy on the device goes, the rom stays on RomM.
         GameDetailsTest.press(run, "Uninstall", false);
         ComposeProbe.tap(ShadowDialog.getLatestDialog().getWindow(), "Uninstall", 1000);
