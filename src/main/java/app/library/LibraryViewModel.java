@@ -1523,6 +1523,7 @@ public class LibraryViewModel extends ViewModel {
         deckStyle.setValue(prefs.getString("deck_style", ""));
         if (!prefs.getString("deck_count", "").isEmpty()) deckCount.setValue(Integer.valueOf(prefs.getString("deck_count", "")));
         launchMode.setValue(prefs.getString("romm_launch", ""));
+        if (!prefs.getString("romm_synced", "").isEmpty()) rommSynced.setValue(Long.valueOf(prefs.getString("romm_synced", "")));
         appScreens.setValue(prefs.readMap("appScreen"));
         dimLevel.setIntValue(prefs.getInt("dim2_level", 40));
         dimAfter.setIntValue(prefs.getInt("dim2_after", 0));

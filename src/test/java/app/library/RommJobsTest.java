@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +88,7 @@ public class RommJobsTest {
         assertTrue(rr.get("/api/roms/" + vm.rommIdOf(game("Tiny"))).contains("\"fs_name\":\"Tiny.gb\""));
         // F2: the RomM card tells the sync's result.
         run.waitFor(() -> run.texts().contains("Connected to RomM 1.0  \u00b7  3 games  \u00b7  synced just now"));
+        assertEquals(vm.rommSynced.getValue(), new LibraryViewModel((com.selralor.launcher.EclipseApp) RuntimeEnvironment.getApplication()).rommSynced.getValue());   // kept across a restart
         GameDetailsTest.press(run, "P", false);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         ComposeProbe.tap(run.activity.getWindow(), "Source", 1000);
