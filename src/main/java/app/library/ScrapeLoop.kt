@@ -17,7 +17,10 @@ internal suspend fun scrapeLoop(owner: LibraryViewModel) {
         try {
             if (owner.autoLookup.value == true && owner.chdJob() == null) {
                 val settled = withContext(Dispatchers.IO) { runBody<List<ChdItem>>(RecentFilesFilter(owner, System.currentTimeMillis(), null)) }
-                if (settled.isNotEmpty()) ConvertDiscsJob(owner, settled, null, true, false, owner.isDeleteOriginals(), 6).run()
+                if (settled.isNotEmpty()) {
+                    owner.isStopped = false   // a Stop on the Compress tab ended its own run, not this one
+                    ConvertDiscsJob(owner, settled, null, true, false, owner.isDeleteOriginals(), 6).run()
+                }
             }
         } catch (_: Throwable) { }
         // The scan runs every third minute, only while refreshing, with scrape_new on and no
