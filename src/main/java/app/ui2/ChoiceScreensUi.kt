@@ -303,7 +303,7 @@ fun ClockText(vm: app.library.LibraryViewModel, modifier: Modifier, color: e0.x_
         }
     }
     val c = color?.a?.takeIf { it != ThemeState.UNSPECIFIED } ?: ThemeState.ink()
-    Text(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date(now)), modifier = modifier,
+    Text((if (vm.getFlag("h24", false)) java.text.SimpleDateFormat("HH:mm") else java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)).format(java.util.Date(now)), modifier = modifier,
         color = col(c), fontSize = 14.sp)
 }
 

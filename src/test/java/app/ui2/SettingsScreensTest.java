@@ -68,5 +68,13 @@ public class SettingsScreensTest {
         run.waitFor(() -> run.texts().contains("Icons, L"));
         run.tap("Dock on second screen");
         assertFalse(vm.getBoolPref("dock2", true));
+
+        // Job K10: with 24-hour on, the top screen's clock (as the colours editor previews the home) shows HH:mm.
+        run.tap("Look");
+        run.tap("Colours");
+        String before = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
+        java.util.List<String> texts = java.util.Arrays.asList(run.texts().replaceAll("^\\[|\\]$", "").split(", "));
+        String after = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
+        assertTrue(texts.toString(), texts.contains(before) || texts.contains(after));
     }
 }
