@@ -1206,7 +1206,7 @@ public class LibraryViewModel extends ViewModel {
         return dir;
     }
 
-    /** The local file (or URI) of one kind of art for a game, or null when there is none. */
+    /** The local file (or URI) of one kind of art for a game, else the RomM sync's (SyncRomMTask), or null when there is none. */
     public String getArtPath(Game game, ArtKind kind) {
         if (game == null) return null;
         String override = (String) ((java.util.Map) artOverrides()).get(game.id + "|" + kind.code);
@@ -1216,7 +1216,7 @@ public class LibraryViewModel extends ViewModel {
             java.io.File f = new java.io.File(dir, game.id + "_" + kind.code + "." + ext);
             if (f.isFile()) return f.getAbsolutePath();
         }
-        return null;
+        return getArtwork().get(game.id + "|" + kind.code);
     }
 
     private java.util.Map artOverrides() {

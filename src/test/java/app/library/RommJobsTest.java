@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.library2.Game;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.ui2.GameDetailsTest;
 import com.selralor.launcher.ComposeProbe;
 import com.selralor.launcher.UserRun;
@@ -159,7 +163,17 @@ public class RommJobsTest {
         vm.setSortOrder(Map.of());
         for (File art : new File(vm.getArtDir(), tiny.platform).listFiles()) art.delete();
         run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> vm.getSelectedGame2() == null && !run.texts().contains("SENT TO ROMM"));
-        page(run, "Tiny", "OVERVIEW");
+        // ...and RomM's cover: in All games (A-Z: Mario, Mine, Tiny) Tiny's card draws it in place of its name; a long press on it opens its page.
+        GameDetailsTest.press(run, "P", false);
+        run.waitFor(() -> run.texts().contains(", Mine,")).frames(500);
+        assertTrue(run.texts(), !run.texts().contains("Tiny") && vm.artUrl(tiny, app.library2.ArtKind.BOX).endsWith("/cover/" + tiny.id + "_box.png"));
+        SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> hold = SemanticsActions.INSTANCE.getOnLongClick();
+        SemanticsNode card = ComposeProbe.findText(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Mine");
+        while (!card.getConfig().contains(hold)) card = card.getParent();
+        List<SemanticsNode> row = card.getParent().getChildren();
+        for (int i = 0; i < row.size() - 1; i++) if (row.get(i).getId() == card.getId()) row.get(i + 1).getConfig().get(hold).getAction().invoke();
+        GameDetailsTest.settle(run);
+        GameDetailsTest.tab(run, "OVERVIEW");
         run.waitFor(() -> run.texts().contains("A tiny tale."));
         GameDetailsTest.tab(run, "OPTIONS");
         // Uninstall, as a RomM game's: the copy on the device goes, the rom stays on RomM.
