@@ -107,12 +107,14 @@ public final class FocusedTextField implements d2.g_2 {
                 composer.p(false);
                 X.o_2 editorModifier = androidx.compose.foundation.layout.a_2.k(c.c_2.g(androidx.compose.foundation.a_2.b(F2.l_2.i(androidx.compose.ui.focus.a_2.c(fieldModifier, (d2.c_2) rememberedValue3), shape), ThemeColors.color(1795162112L, composer, 54)), 2, ThemeColors.accentColor(), shape), 10, 6);
                 composer.U(-200066198);
-                // The value-change callback is keyed on textState only, so edits always write into
-                // the state the field currently reads from.
-                boolean changed3 = composer.f(textState);
+                // The value-change callback is keyed on textState and onFocus, so edits always write
+                // into the state the field currently reads from. A multi-line field has no Done key,
+                // so it also hands each change to onFocus, as the single-line detail rows do.
+                boolean changed3 = composer.f(textState) | composer.f(this.onFocus);
                 Object rememberedValue4 = composer.K();
                 if (changed3 || rememberedValue4 == composerEmpty) {
-                    StateSetter updater = new StateSetter(textState, 23);
+                    d2.c_2 onFocus = this.onFocus;
+                    d2.c_2 updater = singleLine ? new StateSetter(textState, 23) : text -> { textState.setValue(text); return onFocus.h(text); };
                     composer.e0(updater);
                     rememberedValue4 = updater;
                 }

@@ -60,7 +60,7 @@ public class GamePageTest {
         assertEquals(Files.size(png.toPath()), Files.size(stored.toPath()));
     }
 
-    /** D3: Details tab, Edit, a new title, Save: the game is renamed and its fields are kept. */
+    /** D3: Details tab, Edit, a new title and description, Save: the game is renamed, its fields and description are kept. */
     @Test
     public void editingOnTheDetailsTabSavesAndRenamesTheGame() throws Exception {
         UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
@@ -71,7 +71,11 @@ public class GamePageTest {
         assertTrue(run.texts(), field != null);
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Tetris DX", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         GameDetailsTest.settle(run);
+        GameDetailsTest.press(run, "Description", false); // the multi-line field has no Done key: Save must take what is typed
+        com.selralor.launcher.SettingsRun.type(run, "Falling blocks.");
         GameDetailsTest.press(run, "\u2713  Save", false);
+        GameDetailsTest.tab(run, "OVERVIEW");
+        assertTrue(run.texts(), run.texts().contains("Falling blocks."));
         LibraryViewModel vm = UserRun.vm();
         assertTrue(vm.getGames().stream().anyMatch(g -> ((Game) g).id.equals(tetris.id) && ((Game) g).name.equals("Tetris DX")));
         Map<String, Object> meta = vm.prefs.readMap("game_meta");
