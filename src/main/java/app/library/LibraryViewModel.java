@@ -3134,9 +3134,12 @@ public class LibraryViewModel extends ViewModel {
         });
     }
 
-    /** Moves a file, keeping the library pointing at it. */
+    /** The library's entry for from (its originals deleted) gives way to to, which the rescan adds. */
     public static void moveAlias(LibraryViewModel vm, java.io.File from, java.io.File to) {
-        if (from.renameTo(to)) vm.startScan(false, true);
+        vm.handler.post(() -> {
+            vm.setGames(vm.getGames().stream().filter(g -> !from.getAbsolutePath().equals(g.path)).collect(java.util.stream.Collectors.toList()));
+            vm.startScan(false, true);
+        });
     }
 
     // ---- RomM sync bookkeeping (SyncRomMTask) ----

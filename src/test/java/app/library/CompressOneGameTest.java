@@ -95,4 +95,26 @@ public class CompressOneGameTest {
         GameDetailsTest.press(run, "Convert to CHD", false);
         run.waitFor(() -> new File(ps1, "Racer.chd").exists());
     }
+
+    /** With "Delete originals when done" on, the page's Compress to ZIP leaves one Tetris, the zip, and its page names it. */
+    @Test
+    public void compressToZipWithDeleteOriginalsReplacesTheEntry() throws Exception {
+        File gb = new File(tmp.newFolder("Roms"), "gb");
+        ChdConvertTest.image(new File(gb, "Tetris.gb"), 2, 2048, 8);
+        ChdConvertTest.image(new File(gb, "Alpha.gb"), 2, 2048, 5);
+        UserRun.prefs().putBoolean("chd_delete", true);
+        UserRun run = UserRun.start(gb.getParentFile());
+        LibraryViewModel vm = UserRun.vm();
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Tetris", true);
+        GameDetailsTest.tab(run, "OPTIONS");
+        GameDetailsTest.press(run, "Compress to ZIP", false);
+        String zip = new File(gb, "Tetris.zip").getAbsolutePath();
+        run.waitFor(() -> vm.getLastError() == null && vm.getGames().stream().anyMatch(g -> ((Game) g).path.equals(zip)));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        run.waitFor(() -> !run.texts().contains("COMPRESSED TO ZIP")); // the notice's "Tetris" takes no touch
+        assertTrue(run.texts().toString(), run.texts().contains("2 GAMES") && !new File(gb, "Tetris.gb").exists());
+        GameDetailsTest.press(run, "Tetris", true);
+        assertTrue(run.texts().toString(), run.texts().contains("Tetris.zip"));
+    }
 }
