@@ -23,13 +23,14 @@ public class SettingsSystemTest {
         // GitHub's https answers stand in here: each URL asked is written down; a served one answers 200 with its text, others 502.
         java.util.Map<String, String> served = new java.util.concurrent.ConcurrentHashMap<>();
         java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.Semaphore apk = new java.util.concurrent.Semaphore(0);   // the APK's bytes wait for it
         java.net.URL.setURLStreamHandlerFactory(p -> !p.equals("https") ? null : new java.net.URLStreamHandler() {
             @Override protected java.net.URLConnection openConnection(java.net.URL u) {
                 asked.add(u.toString());
                 String body = served.get(u.toString());
                 return new java.net.HttpURLConnection(u) {
                     @Override public int getResponseCode() { return body == null ? 502 : 200; }
-                    @Override public java.io.InputStream getInputStream() { return new java.io.ByteArrayInputStream(body.getBytes()); }
+                    @Override public java.io.InputStream getInputStream() { if (u.getPath().endsWith(".apk")) apk.acquireUninterruptibly(); return new java.io.ByteArrayInputStream(body.getBytes()); }
                     @Override public void connect() {}
                     @Override public void disconnect() {}
                     @Override public boolean usingProxy() { return false; }
@@ -52,22 +53,22 @@ public class SettingsSystemTest {
         run.waitFor(() -> run.texts().contains("Check for updates, Version v1.1-3 available"));
         assertTrue(asked.toString(), UserRun.prefs().getBoolean("update_daily", false) && asked.contains(API + "?per_page=30"));
         // "Skip this version": the next start's own check (a new process, so a new view model) leaves it be; asked for, it is offered again.
-        com.selralor.launcher.ComposeProbe.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), "Skip this version", 500);
+        run.tap("SKIP THIS VERSION");
         run.tap("Check for updates at start");
         app.library.LibraryViewModel next = new app.library.LibraryViewModel((com.selralor.launcher.EclipseApp) run.activity.getApplication());
         run.waitFor(() -> "Version v1.1-3 skipped".equals(next.status.getValue()));
         run.tap("Check for updates");
-        run.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(com.selralor.launcher.ComposeProbe.texts(offer.getWindow().getDecorView()).contains("Version 1.1-3 is out"));
-        com.selralor.launcher.ComposeProbe.tap(offer.getWindow(), "Update now", 500);
+        run.waitFor(() -> run.texts().contains("Version 1.1-3 is out"));
+        run.tap("UPDATE NOW");
+        run.waitFor(() -> run.texts().contains("Downloading\u2026 0%"));   // the download's progress
+        apk.release();
         run.waitFor(() -> {
             for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null; )
                 if ("application/vnd.android.package-archive".equals(i.getType())) return true;
             return false;
         });
-        com.selralor.launcher.ComposeProbe.tap(offer.getWindow(), "Later", 500);   // the download done, Later puts the offer away
-        run.waitFor(() -> !offer.isShowing());
+        run.tap("LATER");   // the download done, Later puts the offer away
+        run.waitFor(() -> !run.texts().contains("Version 1.1-3 is out"));
         // "Tutorial" clears tutorial_done and the tour starts again on Home.
         run.tap("Tutorial");
         run.waitFor(() -> run.texts().contains("1 OF 3, This is your home screen"));
