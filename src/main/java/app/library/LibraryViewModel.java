@@ -3674,8 +3674,10 @@ public class LibraryViewModel extends ViewModel {
         return kind.equals("icons") ? getGameInfo() : kind.equals("logos") ? getLogoPack() : getBackdropPack();
     }
 
-    /** The picture of a system in the chosen pack of kind (icons, backdrops, logos), or null. */
+    /** The user's own picture of a system for kind (icons, backdrops, logos; Platform artwork), else its picture in the chosen pack of kind, or null. */
     public String packImage(String kind, String platform) {
+        String own = findImageByKind(platform, kind.equals("icons") ? ImageType.ICON : kind.equals("logos") ? ImageType.LOGO : ImageType.BACKDROP);
+        if (own != null) return own;
         String choice = packChoice(kind);
         if (!choice.startsWith("pack:")) return null;
         app.library2.Pack pack = PackStore.readPack(new java.io.File(PackStore.packsDir(context, kind), choice.substring(5)), kind);

@@ -266,10 +266,10 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                     }
                 } else Modifier) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        // A system's pictures in the chosen icon and logo packs, before its name (a pack folder is read again only when its choice changes).
+                        // A system's own icon and logo (Platform artwork), else its pictures in the chosen icon and logo packs, before its name (a pack folder is read again only when its choice or own picture changes).
                         for (kind in listOf("icons", "logos")) {
-                            val art = (item as? app.library2.PlatformDef)?.let { remember(kind, it.id, vm.packChoice(kind)) { vm.packImage(kind, it.id) } } ?: continue
-                            coil.compose.AsyncImage(java.io.File(art), if (kind == "icons") item.shortName ?: item.id else item.name,
+                            val art = (item as? app.library2.PlatformDef)?.let { remember(kind, it.id, vm.packChoice(kind), vm.findImageByKind(it.id, if (kind == "icons") app.library2.ImageType.ICON else app.library2.ImageType.LOGO)) { vm.packImage(kind, it.id) } } ?: continue
+                            coil.compose.AsyncImage(art, if (kind == "icons") item.shortName ?: item.id else item.name,
                                 Modifier.height(40.dp).padding(end = 8.dp))
                         }
                         val shape = if (item is app.library2.PlatformDef) RoundedCornerShape(vm.systemCardRadius().dp) else LocalRowShape.current
@@ -351,18 +351,18 @@ fun PlatformItem(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontS
 }
 
 /**
- * A system's mark, [size] dp high: the chosen icon pack's picture of it, else its short name in [fontSize] type, and
+ * A system's mark, [size] dp high: its own icon (Platform artwork) or the chosen icon pack's picture of it, else its short name in [fontSize] type, and
  * its name beside it when [showName], the chosen logo pack's logo if it has one (the systems row, GameRowContent;
  * the bottom screen's system card, SetupPanels kind 2; SettingRow re-calls it).
  */
 @Composable
 fun PlatformLogo(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontSize: Long, size: Float, showName: Boolean) {
     Row(Modifier.height(size.dp), verticalAlignment = Alignment.CenterVertically) {
-        val icon = remember(platform.id, vm.packChoice("icons")) { vm.packImage("icons", platform.id) }
-        if (icon != null) coil.compose.AsyncImage(java.io.File(icon), platform.shortName ?: platform.id, Modifier.height(size.dp))
+        val icon = remember(platform.id, vm.packChoice("icons"), vm.findImageByKind(platform.id, app.library2.ImageType.ICON)) { vm.packImage("icons", platform.id) }
+        if (icon != null) coil.compose.AsyncImage(icon, platform.shortName ?: platform.id, Modifier.height(size.dp))
         else SystemLogo(platform.shortName ?: platform.id, ThemeState.ink(), fontSize, Modifier.height(size.dp))
-        val logo = if (showName) remember(platform.id, vm.packChoice("logos")) { vm.packImage("logos", platform.id) } else null
-        if (logo != null) coil.compose.AsyncImage(java.io.File(logo), platform.name, Modifier.padding(start = 10.dp).height(size.dp / 2))
+        val logo = if (showName) remember(platform.id, vm.packChoice("logos"), vm.findImageByKind(platform.id, app.library2.ImageType.LOGO)) { vm.packImage("logos", platform.id) } else null
+        if (logo != null) coil.compose.AsyncImage(logo, platform.name, Modifier.padding(start = 10.dp).height(size.dp / 2))
         else if (showName) {
             Text(platform.name, color = cc(ThemeState.muted()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.padding(start = 10.dp))

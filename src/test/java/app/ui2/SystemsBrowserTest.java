@@ -205,6 +205,13 @@ public class SystemsBrowserTest {
             assertTrue(run.texts(), run.frames(500).texts().contains("CURRENT, UPLOAD")); // the card shown, not NONE
             run.tap("Backdrop"); // with no backdrop of its own, the preview is the system's picture, if any
             assertTrue(run.texts(), run.texts().contains("BACKDROP") && !new java.io.File(run.activity.getFilesDir(), "last_crash.txt").exists());
+            run.tap("Icon").tap("UPLOAD"); // an Icon of its own: the home row draws it before the system's name
+            while (!android.content.Intent.ACTION_GET_CONTENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
+            shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+            run.waitFor(() -> vm.findImageByKind("snes", app.library2.ImageType.ICON) != null).key(KeyEvent.KEYCODE_BACK).frames(800);
+            List<String> drawn = new ArrayList<>();
+            described(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), drawn);
+            assertTrue(drawn + run.texts(), run.texts().contains("Super Nintendo") && drawn.contains("SNES"));
         }
     }
 
@@ -237,6 +244,13 @@ public class SystemsBrowserTest {
         SystemLibraryTest.tapLast(run, "H");
         menu(run, "Game Boy Advance", "UNHIDE SYSTEM");
         assertTrue(com.selralor.launcher.UserRun.vm().getHiddenPlatforms().isEmpty());
+    }
+
+    /** Every content description (an image's) in the composition. */
+    private static void described(androidx.compose.ui.semantics.SemanticsNode node, List<String> out) {
+        List<String> d = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+        if (d != null) out.addAll(d);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) described(child, out);
     }
 
     /** A finger held at (x0, y0) past the long press, moved to (x1, y1) in ten steps, then lifted. */
