@@ -65,6 +65,18 @@ public class OpeningAnimationTest {
     }
 
     @Test
+    public void aTouchSkipsTheIntro() {
+        Activity activity = start(true);
+        run(300);
+        android.view.View view = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getView();
+        androidx.compose.ui.geometry.Rect r = ComposeProbe.pointerAreas(view, "app.ui2.SplashScreen").get(0);
+        ComposeProbe.touch(view, r.getLeft() + r.getWidth() / 2, r.getTop() + r.getHeight() / 2);
+        run(1000);
+        assertTrue(vm().isScanning2());
+        assertFalse(texts(activity), texts(activity).contains(INTRO));
+    }
+
+    @Test
     public void turnedOffItNeverShows() {
         Activity activity = start(false);
         run(100);
