@@ -43,6 +43,7 @@ public class GamePageTest {
         GameDetailsTest.tab(run, "ARTWORK");
         GameDetailsTest.press(run, "Box art", false);
         assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+        SystemsBrowserTest.touchArtworkPanel(run, "Tetris");
         GameDetailsTest.press(run, "UPLOAD", false);
         ShadowActivity shadow = Shadows.shadowOf(run.activity);
         ShadowActivity.IntentForResult pick;

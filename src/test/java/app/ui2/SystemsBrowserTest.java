@@ -117,6 +117,20 @@ public class SystemsBrowserTest {
         SystemLibraryTest.drawn(run);
     }
 
+    /** A finger's tap on the artwork panel's text title (the last drawn), inside the panel's pointer area (library.ScreenLambda's block): the panel stays, nothing crashes. */
+    static void touchArtworkPanel(com.selralor.launcher.UserRun run, String title) {
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        Rect panel = ComposeProbe.pointerAreas(view, "app.library.ScreenLambda").get(0);
+        List<androidx.compose.ui.semantics.SemanticsNode> hits = new ArrayList<>();
+        SystemLibraryTest.collect(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), title, hits);
+        Rect at = hits.get(hits.size() - 1).getBoundsInRoot();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        assertTrue(panel + " " + at, at.getWidth() > 0 && panel.getLeft() < x && x < panel.getRight() && panel.getTop() < y && y < panel.getBottom());
+        ComposeProbe.touch(view, x, y);
+        run.frames(300);
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && !new java.io.File(run.activity.getFilesDir(), "last_crash.txt").exists());
+    }
+
     /** Job B6: Edit system in a system's menu opens its editor; a folder picked there is the system's, the name given is the one the home row shows. */
     @Test
     public void editSystemAddsAFolderAndRenamesIt() throws Exception {
@@ -190,6 +204,7 @@ public class SystemsBrowserTest {
             com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
             menu(run, "Super Nintendo", "PLATFORM ARTWORK");
             assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+            touchArtworkPanel(run, "SOURCE");
             assertTrue(run.texts(), run.texts().contains("KIND, Card image, Icon, Logo, Backdrop"));
             run.tap("Icon");
             assertTrue(run.texts(), run.texts().contains("SOURCE, All sources, LaunchBox, RetroArch, RetroAchievements"));
