@@ -897,9 +897,10 @@ public class LibraryViewModel extends ViewModel {
     /** Asked for during a scan (the app list's ApplyListJob at start), the rescan runs once that scan ends. */
     private boolean restartAsked;
 
+    /** The rescan speaks only when it adds games (ScanGamesJob's showMessage true). */
     public void restartScan(boolean clearExisting) {
         if (isScanning()) restartAsked = true;
-        else startScan(clearExisting, false);
+        else startScan(clearExisting, true);
     }
 
     public void rescanSystem(String system, boolean quiet) {

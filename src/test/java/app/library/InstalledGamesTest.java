@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job B3: installed apps that Android files as games join the library as Android games ("a_" + package), and leave it uninstalled. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +83,19 @@ public class InstalledGamesTest {
         UserRun run = SettingsRun.open();
         SettingsRun.tap(run, "Library", 1);
         run.waitFor(() -> run.texts().contains("ANDROID GAMES, 1"));
+    }
+
+    /** A first start with three ROMs and RetroArch installed says what its scan added, once: the app list's rescan after it adds nothing and says nothing. */
+    @Test
+    public void aStartSaysWhatItsScanAddedOnce() throws Exception {
+        EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
+        installLauncherApp(app, "com.retroarch", "RetroArch", -1);
+        File roms = new File(app.getFilesDir(), "Roms");
+        for (String name : new String[] {"Golden Sun", "Advance Wars", "Metroid Fusion"}) UserRun.put(roms, "gba/" + name + " (USA).gba", "x");
+        UserRun run = UserRun.start(roms);
+        LibraryViewModel vm = UserRun.vm();
+        run.waitFor(() -> vm.getAppList().size() == 1 && !vm.isScanning() && !vm.isLaunching()).frames(2000);
+        assertEquals("Added 3 new games", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

@@ -125,7 +125,7 @@ public class LibraryScanTest {
         // "Rescan all" replaces the list: files gone from disk drop out.
         new File(root, "gba/Second.gba").delete();
         new File(root, "Loose_Title.nes").delete();
-        assertEquals("Found 5 games", nextMessage(vm, () -> vm.restartScan(true)));
+        assertEquals("Found 5 games", nextMessage(vm, () -> vm.startScan(true, false)));
         assertFalse(byName(vm.getGames()).containsKey("Loose_Title.nes"));
         assertEquals(5, vm.getGames().size());
     }

@@ -64,7 +64,7 @@ public class SettingsLibraryTest {
         // With auto scan off, Scan installed apps still adds a game app installed since.
         InstalledGamesTest.installLauncherApp(app, "com.example.racer", "Racer", android.content.pm.ApplicationInfo.CATEGORY_GAME);
         run.tap("Scan installed apps");
-        run.waitFor(() -> run.texts().contains("ANDROID GAMES, 1"));
+        run.waitFor(() -> run.texts().contains("ANDROID GAMES, 1") && "Added 1 new game".equals(ShadowToast.getTextOfLatestToast()));
         run.tap("Scrape automatically");
         assertTrue(!UserRun.vm().getFlag("auto_scan", true) && UserRun.vm().getBoolPref("scrape_new", false));
         // Job E2: Scrape missing looks the games up (the cached libretro index has Golden Sun); every source refused, nothing is saved and it says so.
