@@ -4394,7 +4394,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** A copy of the fields of the game's metadata: a map, or the JSON text an edit saves (GameEditScreen.saveGame). */
-    private java.util.LinkedHashMap metaEntry(Game game) {
+    public java.util.LinkedHashMap metaEntry(Game game) {
         java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
         Object old = getGameMeta().get(game.id);
         if (old instanceof java.util.Map) entry.putAll((java.util.Map) old);

@@ -147,8 +147,9 @@ public final class GameEditScreen implements d2.e_2 {
             String publisher = (String) fields.get(6);
             String rating = (String) fields.get(7);
             // The description at index 5 is kept out of this JSON; it is stored separately below,
-            // and only when it changes. The keys match those collectMetaFields reads back.
-            JSONObject jSONPut = new JSONObject().put("t", m2.k_2.G0(title).toString()).put("y", m2.k_2.G0(year).toString())
+            // and only when it changes. The keys match those collectMetaFields reads back; the
+            // entry's other keys (a scraped "desc") stay.
+            JSONObject jSONPut = new JSONObject(viewModel.metaEntry(game)).put("t", m2.k_2.G0(title).toString()).put("y", m2.k_2.G0(year).toString())
                     .put("g", m2.k_2.G0(genre).toString()).put("d", m2.k_2.G0(developer).toString())
                     .put("p", m2.k_2.G0(players).toString()).put("pub", m2.k_2.G0(publisher).toString())
                     .put("r", m2.k_2.G0(rating).toString());
@@ -607,8 +608,8 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         d2.e_2 loadEffect = (d2.e_2) g41;
                         composer4.p(false);
-                        // Keyed on the game itself, so a game renamed elsewhere (Match) reloads the shown fields.
-                        L.d_2.g(composer4, loadEffect, game3);
+                        // Keyed on the game and its stored fields, so a rename (Match) or a stored change (Rescrape) reloads the shown fields.
+                        L.d_2.h(game3, collectMetaFields(viewModel, game3), loadEffect, composer4);
                         composer4.U(458442392);
                         boolean changed30 = composer4.f(id);
                         Object g42 = composer4.K();

@@ -115,26 +115,39 @@ public class GamePageLookupsTest {
         }
     }
 
-    /** E1 after D3: a release year typed on the Details tab's Edit outlives a Rescrape that stores LaunchBox's description. */
+    /** E1 after D3 and D5: an Edit's Save outlives a Rescrape that stores LaunchBox's description; the open page's Overview shows it at once, and a later Edit's Save keeps it. */
     @Test
     public void aRescrapeKeepsWhatAnEditSaved() throws Exception {
         app.library.LaunchBoxTest.zip(app.library2.LaunchBoxCache.metadataFile(RuntimeEnvironment.getApplication()), "Metadata.xml",
-                "<LaunchBox><Game><Name>Tetris</Name><DatabaseID>7</DatabaseID><Platform>Nintendo Game Boy</Platform><Overview>Blocks.</Overview></Game></LaunchBox>");
+                "<LaunchBox><Game><Name>Super Metroid</Name><DatabaseID>7</DatabaseID><Platform>Super Nintendo Entertainment System</Platform><Overview>Samus returns.</Overview></Game></LaunchBox>");
         UserRun.prefs().putList("scrape_kinds", Arrays.asList("desc"));
         Object games = app.library2.LaunchBoxCache.games, looked = app.library2.LaunchBoxCache.looked;
         try (RefusingProxy proxy = new RefusingProxy()) {
-            UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
-            Game tetris = UserRun.vm().getSelectedGame2();
+            File root = tmp.newFolder("Roms");
+            UserRun.put(root, "snes/Super Metroid.sfc", "x");
+            UserRun run = GameDetailsTest.openPage(root, "Super Metroid");
+            Game metroid = UserRun.vm().getSelectedGame2();
             GameDetailsTest.tab(run, "DETAILS");
             GameDetailsTest.press(run, "\u270e  Edit", false);
-            GamePageTest.editable(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "") // Released
-                    .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("1989", Collections.emptyList(), Collections.emptyList()));
-            GameDetailsTest.settle(run);
+            for (String typed : new String[] {"1993", "Adventure"}) { // Released, then Genre
+                GamePageTest.editable(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "")
+                        .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(typed, Collections.emptyList(), Collections.emptyList()));
+                GameDetailsTest.settle(run);
+            }
             GameDetailsTest.press(run, "\u2713  Save", false);
             GameDetailsTest.press(run, "\u21bb  Rescrape", false);
-            run.waitFor(() -> "Updated Tetris".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals("Blocks.", UserRun.vm().getDescription(tetris));
-            assertEquals("1989", UserRun.vm().getGameField(tetris, "y"));
+            run.waitFor(() -> "Updated Super Metroid".equals(ShadowToast.getTextOfLatestToast()));
+            GameDetailsTest.tab(run, "OVERVIEW");
+            assertTrue(run.texts(), run.texts().contains("Samus returns."));
+            GameDetailsTest.tab(run, "DETAILS");
+            GameDetailsTest.press(run, "\u270e  Edit", false);
+            GameDetailsTest.press(run, "\u2713  Save", false);
+            assertEquals("Samus returns.", UserRun.vm().getDescription(metroid));
+            assertFalse(UserRun.vm().getCoverOverrides().containsKey(metroid.id)); // still the scraped one, not one the user wrote
+            assertEquals("1993", UserRun.vm().getGameField(metroid, "y"));
+            assertEquals("Adventure", UserRun.vm().getGameField(metroid, "g"));
+            GameDetailsTest.tab(run, "OVERVIEW");
+            assertTrue(run.texts(), run.texts().contains("Samus returns."));
         } finally {
             app.library2.LaunchBoxCache.games = games;
             app.library2.LaunchBoxCache.looked = looked;
