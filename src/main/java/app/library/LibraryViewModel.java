@@ -2970,7 +2970,7 @@ public class LibraryViewModel extends ViewModel {
         return new java.util.ArrayList<>(found);
     }
 
-    /** The files that make up a game: its file, and for a playlist or cue sheet the files next to it with the same base name, its disc tag left out ("(Disc 1)"), so every disc of a set goes with it. */
+    /** The files that make up a game: its file, and the files next to it with the same base name, its disc tag left out ("(Disc 1)"), that the scanner takes for the game's system (its ROM or disc extensions), so every disc of a set goes with it and a save does not. */
     public java.util.List<java.io.File> listGameFiles(Game game) {
         java.util.ArrayList<java.io.File> out = new java.util.ArrayList<>();
         java.io.File f = new java.io.File(game.path);
@@ -2978,9 +2978,11 @@ public class LibraryViewModel extends ViewModel {
         out.add(f);
         java.io.File dir = f.getParentFile();
         String base = RomScanner.discPattern.e(fileTitle(f.getName()), "").trim();
+        PlatformDef def = SystemCatalog.findSystem(game.platform);
         java.io.File[] siblings = dir == null ? null : dir.listFiles();
         if (siblings != null) for (java.io.File s : siblings) {
-            if (!s.equals(f) && s.isFile() && RomScanner.discPattern.e(fileTitle(s.getName()), "").trim().equals(base)) out.add(s);
+            boolean ofSystem = def != null && def.exts.contains(ext(s)) || SystemCatalog.discImageExts.contains(ext(s));
+            if (!s.equals(f) && s.isFile() && ofSystem && RomScanner.discPattern.e(fileTitle(s.getName()), "").trim().equals(base)) out.add(s);
         }
         return out;
     }

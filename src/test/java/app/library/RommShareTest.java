@@ -51,10 +51,11 @@ public class RommShareTest {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
-    /** F9 the share picked by browsing, F7 "Upload to RomM" on a game's page and the scan, F9 a wrong password told. */
+    /** F9 the share picked by browsing, F7 "Upload to RomM" on a game's page (its discs, not a save) and the scan, F9 a wrong password told. */
     @Test
     public void uploadCopiesTheGameIntoTheSystemsFolderAndRommScansItIn() throws Exception {
         UserRun.put(rr.roms, "ps1/Chase Legends.chd", "ps1/Chase Legends.chd");
+        UserRun.put(rr.roms, "snes/Mario.srm", "snes/Mario.srm");
         UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
         assertEquals("library", vm.prefs.getString("smb_share", ""));
@@ -68,6 +69,13 @@ public class RommShareTest {
         assertEquals(4, new File(rr.share, "roms/ps1/Chase").list().length);
         // The scan task read the folder again: the stand-in lists the new platform.
         run.waitFor(() -> rr.get("/api/platforms").contains("\"fs_slug\":\"ps1\""));
+        // A cartridge with its save beside it: only the game's file goes, a single-file rom.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> vm.getSelectedGame2() == null);
+        RommJobsTest.page(run, "Mario", "OPTIONS");
+        RommRun.tap(run, "Upload to RomM", "\u203a");
+        run.waitFor(() -> vm.getRecentGames().size() == 2);
+        assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
+        assertEquals(List.of("Mario.sfc"), List.of(new File(rr.share, "roms/snes").list()));
 
         RommRun.tap(run, null, "S");
         RommRun.tap(run, null, "Share");
