@@ -62,6 +62,19 @@ public class SetupWizardTest {
         if (node == null) throw new AssertionError("no clickable " + text + " in " + texts(activity));
         AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0) action.getAction()).invoke();
+        settle(activity);
+    }
+
+    /** A finger's tap on the middle of the clickable element that shows the given text. */
+    static void touch(Activity activity, String text) {
+        SemanticsNode node = find(ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), text);
+        if (node == null) throw new AssertionError("no clickable " + text + " in " + texts(activity));
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        ComposeProbe.touch(ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+        settle(activity);
+    }
+
+    private static void settle(Activity activity) {
         run(800);
         // The app's crash handler keeps a crash in the composition from reaching the test: it shows here.
         java.io.File crash = new java.io.File(activity.getFilesDir(), "last_crash.txt");
@@ -104,7 +117,7 @@ public class SetupWizardTest {
         int pages = 1;
         while (!texts(activity).contains("Start playing")) {
             assertTrue(texts(activity), texts(activity).contains("Continue") && pages < 10);
-            click(activity, "Continue");
+            touch(activity, "Continue");   // a finger: Back shares the row with it
             pages++;
         }
         assertFalse(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
