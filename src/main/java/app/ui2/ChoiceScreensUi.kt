@@ -303,14 +303,25 @@ fun ClockText(vm: app.library.LibraryViewModel, modifier: Modifier, color: e0.x_
         }
     }
     val c = color?.a?.takeIf { it != ThemeState.UNSPECIFIED } ?: ThemeState.ink()
-    Text((if (vm.getFlag("h24", false)) java.text.SimpleDateFormat("HH:mm") else java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)).format(java.util.Date(now)), modifier = modifier,
-        color = col(c), fontSize = 14.sp)
+    Text(clockFormat(vm).format(java.util.Date(now)), modifier = modifier, color = col(c), fontSize = 14.sp)
 }
 
-/** The clock panel of the top bar. */
+/** The clock's format: HH:mm with Clock, 24-hour ("h24") on, else the locale's short form (12-hour, h:mm a, in English). */
+fun clockFormat(vm: app.library.LibraryViewModel): java.text.DateFormat =
+    if (vm.getFlag("h24", false)) java.text.SimpleDateFormat("HH:mm") else java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)
+
+/** The home's top-right corner: the time (ClockTicker's 15 s tick) and the Wi-Fi state (HomeScreenKt.StatusBar), on a dark panel while Clock, Panel ("clock_panel") is on. */
 @androidx.compose.runtime.Composable
 fun ClockPanel(vm: app.library.LibraryViewModel, modifier: Modifier) {
-    ClockText(vm, modifier)
+    val now = remember { mutableStateOf<Long?>(null) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { ClockTicker(now).invoke() }
+    val time = now.value ?: System.currentTimeMillis()
+    val panel = vm.getFlag("clock_panel", true)
+    Row(modifier.padding(12.dp).then(if (panel) Modifier.background(Color(0xCC000000), androidx.compose.foundation.shape.RoundedCornerShape(16.dp)).padding(start = 14.dp) else Modifier),
+        horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(clockFormat(vm).format(java.util.Date(time)), color = if (panel) Color.White else ink(), fontSize = 14.sp)
+        HomeScreenKt.StatusBar(time, L.ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
+    }
 }
 
 /** The systems row's options panel; Back runs [onClose]. */

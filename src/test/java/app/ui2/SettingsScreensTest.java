@@ -11,10 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs I2 and I3 from the settings panel's Screens tab: the second screen's switches, Now Playing's buttons, the clock's switches, bottom pages, dim after and level, and the docks' switches, pages and style. */
+/** Jobs I2 and I3 from the settings panel's Screens tab: the second screen's switches, Now Playing's buttons, the clock's switches (K10: the home's clock and the game page's time), bottom pages, dim after and level, and the docks' switches, pages and style. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w1280dp-h2400dp-mdpi")   // the dim level's slider on screen
 public class SettingsScreensTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
     @Test
     public void screensAndDocks() throws Exception {
@@ -76,5 +78,45 @@ public class SettingsScreensTest {
         java.util.List<String> texts = java.util.Arrays.asList(run.texts().replaceAll("^\\[|\\]$", "").split(", "));
         String after = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
         assertTrue(texts.toString(), texts.contains(before) || texts.contains(after));
+    }
+
+    /** Job K10: the home's top-right corner shows the time and the Wi-Fi state, in the form and on the panel Clock's switches set; the game page's time follows 24-hour. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the panel drawn
+    public void theClocksFollowTheClockSwitches() throws Exception {
+        UserRun run = UserRun.start(UserRun.put(tmp.getRoot(), "Roms/gb/Tetris.gb", "x").getParentFile().getParentFile());
+        java.text.DateFormat h12 = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT), h24 = new java.text.SimpleDateFormat("HH:mm");
+        assertTrue(run.texts(), onPanel(run, shownTime(run, h12)) && run.texts().contains("Offline"));
+        com.selralor.launcher.media.ScreensOpenTest.tapTab(run, 4);   // Settings, Screens
+        run.tap("24-hour").tap("Panel").key(android.view.KeyEvent.KEYCODE_BACK).frames(1000);
+        assertFalse(onPanel(run, shownTime(run, h24)));
+        assertTrue(run.texts(), run.texts().contains("Offline"));
+        GameDetailsTest.press(run, "P", false);
+        GameDetailsTest.press(run, "Tetris", true);
+        assertTrue(run.texts(), run.texts().contains("OVERVIEW") && shownTime(run, h24) != null);
+    }
+
+    /** The time now (or a minute ago) in format, as a text on screen shows it. */
+    private static String shownTime(UserRun run, java.text.DateFormat format) {
+        java.util.List<String> texts = com.selralor.launcher.ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        for (long t : new long[]{System.currentTimeMillis(), System.currentTimeMillis() - 60000}) {
+            if (texts.contains(format.format(new java.util.Date(t)))) return format.format(new java.util.Date(t));
+        }
+        throw new AssertionError("no time in " + texts);
+    }
+
+    /** Whether the text sits on a dark panel: the screen just left of it darker than further left. */
+    private static boolean onPanel(UserRun run, String text) {
+        android.view.View decor = run.activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shot));
+        androidx.compose.ui.geometry.Rect at = com.selralor.launcher.ComposeProbe.findText(com.selralor.launcher.ComposeProbe.findComposeRoot(decor)
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInWindow();
+        int y = (int) (at.getTop() + at.getBottom()) / 2, near = shot.getPixel((int) at.getLeft() - 6, y), far = shot.getPixel((int) at.getLeft() - 60, y);
+        return light(far) - light(near) > 30;
+    }
+
+    private static int light(int p) {
+        return android.graphics.Color.red(p) + android.graphics.Color.green(p) + android.graphics.Color.blue(p);
     }
 }
