@@ -26,7 +26,7 @@ public abstract class Panels {
     public static void ActionButton(String title, String subtitle, boolean enabled, boolean icon, boolean selected,
             lib.focus.FocusRequester focusRequester, float height, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed, int defaults) {
-        CrashReportUiKt.showSizedButton(title, subtitle, enabled, icon, selected, focusRequester, height, onClick, composer, 0);
+        CrashReportUiKt.showSizedButton(title, subtitle, enabled || (defaults & 4) != 0, icon, selected, focusRequester, height, onClick, composer, 0);
     }
 
     public static void backdrop(LibraryViewModel vm, Composer composer, int changed) {

@@ -64,6 +64,11 @@ public class GameDetailsTest {
 
     /** Touches the page's tab named name (the strip takes touches; its keys are L1/R1). */
     public static void tab(UserRun run, String name) {
+        touch(run, name);
+    }
+
+    /** A finger's tap on the middle of the text name. */
+    public static void touch(UserRun run, String name) {
         androidx.compose.ui.platform.ViewRootForTest root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
         SemanticsNode node = ComposeProbe.findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), name);
         if (node == null) throw new AssertionError("no " + name + " in " + run.texts());
@@ -126,7 +131,7 @@ public class GameDetailsTest {
     @Test
     public void aFavouriteMarkedOnThePageIsWhatSortFavouritesLists() throws Exception {
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
-        press(run, "\u2661  Favourite", false);
+        touch(run, "\u2661  Favourite");
         assertTrue(run.texts(), run.texts().contains("\u2665  Favourite"));
         run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> UserRun.vm().getSelectedGame2() == null).frames(100) // the page gone (its L1/R1 with it)
                 .key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
