@@ -66,6 +66,7 @@ public class GamePageTest {
         UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
         Game tetris = UserRun.vm().getSelectedGame2();
         GameDetailsTest.tab(run, "DETAILS");
+        GameDetailsTest.touch(run, "Title"); // a touch on a row before Edit changes nothing
         GameDetailsTest.press(run, "\u270e  Edit", false);
         SemanticsNode field = editable(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris");
         assertTrue(run.texts(), field != null);
