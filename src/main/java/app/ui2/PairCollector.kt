@@ -12,6 +12,6 @@ internal class PairCollector(
         // Drags on this pointer scope go to DialDragHandler along with the shown, total and
         // settled states.
         val handler = DialDragHandler(q0.Listener.of(listener), shown, total, settled)
-        listener.detectDragGestures(onDrag = { change, amount -> handler.invoke(change, amount) })
+        listener.detectDragGestures(onDrag = { change, amount -> handler.invoke(q0.r_2.of(change), amount) })
     }
 }

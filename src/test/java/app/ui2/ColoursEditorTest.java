@@ -80,6 +80,22 @@ public class ColoursEditorTest {
         assertTrue(kept, (hsv[0] < 3 || hsv[0] > 357) && Math.abs(hsv[1] - 0.9F) < 0.03F);
         run.waitFor(() -> ThemeState.accentColor() == e0.O_2.c(Color.parseColor(kept)));
 
+        // A finger dragged across the wheel from its right to its left edge picks hue 180 (cyan), and one drawn down the brightness slider does not break it.
+        run.tap("Accent");
+        run.waitFor(() -> run.texts().contains("\uff0b  CUSTOM\u2026"));
+        SettingsRun.tap(run, "\uff0b  CUSTOM\u2026", 0);
+        run.waitFor(() -> run.texts().contains("BRIGHTNESS"));
+        wheel = area(run, view, "app.ui2.ThemePicker");
+        float cx = wheel.getLeft() + wheel.getWidth() / 2, cy = wheel.getTop() + wheel.getHeight() / 2;
+        ComposeProbe.drag(view, cx + radius * 0.9F, cy, cx - radius * 0.9F, cy + 1, false);
+        Rect slider = area(run, view, "app.ui2.AppColors");
+        ComposeProbe.drag(view, slider.getRight() - 4, slider.getTop() + 2, slider.getRight() - 4, slider.getBottom() + 60, false);
+        java.io.File crash = new java.io.File(run.activity.getFilesDir(), "last_crash.txt");
+        assertTrue(crash.exists() ? new String(java.nio.file.Files.readAllBytes(crash.toPath())) : "", !crash.exists());
+        run.tap("USE COLOUR");
+        Color.colorToHSV(Color.parseColor(UserRun.prefs().getString("theme_accent", "")), hsv);
+        assertTrue(UserRun.prefs().getString("theme_accent", ""), Math.abs(hsv[0] - 180) < 3 && Math.abs(hsv[1] - 0.9F) < 0.03F);
+
         run.tap("Accent");
         SettingsRun.tap(run, "\u21ba  THEME'S", 0);
         run.waitFor(() -> ThemeState.accentColor() == themes);
