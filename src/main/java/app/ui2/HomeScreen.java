@@ -912,6 +912,13 @@ public abstract class HomeScreen {
                 ActionButtonsKt.RenameDialog(vm, game3, clickAction, composer, i & 14);
             }
             composer.s();
+            // The pickers lie under the sheets opened from them (the theme export sheet).
+            String str8 = (String) artworkEntry.getValue();
+            composer.U(1225235489);
+            if (str8 != null) {
+                AppColors.ThemeDialog(vm, str8, composer, i & 14);
+            }
+            composer.s();
             String str7 = (String) colorEditingKey.getValue();
             composer.U(1225230669);
             if (str7 != null) {
@@ -934,12 +941,6 @@ public abstract class HomeScreen {
             composer.U(1225233355);
             if (vm.isAiEnabled()) {
                 CrashReportKt.AiDialog(vm, composer, i & 14);
-            }
-            composer.s();
-            String str8 = (String) artworkEntry.getValue();
-            composer.U(1225235489);
-            if (str8 != null) {
-                AppColors.ThemeDialog(vm, str8, composer, i & 14);
             }
             composer.s();
             ModelFiles modelFiles = (ModelFiles) searching.getValue();

@@ -30,19 +30,22 @@ public class ThemeExportTest {
 
     /** Types text into the export sheet's field now showing shown, as the keyboard does, and presses Done. */
     private static void enter(UserRun run, String shown, String text) {
-        SettingsRun.tap(run, shown, 0);
+        SettingsRun.tap(run, shown, -1);   // the sheet's field, over the picker's rows
         SettingsRun.type(run, text);
         SettingsRun.done(run);
     }
 
-    /** Taps EXPORT and waits for the message (shown as a toast) starting with prefix. */
+    /** Touches EXPORT (a finger on it: the sheet lies over the theme picker) and waits for the message (shown as a toast) starting with prefix. */
     private static String export(UserRun run, String prefix) throws InterruptedException {
-        run.tap("EXPORT");
+        androidx.compose.ui.platform.ViewRootForTest root = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        androidx.compose.ui.geometry.Rect r = com.selralor.launcher.ComposeProbe.findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "EXPORT").getBoundsInRoot();
+        com.selralor.launcher.ComposeProbe.touch(root.getView(), (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
         run.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(prefix));
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")   // the whole sheet on screen, for a finger
     public void exportSheetWritesTheLookToAZipNamedAfterTheThemeOnlyWithAllFilesAccess() throws Exception {
         EclipseApp app = (EclipseApp) RuntimeEnvironment.getApplication();
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
