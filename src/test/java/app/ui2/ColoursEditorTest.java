@@ -87,9 +87,9 @@ public class ColoursEditorTest {
         run.waitFor(() -> run.texts().contains("BRIGHTNESS"));
         wheel = area(run, view, "app.ui2.ThemePicker");
         float cx = wheel.getLeft() + wheel.getWidth() / 2, cy = wheel.getTop() + wheel.getHeight() / 2;
-        ComposeProbe.drag(view, cx + radius * 0.9F, cy, cx - radius * 0.9F, cy + 1, false);
+        ComposeProbe.drag(view, cx + radius * 0.9F, cy, cx - radius * 0.9F, cy + 1);
         Rect slider = area(run, view, "app.ui2.AppColors");
-        ComposeProbe.drag(view, slider.getRight() - 4, slider.getTop() + 2, slider.getRight() - 4, slider.getBottom() + 60, false);
+        ComposeProbe.drag(view, slider.getRight() - 4, slider.getTop() + 2, slider.getRight() - 4, slider.getBottom() + 60);
         java.io.File crash = new java.io.File(run.activity.getFilesDir(), "last_crash.txt");
         assertTrue(crash.exists() ? new String(java.nio.file.Files.readAllBytes(crash.toPath())) : "", !crash.exists());
         run.tap("USE COLOUR");

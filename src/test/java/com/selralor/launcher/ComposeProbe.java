@@ -172,8 +172,8 @@ public final class ComposeProbe {
         }
     }
 
-    /** A finger put down at (x0, y0), moved to (x1, y1) in ten steps with 16 ms of frames between (held 700 ms first when hold), then lifted. */
-    public static void drag(View view, float x0, float y0, float x1, float y1, boolean hold) {
+    /** A finger put down at (x0, y0), moved to (x1, y1) in ten steps with 16 ms of frames between, then lifted. */
+    public static void drag(View view, float x0, float y0, float x1, float y1) {
         long down = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 11; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
@@ -181,7 +181,7 @@ public final class ComposeProbe {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x0 + (x1 - x0) * k, y0 + (y1 - y0) * k, 0);
             event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
             view.dispatchTouchEvent(event);
-            for (int t = 0; t <= (i == 0 && hold ? 700 : i == 11 ? 300 : 16); t += 16) {
+            for (int t = 0; t <= (i == 11 ? 300 : 16); t += 16) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             }
         }
