@@ -2,8 +2,8 @@ package app.ui2;
 
 /**
  * Progress of the game page's reveal (GameDetailsPage), read from its animatable each time a layer
- * is drawn. Kind 1, the info panel's layer: the reveal itself (0 hidden, 1 shown). Kind 0, the
- * cover layer drawn over the page: the reverse, so the cover gives way as the panel comes in.
+ * is drawn (0 hidden, 1 shown). Kind 1, the info panel's layer, and kind 0, the cover layer drawn
+ * over the page, read the same: BoundsLayerBlock turns the cover away as the panel turns in.
  */
 public final class SourceProvider implements d2.a_2 {
     public final n.c_2 source;
@@ -16,7 +16,6 @@ public final class SourceProvider implements d2.a_2 {
 
     @Override
     public final Object a() {
-        float value = ((Number) this.source.d()).floatValue();
-        return Float.valueOf(this.kind == 0 ? 1.0F - value : value);
+        return Float.valueOf(((Number) this.source.d()).floatValue());
     }
 }

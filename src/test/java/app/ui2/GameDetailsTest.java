@@ -90,6 +90,16 @@ public class GameDetailsTest {
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("OVERVIEW", "DETAILS", "ACHIEVEMENTS", "ARTWORK", "OPTIONS")));
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("GB", "Tetris.gb", "\u25b6  Play", "\u2661  Favourite")));
         assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
+        // The cover the page flipped in from is gone once it shows: nothing in its colour over the tab strip.
+        android.view.View decor = run.activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shot));
+        int cover = (int) (Components.titleColor("Tetris") >>> 32), covered = 0;
+        for (String name : new String[] {"ACHIEVEMENTS", "ARTWORK"}) {
+            androidx.compose.ui.geometry.Rect r = ComposeProbe.findText(ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), name).getBoundsInWindow();
+            for (int y = (int) r.getTop(); y < r.getBottom(); y++) for (int x = (int) r.getLeft(); x < r.getRight(); x++) if (shot.getPixel(x, y) == cover) covered++;
+        }
+        assertEquals(0, covered);
         // L1/R1 step the tabs, as the strip's hints show: R1 Details, L1 twice wraps to Options.
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         assertTrue(run.texts(), run.texts().contains("\u270e  Edit"));
