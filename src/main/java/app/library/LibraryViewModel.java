@@ -796,17 +796,17 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Drops duplicate ids (first kept), games of hidden platforms and, once the installed apps are known, Android games
-     * whose app is gone (a scan keeps the listed ones, ScanGamesJob; its path is the package, as ApplyListJob prunes).
+     * Drops duplicate ids (first kept) and, once the installed apps are known, Android games whose app is gone (a scan
+     * keeps the listed ones, ScanGamesJob; its path is the package, as ApplyListJob prunes). Games of hidden platforms
+     * stay: hiding only filters what shows, and Show hidden brings them back.
      */
     public java.util.ArrayList filterEntries(java.util.List games) {
         java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
-        java.util.Collection hidden = getHiddenPlatforms();
         java.util.HashSet<String> installed = new java.util.HashSet<>();
         for (Object a : getAppList()) installed.add(((app.library2.AppEntry) a).pkg);
         for (Object o : games) {
             Game g = (Game) o;
-            if (hidden.contains(g.platform) || !installed.isEmpty() && g.isAndroid() && !installed.contains(g.path)) continue;
+            if (!installed.isEmpty() && g.isAndroid() && !installed.contains(g.path)) continue;
             byId.putIfAbsent(g.id, g);
         }
         return new java.util.ArrayList(byId.values());

@@ -251,14 +251,18 @@ public class SystemsBrowserTest {
         menu(run, "Game Boy Advance", "HIDE SYSTEM");
         assertEquals(java.util.Set.of("gba"), com.selralor.launcher.UserRun.vm().getHiddenPlatforms());
         assertFalse(run.texts(), run.texts().contains("Game Boy Advance"));
+        menu(run, "Super Nintendo", "SCAN");   // a scan while it is hidden keeps its games: hiding only filters what shows
+        run.frames(1000).waitFor(() -> !com.selralor.launcher.UserRun.vm().isScanning());
         SystemLibraryTest.tapLast(run, "P");
         run.key(KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         assertTrue(run.texts(), run.texts().contains("Show hidden, Off \u00b7 1"));
         run.tap("Show hidden");
         run.key(KeyEvent.KEYCODE_BACK);
         SystemLibraryTest.tapLast(run, "H");
+        assertTrue(run.texts(), run.texts().contains("Game Boy Advance"));
         menu(run, "Game Boy Advance", "UNHIDE SYSTEM");
         assertTrue(com.selralor.launcher.UserRun.vm().getHiddenPlatforms().isEmpty());
+        assertTrue(com.selralor.launcher.UserRun.vm().getGames().stream().anyMatch(g -> ((app.library2.Game) g).name.equals("Quest")));
     }
 
     /** Every content description (an image's) in the composition. */
