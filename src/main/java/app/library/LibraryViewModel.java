@@ -3469,11 +3469,18 @@ public class LibraryViewModel extends ViewModel {
         setOtherEntries(entries);
     }
 
-    /** The files of each game, by game id. */
+    /** The files each game's upload sends (uploadFiles), by game id. */
     public java.util.Map<String, java.util.List<java.io.File>> listGameFiles(java.util.List games) {
         java.util.LinkedHashMap out = new java.util.LinkedHashMap();
-        for (Object o : games) out.put(((Game) o).id, listGameFiles((Game) o));
+        for (Object o : games) out.put(((Game) o).id, uploadFiles((Game) o));
         return out;
+    }
+
+    /** The files an upload sends: the game's files, each cue sheet's track files after it, once each. */
+    public java.util.List<java.io.File> uploadFiles(Game game) {
+        java.util.LinkedHashSet<java.io.File> out = new java.util.LinkedHashSet<>();
+        for (java.io.File f : listGameFiles(game)) out.addAll(ext(f).equals("cue") ? ChdConverter.getCueFiles(f) : java.util.Collections.singletonList(f));
+        return new java.util.ArrayList<>(out);
     }
 
     /** The folder chosen on the share per system, which Send to RomM tries first (getGameTitles). */

@@ -171,7 +171,7 @@ public final class RomAction implements functions.Function0 {
                         libraryViewModel.setZoomLevel(3);
                         libraryViewModel.navigateTo(HomeTab.SETTINGS);
                     } else {
-                        List filesForGame = libraryViewModel.listGameFiles(gameItem);
+                        List filesForGame = libraryViewModel.uploadFiles(gameItem);
                         String platformId = gameItem.platform;
                         String folder = (String) libraryViewModel.getGameTitles().get(platformId);
                         // The remote folder is the title mapping for the platform, else the RomM

@@ -56,6 +56,8 @@ public class RommShareTest {
     public void uploadCopiesTheGameIntoTheSystemsFolderAndRommScansItIn() throws Exception {
         UserRun.put(rr.roms, "ps1/Chase Legends.chd", "ps1/Chase Legends.chd");
         UserRun.put(rr.roms, "snes/Mario.srm", "snes/Mario.srm");
+        UserRun.put(rr.roms, "ps1/Quest.cue", "FILE \"Quest (Track 1).bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\nFILE \"Quest (Track 2).bin\" BINARY\n  TRACK 02 AUDIO\n    INDEX 01 00:00:00\n");
+        for (String track : new String[]{"1", "2"}) UserRun.put(rr.roms, "ps1/Quest (Track " + track + ").bin", ("ps1/Quest (Track " + track + ").bin\n").repeat(100));
         UserRun run = rr.connect();
         LibraryViewModel vm = UserRun.vm();
         assertEquals("library", vm.prefs.getString("smb_share", ""));
@@ -76,6 +78,14 @@ public class RommShareTest {
         run.waitFor(() -> vm.getRecentGames().size() == 2);
         assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
         assertEquals(List.of("Mario.sfc"), List.of(new File(rr.share, "roms/snes").list()));
+        // A cue sheet whose tracks have other names: the sheet goes with both tracks.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> vm.getSelectedGame2() == null);
+        RommJobsTest.page(run, "Quest", "OPTIONS");
+        RommRun.tap(run, "Upload to RomM", "\u203a");
+        run.waitFor(() -> vm.getRecentGames().size() == 3);
+        assertTrue(String.valueOf(((Transfer) vm.getRecentGames().get(0)).error), ((Transfer) vm.getRecentGames().get(0)).ok);
+        for (String track : new String[]{"1", "2"}) assertEquals(("ps1/Quest (Track " + track + ").bin\n").repeat(100), text("roms/ps1/Quest/Quest (Track " + track + ").bin"));
+        text("roms/ps1/Quest/Quest.cue");
 
         RommRun.tap(run, null, "S");
         RommRun.tap(run, null, "Share");
