@@ -3256,12 +3256,12 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** The user's own pictures of a kind (system id to file URI, as storeArtwork keeps them); the theme export packs them. */
-    public java.util.Map userImages(app.library2.ImageType type) {
+    public java.util.Map<String, String> userImages(app.library2.ImageType type) {
         return prefs.readStringMap("img_" + type.key);
     }
 
     public String findImageByKind(String key, app.library2.ImageType type) {
-        return type == null ? null : prefs.readStringMap("img_" + type.key).get(key);
+        return type == null ? null : userImages(type).get(key);
     }
 
     /** The system's own picture per id as a file ("platArt", ArtworkLoader's file URIs): Platform artwork's Backdrop preview falls back to it. */
