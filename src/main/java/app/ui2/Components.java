@@ -93,7 +93,7 @@ public abstract class Components extends Widgets {
 
     /** The page's side margins. */
     public static X.o_2 wideInset(androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.foundation.layout.a_2.h(modifier, 24, 0, 2);
+        return androidx.compose.foundation.layout.a_2.l(modifier, 24, 0, 2);
     }
 
     public static X.o_2 backdropBlur(X.o_2 modifier, int radius, Composer composer) {

@@ -105,6 +105,10 @@ public class GameDetailsTest {
             for (int y = (int) r.getTop(); y < r.getBottom(); y++) for (int x = (int) r.getLeft(); x < r.getRight(); x++) if (shot.getPixel(x, y) == cover) covered++;
         }
         assertEquals(0, covered);
+        // The page keeps its side margins inside the screen: the clock ends as far from the right edge as the page's left column begins.
+        SemanticsNode top = ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        String clock = texts.stream().filter(t -> t.matches("\\d{1,2}:\\d\\d.*")).findFirst().get();
+        assertEquals(ComposeProbe.findText(top, "System").getBoundsInRoot().getLeft(), decor.getWidth() - ComposeProbe.findText(top, clock).getBoundsInRoot().getRight(), 1f);
         // L1/R1 step the tabs, as the strip's hints show: R1 Details, L1 twice wraps to Options.
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         assertTrue(run.texts(), run.texts().contains("\u270e  Edit"));
