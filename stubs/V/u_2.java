@@ -102,6 +102,12 @@ public class u_2<T> extends AbstractList<T> implements RandomAccess, e0.Wrapped 
         return real.contains(o);
     }
 
+    /** The real list's iterator as the app casts it (T1.a_2, StateListIterator's name). */
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        return T1.a_2.of(real.listIterator());
+    }
+
     @Override
     public int indexOf(Object o) {
         return real.indexOf(o);

@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -633,30 +634,16 @@ object SwitcherController {
             }
         }
         // splitAnim's 0..2 range splits into two 0..1 phases. For example, 1.5 gives split 1 and
-        // confirm 0.5, so the dim overlay is 0.4 × 0.5 = 0.2.
+        // confirm 0.5, so the cards are halfway through the swap.
         val split = splitAnim.value.coerceIn(0f, 1f)
         val confirm = (splitAnim.value - 1f).coerceIn(0f, 1f)
         val openedAt = remember { System.currentTimeMillis() }
-        // Over 200 ms the card scales down to 0.9 and its alpha fades to 0.
+        // Over 200 ms the cards fade to 0.45 of their alpha.
         val leave = animateFloatAsState(if (state.isLeaving()) 1f else 0f, tween(200), label = "swLeave")
         BoxWithConstraints(Modifier.fillMaxSize().background(Color.Black.copy(alpha = dim.value * 0.6f))) {
-            val app = state.apps.getOrNull(state.selectedIndex.intValue)
-            if (app != null) {
-                // For example, lift 1 with split 0 moves the card up a quarter of the height.
-                // Adding full split moves it a further 0.1.
-                AppCard(
-                    state, app,
-                    maxWidth * 0.5f, maxHeight * 0.5f,
-                    -maxHeight * 0.25f * liftAnim.value - maxHeight * 0.1f * split,
-                    1f - 0.1f * leave.value, dim.value * (1f - leave.value), true, 0.4f * confirm, null
-                )
-                Text(
-                    app.label,
-                    Modifier.align(Alignment.BottomCenter).padding(bottom = 24.dp).clickable { onSelect(app) },
-                    color = if (split > 0f) textColor else accent,
-                    fontSize = 12.sp
-                )
-            }
+            // The box's content (header, clock, cards, caption, empty state, dots); a card hands on its index.
+            app.ui.RecentAppsScreen(n.c_2.of(dim), n.c_2.of(liftAnim), split, openedAt, state, confirm, textColor.value.toLong(), accent.value.toLong(),
+                d2.c_2<Any?, Any?> { onSelect(state.apps[it as Int]) }, L.StateWrapper.of(leave)).e(t.t_2.of(this), L.ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -155,8 +155,8 @@ public class BottomScreenTest {
     }
 
     /**
-     * The switcher (job K6) over an app on the bottom screen: that screen dims under the card of its app; tapping a
-     * card's name in the switcher starts that app.
+     * The switcher (job K6) over an app on the bottom screen: that screen dims under the card of its app; a finger on a
+     * card in the switcher starts that app.
      */
     @Test
     public void theSwitcherShowsTheBottomScreensAppUnderItsCard() {
@@ -189,10 +189,12 @@ public class BottomScreenTest {
         assertEquals(second, banner.getContext().getDisplay().getDisplayId());
         assertEquals("[Maps]", texts(banner));
 
-        // A tap on the chosen card's name switches to it (MultiCallback kind 4); the banner goes with the switcher.
+        // A finger on the chosen card, in front in the middle, switches to it (MultiCallback kind 4); the banner goes with the switcher.
         service.onKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0));
-        frames(0.1);
-        click(SwitcherController.INSTANCE.getSwitcherView(), "Maps");
+        frames(0.6);
+        View box = SwitcherController.INSTANCE.getSwitcherView();
+        texts(box);
+        ComposeProbe.touch(box, box.getWidth() / 2f, box.getHeight() / 2f);
         frames(0.3);
         assertEquals("org.example.maps", shadowOf(service).getNextStartedActivity().getComponent().getPackageName());
         assertNull(SwitcherController.INSTANCE.getScreenView());
