@@ -520,7 +520,7 @@ public final class ThemePicker implements d2.e_2 {
                         composer.U(2041625303);
                         Object disposableValue = composer.K();
                         if (disposableValue == empty) {
-                            // BrightnessHandler, WheelKeys, PairCollector, ObserveStateJob and HexInput are
+                            // BrightnessHandler, KeyInputHandler, PairCollector, ObserveStateJob and HexInput are
                             // built once. They receive only state holders created once in this
                             // body, so none of their inputs is ever replaced.
                             disposableValue = new ProgressAnimator(brightness, followTheme, 1);
@@ -674,7 +674,7 @@ public final class ThemePicker implements d2.e_2 {
                         Object keysValue = composer.K();
                         if (keysValue == empty) {
                             // The wheel handlers receive followTheme along with the colour states.
-                            keysValue = new WheelKeys(saturation, hue, followTheme, 0);
+                            keysValue = new KeyInputHandler(saturation, hue, followTheme, 0);
                             composer.e0(keysValue);
                         }
                         d2.c_2 onKey = (d2.c_2) keysValue;

@@ -79,6 +79,15 @@ public class ColoursEditorTest {
         Color.colorToHSV(Color.parseColor(kept), hsv);
         assertTrue(kept, (hsv[0] < 3 || hsv[0] > 357) && Math.abs(hsv[1] - 0.9F) < 0.03F);
         run.waitFor(() -> ThemeState.accentColor() == e0.O_2.c(Color.parseColor(kept)));
+        // Five presses of Down on the focused wheel move the picked point down from there: hue 18, saturation 0.95.
+        run.tap("Accent");
+        SettingsRun.tap(run, "\uff0b  CUSTOM\u2026", 0);
+        run.waitFor(() -> run.texts().contains("BRIGHTNESS"));
+        view.requestFocus();
+        for (int i = 0; i < 5; i++) run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        run.tap("USE COLOUR");
+        Color.colorToHSV(Color.parseColor(UserRun.prefs().getString("theme_accent", "")), hsv);
+        assertTrue(UserRun.prefs().getString("theme_accent", ""), Math.abs(hsv[0] - 18.4F) < 2 && Math.abs(hsv[1] - 0.95F) < 0.03F);
 
         // A finger dragged across the wheel from its right to its left edge picks hue 180 (cyan), and one drawn down the brightness slider does not break it.
         run.tap("Accent");
