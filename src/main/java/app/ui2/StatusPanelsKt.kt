@@ -511,9 +511,8 @@ internal fun quickSettings(refreshKey: Int, focusRequester: FocusRequester) {
         // The subtitle is "Connected" only when Wi-Fi is on and the network type reads "Wi-Fi".
         // Otherwise it shows "On" or "Off".
         quickToggle("Wi-Fi", if (!wifiEnabled) "Off" else if (network == "Wi-Fi") "Connected" else "On", wifiEnabled, Modifier.weight(1f), focusRequester) {
-            // FLAG_ACTIVITY_NEW_TASK lets the settings screen start even when this context is not
-            // an Activity.
-            context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            // The Wi-Fi panel (Android 10 and later), else the Wi-Fi settings.
+            SystemShortcuts(context, 3).invoke()
         }
         quickToggle("Bluetooth", if (btEnabled) "On" else "Off", btEnabled, Modifier.weight(1f)) {
             context.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -90,6 +90,10 @@ public class NotificationsPanelTest {
         run.key(KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         run.tap("All games");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        // Quick's Wi-Fi, touched, opens the system's Wi-Fi panel.
+        run.frames(300);
+        GameDetailsTest.touch(run, "Wi-Fi");
+        assertEquals("android.settings.panel.action.WIFI", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         run.tap("See you at eight");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("org.example.chat.OPEN", opened == null ? null : opened.getAction());
