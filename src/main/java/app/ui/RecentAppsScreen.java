@@ -314,7 +314,7 @@ public final class RecentAppsScreen implements d2.f_2 {
             }
             $composer.p(false);
             $composer.U(807126447);
-            L.j0_2 incomingTitleFlow = (L.j0_2) cards.ready;
+            L.j0_2 incomingTitleFlow = (L.j0_2) cards.visible;
             L.j0_2 pendingAppFlow = (L.j0_2) cards.pending;
             if (swapProgress > 0.0F) {
                 // There may be no card at the front index. In that case string is null and neither
