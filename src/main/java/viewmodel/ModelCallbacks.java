@@ -74,8 +74,8 @@ public final class ModelCallbacks implements d2.c_2 {
                 Object remembered = composer.K();
                 if (remembered == L.l_2.a) {
                     remembered = (d2.a_2) () -> {
-                        vm.artKind.setValue(artKind);
-                        vm.openArtPicker(game);
+                        vm.hostDefault.setValue(artKind);
+                        vm.setSelectedGame(game);
                         return R1.n_2.a;
                     };
                     composer.e0(remembered);

@@ -98,8 +98,8 @@ public final class RomAction implements functions.Function0 {
             }
             case 9: {
                 LibraryViewModel libraryViewModel = this.viewModel;
-                libraryViewModel.artKind.setValue(ArtKind.BOX);
-                libraryViewModel.openArtPicker(this.game);
+                libraryViewModel.hostDefault.setValue(ArtKind.BOX);
+                libraryViewModel.setSelectedGame(this.game);
                 return R1.n_2.a;
             }
             case 10:

@@ -110,6 +110,13 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("\u270e  Edit"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1);
         assertTrue(run.texts(), run.texts().contains("Hide game"));
+        // A finger on the page's cover (its tallest "Tetris") opens the choice of its box art.
+        List<SemanticsNode> names = new java.util.ArrayList<>();
+        collect(ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris", names);
+        androidx.compose.ui.geometry.Rect card = names.stream().map(SemanticsNode::getBoundsInRoot).max(java.util.Comparator.comparing(androidx.compose.ui.geometry.Rect::getHeight)).get();
+        ComposeProbe.touch(ComposeProbe.findComposeRoot(decor).getView(), card.getLeft() + card.getWidth() / 2, card.getTop() + card.getHeight() / 2);
+        settle(run);
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && run.texts().contains("BOX ART"));
     }
 
     /** D1: the Achievements tab with no RetroAchievements account asks nothing and says to sign in. */
