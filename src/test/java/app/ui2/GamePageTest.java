@@ -83,6 +83,12 @@ public class GamePageTest {
         Map<String, Object> meta = vm.prefs.readMap("game_meta");
         assertTrue(String.valueOf(meta), String.valueOf(meta.get(tetris.id)).contains("\"t\":\"Tetris DX\""));
         assertEquals("Tetris DX", vm.getSelectedGame2().name);
+        // By keys: Y edits with the Title field focused, so what is typed goes there; X saves it.
+        ((android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())).requestFocus();
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        com.selralor.launcher.SettingsRun.type(run, "Tetris Deluxe");
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
+        assertEquals("Tetris Deluxe", vm.getSelectedGame2().name);
     }
 
     static SemanticsNode editable(SemanticsNode n, String text) {
