@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Effect of the game page (GameEditScreen kind 3), keyed on (noOverlay, game id): whenever the page
- * is uncovered (no popup, prompt, match view or overlay game) and for each new game, focus goes to
+ * Effect of the game page (GameEditScreen kind 3), keyed on (noOverlay, game id, tab): whenever the page
+ * is uncovered (no popup, prompt, match view or overlay game), for each new game and tab, focus goes to
  * the page's Edit button (launchFocusEdit), or to its Notes button (launchFocusNotes) when Edit is
  * not shown.
  */

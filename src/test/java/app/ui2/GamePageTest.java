@@ -89,6 +89,9 @@ public class GamePageTest {
         com.selralor.launcher.SettingsRun.type(run, "Tetris Deluxe");
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
         assertEquals("Tetris Deluxe", vm.getSelectedGame2().name);
+        // R1 takes the focus along into the tab it shows: twice to Artwork, then A on its first cell, Box art.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
     }
 
     static SemanticsNode editable(SemanticsNode n, String text) {
