@@ -4661,13 +4661,13 @@ public abstract class SettingsComponents {
             // Each setter is created once and stays bound to its own selection state: 19 for the
             // first column, 20 for the second.
             if (rememberedSetter == empty) {
-                rememberedSetter = new StateUpdate(firstSelection, 19);
+                rememberedSetter = new StateSetter(firstSelection, 19);
                 composer.e0(rememberedSetter);
             }
             d2.c_2 onFirstSelect = (d2.c_2) rememberedSetter;
             Object rememberedSetter2 = A.C_2.f(424923948, composer, false);
             if (rememberedSetter2 == empty) {
-                rememberedSetter2 = new StateUpdate(secondSelection, 20);
+                rememberedSetter2 = new StateSetter(secondSelection, 20);
                 composer.e0(rememberedSetter2);
             }
             d2.c_2 onSecondSelect = (d2.c_2) rememberedSetter2;

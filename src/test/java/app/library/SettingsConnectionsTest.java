@@ -113,6 +113,8 @@ public class SettingsConnectionsTest {
             assertTrue(vm.signedIn() && vm.isSourceEnabled("ra") && "K3Y".equals(vm.getCoreLabel("ra_key")));
             run.tap("Show achievements in the game menu");
             assertTrue(!vm.getBoolPref("ra_on", true));
+            run.tap("RetroAchievements");            // a second tap closes the card
+            assertTrue(run.texts(), !run.texts().contains("WEB API KEY"));
         }
     }
 
