@@ -623,7 +623,7 @@ public final class GameEditScreen implements d2.e_2 {
                         // noOverlay is true only when there is no active popup, no pending prompt,
                         // no match view and no overlay game.
                         if (viewModel.getActivePopup() == null && viewModel.getPendingPrompt() == null && !(Boolean) showMatch.getValue()
-                                && (Game) viewModel.overlayGame.getValue() == null) {
+                                && viewModel.getSelectedGame3() == null) {
                             noOverlay = true;
                         } else {
                             noOverlay = false;

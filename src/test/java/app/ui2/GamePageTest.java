@@ -92,6 +92,9 @@ public class GamePageTest {
         // R1 takes the focus along into the tab it shows: twice to Artwork, then A on its first cell, Box art.
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+        // Back from it leaves the focus on the page: A opens Box art's choice again (went Home before).
+        run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && vm.getSelectedGame2() != null);
     }
 
     static SemanticsNode editable(SemanticsNode n, String text) {
