@@ -294,7 +294,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 ageRatingState = L.d_2.R(java.util.Collections.emptyList());
     public final L.c0_2 dock2Items = L.d_2.R(new java.util.ArrayList());
     public final L.IntStateImpl messageVersion = L.d_2.O(0);
-    public final L.c0_2 overlayGame = L.d_2.R(null);
     public final L.c0_2 artCache = L.d_2.R(java.util.Collections.emptyList());
     public volatile boolean skipReveal;
     public final L.c0_2 recentShow = L.d_2.R("");
