@@ -162,7 +162,7 @@ public abstract class LibraryUiKt {
     }
 
     public static void hint(androidx.compose.ui.Modifier modifier, Object extra, Composer composer, int changed, int defaults) {
-        WidgetsUiKt.ButtonHint("A", "Play", false, composer, 0, 0);
+        SharedUiKt.controlsHint(modifier, java.util.List.of("A Play"), composer, 0);
     }
 
     public static void entryLink(LibraryViewModel vm, Game game, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {

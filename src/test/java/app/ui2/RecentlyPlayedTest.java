@@ -59,7 +59,10 @@ public class RecentlyPlayedTest {
         SystemLibraryTest.drawn(run);
         android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
         view.requestFocus();
-        assertTrue(run.texts(), focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Earthbound"));
+        SemanticsNode root = ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        androidx.compose.ui.geometry.Rect hint = ComposeProbe.findText(root, "Play").getBoundsInRoot(), card = ComposeProbe.findText(root, "Earthbound").getBoundsInRoot();
+        assertTrue(hint + " " + card, hint.getTop() >= card.getBottom()); // the A Play hint under the cards
+        assertTrue(run.texts(), focus(root, "Earthbound"));
         run.frames(300).key(KeyEvent.KEYCODE_DPAD_RIGHT).key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(Arrays.asList("Chrono Trigger", "Earthbound"), recent(UserRun.vm()));
         GameDetailsTest.press(run, "Earthbound", true);
