@@ -55,6 +55,7 @@ public class HomeHandlesTest {
         List<Rect> onScreen = handles(view);
         onScreen.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
         assertEquals(1, onScreen.size());
+        assertEquals(view.getWidth(), onScreen.get(0).getRight(), 1); // on the screen's right edge, where its menu slides in
         assertFalse(vm.isFilterEnabled());
         touch(view, onScreen.get(0));
         assertTrue(vm.isFilterEnabled());
