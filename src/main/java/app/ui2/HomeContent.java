@@ -474,8 +474,12 @@ public final class HomeContent implements Function3 {
             boolean z3 = libraryViewModel6.getHomeSection() == HomeSection.APPS && libraryViewModel6.getHomeTab() == HomeTab.HOME;
             LibraryScreensKt.showFeaturedRow(libraryViewModel6, (focus.FocusRequester) this.filterFocusRequester, modifierN, z3, (runtime.ComposerImpl) composerCompanion, 432, 0);
             composerCompanion.endGroup(true);
-            // The clock panel over the sections, in the top-right corner the section headers leave free.
-            ChoiceScreens.ClockPanel(libraryViewModel6, b_2Var.a(ModifierCompanion.INSTANCE, X.b_2.c), composerCompanion, 0);
+            // The clock panel over the sections, in the top-right corner the section headers leave free; a menu slid in there hides it.
+            composerCompanion.startReplaceGroup(57705731);
+            if (!libraryViewModel6.isFilterEnabled() && !libraryViewModel6.isLoading()) {
+                ChoiceScreens.ClockPanel(libraryViewModel6, b_2Var.a(ModifierCompanion.INSTANCE, X.b_2.c), composerCompanion, 0);
+            }
+            composerCompanion.endGroup(false);
         } else {
             // Skipping leaves the previously emitted tree in place.
             composerCompanion.skipToGroupEnd();

@@ -59,6 +59,12 @@ public class HomeHandlesTest {
         assertFalse(vm.isFilterEnabled());
         touch(view, onScreen.get(0));
         assertTrue(vm.isFilterEnabled());
+        OpeningAnimationTest.run(500);
+        ((androidx.compose.ui.node.Owner) view).measureAndLayout(true);
+        androidx.compose.ui.semantics.SemanticsNode root = ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        androidx.compose.ui.semantics.SemanticsNode clock = ComposeProbe.findText(root, "Offline");
+        Rect header = ComposeProbe.findText(root, "Recently Played").getParent().getBoundsInRoot(); // the menu's title row and its switch
+        assertTrue(header + " " + (clock == null ? null : clock.getBoundsInRoot()), clock == null || !clock.getBoundsInRoot().overlaps(header));
         assertFalse(vm.isLoading());
     }
 }
