@@ -370,10 +370,10 @@ fun PlatformLogo(vm: LibraryViewModel, platform: app.library2.PlatformDef, fontS
     }
 }
 
-/** A size setting of [key] ([label]) at [value]. */
+/** The size settings of the view [label] in the layout [key] ([LibraryChrome]'s ViewSizeOptions); [value] is the default columns. */
 @Composable
 fun SizeSettingRow(vm: LibraryViewModel, key: String?, label: String?, value: Int) {
-    showLabelRow(label ?: key ?: "", "$value", false, Modifier)
+    ViewSizeOptions(vm, label ?: "", key ?: "")
 }
 
 /** An installed app: its label. */

@@ -100,7 +100,7 @@ public class RecentlyPlayedTest {
         assertEquals(HomeSection.APPS, UserRun.vm().getHomeSection());
     }
 
-    /** The handle over Recently Played opens its options: View Cover flow drops the Play header, 5 games drops the oldest of six; both are kept. */
+    /** The handle over Recently Played opens its options: View Cover flow drops the Play header, 5 games drops the oldest of six; both are kept; Cover size's + steps the cover flow up. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void theOptionsViewAndCountChangeTheRow() throws Exception {
@@ -120,6 +120,9 @@ public class RecentlyPlayedTest {
         SystemLibraryTest.pick(run, "View", "Cover flow");
         SystemLibraryTest.pick(run, "Games", "5 games");
         run.waitFor(() -> run.texts().contains("View, Cover flow, Games, 5 games, Style, Each system's")); // labels; Style keeps its own
+        run.frames(300);
+        GameDetailsTest.touch(run, "+"); // the cover flow's Cover size, one step up
+        assertEquals(1.1f, UserRun.vm().getArtworkScale("deck", "coverflow"), 0.01f);
         run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> run.texts().contains("RECENTLY PLAYED, Fzero, Earthbound, Donkey, Chrono, Bomber, SYSTEMS"));
         assertEquals("coverflow 5", UserRun.prefs().getString("home_view", "") + " " + UserRun.prefs().getString("deck_count", ""));
     }
