@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -54,8 +56,8 @@ fun ButtonHint(button: String, label: String, primary: Boolean = false) {
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(end = 14.dp)) {
         Box(
             Modifier
-                .size(20.dp)
-                .then(if (primary) Modifier.background(accent, CircleShape) else Modifier.border(1.dp, muted, CircleShape)),
+                .height(20.dp).widthIn(min = 20.dp) // a ring, or a pill as wide as a longer name ("Select", "L2 R2")
+                .then(if (primary) Modifier.background(accent, CircleShape) else Modifier.border(1.dp, muted, CircleShape)).padding(horizontal = 5.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job A6: the home shell's keys: RB opens the settings panel over home, Back closes it; the dock's A opens the apps page. */
+/** Job A6: the home shell's keys: RB opens the settings panel over home, Back closes it; the dock's A opens the apps page, whose hints' badges fit their buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeShellTest {
@@ -32,5 +32,8 @@ public class HomeShellTest {
         assertFalse(run.texts(), run.texts().contains("LOOK"));
         SystemLibraryTest.tapLast(run, "A");
         assertTrue(run.texts(), run.texts().startsWith("[Apps"));
+        androidx.compose.ui.geometry.Rect select = com.selralor.launcher.ComposeProbe.findText(com.selralor.launcher.ComposeProbe.findComposeRoot(
+                run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Select").getBoundsInRoot();
+        assertTrue(select.toString(), select.getWidth() > select.getHeight()); // the page's hint badge holds Select on one line
     }
 }
