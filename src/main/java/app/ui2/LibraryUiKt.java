@@ -158,7 +158,7 @@ public abstract class LibraryUiKt {
     }
 
     public static void ButtonHint(String button, String label, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        WidgetsUiKt.ButtonHint(button, label, false, composer, 0, 0);
+        WidgetsUiKt.ButtonHint(button, label, false, 0F, composer, 0, 0);
     }
 
     public static void hint(androidx.compose.ui.Modifier modifier, Object extra, Composer composer, int changed, int defaults) {

@@ -10,7 +10,7 @@ public abstract class Panels {
     }
 
     public static void ButtonHint(String button, String label, Composer composer, int changed) {
-        WidgetsUiKt.ButtonHint(button, label, false, composer, 0, 0);
+        WidgetsUiKt.ButtonHint(button, label, false, 0F, composer, 0, 0);
     }
 
     public static void glassPanel(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, T.b_2 content,

@@ -155,7 +155,7 @@ public abstract class Widgets extends ComponentsKt {
 
     // ---- written for these screens (WidgetsUi.kt)
     public static void ButtonHint(String button, String label, boolean primary, L.p_2 composer, int changed, int defaults) {
-        WidgetsUiKt.ButtonHint(button, label, primary, composer, changed, defaults);
+        WidgetsUiKt.ButtonHint(button, label, primary, 0F, composer, changed, defaults);
     }
 
     public static void ShoulderHint(String label, androidx.compose.ui.Modifier modifier, float inset, L.p_2 composer, int changed) {

@@ -48,12 +48,15 @@ private fun textUnit(packed: Long): TextUnit {
     }
 }
 
-/** A controller button legend: [button] in a ring (filled with the accent when [primary]), then [label]. */
+/**
+ * A controller button legend: [button] in a ring (filled with the accent when [primary]), then [label], [end] dp before
+ * the next (0 from the first commit's hint rows, which space their hints themselves).
+ */
 @Composable
-fun ButtonHint(button: String, label: String, primary: Boolean = false) {
+fun ButtonHint(button: String, label: String, primary: Boolean = false, end: Float = 14f) {
     val accent = col(ThemeState.accentColor())
     val muted = col(ThemeState.muted())
-    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(end = 14.dp)) {
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(end = end.dp)) {
         Box(
             Modifier
                 .height(20.dp).widthIn(min = 20.dp) // a ring, or a pill as wide as a longer name ("Select", "L2 R2")

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job A6: the home shell's keys: RB opens the settings panel over home, Back closes it; the dock's A opens the apps page, whose hints' badges fit their buttons. */
+/** Job A6: the home shell's keys: RB opens the settings panel over home, Back closes it; the dock's A opens the apps page, whose hints fit their bar on a phone, each badge its button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeShellTest {
@@ -21,6 +21,7 @@ public class HomeShellTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w540dp-h960dp-port")
     public void rbOpensTheSettingsPanelAndBackClosesIt() throws Exception {
         File roms = tmp.newFolder("Roms");
         UserRun.put(roms, "snes/Zelda.sfc", "x");
@@ -32,8 +33,10 @@ public class HomeShellTest {
         assertFalse(run.texts(), run.texts().contains("LOOK"));
         SystemLibraryTest.tapLast(run, "A");
         assertTrue(run.texts(), run.texts().startsWith("[Apps"));
-        androidx.compose.ui.geometry.Rect select = com.selralor.launcher.ComposeProbe.findText(com.selralor.launcher.ComposeProbe.findComposeRoot(
-                run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Select").getBoundsInRoot();
-        assertTrue(select.toString(), select.getWidth() > select.getHeight()); // the page's hint badge holds Select on one line
+        androidx.compose.ui.semantics.SemanticsNode root = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        androidx.compose.ui.geometry.Rect select = com.selralor.launcher.ComposeProbe.findText(root, "Select").getBoundsInRoot();
+        androidx.compose.ui.geometry.Rect more = com.selralor.launcher.ComposeProbe.findText(root, "More").getBoundsInRoot();
+        assertTrue(select + " " + more, select.getWidth() > select.getHeight() && more.getWidth() > more.getHeight()); // each hint on one line, the last one too
     }
 }
