@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,16 +48,19 @@ private fun textUnit(packed: Long): TextUnit {
     }
 }
 
-/** A controller button legend: [button] in a ring (filled with the accent when [primary]), then [label]. */
+/**
+ * A controller button legend: [button] in a ring (filled with the accent when [primary]), then [label], [end] dp before
+ * the next (0 from the first commit's hint rows, which space their hints themselves).
+ */
 @Composable
-fun ButtonHint(button: String, label: String, primary: Boolean = false) {
+fun ButtonHint(button: String, label: String, primary: Boolean = false, end: Float = 14f) {
     val accent = col(ThemeState.accentColor())
     val muted = col(ThemeState.muted())
-    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(end = 14.dp)) {
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(end = end.dp)) {
         Box(
             Modifier
-                .size(20.dp)
-                .then(if (primary) Modifier.background(accent, CircleShape) else Modifier.border(1.dp, muted, CircleShape)),
+                .height(20.dp).widthIn(min = 20.dp) // a ring, or a pill as wide as a longer name ("Select", "L2 R2")
+                .then(if (primary) Modifier.background(accent, CircleShape) else Modifier.border(1.dp, muted, CircleShape)).padding(horizontal = 5.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(
