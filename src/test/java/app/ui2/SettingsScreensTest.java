@@ -74,10 +74,7 @@ public class SettingsScreensTest {
         // Job K10: with 24-hour on, the top screen's clock (as the colours editor previews the home) shows HH:mm.
         run.tap("Look");
         run.tap("Colours");
-        String before = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
-        java.util.List<String> texts = java.util.Arrays.asList(run.texts().replaceAll("^\\[|\\]$", "").split(", "));
-        String after = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
-        assertTrue(texts.toString(), texts.contains(before) || texts.contains(after));
+        shownTime(run, new java.text.SimpleDateFormat("HH:mm"));
     }
 
     /** Job K10: the home's top-right corner shows the time and the Wi-Fi state, in the form and on the panel Clock's switches set; the game page's time follows 24-hour. */
