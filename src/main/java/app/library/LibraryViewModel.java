@@ -4873,8 +4873,9 @@ public class LibraryViewModel extends ViewModel {
         return getSelected();
     }
 
+    /** The running Send to RomM (SyncGamesJob.kt keeps it in syncState): the Send tab's Sending panel, ETA and Pause. */
     public <T> T romMSendProgress() {
-        return null;
+        return (T) syncState.getValue();
     }
 
     /** The Look rows (ActionCallback 20, 23-26): HomeScreen opens the colours editor on draggedItem, the picker of a theme or pack on darkTheme. */

@@ -97,16 +97,19 @@ public class RommShareTest {
     /** F8: Tools, Send games to RomM sends each ticked game into its system's folder, once (by the Send button or Y), X ticks all or none; F10 lists them. */
     @Test
     public void sendManySendsEachTickedGame() throws Exception {
+        try (java.io.RandomAccessFile big = new java.io.RandomAccessFile(new File(rr.roms, "ps1/Racer.bin"), "rw")) {
+            big.setLength(60 << 20);
+        }
         UserRun run = rr.connected();
         LibraryViewModel vm = UserRun.vm();
         run.waitFor(RommRun::synced);
         app.ui2.ToolsTab.open(run);
         RommRun.tap(run, null, "Send games to RomM");
         run.waitFor(() -> run.texts().contains("Racer"));
-        // A finger on each row ticks it.
+        // A finger on each row ticks it; while the first (big) one goes, the panel tells it.
         GameDetailsTest.tab(run, "Racer");
         GameDetailsTest.tab(run, "Mario");
-        run.tap("SEND 2 GAMES");
+        run.tap("SEND 2 GAMES").waitFor(() -> run.texts().contains("1, of 2 games, Racer"));
         run.waitFor(() -> vm.getRecentGames().size() == 2 && vm.syncState.getValue() == null);
         for (Object t : vm.getRecentGames()) assertTrue(String.valueOf(((Transfer) t).error), ((Transfer) t).up && ((Transfer) t).ok);
         assertEquals("snes/Mario.sfc", text("roms/snes/Mario.sfc"));
