@@ -2372,6 +2372,8 @@ public class LibraryViewModel extends ViewModel {
             return;
         }
         final java.util.List list = new java.util.ArrayList(games);
+        stopped = false;   // a Pause ends the send it was pressed in, not the next one
+        stopAfterCurrent.setValue(Boolean.FALSE);
         launch((scope, cont) -> SyncGamesJobKt.syncGames(this, list, target, (Continuation) cont));
     }
 

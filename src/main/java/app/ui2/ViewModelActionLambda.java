@@ -140,8 +140,8 @@ public final class ViewModelActionLambda implements fn.ClickAction {
                 break;
             case 17: {
                 app.library.LibraryViewModel viewModel = this.viewModel;
-                viewModel.promptHandled = true;
-                viewModel.promptConfirmed.setValue(Boolean.TRUE);
+                viewModel.stopped = true;   // Send to RomM's Pause: SyncGamesJob stops after the running game
+                viewModel.stopAfterCurrent.setValue(Boolean.TRUE);
                 break;
             }
             case 18:
