@@ -467,7 +467,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 noticeState = L.d_2.R(null);
     public final L.c0_2 chdProgress = chdJobState;
     public final L.IntStateImpl bannerState = L.d_2.O(0);
-    public final V.x_2 uploadProgress = new V.x_2();
+    /** Each game's upload progress under the name Send to RomM (SyncGamesJob) and the Transfers cards use: gameScanner, one map. */
+    public final V.x_2 uploadProgress = gameScanner;
     public volatile boolean pendingReveal;
     public final L.c0_2 discState = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 backgroundPath = L.d_2.R(null);
