@@ -4857,8 +4857,9 @@ public class LibraryViewModel extends ViewModel {
         startLoadingOnce();
     }
 
+    /** The running Send to RomM as the Tools page's row reads it ("Sending 1 of 5…"): romMSendProgress. */
     public <T> T rommSend() {
-        return null;
+        return romMSendProgress();
     }
 
     /** RomM's library share as set in Connections (createSmbShare), or null. */
