@@ -466,7 +466,8 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 noticeState = L.d_2.R(null);
     public final L.c0_2 chdProgress = chdJobState;
     public final L.IntStateImpl bannerState = L.d_2.O(0);
-    public final V.x_2 uploadProgress = new V.x_2();
+    /** Each game's upload progress under the name Send to RomM (SyncGamesJob) and the Transfers cards use: gameScanner, one map. */
+    public final V.x_2 uploadProgress = gameScanner;
     public volatile boolean pendingReveal;
     public final L.c0_2 discState = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 backgroundPath = L.d_2.R(null);
@@ -2371,6 +2372,8 @@ public class LibraryViewModel extends ViewModel {
             return;
         }
         final java.util.List list = new java.util.ArrayList(games);
+        stopped = false;   // a Pause ends the send it was pressed in, not the next one
+        stopAfterCurrent.setValue(Boolean.FALSE);
         launch((scope, cont) -> SyncGamesJobKt.syncGames(this, list, target, (Continuation) cont));
     }
 
@@ -4853,8 +4856,9 @@ public class LibraryViewModel extends ViewModel {
         startLoadingOnce();
     }
 
+    /** The running Send to RomM as the Tools page's row reads it ("Sending 1 of 5…"): romMSendProgress. */
     public <T> T rommSend() {
-        return null;
+        return romMSendProgress();
     }
 
     /** RomM's library share as set in Connections (createSmbShare), or null. */
@@ -4872,8 +4876,9 @@ public class LibraryViewModel extends ViewModel {
         return getSelected();
     }
 
+    /** The running Send to RomM (SyncGamesJob.kt keeps it in syncState): the Send tab's Sending panel, ETA and Pause. */
     public <T> T romMSendProgress() {
-        return null;
+        return (T) syncState.getValue();
     }
 
     /** The Look rows (ActionCallback 20, 23-26): HomeScreen opens the colours editor on draggedItem, the picker of a theme or pack on darkTheme. */
