@@ -98,7 +98,7 @@ public class RommShareTest {
     @Test
     public void sendManySendsEachTickedGame() throws Exception {
         try (java.io.RandomAccessFile big = new java.io.RandomAccessFile(new File(rr.roms, "ps1/Racer.bin"), "rw")) {
-            big.setLength(60 << 20);
+            big.setLength(400 << 20);
         }
         UserRun run = rr.connected();
         LibraryViewModel vm = UserRun.vm();
