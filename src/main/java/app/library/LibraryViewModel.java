@@ -1519,8 +1519,8 @@ public class LibraryViewModel extends ViewModel {
         scanCounter.setValue(prefs.getBoolean("up_scan", false));
         rommFolders.setValue(prefs.readStringMap("romm_folders"));
         rommUploadFolders.setValue(prefs.readStringMap("romm_upload"));
-        homeView.setValue(prefs.getString("home_view", ""));
-        deckShow.setValue(prefs.getString("deck_show", ""));
+        homeView.setValue(prefs.getString("home_view", "carousel"));
+        deckShow.setValue(prefs.getString("deck_show", "both"));
         deckStyle.setValue(prefs.getString("deck_style", ""));
         if (!prefs.getString("deck_count", "").isEmpty()) deckCount.setValue(Integer.valueOf(prefs.getString("deck_count", "")));
         launchMode.setValue(prefs.getString("romm_launch", ""));

@@ -100,7 +100,7 @@ public class RecentlyPlayedTest {
         assertEquals(HomeSection.APPS, UserRun.vm().getHomeSection());
     }
 
-    /** The handle over Recently Played opens its options: View Cover flow drops the Play header, 5 games drops the oldest of six; both are kept; Cover size's + steps the cover flow up. */
+    /** The handle over Recently Played opens its options, naming Show and View as the unset row has them; View Cover flow drops the Play header, 5 games drops the oldest of six; both are kept; Cover size's + steps the cover flow up. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void theOptionsViewAndCountChangeTheRow() throws Exception {
@@ -116,7 +116,7 @@ public class RecentlyPlayedTest {
         List<androidx.compose.ui.geometry.Rect> handles = HomeHandlesTest.handles(view);
         handles.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
         HomeHandlesTest.touch(view, handles.get(0));
-        run.waitFor(() -> run.texts().contains("Recently Played, VIEW, Show, View, Games"));
+        run.waitFor(() -> run.texts().contains("Recently Played, VIEW, Show, Played and added, View, Slide view, Games")); // what the row does unset
         SystemLibraryTest.pick(run, "View", "Cover flow");
         SystemLibraryTest.pick(run, "Games", "5 games");
         run.waitFor(() -> run.texts().contains("View, Cover flow, Games, 5 games, Style, Each system's")); // labels; Style keeps its own
