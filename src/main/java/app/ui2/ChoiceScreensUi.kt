@@ -208,14 +208,16 @@ fun SettingRow(title: String, value: String?, enabled: Boolean, focusRequester: 
     showSizedButton(title, value ?: hint, enabled, false, false, focusRequester, 44f, onClick)
 }
 
-/** The row of a choice: its name and current value; a click hands the choice to [onOpen]. */
+/** The row of a choice: its name and current value; a click hands the choice to [onOpen], its focus runs [onChange] (the panel keeps the row). */
 @androidx.compose.runtime.Composable
 fun settingRow(state: Any?, focusRequester: lib.focus.FocusRequester?, onOpen: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?) {
     val choice = state as? OptionPicker
     // The current option's label, as EditChoice shows it; else the value itself.
     val picked = choice?.options?.firstOrNull { optionKey(it).toString() == choice.current }
     val label = if (picked != null) optionLabel(picked) else choice?.current
-    showSizedButton(choice?.title ?: state?.toString() ?: "", label, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
+    Box(Modifier.onFocusChanged { if (it.isFocused) onChange?.invoke(null) }) {
+        showSizedButton(choice?.title ?: state?.toString() ?: "", label, true, false, false, focusRequester, 44f) { onOpen?.invoke(state) }
+    }
 }
 
 /** Choosing one option of [picker]; a pick goes to [onPick], Cancel runs [onCancel]. */

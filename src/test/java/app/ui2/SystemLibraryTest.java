@@ -149,6 +149,21 @@ public class SystemLibraryTest {
         assertTrue(run.texts(), run.texts().contains("0 games"));
     }
 
+    /** The options panel reopens on the row last focused: R1, Down from Sort to View, Back, R1 again, and A opens View. */
+    @Test
+    public void theOptionsPanelReopensOnTheRowLastFocused() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        com.selralor.launcher.UserRun.put(roms, "snes/Zelda.sfc", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        tapLast(run, "P");
+        ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+                .key(android.view.KeyEvent.KEYCODE_BACK).frames(800).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("View", ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
+    }
+
     /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it. */
     @Test
     public void aLetterPickedInTheListSelectsItsFirstGame() throws Exception {
