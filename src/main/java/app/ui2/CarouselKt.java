@@ -118,13 +118,13 @@ public abstract class CarouselKt {
         CarouselUiKt.CarouselBackdrop(vm, composer, changed);
     }
 
-    /** The recently played row (the card row of {@link CrashReportKt#flowView}; listItems, what the row adds to its list, is left out). */
+    /** The recently played row (the card row of {@link CrashReportKt#flowView}, listItems adding the library tile while it is empty). */
     public static void carousel(LibraryViewModel vm, java.util.List games, Game focused, lib.focus.FocusRequester focusRequester,
             String emptyText, androidx.compose.ui.Modifier modifier, boolean compact, float scale, boolean a, boolean b,
             boolean c, Object extra, kotlin.jvm.functions.Function1 listItems, Composer composer, int changed,
             int changed1, int defaults) {
         CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, ThemeState.accentColor(), null, scale,
-                null, null, null, "carousel", composer, 0, 0, 0);
+                null, null, null, "carousel", listItems, composer, 0, 0, 0);
     }
 
     // ---- dialogs

@@ -85,6 +85,17 @@ public class SystemsBrowserTest {
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
+    /** Job B4: with nothing played, Up from the SYSTEMS row goes to the empty Recently Played (its library tile) and Down comes back; A there opens the system. */
+    @Test
+    public void downFromTheEmptyRecentlyPlayedBringsTheSystemsRow() throws Exception {
+        com.selralor.launcher.UserRun run = start(tmp.newFolder("Roms"));
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        view.requestFocus();
+        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Super Nintendo");
+        run.frames(300).key(KeyEvent.KEYCODE_DPAD_UP).frames(1000).key(KeyEvent.KEYCODE_DPAD_DOWN).frames(1000).key(KeyEvent.KEYCODE_DPAD_CENTER).frames(1500);
+        assertTrue(run.texts(), run.texts().contains("2 GAMES"));
+    }
+
     /** Job B4: View in the systems row's options (Right at its end): Slide view shows a system a page (nothing played yet, then with a game played), Cover flow lays them side by side as cards; one opens its library. */
     @Test
     public void slideAndCoverFlowViewsChangeTheSystemsRow() throws Exception {
