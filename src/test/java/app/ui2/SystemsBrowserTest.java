@@ -171,6 +171,7 @@ public class SystemsBrowserTest {
      * sync); Uploads go to browses the share's roms for another, which then shows, and a game's Upload to RomM goes there.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")   // the game page's tab strip, laid out for a handheld's screen
     public void theRommFolderPickedInTheEditorTakesTheUploads() throws Exception {
         java.io.File share = tmp.newFolder("share");
         new java.io.File(share, "roms/SFC").mkdirs();

@@ -16,8 +16,6 @@ public final class ToolsTab {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         run.frames(500);
-        // The tab rail names its tabs where there is room for them; else the shoulder buttons go through the tabs.
-        for (int i = 0; i < 8 && !run.texts().contains("Tools") && !run.texts().contains("COMPRESS GAMES"); i++) run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
         if (!run.texts().contains("COMPRESS GAMES")) run.tap("Tools");
         return run.frames(1000);
     }
