@@ -53,15 +53,20 @@ public class SystemsBrowserTest {
         return com.selralor.launcher.UserRun.start(roms);
     }
 
+    /** The controller's focus on the card named name (the compose view focused first, as keys need). */
+    private static void focus(com.selralor.launcher.UserRun run, String name) {
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        view.requestFocus();
+        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), name);
+    }
+
     /** Zelda played (a cover's tap), back on home with the controller on it, then Down: the SYSTEMS row. */
     static com.selralor.launcher.UserRun played(com.selralor.launcher.UserRun run) throws Exception {
         SystemLibraryTest.tapLast(run, "P");
         SystemLibraryTest.tapLast(run, "Zelda");
         SystemLibraryTest.tapLast(run, "H");
         SystemLibraryTest.drawn(run);
-        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
-        view.requestFocus();
-        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Zelda");
+        focus(run, "Zelda");
         run.frames(300).key(KeyEvent.KEYCODE_DPAD_DOWN).frames(1000);
         SystemLibraryTest.drawn(run);
         return run;
@@ -89,9 +94,7 @@ public class SystemsBrowserTest {
     @Test
     public void downFromTheEmptyRecentlyPlayedBringsTheSystemsRow() throws Exception {
         com.selralor.launcher.UserRun run = start(tmp.newFolder("Roms"));
-        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
-        view.requestFocus();
-        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Super Nintendo");
+        focus(run, "Super Nintendo");
         run.frames(300).key(KeyEvent.KEYCODE_DPAD_UP).frames(1000).key(KeyEvent.KEYCODE_DPAD_DOWN).frames(1000).key(KeyEvent.KEYCODE_DPAD_CENTER).frames(1500);
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
@@ -100,9 +103,7 @@ public class SystemsBrowserTest {
     @Test
     public void slideAndCoverFlowViewsChangeTheSystemsRow() throws Exception {
         com.selralor.launcher.UserRun run = start(tmp.newFolder("Roms"));
-        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
-        view.requestFocus();
-        RecentlyPlayedTest.focus(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Game Boy Advance");
+        focus(run, "Game Boy Advance");
         run.frames(300).key(KeyEvent.KEYCODE_DPAD_RIGHT).frames(800);
         SystemLibraryTest.pick(run, "View", "Slide view");   // a system a page, with nothing played yet
         run.waitFor(() -> run.texts().contains("SNES, Super Nintendo, 2 GAMES  \u00b7  1991"));
