@@ -322,7 +322,6 @@ public class LibraryViewModel extends ViewModel {
     };
     public final L.c0_2 companionGame = L.d_2.R(null);
     public final L.c0_2 detailsGame = L.d_2.R(null);
-    public final L.c0_2 artKind = L.d_2.R(null);
     /** Convert new discs in the watched folders automatically ("chd_auto"); ScrapeLoop.kt runs the passes. */
     public final L.c0_2 autoLookup = L.d_2.R(Boolean.FALSE);
     public final V.x_2 chdCache = new V.x_2();
@@ -3396,10 +3395,6 @@ public class LibraryViewModel extends ViewModel {
         prefs.putString("glass_pct", "-1");
         prefs.putString("bg_dim", "-1");
         applySettings();
-    }
-
-    public void openArtPicker(Game game) {
-        artworkDebugTarget.setValue(game);
     }
 
     // ---- members the Kotlin job bodies of app/library use ----

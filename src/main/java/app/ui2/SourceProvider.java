@@ -7,11 +7,10 @@ package app.ui2;
  */
 public final class SourceProvider implements d2.a_2 {
     public final n.c_2 source;
-    public final int kind;
 
+    /** kind: the layer (1 the info panel, 0 the cover); both read the same. */
     public SourceProvider(n.c_2 source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override
