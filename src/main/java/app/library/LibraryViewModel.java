@@ -457,7 +457,8 @@ public class LibraryViewModel extends ViewModel {
     public final V.x_2 artProvider = new V.x_2();
     public final L.c0_2 romPaths = L.d_2.R(java.util.Collections.emptyList());
     public volatile boolean artworkRequested;
-    public final L.c0_2 achievementsFlow = L.d_2.R(null);
+    /** The running Send to RomM under the name SetProgressCoroutine moves within a game: syncState, one value. */
+    public final L.c0_2 achievementsFlow = syncState;
     public final L.c0_2 animationFinished = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 closedState = L.d_2.R(Boolean.FALSE);
     /** Playlists being written (ModelJobs sets it, PlaylistCreation.kt clears it under this name): one value with writing. */
@@ -3506,10 +3507,7 @@ public class LibraryViewModel extends ViewModel {
     public String uploadGame(app.library2.SmbTarget target, String platform, Game game, java.util.Map files, long sent, long size) {
         Object list = files.get(game.id);
         return BorderModifiers.downloadFiles(target, platform, game.name, list instanceof java.util.List ? (java.util.List) list : java.util.Collections.emptyList(),
-                (kotlin.jvm.functions.Function1) fraction -> {
-                    uploadProgress.put(game.id, fraction);
-                    return kotlin.Unit.INSTANCE;
-                });
+                new ProgressListener(new e2.r_2(), this, game, sent, size));
     }
 
     /** Send to RomM ended with "Ask RomM to scan when done" on (SyncGamesJob.kt): RomM scans the platform's folder. */
@@ -4550,7 +4548,7 @@ public class LibraryViewModel extends ViewModel {
         immersiveModeValue.setValue(on);
     }
 
-    /** The RomM send in progress (SetProgressCoroutine publishes it in achievementsFlow), or null. */
+    /** The RomM send in progress (syncState: SyncGamesJob.kt sets it per game, SetProgressCoroutine within one), or null. */
     public RomMSendProgress getSettings() {
         return (RomMSendProgress) achievementsFlow.getValue();
     }

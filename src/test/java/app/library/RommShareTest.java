@@ -106,11 +106,11 @@ public class RommShareTest {
         app.ui2.ToolsTab.open(run);
         RommRun.tap(run, null, "Send games to RomM");
         run.waitFor(() -> run.texts().contains("Racer"));
-        // A finger on each row ticks it; while the first (big) one goes, the panel, its row and the Tools row tell it, and Pause makes it the last; Send goes on.
+        // A finger on each row ticks it; while the first (big) one goes, the panel (its byte line past 0 B), its row and the Tools row tell it, and Pause makes it the last; Send goes on.
         GameDetailsTest.tab(run, "Racer");
         GameDetailsTest.tab(run, "Mario");
         run.tap("SEND 2 GAMES").waitFor(() -> run.texts().contains("1, of 2 games, Racer") && run.texts().contains("Racer, PS1 \u00b7 13 B, \u2191 ")
-                && run.texts().contains("Send games to RomM, Sending 1 of 2\u2026")).tap("PAUSE");
+                && run.texts().contains("Send games to RomM, Sending 1 of 2\u2026") && !run.texts().contains(", 0 B of ")).tap("PAUSE");
         assertTrue(run.texts(), run.texts().contains("STOPPING AFTER THIS ONE\u2026"));
         run.waitFor(() -> vm.syncState.getValue() == null && run.texts().contains("SEND 1 GAME"));
         assertEquals(1, vm.getRecentGames().size());
