@@ -191,7 +191,6 @@ public class LibraryViewModel extends ViewModel {
     public final L.c0_2 selectedState = L.d_2.R(java.util.Collections.emptySet());
     /** The ticked multi-disc sets under the name the Playlists rows (ActionRunnable) write: one value with selectedState. */
     public final L.c0_2 archiveState = selectedState;
-    public volatile boolean cancelled;
     public final L.c0_2 optionState = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 hiddenState = L.d_2.R(java.util.Collections.emptySet());
     public final L.c0_2 coverState2 = L.d_2.R(Boolean.FALSE);

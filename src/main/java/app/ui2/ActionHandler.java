@@ -260,10 +260,10 @@ public final class ActionHandler implements ClickAction {
             }
             case 9: {
                 LibraryViewModel viewModel4 = this.viewModel;
-                // Case 9: while settings exist, no import starts. The flags are set instead.
+                // Case 9 (Y on the Send tab): while a send runs, Y pauses it as the Pause button does; else it starts one.
                 if (viewModel4.getSettings() != null) {
-                    viewModel4.cancelled = true;
-                    viewModel4.optionState.setValue(Boolean.TRUE);
+                    viewModel4.stopped = true;
+                    viewModel4.stopAfterCurrent.setValue(Boolean.TRUE);
                 } else {
                     viewModel4.startRommImport((List) this.state.getValue());
                 }

@@ -94,7 +94,7 @@ public class RommShareTest {
         run.waitFor(() -> run.texts().contains("The computer turned down the username or password"));
     }
 
-    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder, once (by the Send button or Y), X ticks all or none; F10 lists them. */
+    /** F8: Tools, Send games to RomM sends each ticked game into its system's folder, once (by the Send button or Y; Pause or Y pauses), X ticks all or none; F10 lists them. */
     @Test
     public void sendManySendsEachTickedGame() throws Exception {
         try (java.io.RandomAccessFile big = new java.io.RandomAccessFile(new File(rr.roms, "ps1/Racer.bin"), "rw")) {
@@ -131,10 +131,13 @@ public class RommShareTest {
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
         assertTrue(run.texts(), run.texts().contains("NOTHING TICKED,"));
         // "Ask RomM to scan when done" on: RomM scans the sent game in and a quiet sync follows, which starts no scrape and says nothing (no "Scrape failed" or "Found N games" toast).
+        // Y while the big game goes pauses as the button does (the library's options panel stays shut).
         run.tap("ASK ROMM TO SCAN WHEN DONE");
         GameDetailsTest.tab(run, "Racer");
         Object synced = vm.rommSynced.getValue();
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).waitFor(() -> run.texts().contains("Send games to RomM, Sending 1 of 1\u2026"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        assertTrue(run.texts(), run.texts().contains("STOPPING AFTER THIS ONE\u2026") && !vm.isOptionsOpen());
         run.waitFor(() -> !synced.equals(vm.rommSynced.getValue())).frames(3000);
         String told = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", " + vm.toastMessage.getValue();
         assertTrue(told, vm.gameCount.getValue() == null && !told.contains("Scrape") && !told.contains("Found"));
