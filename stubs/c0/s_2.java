@@ -24,14 +24,14 @@ public class s_2 implements e0.Wrapped {
         return real;
     }
 
-    /** isFocused. */
+    /** getHasFocus: true also while a child holds the focus (a focus group's own state never is isFocused). */
     public boolean a() {
-        return real.isFocused();
+        return real.getHasFocus();
     }
 
-    /** getHasFocus. */
+    /** isFocused. */
     public boolean b() {
-        return real.getHasFocus();
+        return real.isFocused();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FocusFlag implements d2.c_2 {
     public final Object h(Object obj) {
         c0.s_2 state = (c0.s_2) obj;
         e2.j_2.e(state, "it");
-        this.focused.setValue(Boolean.valueOf(state.a()));
+        this.focused.setValue(Boolean.valueOf(state.b()));
         return R1.n_2.a;
     }
 }

@@ -153,7 +153,7 @@ public final class StateSetter implements d2.Function1 {
                 break;
             case 21:
                 // The settings panel's focus callback: whether focus is inside the panel.
-                switchResult.setValue(((c0.s_2) obj).b());
+                switchResult.setValue(((c0.s_2) obj).a());
                 break;
             case 22:
                 String str16 = (String) obj;

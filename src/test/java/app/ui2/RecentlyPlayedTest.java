@@ -91,13 +91,36 @@ public class RecentlyPlayedTest {
         assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
     }
 
-    /** Down moves the home page from Recently Played to the systems, and past the last system (a list of two) to the apps. */
+    /** With two apps installed, Up from the first system brings Recently Played back on the screen, and Down past the last system (Android) the apps, with the focused tile on the screen. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void downMovesThroughTheSections() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        AppsPageTest.install(app, "org.example.racer", "Racer", android.content.pm.ApplicationInfo.CATEGORY_GAME);
+        AppsPageTest.install(app, "org.example.notes", "Notes", android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY);
         UserRun run = SystemsBrowserTest.homeSystems(tmp.newFolder("Roms"));
         assertEquals(HomeSection.PLATFORMS, UserRun.vm().getHomeSection());
-        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(KeyEvent.KEYCODE_DPAD_UP).waitFor(() -> focusedOnScreen(run, "Zelda"));
+        assertEquals(HomeSection.RECENTS, UserRun.vm().getHomeSection());
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);   // Super Nintendo, Game Boy Advance, Android
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).waitFor(() -> focusedOnScreen(run, "Notes"));
         assertEquals(HomeSection.APPS, UserRun.vm().getHomeSection());
+    }
+
+    /** Whether the node holding the controller's focus shows text ("" for any) and lies within the screen's height (the page slid to it). */
+    static boolean focusedOnScreen(UserRun run, String text) {
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        SemanticsNode node = focused(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return node != null && texts(node).contains(text) && node.getBoundsInRoot().getTop() >= 0 && node.getBoundsInRoot().getBottom() <= view.getHeight();
+    }
+
+    private static SemanticsNode focused(SemanticsNode node) {
+        if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = focused(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The handle over Recently Played opens its options, naming Show and View as the unset row has them; View Cover flow drops the Play header, 5 games drops the oldest of six; both are kept; Cover size's + steps the cover flow up. */

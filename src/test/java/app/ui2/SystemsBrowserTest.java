@@ -90,12 +90,15 @@ public class SystemsBrowserTest {
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
-    /** Job B4: with nothing played, Up from the SYSTEMS row goes to the empty Recently Played (its library tile) and Down comes back; A there opens the system. */
+    /** Job B4: with nothing played, Up from the SYSTEMS row brings the empty Recently Played (its library tile) on the screen and Down comes back; A there opens the system. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void downFromTheEmptyRecentlyPlayedBringsTheSystemsRow() throws Exception {
         com.selralor.launcher.UserRun run = start(tmp.newFolder("Roms"));
         focus(run, "Super Nintendo");
-        run.frames(300).key(KeyEvent.KEYCODE_DPAD_UP).frames(1000).key(KeyEvent.KEYCODE_DPAD_DOWN).frames(1000).key(KeyEvent.KEYCODE_DPAD_CENTER).frames(1500);
+        run.frames(300).key(KeyEvent.KEYCODE_DPAD_UP).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, ""));
+        assertEquals(app.library2.HomeSection.RECENTS, com.selralor.launcher.UserRun.vm().getHomeSection());
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).frames(1000).key(KeyEvent.KEYCODE_DPAD_CENTER).frames(1500);
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
     }
 
