@@ -5,7 +5,6 @@ package app.ui2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,6 +26,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -283,25 +284,14 @@ fun GameGrid(vm: LibraryViewModel, games: List<*>, current: Game?, focusRequeste
     }
 }
 
-/** One cover of the grid: the box art (the title when there is none), outlined in the accent while focused. */
+/**
+ * One cover of the grid: the box art (the title when there is none) on the app's card (ComponentsKt.clickableCard),
+ * outlined in the focus colour while focused; its long press (Select's too) opens the game's page.
+ */
 @Composable
 internal fun CoverTile(vm: LibraryViewModel, game: Game, requester: FocusRequester?, modifier: Modifier = Modifier) {
-    var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(10.dp)
-    Box(
-        modifier
-            .aspectRatio(0.75f)
-            .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
-            .onFocusChanged {
-                focused = it.isFocused
-                if (it.isFocused) vm.selectGame(game)
-            }
-            .clip(shape)
-            .background(wc(ThemeState.glassColor()), shape)
-            .border(if (focused) 3.dp else 0.dp, if (focused) wc(ThemeState.focusColor()) else Color.Transparent, shape)
-            .combinedClickable(onClick = { vm.launchGame(game, null) }, onLongClick = { SettingsActionHandler(vm, 6).h(game) }),
-        contentAlignment = Alignment.BottomStart,
-    ) {
+    val cover: @Composable (Any?, Boolean) -> Unit = { _, _ -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
         val url = firstArt(vm, game, ArtKind.BOX, ArtKind.POSTER)
         if (url == null) {
             Text(game.name, color = wc(ThemeState.ink()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 3,
@@ -313,7 +303,14 @@ internal fun CoverTile(vm: LibraryViewModel, game: Game, requester: FocusRequest
             Text("\u2665", color = wc(ThemeState.themed(0xFFFF5A7AL)), fontSize = 13.sp,
                 modifier = Modifier.align(Alignment.TopEnd).padding(6.dp))
         }
-    }
+    } }
+    // The card calls its content with (box scope, focused, composer, changed flags): the runtime's ComposableLambda is
+    // that Function4 (a cast to the function type fails Kotlin's arity check, the runtime's lambda reporting two).
+    Widgets.clickableCard(
+        modifier.aspectRatio(0.75f).then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
+            .background(wc(ThemeState.glassColor()), shape),
+        shape, { vm.launchGame(game, null) }, { SettingsActionHandler(vm, 6).h(game) }, { focused: Any? -> if (focused == true) vm.selectGame(game) },
+        null, null, null, true, cover as ComposableLambda, currentComposer, 0, 0)
 }
 
 /**

@@ -123,6 +123,43 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && run.texts().contains("BOX ART"));
     }
 
+    /**
+     * D1/A7 by keys alone (touch mode off): the dock's P and A open All games, where A plays the focused cover and
+     * Select (a card's long press) opens the next one's page; Select on the Recently Played card and on a cover of a
+     * system's page opens that game's page.
+     */
+    @Test
+    public void selectOnAFocusedCardOpensTheGamesPage() throws Exception {
+        File root = tmp.newFolder("Roms");
+        UserRun.put(root, "gb/Tetris.gb", "x");
+        UserRun.put(root, "snes/Aero.sfc", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        UserRun run = UserRun.start(root);
+        ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
+        // From the dock's H: Down twice to P, A (DPAD_CENTER, A's fallback key) opens All games on Aero; A plays it.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of(SystemLibraryTest.game(UserRun.vm(), "Aero").id), UserRun.vm().getQueue());
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertEquals(run.texts(), "Tetris", pageGame());
+        // Back (the controller on the dock's H), A: home, Right onto Recently Played's Aero, Select.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertEquals(run.texts(), "Aero", pageGame());
+        // Back, Right onto Aero again, Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("SNES") && pageGame() == null);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertEquals(run.texts(), "Aero", pageGame());
+    }
+
+    /** The name of the game whose page is open, or null. */
+    private static String pageGame() {
+        Game game = UserRun.vm().getSelectedGame2();
+        return game == null ? null : game.name;
+    }
+
     /** D1: the Achievements tab with no RetroAchievements account asks nothing and says to sign in. */
     @Test
     public void theAchievementsTabWithoutAnAccountSaysToSignIn() throws Exception {
