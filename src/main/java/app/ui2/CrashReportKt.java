@@ -347,10 +347,7 @@ public abstract class CrashReportKt {
     }
 
     public static void GameDetailsDialog(LibraryViewModel vm, app.library2.Game game, Composer composer, int changed) {
-        // The game's full-screen page (GameDetailsPage, laid out by GameEditScreen variant 3).
-        composer.startReplaceGroup(-1963018845);
-        ((kotlin.jvm.functions.Function2) new GameEditScreen(game, vm, 3)).invoke(composer, 0);
-        composer.endReplaceGroup();
+        CrashReportUiKt.GameDetailsDialog(vm, game, composer, changed);
     }
 
     public static void GameEditDialog(LibraryViewModel vm, app.library2.Game game, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {

@@ -90,6 +90,7 @@ public class GameDetailsTest {
 
     @Test
     public void aLongPressOnACoverOpensTheGamesPage() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
         List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("OVERVIEW", "DETAILS", "ACHIEVEMENTS", "ARTWORK", "OPTIONS")));
@@ -114,6 +115,14 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("\u270e  Edit"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1);
         assertTrue(run.texts(), run.texts().contains("Hide game"));
+        // The D-pad stays on the page at its edges: on Details (R1 R1), Up and Right past Match leave the focus on the page's
+        // buttons (it went to the library behind the page), so Left Left comes back to Edit and A starts the edit.
+        ((android.view.View) ComposeProbe.findComposeRoot(decor)).requestFocus();
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 4; i++) run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("\u2713  Save"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
         // A finger on the page's cover (its tallest "Tetris") opens the choice of its box art.
         List<SemanticsNode> names = new java.util.ArrayList<>();
         collect(ComposeProbe.findComposeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Tetris", names);
