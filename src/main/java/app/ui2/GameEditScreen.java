@@ -621,9 +621,9 @@ public final class GameEditScreen implements d2.e_2 {
                         composer4.p(false);
                         boolean noOverlay;
                         // noOverlay is true only when there is no active popup, no pending prompt,
-                        // no match view and no overlay game.
+                        // no match view, no overlay game and no companion over the page.
                         if (viewModel.getActivePopup() == null && viewModel.getPendingPrompt() == null && !(Boolean) showMatch.getValue()
-                                && viewModel.getSelectedGame3() == null) {
+                                && viewModel.getSelectedGame3() == null && viewModel.detailsGame.getValue() == null) {
                             noOverlay = true;
                         } else {
                             noOverlay = false;

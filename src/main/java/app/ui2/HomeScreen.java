@@ -802,7 +802,7 @@ public abstract class HomeScreen {
             Game companionGame = (Game) vm.detailsGame.getValue();
             composer.U(1225195130);
             if (companionGame != null) {
-                AchievementsUiKt.ManualScreen(vm, companionGame, () -> { vm.detailsGame.setValue(null); return kotlin.Unit.INSTANCE; }, composer, 0);
+                CrashReportUiKt.CompanionOverPage(vm, companionGame, () -> { vm.detailsGame.setValue(null); return kotlin.Unit.INSTANCE; }, composer, 0);
             }
             composer.s();
             Game catId = vm.getSelectedGame3();

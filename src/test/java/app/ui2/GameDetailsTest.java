@@ -243,12 +243,24 @@ public class GameDetailsTest {
     /** D1: the page's Companion with no bottom screen: the game's companion opens over the page; Back closes it, the page stays. */
     @Test
     public void companionOnThePageOpensTheGamesCompanion() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
         press(run, "\ud83d\udcd6  Companion", false);
         assertTrue(run.texts(), run.texts().contains("Companion \u00b7 Game Boy") && run.texts().contains("GUIDES"));
         run.key(android.view.KeyEvent.KEYCODE_BACK);
         assertTrue(run.texts(), !run.texts().contains("GUIDES") && run.texts().contains("\u25b6  Play"));
         assertEquals("Tetris", UserRun.vm().getSelectedGame2().name);
+        // By keys: Down Down A on Companion puts the controller in the companion (its GUIDES tab): Down, Right and A there
+        // open nothing on the page under it; Back hands the focus back to the page's Play, so A plays the game.
+        ((android.view.View) ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())).requestFocus();
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("GUIDES"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(run.texts(), !run.texts().contains("GUIDES"));
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        android.content.Intent sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, sent == null ? run.texts() : sent.getAction());
     }
 
     /** D1 with RomM: a RomM game's Options tab, RomM settings: the page closes and Settings opens at Connections, where RomM is set up. */
