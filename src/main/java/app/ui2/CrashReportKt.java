@@ -352,9 +352,7 @@ public abstract class CrashReportKt {
 
     public static void GameEditDialog(LibraryViewModel vm, app.library2.Game game, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {
         // The game's artwork screen (ScreenLambda kind 1): Upload runs pickImage, back closes it.
-        composer.startReplaceGroup(-1963018846);
-        ((kotlin.jvm.functions.Function2) new app.library.ScreenLambda(vm, game, pickImage, 1)).invoke(composer, 0);
-        composer.endReplaceGroup();
+        CrashReportUiKt.GameEditDialog(vm, game, pickImage, composer, changed);
     }
 
     public static void BatchDialog(LibraryViewModel vm, String key, kotlin.jvm.functions.Function0 pickImage, Composer composer, int changed) {

@@ -95,6 +95,13 @@ public class GamePageTest {
         // Back from it leaves the focus on the page: A opens Box art's choice again (went Home before).
         run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && vm.getSelectedGame2() != null);
+        // The D-pad stays on that screen: Up three times stops on its UPLOAD (went on to the library behind), where A asks for a picture.
+        ShadowActivity shadow = Shadows.shadowOf(run.activity);
+        while (shadow.getNextStartedActivityForResult() != null) { }
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_UP)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick == null ? run.texts() : pick.intent.getAction());
     }
 
     static SemanticsNode editable(SemanticsNode n, String text) {
