@@ -574,9 +574,9 @@ public abstract class HomeScreen {
                 X.o_2 d_d_d_layoutModifier = androidx.compose.ui.graphics.a_2.a(animatedSlide, slideBlock);
                 composer.U(2031806695);
                 X.o_2 keyModifier;
-                // Outside the SETTINGS tab, the panel gets the SwitchLambda modifier in place of
-                // the plain one.
-                if (settings) {
+                // Outside the SETTINGS tab, or under an open picker or dialog, the panel gets the
+                // SwitchLambda modifier in place of the plain one: the focus does not move into it.
+                if (settings && !overlayOpen) {
                     keyModifier = companion;
                 } else {
                     composer.U(2031808214);

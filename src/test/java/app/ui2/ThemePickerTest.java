@@ -76,7 +76,8 @@ public class ThemePickerTest {
         // The controller: Down, Down previews Plain (after neon), A uses it.
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         run.waitFor(() -> run.texts().contains("Plain, A plain dark theme with a blue accent, USE"));
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        // Right has nothing beside the list: the focus stays on Plain, not on a settings row under the picker.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> vm.currentTheme() != null && "plain".equals(UserRun.prefs().getString("theme", "")));
         assertEquals("dark", vm.currentTheme().mode);
         run.tap("neon");
