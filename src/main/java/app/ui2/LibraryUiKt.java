@@ -44,9 +44,9 @@ public abstract class LibraryUiKt {
         return solidPanel(modifier, shape, composer);
     }
 
-    /** Focusable, so d-pad focus stops on it. */
+    /** A focus group: the d-pad moves among its rows, and Back (focus exit) finds no focus on it to stop at. */
     public static X.o_2 focusModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return X.o_2.of(androidx.compose.foundation.FocusableKt.focusable(modifier, true, null));
+        return X.o_2.of(androidx.compose.foundation.FocusableKt.focusGroup(modifier));
     }
 
     /** Scrolls vertically (position remembered). */

@@ -93,6 +93,8 @@ public class ThemePickerTest {
         assertTrue(neon.platforms.containsKey("snes"));
         run.tap("Eclipse");   // the built-in black and gold
         run.waitFor(() -> vm.currentTheme() == null && "".equals(UserRun.prefs().getString("theme", "x")));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);   // B, the hint's Done: one press closes the picker
+        run.waitFor(() -> !run.texts().contains("Themes"));
     }
 
     @Test
