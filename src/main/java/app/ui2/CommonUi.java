@@ -20,10 +20,6 @@ public abstract class CommonUi extends CrashReportKt {
         SharedUiKt.sectionLabel(text, composer, changed);
     }
 
-    public static void StatusIcon(Boolean expanded, Composer composer, int changed) {
-        SharedUiKt.StatusIcon(expanded, composer, changed);
-    }
-
     public static void MessageBox(String message, String action, lib.focus.FocusRequester focusRequester,
             kotlin.jvm.functions.Function0 onAction, Composer composer, int changed, int defaults) {
         SharedUiKt.MessageBox(message, action, focusRequester, onAction, composer, changed, defaults);

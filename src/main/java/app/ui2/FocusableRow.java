@@ -75,7 +75,7 @@ public final class FocusableRow implements d2.g_2 {
             }
             L.d_2.Y(composer, setModifier, rowModifier);
             t.c0_2 rowScope = t.c0_2.a;
-            CommonUi.StatusIcon(expanded, composer, 0);
+            ToolsScreenKt.showCheckMark(expanded, composer, 0);
             X.o_2 coverModifier = F2.l_2.i(androidx.compose.foundation.layout.c_2.o(modifier, 24, 30), z.e_2.b(4));
             String titleText = title;
             ComponentsKt.avatar(titleText, this.subtitle, coverModifier, composer, 0);

@@ -47,12 +47,6 @@ fun MessageBox(message: String, action: String? = null, focusRequester: lib.focu
     }
 }
 
-/** An open/closed mark (chevron down when [expanded]). */
-@Composable
-fun StatusIcon(expanded: Boolean?) {
-    Text(if (expanded == true) "\u25be" else "\u25b8", color = sc(ThemeState.muted()), fontSize = 14.sp)
-}
-
 /** A muted section label. */
 @Composable
 fun sectionLabel(text: String) {

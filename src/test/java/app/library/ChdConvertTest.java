@@ -79,6 +79,8 @@ public class ChdConvertTest {
             assertTrue(s + " in " + texts, texts.contains(s));
         assertFalse(texts, texts.contains("OLD.CHD"));
         for (String game : new String[] {"Racer", "Pocket", "Cube", "Hand", "Cart"}) run.tap(game);
+        // A ticked row shows its round check mark, no open / closed chevron.
+        assertFalse(run.texts(), run.texts().contains("\u25be") || run.texts().contains("\u25b8"));
         run.tap("COMPRESS 5 GAMES");
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         run.waitFor(() -> {
