@@ -24,7 +24,7 @@ public final class TabLabelContent implements d2.g_2 {
         }
         String text = this.count != null && this.count.intValue() > 0 ? this.title + "  " + this.count : this.title;
         long color = this.active ? ThemeColors.accentColor() : ThemeColors.textColor(composer);
-        I.N_2.b(text, androidx.compose.foundation.layout.a_2.k(X.l_2.a, 12, 6), color, g2.a_2.A(13), null, null, null, 0L, null,
+        I.N_2.b(text, androidx.compose.foundation.layout.a_2.k(X.l_2.a, 12, 0), color, g2.a_2.A(13), null, null, null, 0L, null,
                 null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120816);
         return R1.n_2.a;
     }

@@ -129,6 +129,47 @@ public class ChdConvertTest {
         assertFalse(run.texts(), run.texts().contains("NOT COMPRESSED YET"));
     }
 
+    /**
+     * At the handheld's 960x540 under real text measures (the settings rail shows its icons only there: a finger on its
+     * fourth, the wrench, opens Tools), the Tools screen's tab labels show whole in their tabs.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void theToolsTabsShowTheirLabelsWhole() throws Exception {
+        File root = tmp.newFolder("Roms");
+        LibraryScanTest.put(root, "snes/Cart.sfc", "cartridge rom");
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(root);
+        app.ui2.GameDetailsTest.press(run, "S", false);
+        androidx.compose.ui.platform.ViewRootForTest view = com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        List<androidx.compose.ui.semantics.SemanticsNode> rail = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode n : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(view.getSemanticsOwner(), false, true))
+            if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getWidth() < 60
+                    && n.getBoundsInRoot().getLeft() > 70 && n.getBoundsInRoot().getLeft() < 140) rail.add(n);
+        rail.sort((a, b) -> Float.compare(a.getBoundsInRoot().getTop(), b.getBoundsInRoot().getTop()));
+        androidx.compose.ui.geometry.Rect wrench = rail.get(3).getBoundsInRoot();
+        com.selralor.launcher.ComposeProbe.touch(view.getView(), (wrench.getLeft() + wrench.getRight()) / 2, (wrench.getTop() + wrench.getBottom()) / 2);
+        run.frames(1000).tap("Compress games").frames(1000);
+        for (String tab : new String[] {"Compress  ", "Playlists", "Send to RomM"}) {
+            androidx.compose.ui.semantics.SemanticsNode node = starting(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), tab);
+            if (node == null) throw new AssertionError("no " + tab + " in " + run.texts());
+            List<androidx.compose.ui.text.TextLayoutResult> out = new java.util.ArrayList<>();
+            node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(out);
+            assertFalse(tab + " " + out.get(0).getMultiParagraph().getHeight(), out.get(0).getDidOverflowHeight());
+        }
+    }
+
+    static androidx.compose.ui.semantics.SemanticsNode starting(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        List<androidx.compose.ui.text.AnnotatedString> shown = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        if (shown != null && !shown.isEmpty() && shown.get(0).getText().startsWith(text)) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode hit = starting(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     @Test
     public void deleteOriginalsTakesTheCueSheetAndItsTracks() throws Exception {
         File ps1 = new File(tmp.newFolder("Roms"), "ps1");
