@@ -51,8 +51,8 @@ public class TransfersTest {
             run.waitFor(() -> vm.getRecentGames().size() == 4 && vm.syncState.getValue() == null);
             // RomM scanned them in: the list of games it hasn't got is empty.
             run.waitFor(() -> !run.texts().contains("Aero") && !run.texts().contains("Dash"));
-            RommRun.tap(run, null, "H");
-            RommRun.tap(run, null, "S");
+            // Back closes the Tools panel; under it, the settings rail takes the focus and shows its names.
+            run.key(android.view.KeyEvent.KEYCODE_BACK);
             RommRun.tap(run, null, "Connections");
             RommRun.tap(run, "HISTORY", "Show all (4)");
             for (String name : names) assertTrue(run.texts(), run.texts().contains(name + " \u00b7 "));
