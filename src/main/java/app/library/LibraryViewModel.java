@@ -509,7 +509,7 @@ public class LibraryViewModel extends ViewModel {
     private final L.c0_2 emulatorErrorValue = L.d_2.R(null);
     private final L.c0_2 expandedValue = dockShown; // one state: the left dock's focus leaving (VoiceInputHandler 1) hides the auto-hidden dock isAutoDownload shows
     private final L.c0_2 imagePickerTargetValue = L.d_2.R(null);
-    private final L.c0_2 immersiveModeValue = L.d_2.R(null);
+    private final L.c0_2 immersiveModeValue = dockShown; // one state: setImmersiveMode (Left at the content's edge, leaving Settings) shows the dock isAutoDownload reads, Back hides it first; a change of page clears it
     private final L.c0_2 inGameTargetValue = L.d_2.R(null);
     private final L.c0_2 lastErrorValue = batchState; // one state: the back cascade reads batchState, clears it through setLastError
     private final L.c0_2 libraryMenuOpenValue = L.d_2.R(null);

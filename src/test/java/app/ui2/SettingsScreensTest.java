@@ -88,6 +88,10 @@ public class SettingsScreensTest {
         run.tap("24-hour").tap("Panel").key(android.view.KeyEvent.KEYCODE_BACK).frames(1000);
         assertFalse(onPanel(run, shownTime(run, h24)));
         assertTrue(run.texts(), run.texts().contains("Offline"));
+        // Opened from the dock again, Back closes the panel again (leaving it had left the dock's shown state set).
+        com.selralor.launcher.media.ScreensOpenTest.tapTab(run, 4);
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(1000);
+        assertEquals(app.library2.HomeTab.HOME, UserRun.vm().getUserState());
         GameDetailsTest.press(run, "P", false);
         GameDetailsTest.press(run, "Tetris", true);
         assertTrue(run.texts(), run.texts().contains("OVERVIEW") && shownTime(run, h24) != null);
