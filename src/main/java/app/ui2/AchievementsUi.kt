@@ -31,6 +31,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -623,12 +624,17 @@ fun ComingSoonDialog(
 
 }
 
-/** The game page's Achievements tab: ResultLoader loads the game's progress into the page's [progress], then the list shows it. */
+/**
+ * The game page's Achievements tab: ResultLoader loads the game's progress into the page's [progress], then the list shows it.
+ * The page's tab [focus] sits on the note while there is no list, then on the list's first filter chip.
+ */
 @Composable
-fun GameAchievements(viewModel: LibraryViewModel, game: Game, progress: MutableState<RaProgress?>) {
+fun GameAchievements(viewModel: LibraryViewModel, game: Game, progress: MutableState<RaProgress?>, focus: lib.focus.FocusRequester) {
     val loaded = remember(game) { mutableStateOf(false) }
     LaunchedEffect(game) { ResultLoader(progress, loaded, viewModel, game)() }
-    AchievementList(viewModel, progress.value, loaded.value)
+    val none = progress.value == null || progress.value!!.total == 0
+    Box(Modifier.focusRequester(focus.real()).then(if (none) Modifier.focusable() else Modifier)) { AchievementList(viewModel, progress.value, loaded.value) }
+    LaunchedEffect(none) { focus.requestFocus() }
 }
 
 @Composable

@@ -42,7 +42,7 @@ public final class PageContent implements d2.f_2 {
             return R1.n_2.a;
         }
         if (this.kind == 3) {
-            AchievementsUiKt.GameAchievements(this.viewModel, this.game, this.progress, composer, 0);
+            AchievementsUiKt.GameAchievements(this.viewModel, this.game, this.progress, this.focus, composer, 0);
         } else {
             Chrome.ArtworkTab(this.viewModel, this.game, this.focus, composer, 0);
         }

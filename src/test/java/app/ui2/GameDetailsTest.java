@@ -115,6 +115,12 @@ public class GameDetailsTest {
         assertTrue(run.texts(), run.texts().contains("\u270e  Edit"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1);
         assertTrue(run.texts(), run.texts().contains("Hide game"));
+        // L1 L1 back to Achievements (none without an account) keeps the focus on the page: A there leaves All games behind
+        // the page (it pressed the dock's Home), and R1 R1 come back to Options.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_BUTTON_L1).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("Sign in to RetroAchievements") && run.texts().contains("ALL GAMES") && !run.texts().contains("RECENTLY PLAYED"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        assertTrue(run.texts(), run.texts().contains("Hide game"));
         // The D-pad stays on the page at its edges: on Details (R1 R1), Up and Right past Match leave the focus on the page's
         // buttons (it went to the library behind the page), so Left Left comes back to Edit and A starts the edit.
         ((android.view.View) ComposeProbe.findComposeRoot(decor)).requestFocus();
