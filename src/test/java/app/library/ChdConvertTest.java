@@ -150,24 +150,13 @@ public class ChdConvertTest {
         androidx.compose.ui.geometry.Rect wrench = rail.get(3).getBoundsInRoot();
         com.selralor.launcher.ComposeProbe.touch(view.getView(), (wrench.getLeft() + wrench.getRight()) / 2, (wrench.getTop() + wrench.getBottom()) / 2);
         run.frames(1000).tap("Compress games").frames(1000);
-        for (String tab : new String[] {"Compress  ", "Playlists", "Send to RomM"}) {
-            androidx.compose.ui.semantics.SemanticsNode node = starting(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), tab);
+        for (String tab : new String[] {"Compress  1", "Playlists", "Send to RomM"}) {
+            androidx.compose.ui.semantics.SemanticsNode node = com.selralor.launcher.ComposeProbe.findText(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), tab);
             if (node == null) throw new AssertionError("no " + tab + " in " + run.texts());
             List<androidx.compose.ui.text.TextLayoutResult> out = new java.util.ArrayList<>();
             node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(out);
             assertFalse(tab + " " + out.get(0).getMultiParagraph().getHeight(), out.get(0).getDidOverflowHeight());
         }
-    }
-
-    static androidx.compose.ui.semantics.SemanticsNode starting(androidx.compose.ui.semantics.SemanticsNode node, String text) {
-        List<androidx.compose.ui.text.AnnotatedString> shown = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-        if (shown != null && !shown.isEmpty() && shown.get(0).getText().startsWith(text)) return node;
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode hit = starting(child, text);
-            if (hit != null) return hit;
-        }
-        return null;
     }
 
     @Test
