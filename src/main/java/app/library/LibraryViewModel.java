@@ -4732,8 +4732,9 @@ public class LibraryViewModel extends ViewModel {
         return (T) out;
     }
 
+    /** The popup a game's page counts as over it: its Emulator row's system editor (selectedPlatform, which BoxDialog shows). */
     public Object getActivePopup() {
-        return null;
+        return selectedPlatform.getValue();
     }
 
     public Object getPendingPrompt() {

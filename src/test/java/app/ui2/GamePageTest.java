@@ -198,13 +198,16 @@ public class GamePageTest {
         }
     }
 
-    /** D2: Plays with on the Options tab, the emulator: the Emulator row opens the system's editor (its emulator choice); Plays with, the emulator: Play starts RetroArch, not the port. */
+    /** D2: Plays with on the Options tab, the emulator: the Emulator row opens the system's editor (its emulator choice, B6), Back returns to the row; Plays with, the emulator: Play starts RetroArch, not the port. */
     @Test
     public void playsWithOnTheOptionsTabPicksWhatPlayStarts() throws Exception {
         UserRun run = portGameOptions(tmp.newFolder("Roms"));
         GameDetailsTest.press(run, "Emulator", false);
         // RetroArch's cores were looked for at the start and none is seen here, so Auto has none to pick.
         run.waitFor(() -> run.texts().contains("AUTO (NONE INSTALLED)  \u25be"));
+        // Back closes it and leaves the controller on the page (not on the dock behind it): A reopens the editor.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("AUTO (NONE INSTALLED)  \u25be"));
         run.key(android.view.KeyEvent.KEYCODE_BACK);
         GameDetailsTest.press(run, "SM64 Port \u25be", false);
         GameDetailsTest.press(run, "RETROARCH \u00b7 MUPEN64PLUS-NEXT", false);
