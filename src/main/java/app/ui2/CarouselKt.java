@@ -124,7 +124,7 @@ public abstract class CarouselKt {
             boolean c, Object extra, kotlin.jvm.functions.Function1 listItems, Composer composer, int changed,
             int changed1, int defaults) {
         CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, ThemeState.accentColor(), null, scale,
-                null, null, null, "carousel", listItems, composer, 0, 0, 0);
+                null, null, null, "carousel", listItems, focused, composer, 0, 0, 0);
     }
 
     // ---- dialogs

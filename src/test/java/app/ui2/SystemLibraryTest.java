@@ -164,19 +164,45 @@ public class SystemLibraryTest {
         assertEquals("View", ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
     }
 
-    /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it. */
+    /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it. In Slide
+     *  view, a letter picked by keys (Down onto the bar, Right to D, A) moves the row to its first game with the focus on its card,
+     *  so A plays that game; a finger's letter moves the row to its game too, and a finger on that card plays it. */
     @Test
     public void aLetterPickedInTheListSelectsItsFirstGame() throws Exception {
         File roms = tmp.newFolder("Roms");
-        for (String rel : new String[] {"snes/Zelda.sfc", "snes/Aero.sfc", "snes/Mario.sfc"}) com.selralor.launcher.UserRun.put(roms, rel, "x");
+        for (String n : new String[] {"Zelda", "Aero", "Mario", "Bomber", "Chrono", "Donkey", "Earth", "Fzero"}) com.selralor.launcher.UserRun.put(roms, "snes/" + n + ".sfc", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
         tapLast(run, "P");
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         pick(run, "View", "List");
         run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
-        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("1 / 3", "Aero")));
-        tapLast(run, "M");
-        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 3", "Mario")) && !texts(run.activity).contains("Aero"));
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("1 / 8", "Aero")));
+        tapLast(run, "B");
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 8", "Bomber")) && !texts(run.activity).contains("Aero"));
+        ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        pick(run, "View", "Slide view");
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey"));
+        assertTrue(run.texts(), run.texts().contains("4 / 8"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        played("Donkey.sfc");
+        pressLast(run, "F", TOUCH);
+        pressLast(run, "Fzero", TOUCH);
+        played("Fzero.sfc");
+    }
+
+    /** No node has this action: pressLast then presses by a finger. */
+    static final androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> TOUCH =
+            new androidx.compose.ui.semantics.SemanticsPropertyKey<>("touch", (parent, child) -> child);
+
+    /** The game started next is the one of this file. */
+    static void played(String file) {
+        android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String data = String.valueOf(sent == null ? null : sent.getData());
+        assertTrue(data, data.endsWith(file));
     }
 
     /** Job H9: a system's Style in its options panel sets the art its page shows for that system. */
