@@ -53,7 +53,7 @@ public final class SetupScreen implements d2.e_2 {
             }
             kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) focusBlock;
             composer.p(false);
-            X.o_2 rootModifier = Widgets.focusGroup(androidx.compose.ui.focus.a_2.c(pointerModifier, focusCallback));
+            X.o_2 rootModifier = X.o_2.of(CrashReportUiKt.holdsDpad(androidx.compose.ui.focus.a_2.c(pointerModifier, focusCallback)));
             u0.G boxMeasure = t.n_2.e(X.b_2.a, false);
             int boxKey = composer.P;
             L.n0_2 boxLocals = composer.m();

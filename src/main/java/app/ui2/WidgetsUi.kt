@@ -133,10 +133,11 @@ fun canvas(modifier: Modifier, onDraw: Function1<Any?, Any?>) {
     Canvas(modifier) { onDraw(this) }
 }
 
-/** Moves focus to [focusRequester] when the item at [index] first shows. */
+/** Moves focus to [focusRequester] when the item at [index] first shows, and again when the controller ends touch mode (where buttons take no focus). */
 @Composable
 fun focusIndex(focusRequester: lib.focus.FocusRequester, index: Int = 0) {
-    LaunchedEffect(focusRequester, index) { runCatching { focusRequester.real().requestFocus() } }
+    val mode = androidx.compose.ui.platform.LocalInputModeManager.current.inputMode
+    LaunchedEffect(focusRequester, index, mode) { runCatching { focusRequester.real().requestFocus() } }
 }
 
 /** A modifier that scrolls its content vertically (its scroll position is remembered). */

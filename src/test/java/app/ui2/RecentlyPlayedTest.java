@@ -114,7 +114,7 @@ public class RecentlyPlayedTest {
         return node != null && texts(node).contains(text) && node.getBoundsInRoot().getTop() >= 0 && node.getBoundsInRoot().getBottom() <= view.getHeight();
     }
 
-    private static SemanticsNode focused(SemanticsNode node) {
+    static SemanticsNode focused(SemanticsNode node) {
         if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = focused(child);
@@ -159,7 +159,7 @@ public class RecentlyPlayedTest {
         return true;
     }
 
-    private static String texts(SemanticsNode node) {
+    static String texts(SemanticsNode node) {
         StringBuilder out = new StringBuilder(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())));
         for (SemanticsNode child : node.getChildren()) out.append(texts(child));
         return out.toString();

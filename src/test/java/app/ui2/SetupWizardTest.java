@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
 import app.library.LibraryViewModel;
 import app.prefs.Prefs;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -125,5 +126,46 @@ public class SetupWizardTest {
         assertFalse(texts(activity), texts(activity).contains("Start playing"));
         assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
         assertFalse(vm().isFiltering());
+    }
+
+    /** A controller's key press and release. */
+    static void key(Activity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        settle(activity);
+    }
+
+    /** The texts of the node holding the controller's focus. */
+    static String focused(Activity activity) {
+        SemanticsNode node = RecentlyPlayedTest.focused(ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return node == null ? "nothing" : RecentlyPlayedTest.texts(node);
+    }
+
+    /** By keys alone (Notes installed on the home behind): the first D-pad key lands on Get started, Up on SKIP SETUP, A walks every page, and Down never leaves the wizard for the dock or home behind it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void byKeysTheFocusStaysInTheWizard() {
+        AppsPageTest.install(RuntimeEnvironment.getApplication(), "org.example.notes", "Notes", android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        Activity activity = firstRun();
+        // The first D-pad key on a device that starts in touch mode: the window leaves touch mode (taking that key) and
+        // puts the focus where it goes (it went to the dock's H, then Down walked the dock and the home).
+        activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        settle(activity);
+        assertTrue(focused(activity), focused(activity).contains("Get started"));
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focused(activity), focused(activity).contains("Get started"));
+        key(activity, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(focused(activity), focused(activity).contains("SKIP SETUP"));
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        int pages = 0;
+        for (String label = "Get started"; !label.equals("Start playing"); label = texts(activity).contains("Start playing") ? "Start playing" : "Continue") {
+            assertTrue(label + " " + focused(activity) + " " + texts(activity), focused(activity).contains(label) && pages++ < 10);
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(focused(activity) + " " + texts(activity), focused(activity).contains("Start playing"));
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(texts(activity), texts(activity).contains("Start playing"));
+        assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
     }
 }
