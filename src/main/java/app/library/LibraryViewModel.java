@@ -4807,7 +4807,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public Object getActiveEntry() {
-        return null;
+        return chdJob();
     }
 
     public Object getPendingEntry() {

@@ -159,6 +159,24 @@ public class ChdConvertTest {
         }
     }
 
+    /** By keys at 540x960: a game ticked and compressed leaves the list, and the focus stays on the list (A ticks the next game), not on the dock behind it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w540dp-h960dp-port")
+    public void theFocusStaysOnTheListAfterACompressedGameLeavesIt() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        File root = tmp.newFolder("Roms");
+        LibraryScanTest.put(root, "gb/Tetris.gb", "cartridge rom");
+        LibraryScanTest.put(root, "snes/Cart.sfc", "cartridge rom");
+        com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(root));
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        // Right from the settings rail onto Compress games, A opens its list; A ticks the first game, Y compresses it.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        run.waitFor(() -> new File(root, "gb/Tetris.zip").exists() && !run.texts().contains("GB \u2192 TETRIS.ZIP") && vm.chdJob() == null && !vm.isScanning());
+        run.frames(500).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("COMPRESS 1 GAME"));
+    }
+
     @Test
     public void deleteOriginalsTakesTheCueSheetAndItsTracks() throws Exception {
         File ps1 = new File(tmp.newFolder("Roms"), "ps1");
