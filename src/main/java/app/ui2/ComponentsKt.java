@@ -833,7 +833,8 @@ public abstract class ComponentsKt {
             }
             d2.e_2 pointerBlock = (d2.e_2) it2;
             composer.p(false);
-            X.o_2 dialogModifier = q0.x_2.a(modifierBackground, unit, pointerBlock);
+            // Modal for the D-pad too: its moves stay in the dialog, as touches do.
+            X.o_2 dialogModifier = X.o_2.of(CrashReportUiKt.keepsDpad(q0.x_2.a(modifierBackground, unit, pointerBlock)));
             u0.G measurePolicy = t.n_2.e(X.b_2.e, false);
             int compositeKeyHash = composer.P;
             L.n0_2 currentMap = composer.m();
