@@ -82,12 +82,19 @@ public class SystemsBrowserTest {
         run.frames(1000);
     }
 
-    /** Job B4: Down on home brings the SYSTEMS row; a system there opens its library page. */
+    /** Job B4: Down on home brings the SYSTEMS row; a system there opens its library page, by A and by a finger; with an app installed, Back comes home on SYSTEMS, the focus on its first system. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void aSystemInTheHomeRowOpensItsLibrary() throws Exception {
+        AppsPageTest.install(org.robolectric.RuntimeEnvironment.getApplication(), "org.example.notes", "Notes", android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY);
         com.selralor.launcher.UserRun run = homeSystems(tmp.newFolder("Roms"));
-        SystemLibraryTest.tapLast(run, "Super Nintendo");
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_CENTER).waitFor(() -> run.texts().contains("1 GAME"));
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
+        assertEquals(app.library2.HomeSection.PLATFORMS, com.selralor.launcher.UserRun.vm().getHomeSection());
+        GameDetailsTest.touch(run, "Super Nintendo");
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
+        assertEquals(app.library2.HomeSection.PLATFORMS, com.selralor.launcher.UserRun.vm().getHomeSection());
     }
 
     /** Job B4: with nothing played, Up from the SYSTEMS row brings the empty Recently Played (its library tile) on the screen and Down comes back; A there opens the system. */
