@@ -11,7 +11,7 @@ import java.util.List;
  * scrolls to; the time makes a second pick of the same letter a new value. Leaving the bar
  * returns focus to the games (focusGrid).
  */
-public final class DetailOverlay implements d2.e_2, d2.f_2 {
+public final class DetailOverlay implements d2.f_2 {
     public final List letters;
     public final Game current;
     public final functions.Function0 focusGrid;
@@ -28,19 +28,13 @@ public final class DetailOverlay implements d2.e_2, d2.f_2 {
         this.kind = kind;
     }
 
-    /** As plain content (composer, changed). */
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return overlay((runtime.ComposerImpl) composerArg, ((Number) changedArg).intValue());
-    }
-
-    /** As content in the flow's box (scope, composer, changed); the bar aligns itself. */
+    /** As content in the flow's box (scope, composer, changed), which places the bar. */
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        return overlay((runtime.ComposerImpl) composerArg, ((Number) changedArg).intValue());
+        return overlay((androidx.compose.foundation.layout.BoxScope) scope, (runtime.ComposerImpl) composerArg, ((Number) changedArg).intValue());
     }
 
-    private Object overlay(runtime.ComposerImpl composer, int changed) {
+    private Object overlay(androidx.compose.foundation.layout.BoxScope scope, runtime.ComposerImpl composer, int changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return R1.n_2.a;
@@ -64,7 +58,7 @@ public final class DetailOverlay implements d2.e_2, d2.f_2 {
         composer.endReplaceGroup();
         // The same placement as the carousel's bar: bottom start, 18 in from the start, 5 up.
         LibraryWidgets.LetterBar(this.letters, currentLetter, false, onPick, this.focusGrid,
-                androidx.compose.foundation.layout.a_2.n(ui.ModifierCompanion.INSTANCE, 18, 0.0F, 0.0F, 5, 6), null, this.lettersFocus, composer, 12583296, 64);
+                androidx.compose.foundation.layout.a_2.n(scope.align(ui.ModifierCompanion.INSTANCE, X.g_2.real(ui.Alignments.BOTTOM_START)), 18, 0.0F, 0.0F, 5, 6), null, this.lettersFocus, composer, 12583296, 64);
         return R1.n_2.a;
     }
 }

@@ -4,7 +4,6 @@ package app.ui2
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +35,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
@@ -171,35 +169,16 @@ fun CoverFlow(
                     itemsIndexed(list, key = { _, g -> g.id }) { i, g ->
                         val distance = abs(i - selected)
                         val factor by animateFloatAsState(if (distance == 0) 1f else (0.78f - 0.06f * distance).coerceAtLeast(0.5f), label = "cover")
-                        var focused by remember { mutableStateOf(false) }
-                        val shape = RoundedCornerShape(10.dp)
-                        Box(
-                            Modifier
-                                .height(coverHeight.dp)
-                                .width((coverHeight * 0.75f).dp)
-                                .graphicsLayer { scaleX = factor; scaleY = factor; alpha = if (distance == 0) 1f else 0.75f }
-                                .then(if (i == selected && requester != null) Modifier.focusRequester(requester) else Modifier)
-                                .onFocusChanged {
-                                    focused = it.isFocused
-                                    if (it.isFocused && selected != i) {
-                                        selected = i
-                                        vm.selectGame(g)
-                                    }
+                        // The app's card (CoverTile): A or a tap plays the game, its long press (Select's too) opens its page.
+                        CoverTile(vm, g, if (i == selected) requester else null, Modifier
+                            .height(coverHeight.dp)
+                            .graphicsLayer { scaleX = factor; scaleY = factor; alpha = if (distance == 0) 1f else 0.75f }
+                            .onFocusChanged {
+                                if (it.isFocused && selected != i) {
+                                    selected = i
+                                    vm.selectGame(g)
                                 }
-                                .clip(shape)
-                                .background(vc(ThemeState.glassColor()), shape)
-                                .border(if (focused) 3.dp else 0.dp, if (focused) vc(ThemeState.focusColor()) else Color.Transparent, shape)
-                                .clickable { vm.launchGame(g, null) },
-                            contentAlignment = Alignment.BottomStart,
-                        ) {
-                            val url = firstArt(vm, g, ArtKind.BOX, ArtKind.POSTER)
-                            if (url == null) {
-                                Text(g.name, color = vc(ThemeState.ink()), fontSize = 13.sp, maxLines = 3,
-                                    overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(10.dp))
-                            } else {
-                                CoverImage(url, Modifier.fillMaxSize())
-                            }
-                        }
+                            })
                     }
                 }
                 Box(Modifier.align(Alignment.CenterStart).fillMaxSize().background(Brush.horizontalGradient(

@@ -192,4 +192,36 @@ public class SystemLibraryTest {
         run.waitFor(() -> "logo".equals(com.selralor.launcher.UserRun.vm().resolveOverride("snes")));
         assertEquals("logo", com.selralor.launcher.UserRun.prefs().readMap("art_style").get("snes"));
     }
+
+    /**
+     * B5 by keys: View in the options panel shows the games in each built-in view; in the cover flows the letter bar lies
+     * under the covers, Right moves to the next cover, A plays it, Select opens its page, and a finger's tap plays a cover.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void eachViewShowsTheGamesAndTheCoverFlowsPlayThem() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        for (String rel : new String[] {"snes/Aero.sfc", "snes/Mario.sfc", "snes/Zelda.sfc"}) com.selralor.launcher.UserRun.put(roms, rel, "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
+        ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
+        for (String view : new String[] {"Grid", "List", "Slide view", "Cover flow", "Detail cover flow"}) {
+            run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+            pick(run, "View", view);   // a cover flow's throw stopped Compose here: the next View was never drawn
+            run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+            assertTrue(view + " " + run.texts(), run.texts().contains("Zelda") || run.texts().contains("ZELDA"));
+        }
+        androidx.compose.ui.semantics.SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertTrue(run.texts(), ComposeProbe.findText(root, "Z").getBoundsInRoot().getTop() > ComposeProbe.findText(root, "Zelda").getBoundsInRoot().getBottom());
+        // The controller on Aero's cover: Right to Mario's, A.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(game(vm, "Mario").id, vm.getQueue().get(0));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertEquals(run.texts(), "Mario", vm.getSelectedGame2() == null ? null : vm.getSelectedGame2().name);
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+        GameDetailsTest.touch(run, "Zelda");
+        assertEquals(game(vm, "Zelda").id, vm.getQueue().get(0));
+    }
 }
