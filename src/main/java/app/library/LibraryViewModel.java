@@ -169,7 +169,7 @@ public class LibraryViewModel extends ViewModel {
     public final L.FloatStateImpl downloadProgress = L.d_2.N(0f);
     public final V.x_2 cacheMap = new V.x_2();
     public final L.c0_2 currentPlatform = L.d_2.R(null);
-    public final L.c0_2 hostDefault = L.d_2.R(null);
+    public final L.c0_2 hostDefault = L.d_2.R(ArtKind.BOX);   // the art kind the artwork screen opens on (ScreenLambda)
     public final L.c0_2 logoPack = L.d_2.R(Boolean.FALSE);
     public final L.c0_2 platformState = L.d_2.R("");
     public final L.c0_2 activePlatformFilter = L.d_2.R(null);

@@ -212,6 +212,11 @@ public class SystemLibraryTest {
             pick(run, "View", view);   // a cover flow's throw stopped Compose here: the next View was never drawn
             run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
             assertTrue(view + " " + run.texts(), run.texts().contains("Zelda") || run.texts().contains("ZELDA"));
+            if (view.equals("List")) {   // Select on a row (its long press) opens its artwork, which threw with no art kind set
+                run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+                assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
+                run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+            }
         }
         androidx.compose.ui.semantics.SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         assertTrue(run.texts(), ComposeProbe.findText(root, "Z").getBoundsInRoot().getTop() > ComposeProbe.findText(root, "Zelda").getBoundsInRoot().getBottom());
