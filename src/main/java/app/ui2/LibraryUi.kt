@@ -178,6 +178,6 @@ fun SystemButtons(vm: LibraryViewModel, system: String, a: Boolean, b: Boolean, 
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(system.uppercase(), color = lc(ThemeState.ink()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         Spacer(Modifier.width(10.dp))
-        Text("${vm.games.filterIsInstance<Game>().count { it.platform == system }} games", color = lc(ThemeState.muted()), fontSize = 12.sp)
+        Text("${vm.getShownGames().size} games", color = lc(ThemeState.muted()), fontSize = 12.sp)
     }
 }

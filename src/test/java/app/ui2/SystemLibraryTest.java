@@ -219,7 +219,7 @@ public class SystemLibraryTest {
             }
         }
         androidx.compose.ui.semantics.SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        assertTrue(run.texts(), ComposeProbe.findText(root, "Z").getBoundsInRoot().getTop() > ComposeProbe.findText(root, "Zelda").getBoundsInRoot().getBottom());
+        assertTrue(run.texts(), run.texts().contains("3 games") && ComposeProbe.findText(root, "Z").getBoundsInRoot().getTop() > ComposeProbe.findText(root, "Zelda").getBoundsInRoot().getBottom());
         // The controller on Aero's cover: Right to Mario's, A.
         run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(game(vm, "Mario").id, vm.getQueue().get(0));
