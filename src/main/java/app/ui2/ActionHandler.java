@@ -151,6 +151,11 @@ public final class ActionHandler implements ClickAction {
                     viewModel.sortOrder.setValue(HomeTab.HOME);
                 } else if (viewModel.getSelectedGame() != HomeSection.RECENTS) {
                     viewModel.setThemeSettings(HomeSection.RECENTS);
+                    try {
+                        CarouselKt.recentsFocus.b();
+                    } catch (Throwable th) {
+                        a.a_2.p(th);
+                    }
                 } else if (((Boolean) viewModel.hiddenApps.getValue()).booleanValue()) {
                     ActionRunner4 actionRunner4 = AppGlobals.session;
                     if (actionRunner4 != null) {

@@ -38,6 +38,9 @@ public abstract class CarouselKt {
         callback.invoke(Integer.valueOf(index + delta));
     }
 
+    /** Recently Played's focus requester on the home page shown last; Back sliding home up to it (ActionHandler 4) moves the focus there. */
+    static c0.p_2 recentsFocus;
+
     public static Object ensureItemLoaded(u.x_2 state, int index, kotlin.coroutines.Continuation cont) {
         return CarouselUiKt.ensureItemLoaded(state, index, cont);
     }
@@ -91,6 +94,7 @@ public abstract class CarouselKt {
         app.library2.HomeSection section = vm.getHomeSection();
         int page = section == app.library2.HomeSection.RECENTS ? 0 : section == app.library2.HomeSection.PLATFORMS ? 1 : appsPage;
         c0.p_2 recentFocus = focusRequester(composer, -1553466432);
+        recentsFocus = recentFocus;
         c0.p_2 systemsFocus = focusRequester(composer, -1553466433);
         c0.p_2 appsFocus = focusRequester(composer, -1553466434);
         HomeContent content = new HomeContent(page, false, vm, platforms, new SafeToggleAction(vm, appsFocus),

@@ -94,7 +94,7 @@ public class RecentlyPlayedTest {
         assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));
     }
 
-    /** With two apps installed, Up from the first system brings Recently Played back on the screen, and Down past the last system (Android) the apps, with the focused tile on the screen. */
+    /** With two apps installed, Back and Up from the first system bring Recently Played back on the screen, the focus on its card, and Down past the last system (Android) the apps, with the focused tile on the screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void downMovesThroughTheSections() throws Exception {
@@ -103,6 +103,8 @@ public class RecentlyPlayedTest {
         AppsPageTest.install(app, "org.example.notes", "Notes", android.content.pm.ApplicationInfo.CATEGORY_PRODUCTIVITY);
         UserRun run = SystemsBrowserTest.homeSystems(tmp.newFolder("Roms"));
         assertEquals(HomeSection.PLATFORMS, UserRun.vm().getHomeSection());
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> focusedOnScreen(run, "Zelda"));   // the page slides up, the focus with it
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).waitFor(() -> focusedOnScreen(run, "Super Nintendo"));
         run.key(KeyEvent.KEYCODE_DPAD_UP).waitFor(() -> focusedOnScreen(run, "Zelda"));
         assertEquals(HomeSection.RECENTS, UserRun.vm().getHomeSection());
         run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);   // Super Nintendo, Game Boy Advance, Android
