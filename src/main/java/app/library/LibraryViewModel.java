@@ -725,6 +725,7 @@ public class LibraryViewModel extends ViewModel {
     public void showMessage(String message) {
         toastMessage.setValue(message);
         appStatus.setValue(message);
+        messageVersion.setIntValue(messageVersion.getIntValue() + 1);   // the game page's SaveMessageEffect brings the focus back to it
     }
 
     /** A system's id opens its editor (HomeScreen's BoxDialog while boxState holds it), null closes it; other text is a message. */

@@ -3,6 +3,7 @@ package app.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import app.library2.ChdConverter;
 import app.library2.Game;
 import app.ui2.GameDetailsTest;
@@ -44,6 +45,29 @@ public class CompressOneGameTest {
         assertTrue(ChdConverter.verifyChd(chd, new ActionHandler(vm, 17), new GameListProvider(vm, 10)));
         String newId = "g" + Integer.toHexString(chd.getAbsolutePath().hashCode());
         assertEquals("600", vm.prefs.readStringMap("play_time").get(newId));
+    }
+
+    /** By keys (touch mode off) on a two-disc game's page: A on Convert to CHD keeps the controller on the page while it converts and after. */
+    @Test
+    public void byKeysTheFocusStaysOnThePageWhileItConverts() throws Exception {
+        File ps1 = new File(tmp.newFolder("Roms"), "ps1");
+        for (String n : new String[] {"Saga (Disc 1)", "Saga (Disc 2)"}) {
+            ChdConvertTest.image(new File(ps1, n + ".bin"), 40, 2352, 4);
+            ChdConvertTest.cue(ps1, n + ".cue", "FILE \"" + n + ".bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
+        }
+        ChdConvertTest.cue(ps1, "Saga.m3u", "Saga (Disc 1).cue\nSaga (Disc 2).cue\n");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        UserRun run = UserRun.start(ps1.getParentFile());
+        com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
+        // The dock's P opens All games on Saga; Select opens its page, L1 its Options, Down to Convert to CHD.
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_CENTER).key(KeyEvent.KEYCODE_BUTTON_SELECT).key(KeyEvent.KEYCODE_BUTTON_L1);
+        for (int i = 0; i < 12 && !app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Convert to CHD"); i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        // A on it: the row gives way to the run's progress and then to its result; the controller stays on the page (it fell
+        // on the dock's H), so Down comes back to the row and A there leaves the page open.
+        run.key(KeyEvent.KEYCODE_DPAD_CENTER).waitFor(() -> new File(ps1, "Saga (Disc 2).chd").exists() && UserRun.vm().getLastError() == null);
+        for (int i = 0; i < 12 && !app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Convert to CHD"); i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(run.texts(), run.texts().contains("OPTIONS") && app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Convert to CHD"));
     }
 
     /** A game already compressed (a cartridge in a zip, a disc beside its CHD) is explained on its page; its row starts nothing. */

@@ -111,13 +111,13 @@ public class RecentlyPlayedTest {
     }
 
     /** Whether the node holding the controller's focus shows text ("" for any) and lies within the screen's height (the page slid to it). */
-    static boolean focusedOnScreen(UserRun run, String text) {
+    public static boolean focusedOnScreen(UserRun run, String text) {
         android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
         SemanticsNode node = focused(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         return node != null && texts(node).contains(text) && node.getBoundsInRoot().getTop() >= 0 && node.getBoundsInRoot().getBottom() <= view.getHeight();
     }
 
-    static SemanticsNode focused(SemanticsNode node) {
+    public static SemanticsNode focused(SemanticsNode node) {
         if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = focused(child);
@@ -162,7 +162,7 @@ public class RecentlyPlayedTest {
         return true;
     }
 
-    static String texts(SemanticsNode node) {
+    public static String texts(SemanticsNode node) {
         StringBuilder out = new StringBuilder(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())));
         for (SemanticsNode child : node.getChildren()) out.append(texts(child));
         return out.toString();
