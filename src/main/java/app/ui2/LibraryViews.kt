@@ -104,7 +104,8 @@ private fun selectedIndex(vm: LibraryViewModel, list: List<Game>): Int {
 /**
  * The cover flow and detail flow: the games' covers in a row, the focused one largest, scaled by [scale]
  * ([compact] draws them smaller). [style] "stage" puts the focused game's details above the row (the detail
- * flow), "detail" only its name below it. [focusRequester] sits on the focused cover. A letter picked in
+ * flow), "detail" only its name below it. [focusRequester] sits on the focused cover; the row scrolls to it and,
+ * while it holds the focus, hands it to that cover. A letter picked in
  * [overlayContent] arrives in [overlay] as (index, time) and moves the flow there; down from the row runs
  * [onMoveToLetters] (the letter bar). The row fades into [background] at both ends; [header] is drawn above.
  */
@@ -128,17 +129,17 @@ fun CoverFlow(
     var selected by remember { mutableIntStateOf(selectedIndex(vm, list)) }
     if (selected >= list.size) selected = (list.size - 1).coerceAtLeast(0)
     val state = rememberLazyListState(selected)
+    var held by remember { mutableStateOf(false) }
     LaunchedEffect(overlay) {
         val index = overlay?.first as? Int ?: return@LaunchedEffect
         if (index in list.indices) {
             selected = index
             vm.selectGame(list[index])
-            state.animateScrollToItem(index)
-            requester?.requestFocus()
         }
     }
     LaunchedEffect(selected, list.size) {
         if (selected in list.indices) state.animateScrollToItem(selected)
+        if (held) requester?.requestFocus()
     }
     val fade = vc(background)
     val coverHeight = (if (compact) 170f else 230f) * (if (scale > 0f) scale else 1f)
@@ -153,7 +154,7 @@ fun CoverFlow(
             }
             Box(Modifier.fillMaxWidth().height((coverHeight + 24f).dp)) {
                 LazyRow(
-                    Modifier.fillMaxSize().onKeyEvent { event ->
+                    Modifier.fillMaxSize().onFocusChanged { held = it.hasFocus }.onKeyEvent { event ->
                         if (event.type == KeyEventType.KeyDown && event.key == Key.DirectionDown && onMoveToLetters != null) {
                             onMoveToLetters()
                             true

@@ -166,7 +166,8 @@ public class SystemLibraryTest {
 
     /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it. In Slide
      *  view, a letter picked by keys (Down onto the bar, Right to D, A) moves the row to its first game with the focus on its card,
-     *  so A plays that game; a finger's letter moves the row to its game too, and a finger on that card plays it. */
+     *  so A plays that game; a finger's letter moves the row to its game too, and a finger on that card plays it. In Cover flow and
+     *  Detail cover flow a letter picked by keys moves the flow to its first game with the focus on its cover, and A plays it. */
     @Test
     public void aLetterPickedInTheListSelectsItsFirstGame() throws Exception {
         File roms = tmp.newFolder("Roms");
@@ -192,6 +193,24 @@ public class SystemLibraryTest {
         pressLast(run, "F", TOUCH);
         pressLast(run, "Fzero", TOUCH);
         played("Fzero.sfc");
+        // Cover flow: Back leaves the focus on the dock's H; Right onto Earth's cover, Down onto the letter bar's E, Left to D, A.
+        // The flow moves to Donkey with the focus on its cover, so A plays it (the focus stayed on Earth before).
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        pick(run, "View", "Cover flow");
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        played("Donkey.sfc");
+        // Detail cover flow: Back leaves the focus on Donkey's cover; Down onto D, Left Left to B, A: the focus on Bomber's cover.
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
+        pick(run, "View", "Detail cover flow");
+        run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Bomber"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        played("Bomber.sfc");
     }
 
     /** No node has this action: pressLast then presses by a finger. */
