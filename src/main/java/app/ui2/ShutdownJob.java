@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Effect of ComponentsKt.loadRequest, keyed on its key: one frame after each new key, focus goes
+ * Effect of ComponentsKt.loadRequest, keyed on its key and the input mode: one frame after each new key, focus goes
  * to req (a target that is not placed skips the request).
  */
 public final class ShutdownJob extends X1.i_2 implements d2.e_2 {

@@ -140,6 +140,10 @@ fun focusIndex(focusRequester: lib.focus.FocusRequester, index: Int = 0) {
     LaunchedEffect(focusRequester, index, mode) { runCatching { focusRequester.real().requestFocus() } }
 }
 
+/** The input mode (touch or keys) as a key for a focus request to ask again when the controller ends touch mode, where buttons take no focus. */
+@Composable
+fun inputMode(): Any = androidx.compose.ui.platform.LocalInputModeManager.current.inputMode
+
 /** A modifier that scrolls its content vertically (its scroll position is remembered). */
 @Composable
 fun scrollModifier(modifier: Modifier): Modifier = modifier.verticalScroll(rememberScrollState())

@@ -90,8 +90,10 @@ public class GameDetailsTest {
 
     @Test
     public void aLongPressOnACoverOpensTheGamesPage() throws Exception {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        // The first D-pad key ends touch mode (the long press's): the focus goes to the page (it went to the dock's H behind it).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("\u25b6  Play"));
         List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("OVERVIEW", "DETAILS", "ACHIEVEMENTS", "ARTWORK", "OPTIONS")));
         assertTrue(run.texts(), texts.containsAll(java.util.Arrays.asList("GB", "Tetris.gb", "\u25b6  Play", "\u2661  Favourite")));

@@ -79,16 +79,17 @@ public class RecentlyPlayedTest {
         UserRun.put(roms, "snes/Earthbound.sfc", "x");
         UserRun.prefs().putString("home_view", "coverflow");
         UserRun.prefs().putString("deck_count", "1");   // Games: 1, as an earlier run left it
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = UserRun.start(roms);
         SystemLibraryTest.tapLast(run, "P");
         SystemLibraryTest.tapLast(run, "Chrono Trigger");
         SystemLibraryTest.tapLast(run, "Earthbound");
         SystemLibraryTest.tapLast(run, "H");
         run.waitFor(() -> run.texts().contains("RECENTLY PLAYED, Earthbound, SYSTEMS"));
-        ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
         GameDetailsTest.press(run, "Earthbound", true);
         assertTrue(run.texts(), run.texts().contains("Remove it from Recently Played? It stays in your library, and comes back when you play it., KEEP IT"));
+        // The first D-pad key ends touch mode (the long press's): the focus goes to KEEP IT (it went to the dock's H behind the question).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("KEEP IT"));
         // By keys from KEEP IT: Down past REMOVE FROM RECENTLY PLAYED stays in the question (it went on to the systems behind), so A removes.
         run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(Arrays.asList("Chrono Trigger"), recent(UserRun.vm()));

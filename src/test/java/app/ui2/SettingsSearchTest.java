@@ -41,7 +41,11 @@ public class SettingsSearchTest {
 
     @Test
     public void railSearchFindsAndOpensEntries() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);   // as a phone starts
         UserRun run = SettingsRun.open();
+        // The first D-pad key ends touch mode (the finger's on S): the focus goes to the rail's selected tab (it went to the dock's H).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).equals("null[Look]"));
         assertTrue(run.texts(), run.texts().contains("Version 1.0"));
         run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN);
         run.key(KeyEvent.KEYCODE_DPAD_RIGHT);             // from the Connections tab into its page: the rail folds
