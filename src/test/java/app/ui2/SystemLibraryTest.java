@@ -255,10 +255,12 @@ public class SystemLibraryTest {
         for (String view : new String[] {"Grid", "List", "Slide view", "Cover flow", "Detail cover flow"}) {
             run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
             pick(run, "View", view);   // a cover flow's throw stopped Compose here: the next View was never drawn
+            drawn(run);   // the frames a device draws before the next key: they lay out the new view's games
             run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
             assertTrue(view + " " + run.texts(), run.texts().contains("Zelda") || run.texts().contains("ZELDA"));
+            run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero") || RecentlyPlayedTest.focusedOnScreen(run, "AERO"));   // Back puts the focus on the games, not on the dock's H
             if (view.equals("List")) {   // Select on a row (its long press) opens its artwork, which threw with no art kind set
-                run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+                run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
                 assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
                 run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
             }
