@@ -169,11 +169,13 @@ public class ChdConvertTest {
         LibraryScanTest.put(root, "snes/Cart.sfc", "cartridge rom");
         com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(root));
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
-        // Right from the settings rail onto Compress games, A opens its list; A ticks the first game, Y compresses it.
+        // Right from the settings rail onto Compress games, A opens its list; Down, A ticks the second game (Cart), Y compresses it.
         run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
-        run.waitFor(() -> new File(root, "gb/Tetris.zip").exists() && !run.texts().contains("GB \u2192 TETRIS.ZIP") && vm.chdJob() == null && !vm.isScanning());
-        run.frames(500).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        run.waitFor(() -> new File(root, "snes/Cart.zip").exists() && !run.texts().contains("SFC \u2192 CART.ZIP") && vm.chdJob() == null && !vm.isScanning());
+        // The job's end puts the focus back on the list's first row (Tetris), which stays; A ticks it.
+        run.waitFor(() -> app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Tetris"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("COMPRESS 1 GAME"));
     }
 
