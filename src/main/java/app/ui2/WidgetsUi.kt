@@ -136,8 +136,7 @@ fun canvas(modifier: Modifier, onDraw: Function1<Any?, Any?>) {
 /** Moves focus to [focusRequester] when the item at [index] first shows, and again when the controller ends touch mode (where buttons take no focus). */
 @Composable
 fun focusIndex(focusRequester: lib.focus.FocusRequester, index: Int = 0) {
-    val mode = androidx.compose.ui.platform.LocalInputModeManager.current.inputMode
-    LaunchedEffect(focusRequester, index, mode) { runCatching { focusRequester.real().requestFocus() } }
+    LaunchedEffect(focusRequester, index, inputMode()) { runCatching { focusRequester.real().requestFocus() } }
 }
 
 /** The input mode (touch or keys) as a key for a focus request to ask again when the controller ends touch mode, where buttons take no focus. */

@@ -193,7 +193,8 @@ public class SystemLibraryTest {
         pressLast(run, "F", TOUCH);
         pressLast(run, "Fzero", TOUCH);
         played("Fzero.sfc");
-        // Cover flow: Back leaves the focus on the dock's H; Right onto Earth's cover, Down onto the letter bar's E, Left to D, A.
+        // Cover flow: pick draws no frame before Back here, so the new flow isn't laid out and Back's request for the games
+        // finds no cover (on a device it does; see eachViewShowsTheGamesAndTheCoverFlowsPlayThem): the focus is on the dock's H. Right onto Earth's cover, Down onto the letter bar's E, Left to D, A.
         // The flow moves to Donkey with the focus on its cover, so A plays it (the focus stayed on Earth before).
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         pick(run, "View", "Cover flow");
