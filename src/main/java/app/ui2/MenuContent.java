@@ -135,19 +135,21 @@ public final class MenuContent implements d2.e_2 {
                     // focusRequester2 is the requester also given to Header. focusRequester goes
                     // to the content widgets. Both feed RequestFocusCoroutine.
                     Widgets.observeRequest(focusRequester2, composer3, 6);
-                    // Keys that restart the focus effect when any of them changes
+                    // Keys that restart the focus effect when any of them changes, the input mode
+                    // among them (the first D-pad key after a finger ends touch mode)
                     Integer appCount = ((Number) libraryViewModel2.appCount.getValue()).intValue();
                     // The keys only record whether an active or pending entry exists. Swapping one
                     // non-null entry for another therefore leaves them unchanged.
                     Boolean noActiveEntry = libraryViewModel2.getActiveEntry() == null;
                     Boolean bezel = (Boolean) libraryViewModel2.bezelState.getValue();
                     boolean noPendingEntry = libraryViewModel2.getPendingEntry() == null;
-                    Object[] keys = new Object[5];
+                    Object[] keys = new Object[6];
                     keys[0] = appCount;
                     keys[1] = noActiveEntry;
                     keys[2] = bezel;
                     keys[3] = noPendingEntry;
                     keys[4] = (Boolean) libraryViewModel2.optionState.getValue();
+                    keys[5] = WidgetsUiKt.inputMode(composer3, 0);
                     composer3.U(-2131634007);
                     Object focusRemembered = composer3.K();
                     if (focusRemembered == empty) {

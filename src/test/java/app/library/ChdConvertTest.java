@@ -131,7 +131,7 @@ public class ChdConvertTest {
 
     /**
      * At the handheld's 960x540 under real text measures (the settings rail shows its icons only there: a finger on its
-     * fourth, the wrench, opens Tools), the Tools screen's tab labels show whole in their tabs.
+     * fourth, the wrench, opens Tools), each Tools screen opened by a finger takes the first D-pad key, and its tab labels show whole in their tabs.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -149,7 +149,20 @@ public class ChdConvertTest {
         rail.sort((a, b) -> Float.compare(a.getBoundsInRoot().getTop(), b.getBoundsInRoot().getTop()));
         androidx.compose.ui.geometry.Rect wrench = rail.get(3).getBoundsInRoot();
         com.selralor.launcher.ComposeProbe.touch(view.getView(), (wrench.getLeft() + wrench.getRight()) / 2, (wrench.getTop() + wrench.getBottom()) / 2);
-        run.frames(1000).tap("Compress games").frames(1000);
+        run.frames(1000);
+        // Each screen opened by a finger on its row: the first D-pad key (it ends touch mode) lands inside it (it went to the dock's H behind it), and Down stays inside.
+        for (String[] screen : new String[][] {{"Make playlists", "Look again", "NOTHING TICKED"}, {"Send games to RomM", "Open Connections", "NOTHING TICKED"}, {"Compress games", "Cart", "Cart"}}) {
+            run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+            app.ui2.GameDetailsTest.touch(run, screen[0]);
+            run.frames(1000).activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+            run.frames(800);
+            String first = app.ui2.RecentlyPlayedTest.texts(app.ui2.RecentlyPlayedTest.focused(view.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            assertTrue(screen[0] + ": " + first, first.contains(screen[1]));
+            run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+            String next = app.ui2.RecentlyPlayedTest.texts(app.ui2.RecentlyPlayedTest.focused(view.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            assertTrue(screen[0] + ": " + next, next.contains(screen[2]));
+            if (!screen[0].startsWith("Compress")) run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+        }
         for (String tab : new String[] {"Compress  1", "Playlists", "Send to RomM"}) {
             androidx.compose.ui.semantics.SemanticsNode node = com.selralor.launcher.ComposeProbe.findText(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), tab);
             if (node == null) throw new AssertionError("no " + tab + " in " + run.texts());
