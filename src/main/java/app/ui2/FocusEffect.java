@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Effect run once when the picker opens: the coroutine form of RepeatingTask (RepeatingTask.kt
- * holds the body), which asks for the list's focus once a frame until {@code focused} is set or
- * 20 frames have passed.
+ * Effect run when the picker opens and again when the input mode changes: the coroutine form of
+ * RepeatingTask (RepeatingTask.kt holds the body), which asks for the list's focus once a frame
+ * until {@code focused} is set or 20 frames have passed.
  */
 public final class FocusEffect extends X1.i_2 implements d2.e_2 {
     public final L.c0_2 focused;

@@ -275,7 +275,7 @@ public final class ThemePicker implements d2.e_2 {
             }
             d2.e_2 focusEffect = (d2.e_2) focusEffectValue;
             composer.p(false);
-            L.d_2.g(composer, focusEffect, unit);
+            L.d_2.g(composer, focusEffect, WidgetsUiKt.inputMode(composer, 0));
             // Position of the current selection in the list, first entry when it isn't there.
             Iterator iterator = entries.iterator();
             int index = 0;

@@ -68,11 +68,15 @@ public class ThemePickerTest {
         UserRun.put(themes, "neon/theme.json", "{\"name\":\" \",\"mode\":\"Light\",\"font\":\"../outside.ttf\",\"glassStrength\":150}");
         UserRun.put(themes, "neon/icons/Super Famicom.png", "x");
         UserRun.put(themes, "outside.ttf", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);   // as a phone starts
         UserRun run = SettingsRun.open();
         LibraryViewModel vm = UserRun.vm();
-        run.tap("Theme");
+        GameDetailsTest.touch(run, "Theme");
         run.waitFor(() -> run.texts().contains("Plain") && run.texts().contains("neon"));
         assertFalse(new File(themes, "gone").exists());
+        // The first D-pad key ends the finger's touch mode: the focus goes to the current theme, Eclipse (it went to the dock's H).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("[Eclipse]"));
         // The controller: Down, Down previews Plain (after neon), A uses it.
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         run.waitFor(() -> run.texts().contains("Plain, A plain dark theme with a blue accent, USE"));
@@ -95,6 +99,17 @@ public class ThemePickerTest {
         run.waitFor(() -> vm.currentTheme() == null && "".equals(UserRun.prefs().getString("theme", "x")));
         run.key(android.view.KeyEvent.KEYCODE_BACK);   // B, the hint's Done: one press closes the picker
         run.waitFor(() -> !run.texts().contains("Themes"));
+        // The icons picker the same way: a finger (its first touch folds the rail that the focus on Look opened), then the
+        // first D-pad key lands on the current pack, the first, and Right stays there (it went to H, then Right and A opened Apps).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        GameDetailsTest.touch(run, "Icons");
+        assertFalse(run.texts(), run.texts().contains("Version 1.0"));
+        GameDetailsTest.touch(run, "Icons");
+        run.waitFor(() -> run.texts().contains("INSTALLED"));
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("[ColorGrade]"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("[ColorGrade]"));
     }
 
     @Test
