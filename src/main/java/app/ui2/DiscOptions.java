@@ -44,13 +44,15 @@ public final class DiscOptions implements d2.f_2 {
         List entries = byVersion ? this.versions : this.discs;
         Object picked = ((Map) vm.discPickState.getValue()).get(game.id);
         String current = picked != null ? picked.toString() : game.path;
+        // The first entry when none matches (an .m3u set's path is neither of its discs), as the Disc row marks it.
+        boolean none = entries.stream().noneMatch(entry -> pathOf(entry).equals(current));
         int number = 0;
         for (Object entry : entries) {
             number++;
-            String path = entry instanceof Game ? ((Game) entry).path : entry instanceof File ? ((File) entry).getPath() : String.valueOf(entry);
+            String path = pathOf(entry);
             String label = entry instanceof Game ? ((Game) entry).name : "Disc " + number;
             String name = path.substring(path.lastIndexOf('/') + 1);
-            boolean selected = path.equals(current);
+            boolean selected = path.equals(current) || (none && number == 1);
             composer.U(592706554);
             boolean changed = composer.h(vm) | composer.f(path);
             Object remembered = composer.K();
@@ -71,5 +73,9 @@ public final class DiscOptions implements d2.f_2 {
                     selected ? this.focus : null, null, false, (d2.a_2) remembered, composer, 0, 196);
         }
         return R1.n_2.a;
+    }
+
+    private static String pathOf(Object entry) {
+        return entry instanceof Game ? ((Game) entry).path : entry instanceof File ? ((File) entry).getPath() : String.valueOf(entry);
     }
 }

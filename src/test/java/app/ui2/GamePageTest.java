@@ -114,7 +114,7 @@ public class GamePageTest {
         return null;
     }
 
-    /** C4 (D2's disc row): a two-disc game with an .m3u and RetroArch; Options tab, Disc, "Disc 2": Play starts the second disc (disc_pick). */
+    /** C4 (D2's disc row): a two-disc game with an .m3u and RetroArch; Options tab, Disc (by a finger, then keys), "Disc 2": Play starts the second disc (disc_pick). */
     @Test
     public void theDiscPickedOnTheOptionsTabIsKept() throws Exception {
         File root = tmp.newFolder("Roms");
@@ -127,10 +127,24 @@ public class GamePageTest {
         Game quest = UserRun.vm().getSelectedGame2();
         assertTrue(quest.path.endsWith("Quest.m3u"));
         GameDetailsTest.tab(run, "OPTIONS");
-        GameDetailsTest.press(run, "1 of 2 \u25be", false);
+        GameDetailsTest.touch(run, "1 of 2 \u25be");
         assertTrue(run.texts(), run.texts().contains("Which disc Play starts"));
-        GameDetailsTest.press(run, "DISC 2", false);
+        // With no pick (the .m3u is neither disc) the first D-pad key after the finger lands on DISC 1, as the row reads
+        // (it stayed on the row behind the dialog); Down and Up stay on the discs, A on DISC 2 picks it and closes.
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(300).activity), SetupWizardTest.focused(run.activity).contains("DISC 1"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 2"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 1"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(new File(root, "psx/Quest (Disc 2).cue").getPath(), String.valueOf(UserRun.vm().prefs.readMap("disc_pick").get(quest.id)));
+        assertTrue(run.texts(), run.texts().contains("2 of 2 \u25be") && !run.texts().contains("Which disc Play starts"));
+        // A reopens it on DISC 2; Back closes it with the focus on the Disc row.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 2"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("2 of 2 \u25be") && !run.texts().contains("Which disc Play starts"));
         GameDetailsTest.tab(run, "OVERVIEW");
         GameDetailsTest.press(run, "\u25b6  Play", false);
         assertEquals(new File(root, "psx/Quest (Disc 2).cue").getPath(), Shadows.shadowOf(eclipse).getNextStartedActivity().getStringExtra("ROM"));
