@@ -1834,10 +1834,11 @@ public abstract class SettingsComponents {
     }
 
     /**
-     * A setup wizard button, 30 high, sharing its row's width with the other one: label on the
-     * left, the controller button that presses it (hint, "A" or "B") on the right; primary fills
-     * it with the accent. Slots follow the source order hint 0xe, label 0x70, primary 0x380,
-     * focusRequester 0x1c00 (default bit 8: none), onClick 0xe000.
+     * A setup wizard button, 140 wide and 30 high, so that the row at the bottom centre holds it
+     * and the other one with room to grow when focused: label on the left, the controller button
+     * that presses it (hint, "A" or "B") on the right; primary fills it with the accent. Slots
+     * follow the source order hint 0xe, label 0x70, primary 0x380, focusRequester 0x1c00 (default
+     * bit 8: none), onClick 0xe000.
      */
     public static final void setupButton(int changed, int defaults, L.p_2 composer, c0.p_2 focusRequester, Function0 onClick, String hint, String label, boolean primary) {
         composer.W(-1380623407);
@@ -1865,7 +1866,7 @@ public abstract class SettingsComponents {
             }
             d2.a_2 action = onClick == null || onClick instanceof d2.a_2 ? (d2.a_2) onClick : onClick::invoke;
             z.d_2 shape = z.e_2.b(9);
-            Widgets.focusCard(androidx.compose.foundation.layout.c_2.h(t.c0_2.a.b(X.l_2.a, 1.0F, true), 30),
+            Widgets.focusCard(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.q(X.l_2.a, 140), 30),
                     shape, action, null, null, focusRequester, null, null, false,
                     T.g_2.b(-1052671981, new FocusBoxContentLambda2(primary, shape, label, hint, 0), composer), composer,
                     0x30000006, focusRequester == null ? 504 : 472);

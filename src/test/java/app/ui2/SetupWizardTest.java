@@ -122,6 +122,11 @@ public class SetupWizardTest {
             pages++;
         }
         assertFalse(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
+        // A D-pad key after the finger leaves touch mode and focuses Start playing, whole on the 320 wide screen.
+        activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        settle(activity);
+        assertTrue(focused(activity), focused(activity).contains("Start playing"));
+        focusedOnScreen(activity);
         click(activity, "Start playing");
         assertFalse(texts(activity), texts(activity).contains("Start playing"));
         assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
@@ -141,7 +146,28 @@ public class SetupWizardTest {
         return node == null ? "nothing" : RecentlyPlayedTest.texts(node);
     }
 
-    /** By keys alone (Notes installed on the home behind): the first D-pad key lands on Get started, Up on SKIP SETUP, A walks every page, and Down never leaves the wizard for the dock or home behind it. */
+    /** The focused button, grown as focus draws it, lies inside the window with its label and hint whole. */
+    static void focusedOnScreen(Activity activity) {
+        androidx.compose.ui.platform.ViewRootForTest root = ComposeProbe.findComposeRoot(activity.getWindow().getDecorView());
+        ((androidx.compose.ui.node.Owner) root).measureAndLayout(true);
+        inside(RecentlyPlayedTest.focused(root.getSemanticsOwner().getUnmergedRootSemanticsNode()), root.getView());
+    }
+
+    private static void inside(SemanticsNode node, android.view.View view) {
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        assertTrue(RecentlyPlayedTest.texts(node) + " at " + r + " in " + view.getWidth() + "x" + view.getHeight(),
+                r.getLeft() >= 0 && r.getTop() >= 0 && r.getRight() <= view.getWidth() && r.getBottom() <= view.getHeight());
+        AccessibilityAction<kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>> layout =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        List<androidx.compose.ui.text.TextLayoutResult> lines = new java.util.ArrayList<>();
+        if (layout != null) layout.getAction().invoke(lines);
+        for (androidx.compose.ui.text.TextLayoutResult line : lines) {
+            assertTrue(RecentlyPlayedTest.texts(node) + " cut", line.getLineEnd(0, false) == line.getLayoutInput().getText().length());
+        }
+        for (SemanticsNode child : node.getChildren()) inside(child, view);
+    }
+
+    /** By keys alone (Notes installed on the home behind): the first D-pad key lands on Get started, Up on SKIP SETUP, A walks every page, and Down never leaves the wizard for the dock or home behind it; each focused button lies whole on the screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void byKeysTheFocusStaysInTheWizard() {
@@ -160,10 +186,12 @@ public class SetupWizardTest {
         int pages = 0;
         for (String label = "Get started"; !label.equals("Start playing"); label = texts(activity).contains("Start playing") ? "Start playing" : "Continue") {
             assertTrue(label + " " + focused(activity) + " " + texts(activity), focused(activity).contains(label) && pages++ < 10);
+            focusedOnScreen(activity);
             key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
             key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertTrue(focused(activity) + " " + texts(activity), focused(activity).contains("Start playing"));
+        focusedOnScreen(activity);
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(texts(activity), texts(activity).contains("Start playing"));
         assertTrue(new Prefs(RuntimeEnvironment.getApplication()).getBoolean("setup_done", false));
