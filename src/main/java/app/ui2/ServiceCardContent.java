@@ -17,6 +17,8 @@ public final class ServiceCardContent implements Function3 {
     public final String label;
     public final LibraryViewModel viewModel;
     public final String text;
+    /** Kind 1 in the LaunchBox dialog: the requester its Cancel row takes (null on the settings card). */
+    public final c0.p_2 focus;
 
     /**
      * Builds kind 0. label holds the value compared with "list", and text goes to the size row.
@@ -26,6 +28,7 @@ public final class ServiceCardContent implements Function3 {
         this.label = string;
         this.viewModel = libraryViewModel;
         this.text = string2;
+        this.focus = null;
     }
 
     /**
@@ -37,6 +40,16 @@ public final class ServiceCardContent implements Function3 {
         this.viewModel = viewModel;
         this.label = str;
         this.text = str2;
+        this.focus = null;
+    }
+
+    /** Kind 1 for the LaunchBox dialog: the status as label, and focus for its Cancel row. */
+    public ServiceCardContent(LibraryViewModel viewModel, String status, c0.p_2 focus) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.label = status;
+        this.text = null;
+        this.focus = focus;
     }
 
     @Override
@@ -99,7 +112,25 @@ public final class ServiceCardContent implements Function3 {
                         }
                         Function0 onCancel = (Function0) cached;
                         composer.p(false);
+                        // The row sits in a box that carries the dialog's requester (none on the card).
+                        X.o_2 boxModifier = X.a_2.d(composer, focus == null ? X.l_2.a : androidx.compose.ui.focus.a_2.b(X.l_2.a, focus));
+                        u0.G boxPolicy = t.n_2.e(X.b_2.a, false);
+                        int hash = composer.P;
+                        L.n0_2 locals = composer.m();
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(w0.g_2.b);
+                        } else {
+                            composer.h0();
+                        }
+                        L.d_2.Y(composer, w0.g_2.f, boxPolicy);
+                        L.d_2.Y(composer, w0.g_2.e, locals);
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+                            W0.a_2.x(hash, composer, hash, w0.g_2.g);
+                        }
+                        L.d_2.Y(composer, w0.g_2.d, boxModifier);
                         SettingsComponents.actionRow("Cancel", null, (d2.a_2) onCancel, composer, 54);
+                        composer.p(true);
                         composer.p(false);
                     } else {
                         composer.U(-1121532295);

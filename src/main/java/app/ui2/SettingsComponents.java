@@ -5446,9 +5446,13 @@ public abstract class SettingsComponents {
             composer.e0(remembered);
         }
         d2.a_2 onDismiss = (d2.a_2) remembered;
+        Object rememberedFocus = A.C_2.f(-1893426119, composer, false);
+        c0.p_2 focusRequester = (c0.p_2) (rememberedFocus == L.l_2.a ? A.C_2.d(composer) : rememberedFocus);
         composer.p(false);
+        // The focus goes to the body's Cancel, again when the first key ends touch mode.
+        ComponentsKt.loadRequest(focusRequester, null, composer, 6, 2);
         ComponentsKt.titledDialog("LaunchBox", "Games Database", status, onDismiss, null,
-                T.g_2.b(-1893426118, new ServiceCardContent(vm, status, null, 1), composer), composer, 196662, 16);
+                T.g_2.b(-1893426118, new ServiceCardContent(vm, status, focusRequester), composer), composer, 196662, 16);
     }
 
     // ── settings pages the tab bodies and columns call ───────────────────

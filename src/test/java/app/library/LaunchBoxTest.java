@@ -9,6 +9,13 @@ import app.library2.GameEntry;
 import app.library2.LaunchBoxCache;
 import app.library2.MatchHit;
 import app.library2.RefusingProxy;
+import android.view.KeyEvent;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.ui2.GameDetailsTest;
+import app.ui2.RecentlyPlayedTest;
+import com.selralor.launcher.ComposeProbe;
+import com.selralor.launcher.SettingsRun;
+import com.selralor.launcher.UserRun;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -100,6 +107,58 @@ public class LaunchBoxTest {
             vm.startRomDownload(true);
             LibraryScanTest.waitFor(() -> proxy.hosts().size() == 2 && vm.getLaunchboxStatus() == null);
             assertNull(vm.toastMessage.getValue());
+        }
+    }
+
+    /** Whether the focus is on the Games Database dialog's Cancel: the focused node holds Cancel and comes after the dialog's title. */
+    private static boolean onDialogCancel(UserRun run) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        inOrder(root, ids);
+        SemanticsNode title = ComposeProbe.findText(root, "Games Database"), focused = RecentlyPlayedTest.focused(root);
+        return title != null && focused != null && RecentlyPlayedTest.texts(focused).contains("Cancel") && ids.indexOf(focused.getId()) > ids.indexOf(title.getId());
+    }
+
+    private static String focused(UserRun run) {
+        SemanticsNode node = RecentlyPlayedTest.focused(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return node == null ? "nothing" : RecentlyPlayedTest.texts(node);
+    }
+
+    private static void inOrder(SemanticsNode node, List<Integer> out) {
+        out.add(node.getId());
+        for (SemanticsNode child : node.getChildren()) inOrder(child, out);
+    }
+
+    /**
+     * Job E6 by the controller: while "Download LaunchBox data" (or the check for newer data) runs (its host holds the answer back), the Games Database
+     * dialog takes the first D-pad key on its Cancel, opened by a finger and by keys; Up and Down stay on it (they walked
+     * the dock behind) and A on it stops the download and closes the dialog.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void theDownloadDialogTakesTheKeysOnItsCancel() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        try (RefusingProxy proxy = new RefusingProxy(); java.net.ServerSocket held = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            System.setProperty("https.proxyPort", String.valueOf(held.getLocalPort())); // connects, never answers
+            UserRun run = SettingsRun.open();
+            // (A test before this one may have left the LaunchBox index loaded: then the row checks for newer data.)
+            String download = LaunchBoxCache.hasGames() ? "Check for newer LaunchBox data" : "Download LaunchBox data";
+            for (String row : new String[] {"Library", "Connections", "LaunchBox", download}) GameDetailsTest.touch(run, row); // the folded rail opens on a touch
+            for (boolean byFinger : new boolean[] {true, false}) {
+                run.waitFor(() -> run.texts().contains("Games Database"));
+                // The first D-pad key after the finger ends touch mode: the focus goes to Cancel (it went to the dock's H).
+                if (byFinger) run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+                assertTrue(focused(run.frames(800)), onDialogCancel(run));
+                run.key(KeyEvent.KEYCODE_DPAD_UP).key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_DOWN); // Up: "Use LaunchBox" when shown
+                assertTrue(focused(run), onDialogCancel(run));
+                run.key(KeyEvent.KEYCODE_DPAD_CENTER);
+                assertTrue(run.texts(), !run.texts().contains("Games Database") && run.texts().contains(download));
+                if (!byFinger) break;
+                // Again by keys: from the settings rail into the page, down to the LaunchBox card's download, and A.
+                run.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+                for (int i = 0; i < 5 && !focused(run).contains(download); i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
+                run.key(KeyEvent.KEYCODE_DPAD_CENTER);
+            }
         }
     }
 }
