@@ -628,7 +628,7 @@ public final class GameEditScreen implements d2.e_2 {
                         } else {
                             noOverlay = false;
                         }
-                        L.d_2.j(new Object[] {noOverlay, id, viewModel.selectedTab.h(), WidgetsUiKt.inputMode(composer4, 0)}, new MatchFocusEffect(noOverlay, launchFocusEdit, launchFocusNotes, viewModel, null), composer4);
+                        L.d_2.j(new Object[] {noOverlay, id, viewModel.selectedTab.h(), WidgetsUiKt.inputMode(new c0.p_2[] {launchFocusEdit, launchFocusNotes}, composer4, 0)}, new MatchFocusEffect(noOverlay, launchFocusEdit, launchFocusNotes, viewModel, null), composer4);
                         composer4.U(458469301);
                         boolean changed31 = composer4.f(id);
                         Object g43 = composer4.K();

@@ -135,6 +135,25 @@ public abstract class Widgets extends ComponentsKt {
         ComponentsKt.loadRequest(requester, key, L.ComposerAdapter.of(composer), changed, defaults);
     }
 
+    /**
+     * Whether the focus is already inside the D-pad hold (CrashReportUiKt.holdsDpad, known by its exit keepsInside) nearest
+     * around req's target; false when req is not placed or no hold is around it.
+     */
+    public static boolean focusInHold(androidx.compose.ui.focus.FocusRequester req) {
+        androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.focus.FocusRequesterModifierNode> nodes = req.getFocusRequesterNodes$ui_release();
+        for (int i = 0; i < nodes.getSize(); i++) {
+            androidx.compose.ui.Modifier.Node node = nodes.get(i).getNode();
+            while (node != null && node.isAttached()) {
+                node = androidx.compose.ui.node.DelegatableNodeKt.nearestAncestor(node, 1 << 10);   // Nodes.FocusTarget
+                if (node instanceof androidx.compose.ui.focus.FocusTargetNode target
+                        && target.fetchFocusProperties$ui_release().getExit() == CrashReportUiKt.getKeepsInside()) {
+                    return target.getFocusState().getHasFocus();
+                }
+            }
+        }
+        return false;
+    }
+
     /** Moves focus to req when the item at index first shows. */
     public static void focusIndex(c0.p_2 req, int index, L.p_2 composer, int changed, int defaults) {
         WidgetsUiKt.focusIndex(req, index, composer, changed, defaults);

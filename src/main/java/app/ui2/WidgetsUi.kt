@@ -133,15 +133,31 @@ fun canvas(modifier: Modifier, onDraw: Function1<Any?, Any?>) {
     Canvas(modifier) { onDraw(this) }
 }
 
-/** Moves focus to [focusRequester] when the item at [index] first shows, and again when the controller ends touch mode (where buttons take no focus). */
+/** Moves focus to [focusRequester] when the item at [index] first shows, and again when the controller ends touch mode (where buttons take no focus) with the focus outside the wizard. */
 @Composable
 fun focusIndex(focusRequester: lib.focus.FocusRequester, index: Int = 0) {
-    LaunchedEffect(focusRequester, index, inputMode()) { runCatching { focusRequester.real().requestFocus() } }
+    LaunchedEffect(focusRequester, index, inputMode(focusRequester)) { runCatching { focusRequester.real().requestFocus() } }
 }
 
-/** The input mode (touch or keys) as a key for a focus request to ask again when the controller ends touch mode, where buttons take no focus. */
+/** The input mode (touch or keys) as a key for a focus request to ask again when the controller ends touch mode, where buttons take no focus (a request inside a D-pad hold keys on inputMode(req)). */
 @Composable
 fun inputMode(): Any = androidx.compose.ui.platform.LocalInputModeManager.current.inputMode
+
+/**
+ * inputMode() as the key of a request for one of [reqs] inside a D-pad hold (holdsDpad): it changes with the input mode
+ * only when the focus is not already inside the hold around them, so a field focused in touch mode keeps the focus (and
+ * the letters) when the first typed letter ends it, while a focus elsewhere (the dock behind, or none) is brought inside.
+ */
+@Composable
+fun inputMode(vararg reqs: lib.focus.FocusRequester): Any {
+    val mode = inputMode()
+    val seen = androidx.compose.runtime.remember { arrayOf(mode, 0) }
+    if (seen[0] != mode) {
+        seen[0] = mode
+        if (reqs.none { Widgets.focusInHold(it.real()) }) seen[1] = seen[1] as Int + 1
+    }
+    return seen[1]
+}
 
 /** A modifier that scrolls its content vertically (its scroll position is remembered). */
 @Composable

@@ -138,6 +138,25 @@ public class GameDetailsTest {
         ComposeProbe.touch(ComposeProbe.findComposeRoot(decor).getView(), card.getLeft() + card.getWidth() / 2, card.getTop() + card.getHeight() / 2);
         settle(run);
         assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && run.texts().contains("BOX ART"));
+        // D3: in the touch mode the finger on the cover leaves (ComposeProbe.touch goes past the window's ViewRootImpl, so it is
+        // set here), Back and Y keep it: Y opens the edit form with Title focused; the first typed letter ends touch mode and
+        // every letter goes into Title (the page's request ran again and took the focus to Save after the first), X saves.
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        type(run, android.view.KeyEvent.KEYCODE_BACK);
+        type(run, android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        assertTrue(run.texts(), run.texts().contains("\u2713  Save"));
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        type(run, android.view.KeyEvent.KEYCODE_D);
+        type(run, android.view.KeyEvent.KEYCODE_X);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_X);
+        assertEquals(run.texts(), "dxTetris", pageGame());
+    }
+
+    /** A key press and release that leaves the touch mode as it is, then 500 ms of frames. */
+    private static void type(UserRun run, int code) {
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        settle(run);
     }
 
     /**
