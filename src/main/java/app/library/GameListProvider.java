@@ -44,6 +44,11 @@ public final class GameListProvider implements functions.ClickAction {
                 // "THEME'S" of the dim slider.
                 new SettingsActionHandler(vm, 3).h(-1);
                 break;
+            case 24:
+                // Back from the crash reports (GameListActions.recompute): the System tab again, the focus on their row.
+                vm.accentColor2.setValue(Boolean.FALSE);
+                AppGlobals.setMessage("st:Crash reports");
+                break;
             case 25:
                 vm.resetThemeSettings();
                 break;

@@ -251,6 +251,8 @@ public final class ReportScreenContent implements d2.e_2 {
                                 1.0F), 1), CrashReportKt.adjustBackgroundColor(352321535L, composer, 54)), composer, 0);
                         if (showCrashReports) {
                             composer.U(202954881);
+                            // Back closes the crash reports and hands the focus back to their row ("st:Crash reports").
+                            f.a_2.a(false, new app.library.GameListProvider(viewModel2, 24), composer, 0, 1);
                             CrashReportKt.CrashReportsScreen(viewModel2, androidx.compose.foundation.layout.c_2.f(t.x_2.a(columnScope, companion, 1.0F), 1.0F), composer, 0);
                         } else {
                             composer.U(1996734860);

@@ -5618,7 +5618,11 @@ public abstract class SettingsComponents {
             composer.e0(remembered);
         }
         composer.p(false);
-        actionRow(title, null, (d2.a_2) remembered, composer, 6);
+        if (kind == 22) {   // Views: Back from its page (SettingAction 21) names "sub:views" to hand the focus back to this row
+            ExpandableRow("sub:views", (d2.a_2) remembered, T.g_2.b(-1921871364, new TitledRow(title, 1, null), composer), composer, 0, 0);
+        } else {
+            actionRow(title, null, (d2.a_2) remembered, composer, 6);
+        }
         composer.p(false);
     }
 }

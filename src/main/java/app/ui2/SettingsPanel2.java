@@ -32,9 +32,10 @@ public final class SettingsPanel2 implements d2.e_2 {
             composer.p(false);
             composer.U(352577364);
             boolean showSettings = this.showSettings;
-            // The focus request is issued only while settings are shown.
+            // The focus request is issued only while settings are shown, and again when a page opens or closes in
+            // place of the tab's (a section or the crash reports): the row that opened it has left, and the focus with it.
             if (showSettings) {
-                ComponentsKt.loadRequest(focusRequester, null, composer, 6, 2);
+                ComponentsKt.loadRequest(focusRequester, String.valueOf(this.viewModel.backgroundState.getValue()) + this.viewModel.accentColor2.getValue(), composer, 6, 0);
             }
             composer.p(false);
             LibraryViewModel libraryViewModel = this.viewModel;

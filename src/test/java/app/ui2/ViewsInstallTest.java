@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job B8: Settings, Look, Views: "Install a view type" installs a picked view.json where the views folder is read, and
- * the Installed list shows it; its switch turns it off and its remove button deletes it.
+ * the Installed list shows it; its switch turns it off and its remove button deletes it. The page opens and closes by keys.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,9 +43,13 @@ public class ViewsInstallTest {
     @Test
     public void aPickedViewIsInstalledListedTurnedOffAndRemoved() throws Exception {
         File picked = UserRun.put(tmp.newFolder("Downloads"), "view.json", "{\"name\":\"Glow\",\"screens\":[\"games\"]}");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = UserRun.start(null);
         tapLast(run, "S");
-        run.tap("Views");
+        // By keys: A on Views opens its page in the tab's place; the focus goes to the panel's rail (it fell on the dock's H).
+        CrashReportTest.focusRow(run, "Views");
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        org.junit.Assert.assertEquals("null[Look]", SetupWizardTest.focused(run.activity));
         String none = "None yet. Install one below, or make your own: a view type is one small .json file (see VIEWS.md).";
         assertTrue(run.texts(), run.texts().contains(none));
         run.tap("Install a view type");
@@ -65,5 +69,8 @@ public class ViewsInstallTest {
         run.tap("\u2212");
         run.waitFor(() -> run.texts().contains(none));
         assertFalse(folder.exists());
+        // Back closes the page and hands the focus back to its row.
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        run.waitFor(() -> SetupWizardTest.focused(run.activity).contains("[Views]"));
     }
 }
