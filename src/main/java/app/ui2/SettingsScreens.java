@@ -334,8 +334,8 @@ public final class SettingsScreens implements d2.e_2 {
             Integer rowCount = rows.size();
             composer.U(-2097911608);
             // The scroll effect is rebuilt when rows, focusKey or listState change. It is keyed on
-            // focusKey and the row count, so a row count change scrolls again even when the focus
-            // key stays the same.
+            // focusKey, the row count and the input mode, so a row count change scrolls again even when the focus
+            // key stays the same, and the first D-pad key after a finger (which ends touch mode, where the rows take no focus) asks again.
             boolean scrollChanged = composer.h(rows) | composer.f(focusKey) | composer.f(listState);
             Object scrollValue = composer.K();
             if (scrollChanged || scrollValue == empty) {
@@ -344,7 +344,7 @@ public final class SettingsScreens implements d2.e_2 {
             }
             d2.e_2 onScroll = (d2.e_2) scrollValue;
             composer.p(false);
-            L.d_2.h(focusKey, rowCount, onScroll, composer);
+            L.d_2.i(focusKey, rowCount, WidgetsUiKt.inputMode(composer, 0), onScroll, composer);
             X.l_2 modifier = X.l_2.a;
             X.o_2 fill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.U(-2097902634);

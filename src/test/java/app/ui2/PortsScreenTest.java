@@ -32,15 +32,19 @@ public class PortsScreenTest {
         UserRun run = ToolsTab.open(UserRun.start(null));
         run.waitFor(() -> run.texts().contains("1 native Android versions of games, 1 installed.")); // the Tools row loads the catalogue
         UserRun.put(PortCatalog.cacheDir(eclipse), "ports.json", one + ", {\"id\": \"b/two\", \"name\": \"Port Two\", \"sys\": \"nds\", \"repo\": \"b/two\", \"dual\": true}]}");
-        GameDetailsTest.press(run, "Ports & recomps", false); // the screen loads it again as it opens
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);   // a finger's touch puts the window in touch mode
+        GameDetailsTest.touch(run, "Ports & recomps"); // a finger; the screen loads it again as it opens
         return run.waitFor(() -> run.texts().contains("2 ports"));
     }
 
-    /** F11: the cached catalogue is listed by system (the fetch from GitHub is refused, so it stays); the filters keep the installed or the dual-screen ports; What's new tells the shown port's release. */
+    /** F11 (opened by a finger, then the controller): the cached catalogue is listed by system (the fetch from GitHub is refused, so it stays); the filters keep the installed or the dual-screen ports; What's new tells the shown port's release. */
     @Test
     public void theCatalogueIsListedAndFiltered() throws Exception {
         try (RefusingProxy proxy = new RefusingProxy()) {
             UserRun run = openPorts();
+            // The first D-pad key after the finger ends touch mode: the focus goes to the first port (it went to the dock's H behind the screen).
+            run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+            assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("Port One"));
             assertTrue(run.texts(), run.texts().contains("\u2713 INSTALLED") && run.texts().contains(" \u00b7 dual screen"));
             run.waitFor(() -> proxy.hosts().contains("raw.githubusercontent.com")); // the catalogue's fetch, refused: the cached one stays
             assertTrue(run.texts(), run.texts().contains("2 ports"));
