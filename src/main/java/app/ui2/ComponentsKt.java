@@ -532,8 +532,8 @@ public abstract class ComponentsKt {
 
     /**
      * Runs an effect for req keyed on key and on the input mode (a request made in touch mode, where buttons take no
-     * focus, asks again when the controller ends it, unless the focus is already inside the D-pad hold around req), then
-     * observes req. When key is defaulted it becomes R1.n_2.a.
+     * focus, asks again when the controller ends it, unless the focus is already inside the D-pad hold or settings panel
+     * around req), then observes req. When key is defaulted it becomes R1.n_2.a.
      */
     public static final void loadRequest(c0.p_2 req, Object key, L.p_2 composer, int changed, int defaults) {
         e2.j_2.e(req, "req");

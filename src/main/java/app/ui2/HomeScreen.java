@@ -575,9 +575,10 @@ public abstract class HomeScreen {
                 composer.U(2031806695);
                 X.o_2 keyModifier;
                 // Outside the SETTINGS tab, or under an open picker or dialog, the panel gets the
-                // SwitchLambda modifier in place of the plain one: the focus does not move into it.
+                // SwitchLambda modifier in place of the plain one (overlayExit, by which a focus inside
+                // stays when the input mode changes): the focus does not move into it.
                 if (settings && !overlayOpen) {
-                    keyModifier = companion;
+                    keyModifier = X.o_2.of(CrashReportUiKt.overlayExit(companion));
                 } else {
                     composer.U(2031808214);
                     obj = composer.K();

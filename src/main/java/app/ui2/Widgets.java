@@ -136,8 +136,9 @@ public abstract class Widgets extends ComponentsKt {
     }
 
     /**
-     * Whether the focus is already inside the D-pad hold (CrashReportUiKt.holdsDpad, known by its exit keepsInside) nearest
-     * around req's target; false when req is not placed or no hold is around it.
+     * Whether the focus is already inside the D-pad hold (CrashReportUiKt.holdsDpad, known by its exit keepsInside) or the
+     * overlay group (CrashReportUiKt.overlayExit, exit leavesOut) nearest around req's target; false when req is not placed
+     * or none is around it.
      */
     public static boolean focusInHold(androidx.compose.ui.focus.FocusRequester req) {
         androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.focus.FocusRequesterModifierNode> nodes = req.getFocusRequesterNodes$ui_release();
@@ -146,7 +147,8 @@ public abstract class Widgets extends ComponentsKt {
             while (node != null && node.isAttached()) {
                 node = androidx.compose.ui.node.DelegatableNodeKt.nearestAncestor(node, 1 << 10);   // Nodes.FocusTarget
                 if (node instanceof androidx.compose.ui.focus.FocusTargetNode target
-                        && target.fetchFocusProperties$ui_release().getExit() == CrashReportUiKt.getKeepsInside()) {
+                        && (target.fetchFocusProperties$ui_release().getExit() == CrashReportUiKt.getKeepsInside()
+                        || target.fetchFocusProperties$ui_release().getExit() == CrashReportUiKt.getLeavesOut())) {
                     return target.getFocusState().getHasFocus();
                 }
             }

@@ -61,8 +61,13 @@ public class SettingsSearchTest {
         SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         icon(root, null).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         run.waitFor(() -> run.texts().contains("Version 1.0"));
-        run.tap("Search settings");
-        SettingsRun.type(run, " Compress ");
+        // A finger on the field (ComposeProbe.touch goes past the window's ViewRootImpl, so the touch mode it leaves is set
+        // here), then letters typed: the first ends touch mode and all go into the field (the panel's request ran again and
+        // took the focus to the rail's selected tab after the first).
+        GameDetailsTest.touch(run, "Search settings");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        run.frames(300).activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        for (char c : "compress".toCharArray()) run.key(KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(c)));
         SettingsRun.done(run);
         // A title and the keyword of two entries, each with the tab it opens.
         run.waitFor(() -> run.texts().contains("3 RESULTS FOR \u201cCOMPRESS\u201d"));
