@@ -252,7 +252,11 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
         LazyColumn(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             items(items.size) { i ->
                 val item = items[i]
-                Box(if (item is app.library2.PlatformDef) Modifier.pointerInput(item) {
+                // Select runs the focused card's long press (AppGlobals.onStart): a system's menu.
+                val menu = remember(item) { d2.a_2 { SettingsActionHandler(vm, 15).h(item); Unit } }
+                Box(if (item is app.library2.PlatformDef) Modifier.onFocusChanged {
+                    if (it.hasFocus) AppGlobals.onStart = menu else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
+                }.pointerInput(item) {
                     // A long press opens the system's menu (SettingsActionHandler kind 15); the row's tap is left out then.
                     awaitEachGesture {
                         awaitFirstDown(false, PointerEventPass.Initial)

@@ -91,6 +91,14 @@ public class SystemsBrowserTest {
         run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_CENTER).waitFor(() -> run.texts().contains("1 GAME"));
         run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
         assertEquals(app.library2.HomeSection.PLATFORMS, com.selralor.launcher.UserRun.vm().getHomeSection());
+        // Select, as a finger's long press, opens the system's menu (it did nothing); A on its Open opens the system.
+        run.key(KeyEvent.KEYCODE_BUTTON_SELECT);
+        android.view.View menu = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(run.texts(), ComposeProbe.texts(menu).contains("PIN TO THE LEFT DOCK"));
+        menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        run.waitFor(() -> run.texts().contains("2 GAMES"));
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
         GameDetailsTest.touch(run, "Super Nintendo");
         assertTrue(run.texts(), run.texts().contains("2 GAMES"));
         run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
