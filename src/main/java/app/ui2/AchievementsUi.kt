@@ -32,6 +32,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -1165,6 +1166,18 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     val tabs = listOf("Guides", "Manual", "Maps", "Checklist", "Trophies", "Ask")
     val pagerState = rememberPagerState(pageCount = { tabs.size })
     val coroutineScope = rememberCoroutineScope()
+    // L1/R1 (MainActivity hands them to onKeyB) step these tabs while the screen shows, not the game page's behind it,
+    // and the focus goes into the tab shown.
+    val pageFocus = remember { FocusRequester() }
+    DisposableEffect(pagerState) {
+        val previous = AppGlobals.onKeyB
+        val stepper = d2.c_2<Any?, Any?> { step -> coroutineScope.launch {
+            pagerState.animateScrollToPage((pagerState.currentPage + step as Int + tabs.size) % tabs.size)
+            runCatching { pageFocus.requestFocus() }
+        }; Unit }
+        AppGlobals.onKeyB = stepper
+        onDispose { if (AppGlobals.onKeyB === stepper) AppGlobals.onKeyB = previous }
+    }
     var selectedSite by remember { mutableStateOf<app.library2.Site?>(null) }
     var selectedSaved by remember { mutableStateOf<app.library2.SavedPage?>(null) }
     var selectedPdf by remember { mutableStateOf<File?>(null) }
@@ -1261,7 +1274,7 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
             Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(borderColor()))
             // weight(1f) gives the pager all the height left below the header, tab row and
             // divider.
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f))
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f).focusRequester(pageFocus).focusGroup())
             { page ->
                 when (page) {
                     0 -> showGuideDetail(game, filesDir, docTick, { selectedSite = it }, { selectedSaved = it }) { docTick++ }

@@ -175,6 +175,20 @@ public class GameDetailsTest {
         assertEquals(run.texts(), "Aero", pageGame());
     }
 
+    /** J1 by keys over the page (one screen): R1 steps the companion's tabs, not the page's behind it (it turned the page to Details). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void shoulderKeysInTheCompanionLeaveThePageBehind() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        touch(run, "\ud83d\udcd6  Companion");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("SCREENSCRAPER"));   // the Manual tab's
+        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), !texts.contains("GUIDES") && texts.contains("\u25b6  Play") && !texts.contains("\u270e  Edit"));
+    }
+
     /** The name of the game whose page is open, or null. */
     private static String pageGame() {
         Game game = UserRun.vm().getSelectedGame2();
