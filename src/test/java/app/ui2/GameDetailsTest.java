@@ -175,7 +175,7 @@ public class GameDetailsTest {
         assertEquals(run.texts(), "Aero", pageGame());
     }
 
-    /** J1 by keys over the page (one screen): R1 steps the companion's tabs, not the page's behind it (it turned the page to Details). */
+    /** J1 by keys over the page (one screen): R1 steps the companion's tabs, not the page's behind it (it turned the page to Details); Y leaves the page's edit form shut. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void shoulderKeysInTheCompanionLeaveThePageBehind() throws Exception {
@@ -184,9 +184,11 @@ public class GameDetailsTest {
         run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("SCREENSCRAPER"));   // the Manual tab's
-        run.key(android.view.KeyEvent.KEYCODE_BACK);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).key(android.view.KeyEvent.KEYCODE_BACK);   // Y opened the page's edit form behind
         List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), !texts.contains("GUIDES") && texts.contains("\u25b6  Play") && !texts.contains("\u270e  Edit"));
+        assertTrue(texts.toString(), !texts.contains("GUIDES") && texts.contains("\u25b6  Play") && !texts.contains("\u270e  Edit") && !texts.contains("\u2713  Save"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);   // the companion closed, Y is the page's Edit again
+        assertTrue(run.texts(), run.texts().contains("\u2713  Save"));
     }
 
     /** The name of the game whose page is open, or null. */
