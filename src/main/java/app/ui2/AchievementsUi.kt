@@ -1158,6 +1158,9 @@ fun updateItems(
     }
 }
 
+/** Whether the companion covers the game's page on the same screen (CompanionOverPage), not the bottom screen. */
+internal val LocalOverPage = androidx.compose.runtime.staticCompositionLocalOf { false }
+
 @Composable
 fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
 {
@@ -1166,10 +1169,10 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     val tabs = listOf("Guides", "Manual", "Maps", "Checklist", "Trophies", "Ask")
     val pagerState = rememberPagerState(pageCount = { tabs.size })
     val coroutineScope = rememberCoroutineScope()
-    // L1/R1 (MainActivity hands them to onKeyB) step these tabs while the screen shows, not the game page's behind it,
-    // and the focus goes into the tab shown; the page's L2/R2, X and Y (onKeyA, onEventA/B) wait until it closes.
+    // Over the game's page (CompanionOverPage), L1/R1 (MainActivity hands them to onKeyB) step these tabs, not the page's
+    // behind it, and the focus goes into the tab shown; the page's L2/R2, X and Y (onKeyA, onEventA/B) wait until it closes.
     val pageFocus = remember { FocusRequester() }
-    DisposableEffect(pagerState) {
+    if (LocalOverPage.current) DisposableEffect(pagerState) {
         val previous = AppGlobals.onKeyB
         val pageKeys = Triple(AppGlobals.onKeyA, AppGlobals.onEventA, AppGlobals.onEventB)
         AppGlobals.onKeyA = null; AppGlobals.onEventA = null; AppGlobals.onEventB = null
