@@ -172,22 +172,42 @@ public class GameDetailsTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = UserRun.start(root);
         ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
-        // From the dock's H: Down twice to P, A (DPAD_CENTER, A's fallback key) opens All games on Aero; A plays it.
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
-                .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        // The first Down lands on the home's systems (the page's focus), Left on the dock's H, Down twice to P, A (DPAD_CENTER,
+        // A's fallback key) opens All games on Aero; A plays it.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(List.of(SystemLibraryTest.game(UserRun.vm(), "Aero").id), UserRun.vm().getQueue());
         run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Tetris", pageGame());
-        // Back (the controller on the dock's H), A: home, Right onto Recently Played's Aero, Select.
-        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        // Back gives the focus back to Tetris; Back again: home, the focus on the systems it was left on; Up onto Recently
+        // Played's Aero, Select.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Tetris"));
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Aero", pageGame());
-        // Back, Right onto Aero again, Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
-        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        // Back to Aero, Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("SNES") && pageGame() == null);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Aero", pageGame());
+    }
+
+    /** J1 by keys over the page (one screen): R1 steps the companion's tabs, not the page's behind it (it turned the page to Details); Y leaves the page's edit form shut. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void shoulderKeysInTheCompanionLeaveThePageBehind() throws Exception {
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        touch(run, "\ud83d\udcd6  Companion");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("SCREENSCRAPER"));   // the Manual tab's
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).key(android.view.KeyEvent.KEYCODE_BACK);   // Y opened the page's edit form behind
+        List<String> texts = ComposeProbe.texts(run.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), !texts.contains("GUIDES") && texts.contains("\u25b6  Play") && !texts.contains("\u270e  Edit") && !texts.contains("\u2713  Save"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);   // the companion closed, Y is the page's Edit again
+        assertTrue(run.texts(), run.texts().contains("\u2713  Save"));
     }
 
     /** The name of the game whose page is open, or null. */
