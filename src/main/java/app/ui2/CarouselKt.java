@@ -103,8 +103,6 @@ public abstract class CarouselKt {
                 counts, true, views, appsFocus);
         t.b_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false,
                 T.g_2.b(-1553466435, content, composer), composer, 3078, 6);
-        // The section in view is the page's focus (AppGlobals.onAccept), which ReloadTask gives back when an overlay closes.
-        ComponentsKt.observeRequest(page == 0 ? recentFocus : page == 1 ? systemsFocus : appsFocus, composer, 0);
         // Home composed again after a system's page (setPlatformFilter opened it) comes back on the systems, their first one focused.
         L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> {
             if (vm.activePlatformFilter.getValue() == null) return kotlin.Unit.INSTANCE;

@@ -172,23 +172,19 @@ public class GameDetailsTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = UserRun.start(root);
         ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
-        // The first Down lands on the home's systems (the page's focus), Left on the dock's H, Down twice to P, A (DPAD_CENTER,
-        // A's fallback key) opens All games on Aero; A plays it.
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
-                .key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        // From the dock's H: Down twice to P, A (DPAD_CENTER, A's fallback key) opens All games on Aero; A plays it.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(List.of(SystemLibraryTest.game(UserRun.vm(), "Aero").id), UserRun.vm().getQueue());
         run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Tetris", pageGame());
-        // Back gives the focus back to Tetris; Back again: home, the focus on the systems it was left on; Up onto Recently
-        // Played's Aero, Select.
-        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Tetris"));
-        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
-        run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
+        // Back (the controller on the dock's H), A: home, Right onto Recently Played's Aero, Select.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Aero", pageGame());
-        // Back to Aero, Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
-        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        // Back, Right onto Aero again, Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
+        run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("SNES") && pageGame() == null);
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Aero", pageGame());

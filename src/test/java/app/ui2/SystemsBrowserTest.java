@@ -255,8 +255,6 @@ public class SystemsBrowserTest {
             while (!android.content.Intent.ACTION_GET_CONTENT.equals((pick = shadow.getNextStartedActivityForResult()).intent.getAction())) { }
             shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
             run.waitFor(() -> vm.findImageByKind("snes", app.library2.ImageType.ICON) != null).key(KeyEvent.KEYCODE_BACK).frames(800);
-            // Back gives the focus back to the system the menu was opened on (it fell on the dock's H).
-            run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Super Nintendo"));
             List<String> drawn = new ArrayList<>();
             described(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), drawn);
             assertTrue(drawn + run.texts(), run.texts().contains("Super Nintendo") && drawn.contains("SNES"));
