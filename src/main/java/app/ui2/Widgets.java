@@ -146,10 +146,11 @@ public abstract class Widgets extends ComponentsKt {
             androidx.compose.ui.Modifier.Node node = nodes.get(i).getNode();
             while (node != null && node.isAttached()) {
                 node = androidx.compose.ui.node.DelegatableNodeKt.nearestAncestor(node, 1 << 10);   // Nodes.FocusTarget
-                if (node instanceof androidx.compose.ui.focus.FocusTargetNode target
-                        && (target.fetchFocusProperties$ui_release().getExit() == CrashReportUiKt.getKeepsInside()
-                        || target.fetchFocusProperties$ui_release().getExit() == CrashReportUiKt.getLeavesOut())) {
-                    return target.getFocusState().getHasFocus();
+                if (node instanceof androidx.compose.ui.focus.FocusTargetNode target) {
+                    Object exit = target.fetchFocusProperties$ui_release().getExit();
+                    if (exit == CrashReportUiKt.getKeepsInside() || exit == CrashReportUiKt.getLeavesOut()) {
+                        return target.getFocusState().getHasFocus();
+                    }
                 }
             }
         }
