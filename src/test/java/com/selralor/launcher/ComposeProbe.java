@@ -172,6 +172,13 @@ public final class ComposeProbe {
         }
     }
 
+    /** A finger's tap as a touch screen gives it: the window enters touch mode at the finger's down (ViewRootImpl), then the tap. */
+    public static void fingerTap(View view, float x, float y) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(view.getViewRootImpl(), "ensureTouchModeLocally",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        touch(view, x, y);
+    }
+
     /** A finger put down at (x0, y0), moved to (x1, y1) in ten steps with 16 ms of frames between, then lifted. */
     public static void drag(View view, float x0, float y0, float x1, float y1) {
         long down = android.os.SystemClock.uptimeMillis();
