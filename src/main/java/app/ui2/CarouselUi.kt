@@ -254,7 +254,12 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                 val item = items[i]
                 // Select runs the focused card's long press (AppGlobals.onStart): a system's menu.
                 val menu = remember(item) { d2.a_2 { SettingsActionHandler(vm, 15).h(item); Unit } }
+                // The menu's cards take AppGlobals.onStart while it shows: the row still focused takes it back when the menu closes.
+                val focused = remember(item) { booleanArrayOf(false) }
+                val menuShut = vm.lastRom.value == null
+                androidx.compose.runtime.LaunchedEffect(menuShut) { if (menuShut && focused[0]) AppGlobals.onStart = menu }
                 Box(if (item is app.library2.PlatformDef) Modifier.onFocusChanged {
+                    focused[0] = it.hasFocus
                     if (it.hasFocus) AppGlobals.onStart = menu else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
                 }.pointerInput(item) {
                     // A long press opens the system's menu (SettingsActionHandler kind 15); the row's tap is left out then.

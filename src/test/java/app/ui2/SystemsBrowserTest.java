@@ -93,8 +93,17 @@ public class SystemsBrowserTest {
         assertEquals(app.library2.HomeSection.PLATFORMS, com.selralor.launcher.UserRun.vm().getHomeSection());
         // Select, as a finger's long press, opens the system's menu (it did nothing); A on its Open opens the system.
         run.key(KeyEvent.KEYCODE_BUTTON_SELECT);
-        android.view.View menu = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(run.texts(), ComposeProbe.texts(menu).contains("PIN TO THE LEFT DOCK"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(run.texts(), ComposeProbe.texts(dialog.getWindow().getDecorView()).contains("PIN TO THE LEFT DOCK"));
+        // B closes it and Select opens it again; so do Cancel and Select (Select did nothing until the focus moved away and back).
+        dialog.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        run.frames(300).key(KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertTrue(dialog != (dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) && dialog.isShowing());
+        ComposeProbe.tap(dialog.getWindow(), "CANCEL", 300);
+        run.key(KeyEvent.KEYCODE_BUTTON_SELECT);
+        assertTrue(dialog != (dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) && dialog.isShowing());
+        android.view.View menu = dialog.getWindow().getDecorView();
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         run.waitFor(() -> run.texts().contains("2 GAMES"));
