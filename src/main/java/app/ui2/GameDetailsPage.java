@@ -285,6 +285,8 @@ implements d2.f_2 {
                 AppGlobals.onKeyB = stepper;
                 return new app.common.DisposeEffect(0, stepper);
             }, composer);
+            // The library's L2/R2 behind the page (its system, onKeyA) wait until the page closes, as they do under its companion.
+            L.d_2.c(this.tabModel, (d2.c_2) effect -> { d2.c_2 library = AppGlobals.onKeyA; AppGlobals.onKeyA = null; return new A.V0_2(null, 2, library); }, composer);
             composer.U(-1558492802);
             Iterator tabIterator = tabNames.iterator();
             int index = 0;

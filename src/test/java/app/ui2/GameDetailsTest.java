@@ -190,6 +190,17 @@ public class GameDetailsTest {
         assertEquals(run.texts(), "Aero", pageGame());
     }
 
+    /** D1/C1 by keys: L2/R2 on the page leave the library behind it as it was (they stepped its system and took the focus to its covers); A on Play plays the page's game. */
+    @Test
+    public void triggersOnThePageLeaveTheLibraryBehind() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        run.frames(800).key(android.view.KeyEvent.KEYCODE_BUTTON_R2).key(android.view.KeyEvent.KEYCODE_BUTTON_L2);
+        assertTrue(run.texts(), run.texts().contains("ALL GAMES") && SetupWizardTest.focused(run.activity).contains("\u25b6  Play"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of(SystemLibraryTest.game(UserRun.vm(), "Tetris").id), UserRun.vm().getQueue());
+    }
+
     /** J1 by keys over the page (one screen): R1 steps the companion's tabs, not the page's behind it (it turned the page to Details); Y leaves the page's edit form shut. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
