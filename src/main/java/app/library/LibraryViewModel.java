@@ -4809,7 +4809,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     public Object getActiveEntry() {
-        return chdJob();
+        return ((Boolean) writing.getValue()).booleanValue() ? writing : chdJob();
     }
 
     public Object getPendingEntry() {

@@ -37,6 +37,7 @@ public class DiscPlaylistsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void tickedCompleteSetsGetAPlaylistAndThenShowOnceInTheLibrary() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         File root = tmp.newFolder("Roms");
         File ps1 = new File(root, "ps1");
         for (String n : new String[] {"Saga (Disc 2).cue", "Saga (Disc 1).cue", "Gap (Disc 1).chd", "Gap (Disc 3).chd",
@@ -52,7 +53,8 @@ public class DiscPlaylistsTest {
         run.tap("Saga").tap("Gap");
         // The controller's Y (the hint row's Start) starts what the Make button shows.
         assertTrue(run.texts(), run.texts().contains("MAKE 1 PLAYLIST"));
-        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        // By keys: Down from the first row (Gap) onto Saga, whose row leaves the list when Y makes its playlist.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         run.waitFor(() -> !vm.isScanning() && vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga.m3u")));
         assertEquals("Saga (Disc 1).cue\nSaga (Disc 2).cue\n", read(new File(ps1, "Saga.m3u")));
@@ -62,6 +64,8 @@ public class DiscPlaylistsTest {
         assertEquals(Arrays.asList("Done.m3u", "Gap (Disc 1).chd", "Gap (Disc 3).chd", "Saga.m3u", "Solo.chd"), names);
         // The tab lists the games still needing one: Saga has its playlist now.
         run.waitFor(() -> !run.texts().contains("Saga, PS1"));
+        // The focus stays on the list (on Gap), not on the dock behind the Tools screen.
+        run.waitFor(() -> app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Gap"));
     }
 
     @Test
