@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Behavior depends on kind. Kinds 0 and 3 do the same thing, and any kind above 4 takes the
+ * Behavior depends on kind. Kind 3 is kind 0 but lets Enter through, and any kind above 4 takes the
  * default branch.
  */
 public final class FocusHandler implements d2.c_2 {
@@ -42,7 +42,9 @@ public final class FocusHandler implements d2.c_2 {
             case 3: {
                 c0.k_2 focusProperties2 = (c0.k_2) arg;
                 Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
-                focusProperties2.d(new FocusHandler(this.requester, 1));
+                // Keys into the settings rail land on its selected tab; a request for one of its rows comes as Enter and
+                // goes to that row (the search field a finger opens: in touch mode the tab takes no focus).
+                focusProperties2.d(direction -> c0.b_2.a(((c0.b_2) direction).a, 7) ? c0.p_2.b : this.requester);
                 return Unit.INSTANCE;
             }
             case 4: {

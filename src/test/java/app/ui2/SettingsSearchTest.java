@@ -39,6 +39,13 @@ public class SettingsSearchTest {
         return false;
     }
 
+    /** A finger's tap on the middle of node, the window entering touch mode at its down. */
+    private static void finger(UserRun run, SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        ComposeProbe.fingerTap(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView(), r.getLeft() + r.getWidth() / 2, r.getTop() + r.getHeight() / 2);
+        run.frames(500);
+    }
+
     @Test
     public void railSearchFindsAndOpensEntries() throws Exception {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);   // as a phone starts
@@ -59,14 +66,12 @@ public class SettingsSearchTest {
         run.waitFor(() -> !run.texts().contains("Version 1.0"));
 
         SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        icon(root, null).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        finger(run, icon(root, null));
         run.waitFor(() -> run.texts().contains("Version 1.0"));
-        // A finger on the field (ComposeProbe.touch goes past the window's ViewRootImpl, so the touch mode it leaves is set
-        // here), then letters typed: the first ends touch mode and all go into the field (the panel's request ran again and
-        // took the focus to the rail's selected tab after the first).
-        GameDetailsTest.touch(run, "Search settings");
-        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
-        run.frames(300).activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        // A finger on the field (the window enters touch mode at its down), then letters typed: the first ends touch mode
+        // and all go into the field (the panel's request ran again and took the focus to the rail's selected tab after the first).
+        finger(run, ComposeProbe.findText(root, "Search settings"));
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
         for (char c : "compress".toCharArray()) run.key(KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(c)));
         SettingsRun.done(run);
         // A title and the keyword of two entries, each with the tab it opens.
