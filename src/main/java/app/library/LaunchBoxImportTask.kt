@@ -4,6 +4,8 @@ import kotlinx.coroutines.CancellationException
 import app.library2.Game
 import app.library2.launchBoxDownloadJob
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 // Updates the LaunchBox data for the current games and reports how many of
 // them matched. In the background, a result is only reported after a fresh
@@ -34,6 +36,8 @@ class LaunchBoxImportTask(
             // Cancellation is rethrown so the general catch below does not swallow it.
             throw e
         } catch (e: Exception) {
+            // After a Cancel, the read that fails as the connection drops ends as the cancel.
+            coroutineContext.ensureActive()
             if (!background) viewModel.setMessage("LaunchBox update failed: ${e.message}")
         } finally {
             // Progress is cleared on every exit, including cancellation and errors.

@@ -1471,7 +1471,7 @@ public class LibraryViewModel extends ViewModel {
 
     /** Refreshes the LaunchBox metadata database (ScanPlatformsTask). */
     public void startRomDownload(boolean quiet) {
-        launchIo((scope, cont) -> new LaunchBoxImportTask(this, quiet).run((Continuation) cont));
+        loadJob = n2.i0_2.of(launchIo((scope, cont) -> new LaunchBoxImportTask(this, quiet).run((Continuation) cont)));
     }
 
     // ---- start-up ----

@@ -132,14 +132,19 @@ public class LaunchBoxTest {
     /**
      * Job E6 by the controller: while "Download LaunchBox data" (or the check for newer data) runs (its host holds the answer back), the Games Database
      * dialog takes the first D-pad key on its Cancel, opened by a finger and by keys; Up and Down stay on it (they walked
-     * the dock behind) and A on it stops the download and closes the dialog.
+     * the dock behind) and A on it stops the download and closes the dialog: when the connection held mid-body drops after,
+     * no failure shows and nothing is imported, and a new download runs to its end.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void theDownloadDialogTakesTheKeysOnItsCancel() throws Exception {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        try (RefusingProxy proxy = new RefusingProxy(); java.net.ServerSocket held = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
-            System.setProperty("https.proxyPort", String.valueOf(held.getLocalPort())); // connects, never answers
+        File zip = tmp.newFile("Metadata.zip");
+        zip(zip, "Metadata.xml", METADATA);
+        java.util.concurrent.CountDownLatch drop = new java.util.concurrent.CountDownLatch(1);
+        try (RefusingProxy proxy = new RefusingProxy().answer("gamesdb.launchbox-app.com",
+                Collections.singletonMap("/Metadata.zip", new String(java.nio.file.Files.readAllBytes(zip.toPath()), StandardCharsets.ISO_8859_1)))) {
+            proxy.stall = drop; // half the body, then held until the connection drops
             UserRun run = SettingsRun.open();
             // (A test before this one may have left the LaunchBox index loaded: then the row checks for newer data.)
             String download = LaunchBoxCache.hasGames() ? "Check for newer LaunchBox data" : "Download LaunchBox data";
@@ -159,6 +164,13 @@ public class LaunchBoxTest {
                 for (int i = 0; i < 5 && !focused(run).contains(download); i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
                 run.key(KeyEvent.KEYCODE_DPAD_CENTER);
             }
+            drop.countDown();
+            run.waitFor(() -> proxy.asked().size() == 2);
+            Thread.sleep(500);
+            assertNull(run.frames(300).texts(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            proxy.stall = null;
+            GameDetailsTest.touch(run, download);
+            run.waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("LaunchBox: matched"));
         }
     }
 }

@@ -33,6 +33,8 @@ public final class RefusingProxy implements AutoCloseable {
     private final Map<String, Map<String, String>> answers = new HashMap<>();
     private final List<String> asked = new ArrayList<>();
     private SSLContext tls;
+    /** While set, an answer sends half its body, then holds the connection until this counts down and drops it. */
+    public volatile java.util.concurrent.CountDownLatch stall;
 
     public RefusingProxy() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -55,7 +57,7 @@ public final class RefusingProxy implements AutoCloseable {
     }
 
     /**
-     * Answers https requests for host: a path in bodies (the query left out) gets its body as JSON with 200, any other
+     * Answers https requests for host: a path in bodies (the query left out) gets its body as JSON with 200 (a .zip path its ISO-8859-1 bytes), any other
      * path 502. The certificate is made here (the JDK's keytool) and trusted through javax.net.ssl.trustStore, so call
      * this before the app's HTTP client is built (before the app starts).
      */
@@ -117,14 +119,15 @@ public final class RefusingProxy implements AutoCloseable {
                 }
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException | RuntimeException | InterruptedException e) {
                 // the next connection
             }
         }
     }
 
     /** One request through the tunnel s, answered from bodies. */
-    private void answer(Socket s, Map<String, String> bodies) throws IOException {
+    private void answer(Socket s, Map<String, String> bodies) throws IOException, InterruptedException {
+        java.util.concurrent.CountDownLatch hold = stall;
         try (SSLSocket t = (SSLSocket) tls.getSocketFactory().createSocket(s, null, s.getPort(), false)) {
             t.setUseClientMode(false);
             BufferedReader in = new BufferedReader(new InputStreamReader(t.getInputStream(), StandardCharsets.ISO_8859_1));
@@ -136,12 +139,13 @@ public final class RefusingProxy implements AutoCloseable {
                 asked.add(target);
             }
             String body = bodies.get(target.replaceAll("\\?.*", ""));
-            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(target.endsWith(".zip") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             OutputStream out = t.getOutputStream();
             out.write(((body == null ? "HTTP/1.1 502 Bad Gateway" : "HTTP/1.1 200 OK") + "\r\nContent-Type: application/json\r\nContent-Length: "
                     + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            out.write(bytes);
+            out.write(bytes, 0, hold == null ? bytes.length : bytes.length / 2);
             out.flush();
+            if (hold != null) hold.await();
         }
     }
 
