@@ -391,7 +391,8 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         d2.e_2 multiPickEffect = (d2.e_2) g15;
                         composer4.p(false);
-                        L.d_2.g(composer4, multiPickEffect, bool);
+                        Object pickFocusMode = WidgetsUiKt.inputMode(new c0.p_2[] {pickFocus}, composer4, 0);
+                        L.d_2.h(bool, bool ? pickFocusMode : null, multiPickEffect, composer4);
                         composer4.U(458307885);
                         Object g16 = composer4.K();
                         c0.p_2 coverFocus = (c0.p_2) (g16 == empty ? A.C_2.d(composer4) : g16);
@@ -419,7 +420,8 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         d2.e_2 imeEffect = (d2.e_2) g20;
                         composer4.p(false);
-                        L.d_2.g(composer4, imeEffect, bool2);
+                        Object submitFocusMode = WidgetsUiKt.inputMode(new c0.p_2[] {submitFocus}, composer4, 0);
+                        L.d_2.h(bool2, bool2 ? submitFocusMode : null, imeEffect, composer4);
                         composer4.U(458324792);
                         boolean changed15 = composer4.f(id);
                         Object g21 = composer4.K();
@@ -452,7 +454,8 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         d2.e_2 notesEffect = (d2.e_2) g25;
                         composer4.p(false);
-                        L.d_2.g(composer4, notesEffect, bool3);
+                        Object notesFocusMode = WidgetsUiKt.inputMode(new c0.p_2[] {notesFocus}, composer4, 0);
+                        L.d_2.h(bool3, bool3 ? notesFocusMode : null, notesEffect, composer4);
                         Boolean bool4 = (Boolean) forceCover.getValue();
                         composer4.U(458339459);
                         boolean changed18 = composer4.f(forceCover) | composer4.f(showEmuSheet);
@@ -463,7 +466,8 @@ public final class GameEditScreen implements d2.e_2 {
                         }
                         d2.e_2 coverEffect = (d2.e_2) g26;
                         composer4.p(false);
-                        L.d_2.g(composer4, coverEffect, bool4);
+                        Object coverFocusMode = WidgetsUiKt.inputMode(new c0.p_2[] {coverFocus}, composer4, 0);
+                        L.d_2.h(bool4, bool4 ? coverFocusMode : null, coverEffect, composer4);
                         composer4.U(458346680);
                         boolean changed19 = composer4.f(id);
                         Object g27 = composer4.K();
@@ -628,7 +632,7 @@ public final class GameEditScreen implements d2.e_2 {
                         } else {
                             noOverlay = false;
                         }
-                        L.d_2.j(new Object[] {noOverlay, id, viewModel.selectedTab.h(), WidgetsUiKt.inputMode(new c0.p_2[] {launchFocusEdit, launchFocusNotes}, composer4, 0)}, new MatchFocusEffect(noOverlay, launchFocusEdit, launchFocusNotes, viewModel, null), composer4);
+                        L.d_2.j(new Object[] {noOverlay, id, viewModel.selectedTab.h(), WidgetsUiKt.inputMode(new c0.p_2[] {launchFocusEdit, launchFocusNotes}, composer4, 0)}, new MatchFocusEffect(noOverlay && !bool && !bool2 && !bool3 && !bool4, launchFocusEdit, launchFocusNotes, viewModel, null), composer4);
                         composer4.U(458469301);
                         boolean changed31 = composer4.f(id);
                         Object g43 = composer4.K();

@@ -2,8 +2,8 @@ package app.ui2;
 
 /**
  * Effect of the game page (GameEditScreen kind 3), keyed on the open flag of the page's "Plays with"
- * dialog (GameDetailsPage's playsState): one frame after it opens, focus goes to the dialog
- * (submitFocus, its focusF). The continuation comes second, as the page creates it.
+ * dialog (GameDetailsPage's playsState) and, while open, on the input mode: one frame after it opens, and when the
+ * controller ends touch mode with the focus outside it, focus goes to the dialog (submitFocus, its focusF). The continuation comes second, as the page creates it.
  */
 public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
     public final L.c0_2 imeSubmitted;

@@ -3,7 +3,8 @@ package app.ui2;
 /**
  * Effect of the game page (GameEditScreen kind 3), keyed on (noOverlay, game id, tab, input mode): whenever the page
  * is uncovered (no popup, prompt, match view or overlay game), for each new game and tab, and when the controller
- * ends touch mode (where the request took nothing) with the focus outside the page (a field on it keeps it), focus goes to
+ * ends touch mode (where the request took nothing) with the focus outside the page (a field on it keeps it) and none of
+ * its Disc, Plays with, Show under and Screen dialogs open (their own effects take it), focus goes to
  * the page's Edit button (launchFocusEdit), or to its Notes button (launchFocusNotes) when Edit is
  * not shown.
  */

@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Effect of the game page (GameEditScreen kind 3), keyed on a panel's open flag: while the panel is
- * open focus goes to it (pickFocus); when it closes, focus returns to the control that opened it
+ * Effect of the game page (GameEditScreen kind 3), keyed on a panel's open flag (and, while open, on the input mode,
+ * WidgetsUi.inputMode(pickFocus)): while the panel is open focus goes to it (pickFocus); when it closes, focus returns to the control that opened it
  * (pickReturnFocus), unless the other sheet took over. It serves the multi-file picker (save-slot
  * sheet), the notes editor (cheats sheet) and the cover picker (emulator sheet).
  */

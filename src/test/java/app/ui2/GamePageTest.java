@@ -127,12 +127,15 @@ public class GamePageTest {
         Game quest = UserRun.vm().getSelectedGame2();
         assertTrue(quest.path.endsWith("Quest.m3u"));
         GameDetailsTest.tab(run, "OPTIONS");
-        GameDetailsTest.touch(run, "1 of 2 \u25be");
-        assertTrue(run.texts(), run.texts().contains("Which disc Play starts"));
-        // With no pick (the .m3u is neither disc) the first D-pad key after the finger lands on DISC 1, as the row reads
-        // (it stayed on the row behind the dialog); Down and Up stay on the discs, A on DISC 2 picks it and closes.
+        androidx.compose.ui.platform.ViewRootForTest compose = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView());
+        androidx.compose.ui.geometry.Rect row = ComposeProbe.findText(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "1 of 2 \u25be").getBoundsInRoot();
+        ComposeProbe.fingerTap(compose.getView(), row.getLeft() + row.getWidth() / 2, row.getTop() + row.getHeight() / 2);
+        assertTrue(run.frames(300).texts(), run.texts().contains("Which disc Play starts"));
+        // With no pick (the .m3u is neither disc) the first D-pad key after the finger (in touch mode) lands on DISC 1, as
+        // the row reads (it stayed on the page behind the dialog); Down and Up stay on the discs, A on DISC 2 picks it and closes.
         run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
-        assertTrue(SetupWizardTest.focused(run.frames(300).activity), SetupWizardTest.focused(run.activity).contains("DISC 1"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 1"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 2"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_UP);
