@@ -260,7 +260,7 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                 androidx.compose.runtime.LaunchedEffect(menuShut) { if (menuShut && focused[0]) AppGlobals.onStart = menu }
                 Box(if (item is app.library2.PlatformDef) Modifier.onFocusChanged {
                     focused[0] = it.hasFocus
-                    if (it.hasFocus) AppGlobals.onStart = menu else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
+                    if (it.hasFocus) { AppGlobals.onStart = menu; AppGlobals.message = null } else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
                 }.pointerInput(item) {
                     // A long press opens the system's menu (SettingsActionHandler kind 15); the row's tap is left out then.
                     awaitEachGesture {
