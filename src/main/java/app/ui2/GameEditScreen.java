@@ -415,7 +415,7 @@ public final class GameEditScreen implements d2.e_2 {
                         boolean changed14 = composer4.f(imeSubmitted);
                         Object g20 = composer4.K();
                         if (changed14 || g20 == empty) {
-                            g20 = new ImeSubmitEffect(imeSubmitted, null, submitFocus);
+                            g20 = new ImeSubmitEffect(imeSubmitted, null, submitFocus, editFocus);
                             composer4.e0(g20);
                         }
                         d2.e_2 imeEffect = (d2.e_2) g20;
@@ -487,8 +487,8 @@ public final class GameEditScreen implements d2.e_2 {
                             composer4.e0(g29);
                         }
                         L.c0_2 pickerOpen = (L.c0_2) g29;
-                        Object g30 = A.C_2.f(458360557, composer4, false);
-                        c0.p_2 launchFocusNotes = (c0.p_2) (g30 == empty ? A.C_2.d(composer4) : g30);
+                        // The first row of a tab carries it: on an app's Options tab that is Show under, whose dialog returns to it.
+                        c0.p_2 launchFocusNotes = notesReturnFocus;
                         // onBack is rebuilt when the viewModel check or the dirty holder check
                         // reports a change.
                         boolean changed21 = A.C_2.u(composer4, false, 458361996, viewModel) | composer4.f(dirty);

@@ -3,17 +3,20 @@ package app.ui2;
 /**
  * Effect of the game page (GameEditScreen kind 3), keyed on the open flag of the page's "Plays with"
  * dialog (GameDetailsPage's playsState) and, while open, on the input mode: one frame after it opens, and when the
- * controller ends touch mode with the focus outside it, focus goes to the dialog (submitFocus, its focusF). The continuation comes second, as the page creates it.
+ * controller ends touch mode with the focus outside it, focus goes to the dialog (submitFocus, its focusF); when it closes,
+ * to the Plays with row (editFocus, its focusC). The continuation comes second, as the page creates it.
  */
 public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
     public final L.c0_2 imeSubmitted;
     public final c0.p_2 submitFocus;
+    public final c0.p_2 editFocus;
     public int label;
 
-    public ImeSubmitEffect(L.c0_2 imeSubmitted, V1.d_2 completion, c0.p_2 submitFocus) {
+    public ImeSubmitEffect(L.c0_2 imeSubmitted, V1.d_2 completion, c0.p_2 submitFocus, c0.p_2 editFocus) {
         super(2, completion);
         this.imeSubmitted = imeSubmitted;
         this.submitFocus = submitFocus;
+        this.editFocus = editFocus;
     }
 
     @Override
@@ -23,7 +26,7 @@ public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
 
     @Override
     public final V1.d_2 l(V1.d_2 completion, Object scope) {
-        return new ImeSubmitEffect(this.imeSubmitted, completion, this.submitFocus);
+        return new ImeSubmitEffect(this.imeSubmitted, completion, this.submitFocus, this.editFocus);
     }
 
     @Override
@@ -32,9 +35,6 @@ public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
         switch (this.label) {
             case 0:
                 a.a_2.M(result);
-                if (!(Boolean) this.imeSubmitted.getValue()) {
-                    return R1.n_2.a;
-                }
                 this.label = 1;
                 if (androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(frame -> kotlin.Unit.INSTANCE, this) == suspended) {
                     return suspended;
@@ -46,7 +46,7 @@ public final class ImeSubmitEffect extends X1.i_2 implements d2.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        MultiPickFocusEffect.requestSafely(this.submitFocus);
+        MultiPickFocusEffect.requestSafely((Boolean) this.imeSubmitted.getValue() ? this.submitFocus : this.editFocus);
         return R1.n_2.a;
     }
 }

@@ -226,6 +226,11 @@ public class GamePageTest {
         run.key(android.view.KeyEvent.KEYCODE_BACK).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("AUTO (NONE INSTALLED)  \u25be"));
         run.key(android.view.KeyEvent.KEYCODE_BACK);
+        // By keys, Down to Plays with, A opens it; B, and A on its marked choice, close it with the focus on the row (went to the dock's H).
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("SM64 Port \u25be") && !run.texts().contains("PLAYS WITH"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("SM64 Port \u25be") && !run.texts().contains("PLAYS WITH"));
         GameDetailsTest.press(run, "SM64 Port \u25be", false);
         GameDetailsTest.press(run, "RETROARCH \u00b7 MUPEN64PLUS-NEXT", false);
         assertTrue(run.texts(), run.texts().contains("Emulator \u25be"));
@@ -246,6 +251,11 @@ public class GamePageTest {
         GameDetailsTest.press(run, "P", false);
         GameDetailsTest.press(run, "Kart", true);
         GameDetailsTest.tab(run, "OPTIONS");
+        // By keys, A on Show under opens it; B, and A on its marked choice, close it with the focus on the row (went to the dock's H).
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("Android \u25be") && !run.texts().contains("SHOW UNDER"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("Android \u25be") && !run.texts().contains("SHOW UNDER"));
         GameDetailsTest.press(run, "Android \u25be", false);
         GameDetailsTest.press(run, "NINTENDO 64", false);
         assertEquals("n64", vm.getGames().stream().filter(g -> ((Game) g).id.equals("a_com.example.kart")).map(g -> ((Game) g).platform).findFirst().get());
