@@ -33,9 +33,11 @@ public final class SettingsPanel2 implements d2.e_2 {
             composer.U(352577364);
             boolean showSettings = this.showSettings;
             // The focus request is issued only while settings are shown, and again when a page opens or closes in
-            // place of the tab's (a section or the crash reports): the row that opened it has left, and the focus with it.
+            // place of the tab's (a section or the crash reports), or when a shrink or drawing run starts or ends (its row
+            // gives way to Stop and back): the focused row has left, and the focus with it.
             if (showSettings) {
-                ComponentsKt.loadRequest(focusRequester, String.valueOf(this.viewModel.backgroundState.getValue()) + this.viewModel.accentColor2.getValue(), composer, 6, 0);
+                ComponentsKt.loadRequest(focusRequester, String.valueOf(this.viewModel.backgroundState.getValue()) + this.viewModel.accentColor2.getValue()
+                        + (this.viewModel.pendingExtract.getValue() == null) + (this.viewModel.fillProgress.getValue() == null), composer, 6, 0);
             }
             composer.p(false);
             LibraryViewModel libraryViewModel = this.viewModel;

@@ -75,6 +75,7 @@ public class ShrinkArtworkTest {
     public void shrinkOnTheToolsTabTriesEachCachedPngAndShowsTheRun() throws Exception {
         File art = png(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "art/snes"), "g1_box.png");
         long before = art.length();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         com.selralor.launcher.UserRun run = app.ui2.ToolsTab.open(com.selralor.launcher.UserRun.start(null));
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         assertTrue(run.texts(), run.texts().contains("1 PNG picture ("));
@@ -85,8 +86,13 @@ public class ShrinkArtworkTest {
             if (p != null) progress.add(p.done + "/" + p.total + " " + p.shrunk + " " + p.current);
             return Unit.INSTANCE;
         });
-        run.tap("Shrink artwork");
+        // By keys: Right onto the page and its second column, Down onto Shrink artwork, A starts the run.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 3 && !app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Shrink artwork"); i++) run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> run.texts().contains("Last run: 0 shrunk, 1 kept as they were \u00b7 saved 0 B"));
+        // Its row gave way to Stop and back: the focus stays in the panel (on the rail's Tools), not on the dock's H behind it.
+        run.waitFor(() -> app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Tools"));
         watch.dispose();
         assertEquals(Arrays.asList("0/1 0 ", "0/1 0 g1_box.png", "1/1 0 "), new ArrayList<>(progress));
         assertEquals("\u0089PNG", new String(Files.readAllBytes(art.toPath()), 0, 4, "ISO-8859-1"));

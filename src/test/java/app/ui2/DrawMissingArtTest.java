@@ -33,6 +33,7 @@ public class DrawMissingArtTest {
         UserRun.put(root, "n64/Kart.z64", "x");
         UserRun.put(root, "snes/Plain.sfc", "x");
         UserRun.put(root, "gba/Bare.gba", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UserRun run = UserRun.start(root);
         LibraryViewModel vm = UserRun.vm();
         // Box art as a scrape leaves it, in the view model's art folder; Bare has none.
@@ -49,8 +50,13 @@ public class DrawMissingArtTest {
         }
         ToolsTab.open(run);
         assertTrue(run.texts(), run.texts().contains("3 games with box art but no disc / cartridge or 3D box."));
-        run.tap("Fill missing disc, cartridge and 3D box art");
+        // By keys: Right onto the page and its second column, Down onto the Fill row, A starts it.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 3 && !RecentlyPlayedTest.focusedOnScreen(run, "Fill missing disc"); i++) run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> "Drew 5 pictures".equals(ShadowToast.getTextOfLatestToast()));
+        // Its row gave way to Stop drawing and back: the focus stays in the panel (on the rail's Tools), not on the dock's H behind it.
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Tools"));
         for (Object o : vm.getGames()) {
             Game g = (Game) o;
             String media = vm.getArtPath(g, ArtKind.MEDIA), box3d = vm.getArtPath(g, ArtKind.BOX3D);
