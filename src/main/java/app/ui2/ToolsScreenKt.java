@@ -704,6 +704,8 @@ public abstract class ToolsScreenKt {
             List loadedValue = (List) loaded.getValue();
             // Until loading fills `loaded`, it is null and the tab shows no entries.
             List entries = loadedValue == null ? S1.v_2.a : loadedValue;
+            // A reload that changes the rows (a sent game RomM has scanned in leaves after the send) puts the focus back on the list.
+            L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), entries.size());
             ArrayList allGames = new ArrayList<>(S1.p_2.m0(entries, 10));
             Iterator gameIterator = entries.iterator();
             while (gameIterator.hasNext()) {

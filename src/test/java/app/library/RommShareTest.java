@@ -133,12 +133,16 @@ public class RommShareTest {
         // "Ask RomM to scan when done" on: RomM scans the sent game in and a quiet sync follows, which starts no scrape and says nothing (no "Scrape failed" or "Found N games" toast).
         // Y while the big game goes pauses as the button does (the library's options panel stays shut).
         run.tap("ASK ROMM TO SCAN WHEN DONE");
-        GameDetailsTest.tab(run, "Racer");
+        // By keys: Down onto Racer, A ticks it.
+        for (int i = 0; i < 4 && !app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Racer"); i++) run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         Object synced = vm.rommSynced.getValue();
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).waitFor(() -> run.texts().contains("Send games to RomM, Sending 1 of 1\u2026"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
         assertTrue(run.texts(), run.texts().contains("STOPPING AFTER THIS ONE\u2026") && !vm.isOptionsOpen());
         run.waitFor(() -> !synced.equals(vm.rommSynced.getValue())).frames(3000);
+        // Racer and Mario, scanned in, left the list; the focus is back on it (on Chase), not on the dock's H behind it.
+        run.waitFor(() -> app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Chase"));
         String told = org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", " + vm.toastMessage.getValue();
         assertTrue(told, vm.gameCount.getValue() == null && !told.contains("Scrape") && !told.contains("Found"));
     }
