@@ -253,7 +253,8 @@ public final class SortedItemsContent implements d2.e_2 {
             }
             BinaryFunction focusEffect = (BinaryFunction) rememberedUpdater;
             composer.endGroup(false);
-            ComposeNode.launchEffect(composer, focusEffect, UnitValue.INSTANCE);
+            // Keyed on the input mode too: a panel a finger opened gets the focus when the first D-pad key ends touch mode.
+            ComposeNode.launchEffect(composer, focusEffect, WidgetsUiKt.inputMode(new lib.focus.FocusRequester[] {defaultTarget}, composer, 0));
             composer.startReplaceGroup(-957163518);
             // The saver is rebuilt when either the view model instance or the storage key changes.
             // A new scope or key therefore writes under the new key.

@@ -206,8 +206,11 @@ public class GameDetailsTest {
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void shoulderKeysInTheCompanionLeaveThePageBehind() throws Exception {
         UserRun run = openPage(tmp.newFolder("Roms"), "Tetris");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);   // a finger's down puts the window in touch mode
         touch(run, "\ud83d\udcd6  Companion");
+        // The first key ends touch mode: the companion takes the focus (it went to the dock's H behind it).
         run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("GUIDES"));
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("SCREENSCRAPER"));   // the Manual tab's
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).key(android.view.KeyEvent.KEYCODE_BACK);   // Y opened the page's edit form behind

@@ -149,7 +149,7 @@ public class SystemLibraryTest {
         assertTrue(run.texts(), run.texts().contains("0 games"));
     }
 
-    /** The options panel reopens on the row last focused: R1, Down from Sort to View, Back, R1 again, and A opens View. */
+    /** The options panel reopens on the row last focused: R1, Down from Sort to View, Back, a finger on Options, and A opens View. */
     @Test
     public void theOptionsPanelReopensOnTheRowLastFocused() throws Exception {
         File roms = tmp.newFolder("Roms");
@@ -159,8 +159,14 @@ public class SystemLibraryTest {
         tapLast(run, "P");
         ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
-                .key(android.view.KeyEvent.KEYCODE_BACK).frames(800).key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800)
-                .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+                .key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+        // Again by a finger on the hint's Options (the window enters touch mode at its down): the first key ends touch
+        // mode and the panel takes the focus on that row (it went to the dock's H behind it).
+        androidx.compose.ui.geometry.Rect at = ComposeProbe.findText(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode(), "Options").getBoundsInRoot();
+        ComposeProbe.fingerTap(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView(), (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+        run.frames(800).activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        run.frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("View", ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
     }
 
