@@ -138,6 +138,9 @@ public class GameDetailsTest {
         ComposeProbe.touch(ComposeProbe.findComposeRoot(decor).getView(), card.getLeft() + card.getWidth() / 2, card.getTop() + card.getHeight() / 2);
         settle(run);
         assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK") && run.texts().contains("BOX ART"));
+        // R1 and Y leave the page behind it as it was (they turned its tab and opened its edit form).
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        assertTrue(run.texts(), run.texts().contains("\u270e  Edit") && !run.texts().contains("\u2713  Save"));
         // D3: in the touch mode the finger on the cover leaves (ComposeProbe.touch goes past the window's ViewRootImpl, so it is
         // set here), Back and Y keep it: Y opens the edit form with Title focused; the first typed letter ends touch mode and
         // every letter goes into Title (the page's request ran again and took the focus to Save after the first), X saves.

@@ -133,6 +133,9 @@ public class GamePageTest {
         // (it stayed on the row behind the dialog); Down and Up stay on the discs, A on DISC 2 picks it and closes.
         run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
         assertTrue(SetupWizardTest.focused(run.frames(300).activity), SetupWizardTest.focused(run.activity).contains("DISC 1"));
+        // Y and R1 leave the page behind the dialog as it was (they opened its edit form and turned its tab).
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        assertTrue(run.texts(), run.texts().contains("Hide game") && !run.texts().contains("\u2713  Save"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 2"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_UP);
