@@ -136,6 +136,9 @@ public class GamePageTest {
         run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 1"));
+        // Y and R1 leave the page behind the dialog as it was (they opened its edit form and turned its tab).
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_Y).key(android.view.KeyEvent.KEYCODE_BUTTON_R1);
+        assertTrue(run.texts(), run.texts().contains("Hide game") && !run.texts().contains("\u2713  Save"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("DISC 2"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_UP);
