@@ -258,7 +258,13 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                 val focused = remember(item) { booleanArrayOf(false) }
                 val menuShut = vm.lastRom.value == null
                 androidx.compose.runtime.LaunchedEffect(menuShut) { if (menuShut && focused[0]) AppGlobals.onStart = menu }
-                Box(if (item is app.library2.PlatformDef) Modifier.onFocusChanged {
+                // Its menu's Edit system (vm.boxState) takes the focus to the editor: the row that held it takes it back when the editor closes.
+                val back = remember(item) { androidx.compose.ui.focus.FocusRequester() }
+                val id = (item as? app.library2.PlatformDef)?.id
+                val edited = remember(id) { booleanArrayOf(false) }   // kept through a rename there
+                val editing = id != null && vm.boxState.value == id
+                androidx.compose.runtime.LaunchedEffect(editing) { if (editing) edited[0] = focused[0] else if (edited[0]) { edited[0] = false; runCatching { back.requestFocus() } } }
+                Box(if (item is app.library2.PlatformDef) Modifier.focusRequester(back).onFocusChanged {
                     focused[0] = it.hasFocus
                     if (it.hasFocus) AppGlobals.onStart = menu else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
                 }.pointerInput(item) {

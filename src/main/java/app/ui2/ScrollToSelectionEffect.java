@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Effect run when the focused port or the row count changes: scrolls the list to that port's row and gives it the focus. */
+/** Effect run when the focused port or the row count changes: scrolls the list to that port's row and gives it the focus (the filter row when nothing is listed). */
 public final class ScrollToSelectionEffect extends X1.i_2 implements d2.e_2 {
     public final java.util.List rows;
     public final u.x_2 listState;
@@ -43,10 +43,12 @@ public final class ScrollToSelectionEffect extends X1.i_2 implements d2.e_2 {
                     }
                 }
                 if (index < 0) {
-                    return R1.n_2.a;
-                }
+                    // With nothing listed the filter row holds the requester (renderPorts).
+                    if (!rows.isEmpty()) {
+                        return R1.n_2.a;
+                    }
                 // The header row above the port stays in view.
-                if (this.listState.real().scrollToItem(Math.max(0, index - 1), 0, this) == suspended) {
+                } else if (this.listState.real().scrollToItem(Math.max(0, index - 1), 0, this) == suspended) {
                     return suspended;
                 }
                 break;

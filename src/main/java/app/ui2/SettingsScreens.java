@@ -493,6 +493,8 @@ public final class SettingsScreens implements d2.e_2 {
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             composer.p(true);
             X.o_2 filterRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
+            // With nothing listed the focus goes to the filter row (ScrollToSelectionEffect).
+            filterRowModifier = rows.isEmpty() ? androidx.compose.ui.focus.a_2.b(filterRowModifier, focusRequester) : filterRowModifier;
             float gap = 6;
             t.f_2 filterSpacing = t.i_2.g(gap);
             composer.U(-1810294543);

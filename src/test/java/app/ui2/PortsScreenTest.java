@@ -50,7 +50,9 @@ public class PortsScreenTest {
             assertTrue(run.texts(), run.texts().contains("2 ports"));
             run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // the filters go by the shoulder buttons: Installed
             assertFalse(run.texts(), run.texts().contains("Port Two"));
-            run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // Updates, Dual screen
+            run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // Updates: none, the focus on the filters (it went to the dock's H)
+            assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).endsWith("[All]"));
+            run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1); // Dual screen
             assertTrue(run.texts(), run.texts().contains("Port Two") && !run.texts().contains("\u2713 INSTALLED"));
             // What's new on the port shown: its notes in a message headed by its name (none fetched, GitHub refused).
             GameDetailsTest.press(run, "WHAT'S NEW", false);

@@ -192,6 +192,8 @@ public class SystemsBrowserTest {
         run.tap("DONE");
         SystemLibraryTest.drawn(run);
         assertTrue(run.texts(), run.texts().contains("SYSTEMS, Super Famicom, Game Boy Advance"));
+        // The focus comes back to the system's row (it fell to the dock's H).
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).endsWith("[Super Famicom]"));
     }
 
     /**
