@@ -33,6 +33,7 @@ public final class CounterAction implements d2.a_2 {
                 return R1.n_2.a;
             case 1:
                 this.viewModel.setZoomLevel(this.value);
+                AppGlobals.message = "tab:" + this.value;   // a tapped tab is the one the focus goes back to, as a focused one is
                 return R1.n_2.a;
             case 2:
                 int i = this.value;

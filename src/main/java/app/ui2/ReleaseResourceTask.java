@@ -49,6 +49,7 @@ public final class ReleaseResourceTask extends X1.i_2 implements d2.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         MultiPickFocusEffect.requestSafely(this.requester);
+        AppGlobals.setMessage(null);
         return R1.n_2.a;
     }
 }

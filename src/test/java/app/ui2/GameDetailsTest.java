@@ -185,8 +185,10 @@ public class GameDetailsTest {
         run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Aero", pageGame());
-        // Back: the focus is back on Aero's card (it fell to the dock's H); Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
+        // Back: the focus is back on Aero's card (it fell to the dock's H), and after Select and Back again; Down to the systems, A opens Super Nintendo's page on Aero's cover, Select.
         run.key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW")).frames(100);
+        assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("Aero"));
+        run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT).key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW")).frames(100);
         assertTrue(SetupWizardTest.focused(run.activity), SetupWizardTest.focused(run.activity).contains("Aero"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(run.texts(), run.texts().contains("SNES") && pageGame() == null);
