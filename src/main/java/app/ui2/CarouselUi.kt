@@ -266,7 +266,7 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                 androidx.compose.runtime.LaunchedEffect(editing) { if (editing) edited[0] = focused[0] else if (edited[0]) { edited[0] = false; runCatching { back.requestFocus() } } }
                 Box(if (item is app.library2.PlatformDef) Modifier.focusRequester(back).onFocusChanged {
                     focused[0] = it.hasFocus
-                    if (it.hasFocus) AppGlobals.onStart = menu else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
+                    if (it.hasFocus) { AppGlobals.onStart = menu; AppGlobals.message = null } else if (AppGlobals.onStart === menu) AppGlobals.onStart = null
                 }.pointerInput(item) {
                     // A long press opens the system's menu (SettingsActionHandler kind 15); the row's tap is left out then.
                     awaitEachGesture {
