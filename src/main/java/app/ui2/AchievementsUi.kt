@@ -1173,20 +1173,11 @@ fun ManualScreen(vm: LibraryViewModel, game: Game, onClose: () -> Unit)
     // behind it, and the focus goes into the tab shown; the page's L2/R2, X and Y (onKeyA, onEventA/B) wait until it closes.
     val pageFocus = remember { FocusRequester() }
     if (LocalOverPage.current) DisposableEffect(pagerState) {
-        val previous = AppGlobals.onKeyB
-        val pageKeys = Triple(AppGlobals.onKeyA, AppGlobals.onEventA, AppGlobals.onEventB)
-        AppGlobals.onKeyA = null; AppGlobals.onEventA = null; AppGlobals.onEventB = null
-        val stepper = d2.c_2<Any?, Any?> { step -> coroutineScope.launch {
+        val release = holdKeysBehind(d2.c_2<Any?, Any?> { step -> coroutineScope.launch {
             pagerState.animateScrollToPage((pagerState.currentPage + step as Int + tabs.size) % tabs.size)
             runCatching { pageFocus.requestFocus() }
-        }; Unit }
-        AppGlobals.onKeyB = stepper
-        onDispose {
-            if (AppGlobals.onKeyB === stepper) AppGlobals.onKeyB = previous
-            if (AppGlobals.onKeyA == null) AppGlobals.onKeyA = pageKeys.first
-            if (AppGlobals.onEventA == null) AppGlobals.onEventA = pageKeys.second
-            if (AppGlobals.onEventB == null) AppGlobals.onEventB = pageKeys.third
-        }
+        }; Unit }, true)
+        onDispose { release() }
     }
     var selectedSite by remember { mutableStateOf<app.library2.Site?>(null) }
     var selectedSaved by remember { mutableStateOf<app.library2.SavedPage?>(null) }

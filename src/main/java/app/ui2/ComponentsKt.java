@@ -827,15 +827,8 @@ public abstract class ComponentsKt {
             kotlin.Unit unit = R1.n_2.a;
             // While it shows, the keys MainActivity hands to the screen behind (L2/R2, L1/R1, X, Y) wait: L1/R1 step nothing.
             L.d_2.c(unit, (d2.c_2) effect -> {
-                d2.c_2 keyA = AppGlobals.onKeyA, keyB = AppGlobals.onKeyB, none = step -> R1.n_2.a;
-                d2.a_2 eventA = AppGlobals.onEventA, eventB = AppGlobals.onEventB;
-                AppGlobals.onKeyA = null; AppGlobals.onKeyB = none; AppGlobals.onEventA = null; AppGlobals.onEventB = null;
-                return (L.H_2) () -> {
-                    if (AppGlobals.onKeyA == null) AppGlobals.onKeyA = keyA;
-                    if (AppGlobals.onKeyB == none || AppGlobals.onKeyB == null) AppGlobals.onKeyB = keyB;
-                    if (AppGlobals.onEventA == null) AppGlobals.onEventA = eventA;
-                    if (AppGlobals.onEventB == null) AppGlobals.onEventB = eventB;
-                };
+                kotlin.jvm.functions.Function0<kotlin.Unit> release = CrashReportUiKt.holdKeysBehind(step -> R1.n_2.a, true);
+                return (L.H_2) release::invoke;
             }, composer);
             composer.U(-185327680);
             boolean zChanged2 = composer.f(dismissState);
