@@ -57,6 +57,7 @@ public final class FilterChangeHandler implements d2.Function1 {
                 return unit;
             default:
                 libraryViewModel.setZoomLevel((Integer) obj);
+                AppGlobals.setMessage(AppGlobals.message = "tab:" + obj);   // the opened tab takes the focus, as a tapped one names its key
                 // A zoom change clears the filter to an empty string, not to "all".
                 mutableState.setValue("");
                 return unit;

@@ -77,7 +77,13 @@ public class SettingsSearchTest {
         // A title and the keyword of two entries, each with the tab it opens.
         run.waitFor(() -> run.texts().contains("3 RESULTS FOR \u201cCOMPRESS\u201d"));
         assertTrue(run.texts(), run.texts().contains("SAVE AS WEBP, LIBRARY") && run.texts().contains("SHRINK ARTWORK, TOOLS"));
-        run.tap("COMPRESS GAMES");                        // a result opens its tab
+        // Right onto SAVE AS WEBP, A: a result opens its tab, the focus on the tab's rail entry (it fell to the dock's H);
+        // B closes the panel, as on the Library tab picked from the rail. Open it again and the Tools tab.
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT).key(KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> run.texts().contains("Your game folders") && SetupWizardTest.focused(run.activity).equals("null[Library]"));
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> run.texts().contains("RECENTLY PLAYED") && !run.texts().contains("Version 1.0"));
+        SettingsRun.tap(run, "S", -1);
+        run.tap("Tools");
         run.waitFor(() -> run.texts().contains("Compress games"));
 
         // The Tools screen's tabs: RB steps to the next, LB back.
