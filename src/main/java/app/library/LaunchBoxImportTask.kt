@@ -5,6 +5,7 @@ import app.library2.Game
 import app.library2.launchBoxDownloadJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
 // Updates the LaunchBox data for the current games and reports how many of
@@ -40,8 +41,8 @@ class LaunchBoxImportTask(
             coroutineContext.ensureActive()
             if (!background) viewModel.setMessage("LaunchBox update failed: ${e.message}")
         } finally {
-            // Progress is cleared on every exit, including cancellation and errors.
-            viewModel.setProgress(null)
+            // Progress is cleared on every exit but a cancel: Cancel clears it itself, and a download started since owns it.
+            if (coroutineContext.isActive) viewModel.setProgress(null)
         }
     }
 }

@@ -67,7 +67,8 @@ suspend fun launchBoxDownloadJob(
             // contentLength is -1 when the server sends no length; it is passed to onProgress
             // unchanged.
             val totalBytes = body.contentLength()
-            val part = File(out.parentFile, out.getName() + ".part")
+            // Each download its own .part: one started right after a Cancel must not share the cancelled one's.
+            val part = File.createTempFile(out.getName(), ".part", out.parentFile)
             try {
                 FileOutputStream(part).use { output ->
                     body.byteStream().use { input ->

@@ -132,8 +132,8 @@ public class LaunchBoxTest {
     /**
      * Job E6 by the controller: while "Download LaunchBox data" (or the check for newer data) runs (its host holds the answer back), the Games Database
      * dialog takes the first D-pad key on its Cancel, opened by a finger and by keys; Up and Down stay on it (they walked
-     * the dock behind) and A on it stops the download and closes the dialog: when the connection held mid-body drops after,
-     * no failure shows and nothing is imported, and a new download runs to its end.
+     * the dock behind) and A on it stops the download and closes the dialog; a new download started at once runs to its end
+     * and imports, and when the cancelled ones' connections held mid-body drop meanwhile, no failure shows and its dialog stays.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
@@ -164,12 +164,21 @@ public class LaunchBoxTest {
                 for (int i = 0; i < 5 && !focused(run).contains(download); i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
                 run.key(KeyEvent.KEYCODE_DPAD_CENTER);
             }
-            drop.countDown();
-            run.waitFor(() -> proxy.asked().size() == 2);
-            Thread.sleep(500);
-            assertNull(run.frames(300).texts(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            // A new download at once, while the cancelled ones' connections are held: it gets half its body, then they drop.
+            kotlinx.coroutines.Job cancelled = UserRun.vm().loadJob;
+            java.util.concurrent.CountDownLatch rest = new java.util.concurrent.CountDownLatch(1);
             proxy.stall = null;
+            proxy.pause = rest;
             GameDetailsTest.touch(run, download);
+            run.waitFor(() -> proxy.asked().size() == 3);
+            Thread.sleep(500);
+            drop.countDown();
+            run.waitFor(cancelled::isCompleted);
+            Thread.sleep(500);
+            // The new one's dialog stays (the cancelled ones' ends closed it), no failure shows; then it runs to its end and imports (it lost its .part).
+            assertTrue(run.frames(300).texts(), run.texts().contains("Games Database"));
+            assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            rest.countDown();
             run.waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("LaunchBox: matched"));
         }
     }

@@ -35,6 +35,8 @@ public final class RefusingProxy implements AutoCloseable {
     private SSLContext tls;
     /** While set, an answer sends half its body, then holds the connection until this counts down and drops it. */
     public volatile java.util.concurrent.CountDownLatch stall;
+    /** While set (and stall not), an answer sends half its body, then holds the connection until this counts down and sends the rest. */
+    public volatile java.util.concurrent.CountDownLatch pause;
 
     public RefusingProxy() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -96,7 +98,9 @@ public final class RefusingProxy implements AutoCloseable {
 
     private void serve() {
         while (!socket.isClosed()) {
-            try (Socket s = socket.accept()) {
+            Socket s = null;
+            try {
+                s = socket.accept();
                 BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
                 String line = in.readLine();
                 Map<String, String> bodies = null;
@@ -114,20 +118,37 @@ public final class RefusingProxy implements AutoCloseable {
                 if (bodies != null) {
                     out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                     out.flush();
-                    answer(s, bodies);
+                    Socket held = s; // each answered connection on its own thread, so a held one holds up no other
+                    Map<String, String> answers = bodies;
+                    s = null;
+                    Thread t = new Thread(() -> {
+                        try (Socket c = held) {
+                            answer(c, answers);
+                        } catch (IOException | RuntimeException | InterruptedException e) {
+                            // dropped
+                        }
+                    }, "refusing-proxy-answer");
+                    t.setDaemon(true);
+                    t.start();
                     continue;
                 }
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
-            } catch (IOException | RuntimeException | InterruptedException e) {
+            } catch (IOException | RuntimeException e) {
                 // the next connection
+            } finally {
+                try {
+                    if (s != null) s.close();
+                } catch (IOException e) {
+                    // closed
+                }
             }
         }
     }
 
     /** One request through the tunnel s, answered from bodies. */
     private void answer(Socket s, Map<String, String> bodies) throws IOException, InterruptedException {
-        java.util.concurrent.CountDownLatch hold = stall;
+        java.util.concurrent.CountDownLatch hold = stall, later = hold == null ? pause : null;
         try (SSLSocket t = (SSLSocket) tls.getSocketFactory().createSocket(s, null, s.getPort(), false)) {
             t.setUseClientMode(false);
             BufferedReader in = new BufferedReader(new InputStreamReader(t.getInputStream(), StandardCharsets.ISO_8859_1));
@@ -143,9 +164,13 @@ public final class RefusingProxy implements AutoCloseable {
             OutputStream out = t.getOutputStream();
             out.write(((body == null ? "HTTP/1.1 502 Bad Gateway" : "HTTP/1.1 200 OK") + "\r\nContent-Type: application/json\r\nContent-Length: "
                     + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            out.write(bytes, 0, hold == null ? bytes.length : bytes.length / 2);
+            out.write(bytes, 0, hold == null && later == null ? bytes.length : bytes.length / 2);
             out.flush();
             if (hold != null) hold.await();
+            if (later != null) {
+                later.await();
+                out.write(bytes, bytes.length / 2, bytes.length - bytes.length / 2);
+            }
         }
     }
 
