@@ -492,8 +492,13 @@ public abstract class ComponentsKt {
             }
             d2.c_2 focusHandler = (d2.c_2) next4;
             composer.p(false);
+            // A click or long press (a finger's too, which gives no focus) names the card's key as taking the focus
+            // does, so closing what it opened gives the focus back to this card.
+            String usedKey = actualKey;
+            d2.a_2 longClick = actualOverride == null ? actualLongClick : actualOverride;
             X.o_2 modifierClickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.focus.a_2.c(modifierFocusRequester, focusHandler),
-                    actualOverride == null ? actualLongClick : actualOverride, onClick);
+                    usedKey == null || longClick == null ? longClick : (d2.a_2) () -> { AppGlobals.message = usedKey; return longClick.a(); },
+                    usedKey == null ? onClick : (d2.a_2) () -> { AppGlobals.message = usedKey; return onClick.a(); });
             u0.G measurePolicy = t.n_2.e(X.b_2.a, false);
             int compositeKeyHash = composer.P;
             L.n0_2 compositionMap = composer.m();

@@ -65,6 +65,13 @@ public class RecentlyPlayedTest {
         assertTrue(run.texts(), focus(root, "Earthbound"));
         run.frames(300).key(KeyEvent.KEYCODE_DPAD_RIGHT).key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(Arrays.asList("Chrono Trigger", "Earthbound"), recent(UserRun.vm()));
+        // A finger's long press on Earthbound opens its page; the first key (onto Play), B: the focus is back on Earthbound (it went to Chrono Trigger, the last card the keys were on).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        SystemsBrowserTest.longPress(run, "Earthbound");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        assertTrue(SetupWizardTest.focused(run.frames(800).activity), SetupWizardTest.focused(run.activity).contains("\u25b6  Play"));
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("OVERVIEW")).frames(300);
+        assertTrue(SetupWizardTest.focused(run.activity), focusedOnScreen(run, "Earthbound"));
         GameDetailsTest.press(run, "Earthbound", true);
         GameDetailsTest.tab(run, "OPTIONS");
         GameDetailsTest.press(run, "Remove from Recently Played", false);
@@ -85,6 +92,12 @@ public class RecentlyPlayedTest {
         SystemLibraryTest.tapLast(run, "Earthbound");
         SystemLibraryTest.tapLast(run, "H");
         run.waitFor(() -> run.texts().contains("RECENTLY PLAYED, Earthbound, SYSTEMS"));
+        // A finger's long press asks; B (the first key ends touch mode): the focus is on Earthbound's card (it went to the dock's H).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        SystemsBrowserTest.longPress(run, "Earthbound");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> !run.texts().contains("KEEP IT")).frames(300);
+        assertTrue(SetupWizardTest.focused(run.activity), focusedOnScreen(run, "Earthbound"));
         GameDetailsTest.press(run, "Earthbound", true);
         assertTrue(run.texts(), run.texts().contains("Remove it from Recently Played? It stays in your library, and comes back when you play it., KEEP IT"));
         // The first D-pad key ends touch mode (the long press's): the focus goes to KEEP IT (it went to the dock's H behind the question).
