@@ -135,6 +135,8 @@ public abstract class ToolsScreenKt {
                     pending.add(item);
                 }
             }
+            // A compressed game's row leaves with the reload after its job, which can start and end between two frames: the focus goes back on the list.
+            L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), pending.size());
             composer.U(1605044859);
             boolean detectedChanged = composer.h(detected);
             Object keyCached = composer.K();
@@ -528,14 +530,20 @@ public abstract class ToolsScreenKt {
             Iterable none = S1.v_2.a;
             Iterable sets = allSets == null ? none : allSets;
             ArrayList shown = new ArrayList<>();
+            int needing = 0;
             for (Object item : sets) {
                 DiscSet discSet = (DiscSet) item;
+                boolean hasOne = discSet.discsMatchFiles();
+                needing += hasOne ? 0 : 1;
                 // In "Needs one" mode, sets that already have a playlist are hidden
-                if (!((Boolean) showAll.getValue()).booleanValue() && discSet.discsMatchFiles()) {
+                if (!((Boolean) showAll.getValue()).booleanValue() && hasOne) {
                     continue;
                 }
                 shown.add(item);
             }
+            // A set that got its playlist leaves "Needs one" after the write, which can start and end between two frames: the
+            // focus goes back on the list (a switch of mode, which changes no count, leaves it on its chip).
+            L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), needing);
             composer.U(1743059091);
             boolean vmChanged = composer.h(vm);
             Object predicateCached = composer.K();

@@ -184,7 +184,10 @@ public class ChdConvertTest {
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         // Right from the settings rail onto Compress games, A opens its list; Down, A ticks the second game (Cart), Y compresses it.
         run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        // Y, and no frame until the job has ended (a small cartridge compresses within one frame): the main looper waits meanwhile.
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) run.activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BUTTON_Y));
+        for (int i = 0; i < 2000 && !(new File(root, "snes/Cart.zip").exists() && vm.chdJob() == null); i++) Thread.sleep(10);
         run.waitFor(() -> new File(root, "snes/Cart.zip").exists() && !run.texts().contains("SFC \u2192 CART.ZIP") && vm.chdJob() == null && !vm.isScanning());
         // The job's end puts the focus back on the list's first row (Tetris), which stays; A ticks it.
         run.waitFor(() -> app.ui2.RecentlyPlayedTest.focusedOnScreen(run, "Tetris"));

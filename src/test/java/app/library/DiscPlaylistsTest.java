@@ -54,7 +54,11 @@ public class DiscPlaylistsTest {
         // The controller's Y (the hint row's Start) starts what the Make button shows.
         assertTrue(run.texts(), run.texts().contains("MAKE 1 PLAYLIST"));
         // By keys: Down from the first row (Gap) onto Saga, whose row leaves the list when Y makes its playlist.
-        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_BUTTON_Y);
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        // Y, and no frame until the write has ended (a small .m3u is written within one frame): the main looper waits meanwhile.
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) run.activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BUTTON_Y));
+        for (int i = 0; i < 2000 && !new File(ps1, "Saga.m3u").exists(); i++) Thread.sleep(10);
+        Thread.sleep(300);
         LibraryViewModel vm = com.selralor.launcher.UserRun.vm();
         run.waitFor(() -> !vm.isScanning() && vm.getGames().stream().anyMatch(g -> g.path.endsWith("Saga.m3u")));
         assertEquals("Saga (Disc 1).cue\nSaga (Disc 2).cue\n", read(new File(ps1, "Saga.m3u")));
