@@ -159,8 +159,8 @@ public class LaunchBoxTest {
                 run.key(KeyEvent.KEYCODE_DPAD_CENTER);
                 assertTrue(run.texts(), !run.texts().contains("Games Database") && run.texts().contains(download));
                 if (!byFinger) break;
-                // Again by keys: from the settings rail into the page, down to the LaunchBox card's download, and A.
-                run.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+                // Again by keys: the focus is back on the LaunchBox card (the last card the finger used); down to its download, and A.
+                assertTrue(focused(run), focused(run).startsWith("null[LaunchBox]"));
                 for (int i = 0; i < 5 && !focused(run).contains(download); i++) run.key(KeyEvent.KEYCODE_DPAD_DOWN);
                 run.key(KeyEvent.KEYCODE_DPAD_CENTER);
             }
