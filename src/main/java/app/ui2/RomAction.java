@@ -169,6 +169,7 @@ public final class RomAction implements functions.Function0 {
                         libraryViewModel.setMessageImpl("Set up RomM's library share first (Settings \u2192 Connections \u2192 RomM)");
                         libraryViewModel.setSelectedGame2(null);
                         libraryViewModel.setZoomLevel(3);
+                        AppGlobals.setMessage(AppGlobals.message = "tab:3");   // the opened tab takes the focus, as a tapped one names its key
                         libraryViewModel.navigateTo(HomeTab.SETTINGS);
                     } else {
                         List filesForGame = libraryViewModel.uploadFiles(gameItem);

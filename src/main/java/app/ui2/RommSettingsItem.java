@@ -26,6 +26,7 @@ public final class RommSettingsItem implements d2.e_2 {
                 remembered = (d2.a_2) () -> {
                     vm.setSelectedGame2(null);
                     vm.setZoomLevel(3);
+                    AppGlobals.setMessage(AppGlobals.message = "tab:3");   // the opened tab takes the focus, as a tapped one names its key
                     vm.navigateTo(app.library2.HomeTab.SETTINGS);
                     return R1.n_2.a;
                 };

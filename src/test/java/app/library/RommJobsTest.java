@@ -126,13 +126,20 @@ public class RommJobsTest {
         run.waitFor(() -> run.texts().contains("Couldn't reach RomM at "));
     }
 
-    /** F7/F1 from a game's page with no library share set: Upload to RomM and RomM settings close the page onto Settings, Connections. */
+    /**
+     * F7/F1 from a game's page with no library share set: Upload to RomM and RomM settings close the page onto Settings, Connections,
+     * though another tab (Look) was picked last (its key, left over, took the focus and the panel back to Look).
+     */
     @Test
     public void pageRowsWithoutAShareLeadToConnections() throws Exception {
         UserRun run = rr.connect();
+        RommRun.tap(run, null, "H");
+        RommRun.tap(run, null, "S");
+        RommRun.tap(run, null, "Look");
         page(run, "Mine", "OPTIONS");
         RommRun.tap(run, "Upload to RomM", "\u203a");
         run.waitFor(() -> !run.texts().contains("OVERVIEW") && run.texts().contains("LIBRARY SHARE \u00b7 UPLOADS"));
+        RommRun.tap(run, null, "Look");
         RommRun.tap(run, null, "H");
         page(run, "Mine", "OPTIONS");
         RommRun.tap(run, "RomM settings", "\u203a");
