@@ -126,7 +126,7 @@ fun CoverFlow(
 ) {
     val list = games.filterIsInstance<Game>()
     val requester = lib.focus.FocusRequester.real(focusRequester)
-    var selected by remember { mutableIntStateOf(selectedIndex(vm, list)) }
+    var selected by remember(vm.focusedGame()) { mutableIntStateOf(selectedIndex(vm, list)) }   // follows the selected game (a cover a finger used)
     if (selected >= list.size) selected = (list.size - 1).coerceAtLeast(0)
     val state = rememberLazyListState(selected)
     var held by remember { mutableStateOf(false) }

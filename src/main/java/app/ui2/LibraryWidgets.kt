@@ -306,10 +306,12 @@ internal fun CoverTile(vm: LibraryViewModel, game: Game, requester: FocusRequest
     } }
     // The card calls its content with (box scope, focused, composer, changed flags): the runtime's ComposableLambda is
     // that Function4 (a cast to the function type fails Kotlin's arity check, the runtime's lambda reporting two).
+    // A click or long press (a finger's too, which gives no focus) selects the game first, as focusing it does, so
+    // closing what it opened gives the focus back to this cover (the grid's and the flows' requester sits on it).
     Widgets.clickableCard(
         modifier.aspectRatio(0.75f).then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
             .background(wc(ThemeState.glassColor()), shape),
-        shape, { vm.launchGame(game, null) }, { SettingsActionHandler(vm, 6).h(game) }, { focused: Any? -> if (focused == true) vm.selectGame(game) },
+        shape, { vm.selectGame(game); vm.launchGame(game, null) }, { vm.selectGame(game); SettingsActionHandler(vm, 6).h(game) }, { focused: Any? -> if (focused == true) vm.selectGame(game) },
         null, null, null, true, cover as ComposableLambda, currentComposer, 0, 0)
 }
 

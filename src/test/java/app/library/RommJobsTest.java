@@ -166,7 +166,7 @@ public class RommJobsTest {
         // ...and RomM's cover: in All games (A-Z: Mario, Mine, Tiny) Tiny's card draws it in place of its name; a long press on it opens its page.
         GameDetailsTest.press(run, "P", false);
         run.waitFor(() -> run.texts().contains(", Mine,")).frames(500);
-        assertTrue(run.texts(), !run.texts().contains("Tiny") && vm.artUrl(tiny, app.library2.ArtKind.BOX).endsWith("/cover/" + tiny.id + "_box.png"));
+        assertTrue(run.texts(), run.texts().contains("ALL GAMES, Mario, Mine, H") && vm.artUrl(tiny, app.library2.ArtKind.BOX).endsWith("/cover/" + tiny.id + "_box.png"));
         SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> hold = SemanticsActions.INSTANCE.getOnLongClick();
         SemanticsNode card = ComposeProbe.findText(ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Mine");
         while (!card.getConfig().contains(hold)) card = card.getParent();

@@ -179,6 +179,12 @@ public class GameDetailsTest {
         run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
                 .key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(List.of(SystemLibraryTest.game(UserRun.vm(), "Aero").id), UserRun.vm().getQueue());
+        // Right onto Tetris, a finger's long press on Aero opens its page; the first key, Back: the focus is on Aero (it went to Tetris, where the keys were).
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        SystemsBrowserTest.longPress(run, "Aero");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        run.frames(800).key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> pageGame() == null).frames(300);
+        assertTrue(SetupWizardTest.focused(run.activity), RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Tetris", pageGame());
         // Back (the controller on the dock's H), A: home, Right onto Recently Played's Aero, Select.

@@ -31,8 +31,8 @@ public class HideGamesTest {
         assertFalse(run.texts(), run.texts().contains("Tetris"));
 
         SettingsRun.tap(run, "S", -1);
-        SystemLibraryTest.tapLast(run, "Library"); // a touch on the folded rail opens it
-        SettingsRun.tap(run, "Library", 1);
+        SystemLibraryTest.tapLast(run, "Tetris"); // a touch on the folded rail (under the banner of Tetris, the cover last used) opens it
+        SettingsRun.tap(run, "Library", 0);
         run.tap("Hidden games");
         assertTrue(run.texts(), run.texts().contains("1 hidden. Unhide one to put it back in your library."));
         run.tap("UNHIDE");

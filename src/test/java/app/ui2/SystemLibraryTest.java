@@ -280,6 +280,12 @@ public class SystemLibraryTest {
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
         assertEquals(run.texts(), "Mario", vm.getSelectedGame2() == null ? null : vm.getSelectedGame2().name);
         run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
+        // A finger's long press on Aero opens its page; the first key, Back: the focus is on Aero's cover (it went to Mario's, where the keys were).
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(true);
+        SystemsBrowserTest.longPress(run, "Aero");
+        run.activity.getWindow().getDecorView().getViewRootImpl().touchModeChanged(false);
+        run.frames(800).key(android.view.KeyEvent.KEYCODE_BACK).waitFor(() -> vm.getSelectedGame2() == null).frames(300);
+        assertTrue(SetupWizardTest.focused(run.activity), RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
         GameDetailsTest.touch(run, "Zelda");
         assertEquals(game(vm, "Zelda").id, vm.getQueue().get(0));
     }
