@@ -877,6 +877,12 @@ public abstract class ComponentsKt {
 
     public static final void textButton(String text, X.o_2 modifier, boolean selected, c0.p_2 focusRequester, k0.f_2 icon,
             d2.a_2 onClick, L.p_2 composer, int changed, int defaults) {
+        textButton(text, modifier, selected, focusRequester, icon, onClick, null, composer, changed, defaults);
+    }
+
+    /** A text button holding focusKey as clickableCard's cards do, so closing what it started gives the focus back to it. */
+    public static final void textButton(String text, X.o_2 modifier, boolean selected, c0.p_2 focusRequester, k0.f_2 icon,
+            d2.a_2 onClick, String focusKey, L.p_2 composer, int changed, int defaults) {
         e2.j_2.e(text, "text");
         e2.j_2.e(onClick, "onClick");
         composer.W(-1576896140);
@@ -940,14 +946,15 @@ public abstract class ComponentsKt {
             // 0x380. dirtyAll << 6 & 0x70000 moves focusRequester's group (0x1c00) to
             // clickableCard's 0x70000.
             clickableCard(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.h(actualModifier, 36)), shape2,
-                    onClick, null, null, actualRequester, null, null, false,
+                    onClick, null, null, actualRequester, focusKey, null, false,
                     T.g_2.b(-2145405196, new GameCardContent(highlighted, (androidx.compose.foundation.shape.RoundedCornerShape) shape2.real(), null, text, 2), composer), composer,
-                    dirtyAll >> 9 & 0x380 | 0x30000000 | 0x70000 & dirtyAll << 6, 472);
+                    dirtyAll >> 9 & 0x380 | 0x30000000 | 0x70000 & dirtyAll << 6, 408);
             actualIcon = null;
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemDispatch(text, actualModifier, selected, actualRequester, actualIcon, onClick, changed, defaults, 2);
+            X.o_2 m = actualModifier; boolean on = selected; c0.p_2 r = actualRequester;
+            scope.d = (d2.e_2) (c, f) -> { textButton(text, m, on, r, null, onClick, focusKey, (L.p_2) c, L.d_2.c0(changed | 1), defaults); return R1.n_2.a; };
         }
     }
 

@@ -104,7 +104,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function0 onScanNew = (Function0) objRememberedValue;
                     composer.end(false);
-                    ComponentsKt.textButton("Scan new", X.o_2.of(modifierWeight), false, null, null, (d2.a_2) onScanNew, composer, 6, 28);
+                    ComponentsKt.textButton("Scan new", X.o_2.of(modifierWeight), false, null, null, (d2.a_2) onScanNew, "st:Scan new", composer, 6, 28);
                     Modifier modifierWeight2 = rowScope.weight(a, 1.0F, true);
                     composer.startReplaceGroup(-1298735693);
                     boolean zChanged2 = composer.changedInstance(libraryViewModel);
@@ -115,7 +115,7 @@ public final class ScanScreenContent implements Function3 {
                     }
                     Function0 onRescanAll = (Function0) objRememberedValue2;
                     composer.end(false);
-                    ComponentsKt.textButton("Rescan all", X.o_2.of(modifierWeight2), false, null, null, (d2.a_2) onRescanAll, composer, 6, 28);
+                    ComponentsKt.textButton("Rescan all", X.o_2.of(modifierWeight2), false, null, null, (d2.a_2) onRescanAll, "st:Rescan all", composer, 6, 28);
                     composer.end(true);
                     // The warning row and its remembered action exist only while
                     // hasAllFilesAccess() is false.

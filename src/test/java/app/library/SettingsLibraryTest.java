@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import app.library2.ArtKind;
 import app.library2.Game;
 import app.library2.RefusingProxy;
@@ -76,6 +77,26 @@ public class SettingsLibraryTest {
             assertTrue(run.texts(), run.texts().contains("SCRAPE, 0, OF 2 HAVE ART"));
             assertTrue(proxy.hosts().toString(), proxy.hosts().contains("raw.githubusercontent.com"));
         }
+    }
+
+    /** By keys (A on RESCAN ALL), a scan long enough for its dialog (an .m3u it reads holds it) gives the focus back to RESCAN ALL when it ends (it went to the rail's Library). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
+    public void aScanByKeysGivesTheFocusBackToItsButton() throws Exception {
+        File roms = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roms");
+        UserRun.put(roms, "gba/Golden Sun (USA).gba", "x");
+        UserRun.prefs().putList("rom_folders", Arrays.asList(roms.getAbsolutePath()));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        UserRun run = SettingsRun.open().frames(800);
+        run.key(KeyEvent.KEYCODE_DPAD_DOWN).key(KeyEvent.KEYCODE_DPAD_RIGHT).key(KeyEvent.KEYCODE_DPAD_RIGHT);   // Library, SCAN NEW, RESCAN ALL
+        File hold = new File(roms, "psx/Hold.m3u");
+        hold.getParentFile().mkdirs();
+        new ProcessBuilder("mkfifo", hold.getAbsolutePath()).start().waitFor();
+        run.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(UserRun.vm().isScanning());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(hold)) { out.write(1); }   // the scan reads on and ends
+        run.waitFor(() -> !UserRun.vm().isScanning()).frames(500);
+        assertEquals("null[RESCAN ALL]", app.ui2.RecentlyPlayedTest.texts(app.ui2.RecentlyPlayedTest.focused(com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode())));
     }
 
     /** Job E2: Re-scrape all asks again for the games that have art too; every source refused, the game keeps its art. */
