@@ -953,8 +953,7 @@ public abstract class ComponentsKt {
         }
         L.s0_2 scope = composer.t();
         if (scope != null) {
-            X.o_2 m = actualModifier; boolean on = selected; c0.p_2 r = actualRequester;
-            scope.d = (d2.e_2) (c, f) -> { textButton(text, m, on, r, null, onClick, focusKey, (L.p_2) c, L.d_2.c0(changed | 1), defaults); return R1.n_2.a; };
+            scope.d = new ItemDispatch(text, actualModifier, selected, actualRequester, actualIcon, onClick, focusKey, changed, defaults, 2);
         }
     }
 

@@ -10,13 +10,16 @@ public final class ItemDispatch implements d2.e_2 {
     public final int flags;
     public final int extraFlags;
     public final Object colorSource;
+    /** textButton's focus key (the default kind); null for the others. */
+    public final String focusKey;
 
     /**
      * payload, action and colorSource hold different types per kind. They must match the casts in
      * f, or f throws ClassCastException.
      */
-    public ItemDispatch(String str, Object payload, boolean done, Object scheduled, Object extra, d2.a_2 a_2Var, int i, int i2, int i3) {
+    public ItemDispatch(String str, Object payload, boolean done, Object scheduled, Object extra, d2.a_2 a_2Var, String focusKey, int i, int i2, int i3) {
         this.kind = i3;
+        this.focusKey = focusKey;
         this.text = str;
         this.payload = payload;
         this.enabled = done;
@@ -32,6 +35,7 @@ public final class ItemDispatch implements d2.e_2 {
      */
     public ItemDispatch(String list_label, String category, String sub_deck_label, boolean z, d2.a_2 checked, d2.c_2 triggerOutput, int i, int i2) {
         this.kind = 0;
+        this.focusKey = null;
         this.text = list_label;
         this.payload = category;
         this.action = sub_deck_label;
@@ -65,7 +69,7 @@ public final class ItemDispatch implements d2.e_2 {
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Number) obj2).intValue();
                 int iC03 = L.d_2.c0(this.flags | 1);
-                ComponentsKt.textButton(this.text, (X.o_2) this.payload, this.enabled, (c0.p_2) this.action, (k0.f_2) this.colorSource, this.extra, composer3, iC03, this.extraFlags);
+                ComponentsKt.textButton(this.text, (X.o_2) this.payload, this.enabled, (c0.p_2) this.action, (k0.f_2) this.colorSource, this.extra, this.focusKey, composer3, iC03, this.extraFlags);
                 return R1.Unit.a;
         }
     }

@@ -90,6 +90,11 @@ public abstract class ToolsScreenKt {
         }
     }
 
+    /** Puts the focus back on the list's first row (focusRequester) whenever count, the list's rows, changes. */
+    private static void refocusOnCount(L.p_2 composer, c0.p_2 focusRequester, int count) {
+        L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), count);
+    }
+
     /**
      * Compress tab: items that are not compressed yet, grouped by a key derived from `detected`,
      * with the groups ordered by key and optionally narrowed to one group by the filter chips. A
@@ -136,7 +141,7 @@ public abstract class ToolsScreenKt {
                 }
             }
             // A compressed game's row leaves with the reload after its job, which can start and end between two frames: the focus goes back on the list.
-            L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), pending.size());
+            refocusOnCount(composer, focusRequester, pending.size());
             composer.U(1605044859);
             boolean detectedChanged = composer.h(detected);
             Object keyCached = composer.K();
@@ -543,7 +548,7 @@ public abstract class ToolsScreenKt {
             }
             // A set that got its playlist leaves "Needs one" after the write, which can start and end between two frames: the
             // focus goes back on the list (a switch of mode, which changes no count, leaves it on its chip).
-            L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), needing);
+            refocusOnCount(composer, focusRequester, needing);
             composer.U(1743059091);
             boolean vmChanged = composer.h(vm);
             Object predicateCached = composer.K();
@@ -713,7 +718,7 @@ public abstract class ToolsScreenKt {
             // Until loading fills `loaded`, it is null and the tab shows no entries.
             List entries = loadedValue == null ? S1.v_2.a : loadedValue;
             // A reload that changes the rows (a sent game RomM has scanned in leaves after the send) puts the focus back on the list.
-            L.d_2.g(composer, (d2.e_2) (scope$, cont$) -> new GuardedCleanup(focusRequester.real(), focusRequester.real()).invoke((kotlinx.coroutines.CoroutineScope) scope$, (kotlin.coroutines.Continuation) cont$), entries.size());
+            refocusOnCount(composer, focusRequester, entries.size());
             ArrayList allGames = new ArrayList<>(S1.p_2.m0(entries, 10));
             Iterator gameIterator = entries.iterator();
             while (gameIterator.hasNext()) {
