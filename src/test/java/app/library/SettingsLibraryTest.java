@@ -96,7 +96,7 @@ public class SettingsLibraryTest {
         assertTrue(UserRun.vm().isScanning());
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(hold)) { out.write(1); }   // the scan reads on and ends
         run.waitFor(() -> !UserRun.vm().isScanning()).frames(500);
-        assertEquals("null[RESCAN ALL]", app.ui2.RecentlyPlayedTest.texts(app.ui2.RecentlyPlayedTest.focused(com.selralor.launcher.ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode())));
+        assertEquals("null[RESCAN ALL]", app.ui2.SetupWizardTest.focused(run.activity));
     }
 
     /** Job E2: Re-scrape all asks again for the games that have art too; every source refused, the game keeps its art. */

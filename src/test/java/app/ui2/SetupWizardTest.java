@@ -141,7 +141,7 @@ public class SetupWizardTest {
     }
 
     /** The texts of the node holding the controller's focus. */
-    static String focused(Activity activity) {
+    public static String focused(Activity activity) {
         SemanticsNode node = RecentlyPlayedTest.focused(ComposeProbe.findComposeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
         return node == null ? "nothing" : RecentlyPlayedTest.texts(node);
     }
