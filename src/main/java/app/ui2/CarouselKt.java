@@ -128,13 +128,17 @@ public abstract class CarouselKt {
         CarouselUiKt.CarouselBackdrop(vm, composer, changed);
     }
 
-    /** The recently played row (the card row of {@link CrashReportKt#flowView}, listItems adding the library tile while it is empty). */
+    /** The recently played row (the card row of {@link CrashReportKt#flowView}, listItems adding the library tile while it is empty), and
+     *  Slide view's (no listItems), whose card the focus or a finger is on is the selected game (the header, its counter, the banner). */
     public static void carousel(LibraryViewModel vm, java.util.List games, Game focused, lib.focus.FocusRequester focusRequester,
             String emptyText, androidx.compose.ui.Modifier modifier, boolean compact, float scale, boolean a, boolean b,
             boolean c, Object extra, kotlin.jvm.functions.Function1 listItems, Composer composer, int changed,
             int changed1, int defaults) {
         CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, ThemeState.accentColor(), null, scale,
-                null, null, null, "carousel", listItems, focused, composer, 0, 0, 0);
+                null, null, null, "carousel", listItems, focused, listItems != null ? null : (kotlin.jvm.functions.Function1<Game, kotlin.Unit>) g -> {
+                    vm.selectGame(g);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0, 0);
     }
 
     // ---- dialogs

@@ -9,6 +9,8 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -358,11 +360,15 @@ fun CarouselDetails(
     }
 }
 
-/** The carousel's button hints; [extra] is one more hint text after them. */
+/**
+ * The carousel's button hints; [extra] is one more hint text after them. They sit above Slide view's cards (34 dp up
+ * and at most about 200 dp tall at their stored size), clear of the letter bar under the cards, and wrap where narrow.
+ */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CarouselHints(modifier: Modifier, extra: String? = null) {
-    Row(modifier.padding(start = 28.dp, bottom = 10.dp), horizontalArrangement = Arrangement.spacedBy(14.dp),
-        verticalAlignment = Alignment.CenterVertically) {
+    FlowRow(modifier.padding(start = 28.dp, bottom = 240.dp), horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp)) {
         ButtonHint("A", "Play", true)
         ButtonHint("L2/R2", "System")
         ButtonHint("R", "Options")

@@ -194,8 +194,12 @@ public class SystemLibraryTest {
                 .key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey"));
         assertTrue(run.texts(), run.texts().contains("4 / 8"));
+        hintsAboveTheCard(run, "Donkey");
         run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         played("Donkey.sfc");
+        pressLast(run, "Earth", TOUCH);   // the card a finger played is the selected game: the counter names it
+        played("Earth.sfc");
+        assertTrue(run.texts(), run.texts().contains("5 / 8"));
         pressLast(run, "F", TOUCH);
         pressLast(run, "Fzero", TOUCH);
         played("Fzero.sfc");
@@ -218,6 +222,19 @@ public class SystemLibraryTest {
         run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Bomber"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         played("Bomber.sfc");
+    }
+
+    /** Slide view's hints show whole above the card of this game (the letter bar lies under the cards). */
+    static void hintsAboveTheCard(com.selralor.launcher.UserRun run, String game) {
+        List<androidx.compose.ui.semantics.SemanticsNode> hits = new java.util.ArrayList<>();
+        androidx.compose.ui.semantics.SemanticsNode root = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        collect(root, game, hits);
+        androidx.compose.ui.semantics.SemanticsNode card = hits.get(hits.size() - 1);
+        while (!card.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) card = card.getParent();
+        for (String hint : new String[] {"Play", "System", "Options"}) {
+            androidx.compose.ui.geometry.Rect at = ComposeProbe.findText(root, hint).getBoundsInRoot();
+            assertTrue(hint + " " + at + " " + card.getBoundsInRoot(), at.getWidth() > 0 && at.getBottom() <= card.getBoundsInRoot().getTop());
+        }
     }
 
     /** No node has this action: pressLast then presses by a finger. */
@@ -266,6 +283,12 @@ public class SystemLibraryTest {
             run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
             assertTrue(view + " " + run.texts(), run.texts().contains("Zelda") || run.texts().contains("ZELDA"));
             run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero") || RecentlyPlayedTest.focusedOnScreen(run, "AERO"));   // Back puts the focus on the games, not on the dock's H
+            if (view.equals("Slide view")) {   // the header and its counter follow the card the keys are on; the hints lie above the cards
+                run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).frames(300);
+                assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 3", "Mario")));
+                hintsAboveTheCard(run, "Mario");
+                run.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).frames(300);
+            }
             if (view.equals("List")) {   // Select on a row (its long press) opens its artwork, which threw with no art kind set
                 run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
                 assertTrue(run.texts(), run.texts().contains("CHANGE ARTWORK"));
