@@ -129,7 +129,8 @@ public abstract class CarouselKt {
     }
 
     /** The recently played row (the card row of {@link CrashReportKt#flowView}, listItems adding the library tile while it is empty), and
-     *  Slide view's (no listItems), whose card the focus or a finger is on is the selected game (the header, its counter, the banner). */
+     *  Slide view's (no listItems), whose card the focus or a finger is on is the selected game (the header, its counter, the banner);
+     *  Down runs extra, Slide view's move to its letter bar. */
     public static void carousel(LibraryViewModel vm, java.util.List games, Game focused, lib.focus.FocusRequester focusRequester,
             String emptyText, androidx.compose.ui.Modifier modifier, boolean compact, float scale, boolean a, boolean b,
             boolean c, Object extra, kotlin.jvm.functions.Function1 listItems, Composer composer, int changed,
@@ -138,7 +139,7 @@ public abstract class CarouselKt {
                 null, null, null, "carousel", listItems, focused, listItems != null ? null : (kotlin.jvm.functions.Function1<Game, kotlin.Unit>) g -> {
                     vm.selectGame(g);
                     return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0, 0);
+                }, (kotlin.jvm.functions.Function0) extra, composer, 0, 0, 0);
     }
 
     // ---- dialogs

@@ -413,7 +413,7 @@ public abstract class CrashReportKt {
     }
 
     public static void flowView(LibraryViewModel vm, java.util.List games, lib.focus.FocusRequester focusRequester, androidx.compose.ui.Modifier modifier, boolean compact, long accent, kotlin.jvm.functions.Function1 onSettings, float scale, Object header, Object footer, Object overlay, String style, Composer composer, int changed, int changed1, int defaults) {
-        CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, accent, onSettings, scale, header, footer, overlay, style, null, null, null, composer, changed, changed1, defaults);
+        CrashReportUiKt.flowView(vm, games, focusRequester, modifier, compact, accent, onSettings, scale, header, footer, overlay, style, null, null, null, null, composer, changed, changed1, defaults);
     }
 
     public static void showItemList(java.util.List items, kotlin.jvm.functions.Function1 onItemClick, int selectedIndex, lib.focus.FocusRequester focusRequester, androidx.compose.ui.Modifier modifier, Object aspect, kotlin.jvm.functions.Function0 onBack, float itemWidth, Object textStyle, long accentColor, boolean enabled, float itemHeight, kotlin.jvm.functions.Function1 onItemFocused, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function1 itemTitle, kotlin.jvm.functions.Function1 itemSubtitle, T.b_2 header, kotlin.jvm.functions.Function1 itemKey, Object itemContent, float itemSpacing, kotlin.jvm.functions.Function2 footer, float cornerRadius, int columns, float startPadding, float endPadding, T.b_2 emptyContent, Composer composer, int changed, int changed1, int changed2, int defaults) {

@@ -287,7 +287,11 @@ public class SystemLibraryTest {
                 run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).frames(300);
                 assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 3", "Mario")));
                 hintsAboveTheCard(run, "Mario");
-                run.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).frames(300);
+                // Down goes to the letter bar on Mario's M (the page's move to it); Left, A picks A: Aero's card again.
+                run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+                assertEquals("[M]", SetupWizardTest.focused(run.activity));
+                run.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+                run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero") && run.texts().contains("1 / 3"));
             }
             if (view.equals("List")) {   // Select on a row (its long press) opens its artwork, which threw with no art kind set
                 run.key(android.view.KeyEvent.KEYCODE_BUTTON_SELECT);
