@@ -362,7 +362,7 @@ fun CarouselDetails(
 
 /**
  * The carousel's button hints; [extra] is one more hint text after them. They sit above Slide view's cards (34 dp up
- * and at most about 200 dp tall at their stored size), clear of the letter bar under the cards, and wrap where narrow.
+ * and at most about 200 dp tall at the default cover size), clear of the letter bar under the cards, and wrap where narrow.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
