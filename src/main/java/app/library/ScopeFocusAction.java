@@ -1,8 +1,9 @@
 package app.library;
 
 /**
- * Moves focus to a requester from a coroutine of the screen's scope, so the request runs after
- * the current composition has placed the target. Kind 2 is the library grid's (showLibraryContent).
+ * Moves focus to a requester from a coroutine of the screen's scope once the next frame has
+ * recomposed (CarouselUiKt.afterNextFrame), so the request reaches the target where the state
+ * just set places it (a picked letter's game). Kind 2 is the library grid's (showLibraryContent).
  */
 public final class ScopeFocusAction implements functions.Function0 {
     public final n2.x_2 scope;
@@ -18,14 +19,14 @@ public final class ScopeFocusAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         focus.FocusRequester target = this.target;
-        n2.z_2.t(this.scope, null, null, (d2.e_2) (scope, completion) -> {
+        n2.z_2.t(this.scope, null, null, (d2.e_2) (scope, completion) -> app.ui2.CarouselUiKt.afterNextFrame(() -> {
             // A target that is not placed (its screen just left) throws; the move is then dropped.
             try {
                 target.requestFocus();
             } catch (IllegalStateException notPlaced) {
             }
             return kotlin.Unit.INSTANCE;
-        }, 3);
+        }, (kotlin.coroutines.Continuation) completion), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.sp
 import app.library.LibraryViewModel
 import app.library2.Game
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.withFrameNanos
 
 // The home page pieces CarouselKt.java hands on to. Colours from ThemeState.
 
@@ -136,6 +137,12 @@ suspend fun repeatTask(focusRequester: lib.focus.FocusRequester?) {
         if (runCatching { focusRequester.real().requestFocus() }.isSuccess) return
         delay(40)
     }
+}
+
+/** Runs [action] once the next frame has recomposed, so what it reaches (a focus requester) sits where state just set puts it. */
+suspend fun afterNextFrame(action: () -> Unit) {
+    withFrameNanos { }
+    action()
 }
 
 /** Scrolls a list so item [index] is in view. */
