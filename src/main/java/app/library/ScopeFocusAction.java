@@ -19,12 +19,10 @@ public final class ScopeFocusAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         focus.FocusRequester target = this.target;
+        // A target that is not placed throws: afterNextFrame tries again on the next frames (a card the row scrolls to),
+        // then drops the move (its screen just left).
         n2.z_2.t(this.scope, null, null, (d2.e_2) (scope, completion) -> app.ui2.CarouselUiKt.afterNextFrame(() -> {
-            // A target that is not placed (its screen just left) throws; the move is then dropped.
-            try {
-                target.requestFocus();
-            } catch (IllegalStateException notPlaced) {
-            }
+            target.requestFocus();
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) completion), 3);
         return kotlin.Unit.INSTANCE;

@@ -444,7 +444,8 @@ public abstract class ComponentsKt {
             L.c0_2 overrideState = L.d_2.U(actualOverride, composer);
             composer.U(-2096421884);
             // Only cards with a focusKey listen for navigation messages. The effect relaunches
-            // whenever the message changes.
+            // whenever the message or the requester changes (a list's row first composed unfocused
+            // takes the screen's requester once its game is selected).
             if (actualKey != null) {
                 String navMsg = (String) AppGlobals.messageState.getValue();
                 composer.U(-2096418728);
@@ -458,7 +459,7 @@ public abstract class ComponentsKt {
                 }
                 d2.e_2 effect = (d2.e_2) next2;
                 composer.p(false);
-                L.d_2.g(composer, effect, navMsg);
+                L.d_2.h(navMsg, requester, effect, composer);
             }
             composer.p(false);
             composer.U(-2096411273);

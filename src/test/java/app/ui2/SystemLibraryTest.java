@@ -170,36 +170,50 @@ public class SystemLibraryTest {
         assertEquals("View", ComposeProbe.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
     }
 
-    /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it. In Slide
-     *  view, a letter picked by keys (Down onto the bar, Right to D, A) moves the row to its first game with the focus on its card,
-     *  so A plays that game; a finger's letter moves the row to its game too, and a finger on that card plays it. In Cover flow and
-     *  Detail cover flow a letter picked by keys moves the flow to its first game with the focus on its cover, and A plays it. */
+    /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it, and by
+     *  keys the focus lands on its row, also off screen. In Slide view, a letter picked by keys (Down onto the bar, Right to D, A)
+     *  moves the row to its first game with the focus on its card, also off screen, so A plays that game; a finger's letter moves
+     *  the row to its game too, and a finger on that card plays it. In Cover flow and Detail cover flow a letter picked by keys
+     *  moves the flow to its first game with the focus on its cover, and A plays it. */
     @Test
     public void aLetterPickedInTheListSelectsItsFirstGame() throws Exception {
         File roms = tmp.newFolder("Roms");
-        for (String n : new String[] {"Zelda", "Aero", "Mario", "Bomber", "Chrono", "Donkey", "Earth", "Fzero"}) com.selralor.launcher.UserRun.put(roms, "snes/" + n + ".sfc", "x");
+        for (String n : new String[] {"Zelda", "Aero", "Mario", "Bomber", "Chrono", "Donkey", "Earth", "Fzero", "Gauntlet", "Hexen", "Ikari",
+                "Joust", "Kirby", "Lemmings", "Ninja"}) com.selralor.launcher.UserRun.put(roms, "snes/" + n + ".sfc", "x");
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         com.selralor.launcher.UserRun run = com.selralor.launcher.UserRun.start(roms);
         tapLast(run, "P");
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         pick(run, "View", "List");
         run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800);
-        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("1 / 8", "Aero")));
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("1 / 15", "Aero")));
+        // By keys: Right from the dock onto the bar, Down to Z, A: the focus on Zelda's row, below the rows in view (it stayed on
+        // Z); Right onto the bar again, Up to A, A: on Aero's row, above them.
+        letter(run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT), "Z", android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "ZELDA") && run.texts().contains("15 / 15"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        letter(run, "A", android.view.KeyEvent.KEYCODE_DPAD_UP).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "AERO") && run.texts().contains("1 / 15"));
         tapLast(run, "B");
-        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 8", "Bomber")) && !texts(run.activity).contains("Aero"));
+        assertTrue(run.texts(), texts(run.activity).containsAll(Arrays.asList("2 / 15", "Bomber")) && !texts(run.activity).contains("Aero"));
         ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView().requestFocus();
         run.key(android.view.KeyEvent.KEYCODE_BUTTON_R1).frames(800);
         pick(run, "View", "Slide view");
         run.key(android.view.KeyEvent.KEYCODE_BACK).frames(800).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
                 .key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey"));
-        assertTrue(run.texts(), run.texts().contains("4 / 8"));
+        assertTrue(run.texts(), run.texts().contains("4 / 15"));
         hintsAboveTheCard(run, "Donkey");
+        // Down onto D, Right to Z, A: the focus on Zelda's card, right of the cards in view (it stayed on Z); Down, Left to D, A: on Donkey's.
+        letter(run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN), "Z", android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Zelda") && run.texts().contains("15 / 15"));
+        letter(run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN), "D", android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey") && run.texts().contains("4 / 15"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         played("Donkey.sfc");
         pressLast(run, "Earth", TOUCH);   // the card a finger played is the selected game: the counter names it
         played("Earth.sfc");
-        assertTrue(run.texts(), run.texts().contains("5 / 8"));
+        assertTrue(run.texts(), run.texts().contains("5 / 15"));
         pressLast(run, "F", TOUCH);
         pressLast(run, "Fzero", TOUCH);
         played("Fzero.sfc");
@@ -222,6 +236,13 @@ public class SystemLibraryTest {
         run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Bomber"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         played("Bomber.sfc");
+    }
+
+    /** Steps along the letter bar by this key until the focus is on the letter. */
+    static com.selralor.launcher.UserRun letter(com.selralor.launcher.UserRun run, String letter, int key) {
+        for (int i = 0; i < 15 && !SetupWizardTest.focused(run.activity).equals("[" + letter + "]"); i++) run.key(key);
+        assertEquals("[" + letter + "]", SetupWizardTest.focused(run.activity));
+        return run;
     }
 
     /** Slide view's hints show whole above the card of this game (the letter bar lies under the cards). */
