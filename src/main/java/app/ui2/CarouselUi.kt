@@ -141,12 +141,12 @@ suspend fun repeatTask(focusRequester: lib.focus.FocusRequester?) {
 
 /**
  * Runs [action] once the next frame has recomposed, so what it reaches (a focus requester) sits where state just set puts it;
- * while it throws (its target not placed yet: a card a row scrolls to), again after each of the next few frames.
+ * while its target is not placed yet (a card a row scrolls to), again after each of the next few frames.
  */
 suspend fun afterNextFrame(action: () -> Unit) {
     repeat(10) {
         withFrameNanos { }
-        if (runCatching(action).isSuccess) return
+        try { action(); return } catch (notPlaced: IllegalStateException) { }
     }
 }
 
