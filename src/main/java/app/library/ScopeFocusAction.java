@@ -2,8 +2,9 @@ package app.library;
 
 /**
  * Moves focus to a requester from a coroutine of the screen's scope once the next frame has
- * recomposed (CarouselUiKt.afterNextFrame), so the request reaches the target where the state
- * just set places it (a picked letter's game). Kind 2 is the library grid's (showLibraryContent).
+ * recomposed (CarouselUiKt.focusAfterNextFrame, which retries while the target is not placed yet),
+ * so the request reaches the target where the state just set places it (a picked letter's game).
+ * Kind 2 is the library grid's (showLibraryContent).
  */
 public final class ScopeFocusAction implements functions.Function0 {
     public final n2.x_2 scope;
@@ -19,12 +20,8 @@ public final class ScopeFocusAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         focus.FocusRequester target = this.target;
-        // A target that is not placed throws: afterNextFrame tries again on the next frames (a card the row scrolls to),
-        // then drops the move (its screen just left).
-        n2.z_2.t(this.scope, null, null, (d2.e_2) (scope, completion) -> app.ui2.CarouselUiKt.afterNextFrame(() -> {
-            target.requestFocus();
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) completion), 3);
+        n2.z_2.t(this.scope, null, null, (d2.e_2) (scope, completion) -> app.ui2.CarouselUiKt.focusAfterNextFrame(target,
+                (kotlin.coroutines.Continuation) completion), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -140,14 +140,12 @@ suspend fun repeatTask(focusRequester: lib.focus.FocusRequester?) {
 }
 
 /**
- * Runs [action] once the next frame has recomposed, so what it reaches (a focus requester) sits where state just set puts it;
- * while its target is not placed yet (a card a row scrolls to), again after each of the next few frames.
+ * Requests focus once the next frame has recomposed, so the request reaches the target where state just set puts it (a picked
+ * letter's game), retrying as [repeatTask] does while it is not placed yet (a card a row scrolls to).
  */
-suspend fun afterNextFrame(action: () -> Unit) {
-    repeat(10) {
-        withFrameNanos { }
-        try { action(); return } catch (notPlaced: IllegalStateException) { }
-    }
+suspend fun focusAfterNextFrame(focusRequester: lib.focus.FocusRequester?) {
+    withFrameNanos { }
+    repeatTask(focusRequester)
 }
 
 /** Scrolls a list so item [index] is in view. */
