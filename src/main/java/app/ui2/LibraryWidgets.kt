@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
@@ -163,7 +164,7 @@ fun letterIndex(games: List<*>, skip: Int): List<Pair<Char, Int>> {
  * [vertical], else in a row. [current] is in the accent. Picking a chip hands the index of its first game to
  * [onLetter] (a plain letter hands its position) and leaves the bar through [onExit]; back, or the direction
  * away from the games, leaves it too. A long press runs [onLongClick]. [focusRequester] sits on the current
- * letter's chip (the first when none is current).
+ * letter's chip (the first when none is current), which is brought into the shown part when the selection moves to it.
  */
 @Composable
 fun LetterBar(
@@ -216,14 +217,16 @@ fun LetterBar(
     }
     val shape = RoundedCornerShape(10.dp)
     val panel = modifier.then(leave).clip(shape).background(wc(ThemeState.glassColor()).copy(alpha = 0.7f), shape).padding(4.dp)
+    val state = rememberLazyListState(currentIndex)
+    LaunchedEffect(currentIndex) {   // the selection moved on: its letter's chip is composed, so the focus can reach it
+        if (state.layoutInfo.visibleItemsInfo.none { it.index == currentIndex }) state.scrollToItem(currentIndex)
+    }
     if (vertical) {
-        val state = rememberLazyListState(currentIndex)
         LazyColumn(panel, state = state, verticalArrangement = Arrangement.spacedBy(1.dp),
             horizontalAlignment = Alignment.CenterHorizontally) {
             itemsIndexed(letters) { i, entry -> chip(i, entry) }
         }
     } else {
-        val state = rememberLazyListState(currentIndex)
         LazyRow(panel, state = state, horizontalArrangement = Arrangement.spacedBy(1.dp),
             verticalAlignment = Alignment.CenterVertically) {
             itemsIndexed(letters) { i, entry -> chip(i, entry) }

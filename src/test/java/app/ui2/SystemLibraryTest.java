@@ -172,7 +172,8 @@ public class SystemLibraryTest {
 
     /** In the List view, a letter picked in the letter bar selects its first game: the side panel and the count follow it, and by
      *  keys the focus lands on its row, also off screen. In Slide view, a letter picked by keys (Down onto the bar, Right to D, A)
-     *  moves the row to its first game with the focus on its card, also off screen, so A plays that game; a finger's letter moves
+     *  moves the row to its first game with the focus on its card, also off screen, so A plays that game, and Down from a card
+     *  reaches its letter also where the bar's shown part left it out; a finger's letter moves
      *  the row to its game too, and a finger on that card plays it. In Cover flow and Detail cover flow a letter picked by keys
      *  moves the flow to its first game with the focus on its cover, and A plays it. */
     @Test
@@ -208,6 +209,13 @@ public class SystemLibraryTest {
         letter(run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN), "Z", android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Zelda") && run.texts().contains("15 / 15"));
         letter(run.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN), "D", android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey") && run.texts().contains("4 / 15"));
+        // Left to Aero's card, whose A lies left of the bar's shown part (D on): Down onto A (the focus stayed on the card); Up, Right to Donkey's.
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_LEFT).key(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
+                .key(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("[A]", SetupWizardTest.focused(run.activity));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_UP).waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Aero"));
+        run.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
         run.waitFor(() -> RecentlyPlayedTest.focusedOnScreen(run, "Donkey") && run.texts().contains("4 / 15"));
         run.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         played("Donkey.sfc");
