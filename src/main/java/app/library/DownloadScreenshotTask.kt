@@ -17,6 +17,10 @@ suspend fun DownloadScreenshotTask(vm: LibraryViewModel, key: String, code: Imag
         // Checked again because the chosen image may change while probing.
         if (vm.findImageByKind(key, code) == rom) {
             vm.storeArtwork(key, code, Uri.fromFile(tempFile).toString())
+        } else {
+            tempFile.delete()
         }
+    } else {
+        tempFile.delete()
     }
 }
