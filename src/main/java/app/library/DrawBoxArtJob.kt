@@ -5,6 +5,7 @@ import app.library2.CoverRenderer
 import app.library2.Game
 import app.library2.SystemCatalog
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,8 @@ suspend fun LibraryViewModel.drawBoxArtAll(games: List<Game>) {
         // drawGameBoxArt returns how many pictures it drew, and the counts add up.
         updated += try {
             drawGameBoxArt(game)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             0 // a failing game is skipped, not the run.
         }
