@@ -878,7 +878,17 @@ public class LibraryViewModel extends ViewModel {
         scanning.setValue(Boolean.TRUE);
         // Held until ScanGamesJob has merged the games ("Still looking…", "· scanning…"; autoSyncLoop waits on it).
         isLaunching.setValue(Boolean.TRUE);
-        runIo(this::loadAllGames, found -> {
+        runIo(() -> {
+            try {
+                return loadAllGames();
+            } catch (Throwable t) {
+                handler.post(() -> {
+                    scanning.setValue(Boolean.FALSE);
+                    isLaunching.setValue(Boolean.FALSE);
+                });
+                throw t;
+            }
+        }, found -> {
             scanning.setValue(Boolean.FALSE);
             java.util.ArrayList games = new java.util.ArrayList();
             for (Object g : found) if (system == null || system.equals(((Game) g).platform)) games.add(g);
@@ -1948,7 +1958,7 @@ public class LibraryViewModel extends ViewModel {
         app.library2.EmuChoice emu = game.isAndroid() || port != null ? null : emulatorFor(game);
         addRecent(game);
         // The screen it starts on ("game_screen": "bottom" is the second display), else the launcher's own.
-        android.view.Display second = getPlatformInfo().get(game.id) == null ? null
+        android.view.Display second = !"bottom".equals(getPlatformInfo().get(game.id)) ? null
                 : DisplayUtils.findDisplay(context, DisplayUtils.displayCounter, (String) targetDisplayName.getValue());
         int displayId = second != null ? second.getDisplayId() : DisplayUtils.displayCounter;
         if (game.isAndroid() || port != null) {
@@ -4415,7 +4425,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Sets one field of the game's metadata ("game_meta"), keeping its others. */
-    private void putGameMeta(Game game, String key, String value) {
+    private synchronized void putGameMeta(Game game, String key, String value) {
         java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
         java.util.LinkedHashMap entry = metaEntry(game);
         entry.put(key, value);
