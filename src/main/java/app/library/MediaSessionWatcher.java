@@ -33,6 +33,8 @@ public final class MediaSessionWatcher {
     public volatile MediaController mediaController;
     public volatile MediaController controller;
 
+    private final MediaSessionManager.OnActiveSessionsChangedListener sessionsListener = list -> handler.post(this::refresh);
+
     private final MediaController.Callback callback = new MediaController.Callback() {
         @Override
         public void onPlaybackStateChanged(PlaybackState state) {
@@ -59,7 +61,8 @@ public final class MediaSessionWatcher {
         MediaSessionManager manager = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
         if (manager == null) return;
         try {
-            manager.addOnActiveSessionsChangedListener(list -> handler.post(this::refresh), listenerComponent(), handler);
+            manager.removeOnActiveSessionsChangedListener(sessionsListener);
+            manager.addOnActiveSessionsChangedListener(sessionsListener, listenerComponent(), handler);
             hasAccess.setValue(Boolean.TRUE);
         } catch (RuntimeException e) {
             // SecurityException without notification access; the card stays hidden.
