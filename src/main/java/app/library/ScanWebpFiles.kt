@@ -43,7 +43,7 @@ internal suspend fun LibraryViewModel.scanWebpFiles(files: List<File>, totalSave
             _message.value = "Compressing images: $progress (${files.size}/${files.size}) · ${LibraryViewModel.formatSize(
                 totalSaved.element
             )} saved"
-            _workTitle.value = if (kept.element == files.size) "(the ${getArtDir().name} folder was empty)" else ""
+            _workTitle.value = if (files.isEmpty()) "(the ${getArtDir().name} folder was empty)" else ""
             // (No card-colour job exists in this build; the tick below makes the cards redraw.)
             _cardTick.value += 1
             runBody<Any?>(StatsPublisher(this@scanWebpFiles, files, totalSaved, shrunk, kept, failed, null))
