@@ -129,6 +129,7 @@ public final class SoundFileImporter extends SuspendLambda implements Function2<
                 try {
                     throw writeFailure;
                 } catch (Throwable writeRethrown) {
+                    file.delete();
                     CloseableKt.closeFinally(openInputStream, writeFailure);
                     throw writeRethrown;
                 }
