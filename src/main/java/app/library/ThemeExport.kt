@@ -2,12 +2,13 @@ package app.library
 
 import app.library2.ExportResult
 import app.library2.ThemeExportData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Exports the theme on the IO dispatcher and turns the outcome into a status message. Any
- * exception becomes an error message instead of propagating.
+ * exception other than cancellation becomes an error message instead of propagating.
  */
 suspend fun themeExport(viewModel: LibraryViewModel, chevronImage: Boolean, searchIcon: ThemeExportData, hasBoss: Boolean, hasAge: Boolean, isListenable: Boolean) {
     val msg = try {
@@ -21,6 +22,8 @@ suspend fun themeExport(viewModel: LibraryViewModel, chevronImage: Boolean, sear
             if (chevronImage) (if (r.hasFontFile) "font" else "no font file to pack") else null,
         )
         "Saved to Eclipse/export/${r.file.name}${if (parts.isNotEmpty()) " · " + parts.joinToString(", ") else ""}"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         "Couldn't export the theme: " + (e.message ?: e.javaClass.simpleName)
     }
