@@ -737,8 +737,8 @@ public abstract class ChdConverter {
         Iterable<CueTrack> iterable = arrayList;
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CueTrack cueTrack5 : iterable) {
-            if (Intrinsics.areEqual(cueTrack5.getType(), "AUDIO") && !cueTrack5.getByteSwap()) {
-                cueTrack5 = new CueTrack(cueTrack5.getType(), cueTrack5.getSectorSize(), cueTrack5.getFrames(), cueTrack5.getPregap(), cueTrack5.getHasPregap(), cueTrack5.getPostgap(), cueTrack5.getFile(), cueTrack5.getStartOffset(), true, cueTrack5.getIndex0(), cueTrack5.getIndex1());
+            if (Intrinsics.areEqual(cueTrack5.getType(), "AUDIO")) {
+                cueTrack5 = new CueTrack(cueTrack5.getType(), cueTrack5.getSectorSize(), cueTrack5.getFrames(), cueTrack5.getPregap(), cueTrack5.getHasPregap(), cueTrack5.getPostgap(), cueTrack5.getFile(), cueTrack5.getStartOffset(), !cueTrack5.getByteSwap(), cueTrack5.getIndex0(), cueTrack5.getIndex1());
             }
             arrayList4.add(cueTrack5);
         }
@@ -757,8 +757,8 @@ public abstract class ChdConverter {
             }
             CueTrack cueTrack7 = (CueTrack) CollectionsKt.getOrNull(arrayList4, i5);
             int sectorSize = cueTrack6.getSectorSize();
-            if (cueTrack7 == null && i4 > 0 && file8.equals(((CueTrack) arrayList4.get(i4 - 1)).getFile())) {
-                // Last track sharing a file with the previous one runs to the end of the file
+            if ((cueTrack7 == null || !file8.equals(cueTrack7.getFile())) && i4 > 0 && file8.equals(((CueTrack) arrayList4.get(i4 - 1)).getFile())) {
+                // The last track in a file shared with the previous track runs to the end of the file
                 CueTrack cueTrack8 = (CueTrack) arrayList4.get(i4 - 1);
                 cueTrack6.setStartOffset(cueTrack8.getStartOffset() + (cueTrack8.getFrames() * ((long) cueTrack8.getSectorSize())));
                 cueTrack6.setFrames((int) ((file8.length() - cueTrack6.getStartOffset()) / sectorSize));
@@ -769,7 +769,7 @@ public abstract class ChdConverter {
                 if (cueTrack6.getFrames() <= 0) {
                     throw new DataException(BooleanHashing.concat("Can't work out the length of track ", i5));
                 }
-                if (i4 > 0) {
+                if (i4 > 0 && file8.equals(((CueTrack) arrayList4.get(i4 - 1)).getFile())) {
                     CueTrack cueTrack9 = (CueTrack) arrayList4.get(i4 - 1);
                     cueTrack6.setStartOffset(cueTrack9.getStartOffset() + (cueTrack9.getFrames() * ((long) cueTrack9.getSectorSize())));
                 }
