@@ -184,14 +184,13 @@ public final class LaunchBoxCache {
                 parseXml(is, F2.l_2.V("MameFile"), S1.F.d0(new String[]{"FileName", "Name"}), new UiCallback(arcadeFiles, 0, fileToTitle));
             }
         }
-        // This must be assigned before step 2, because mameTitle() reads it to build the arcade
-        // keys.
-        mameTitles = fileToTitle;
+        // Step 2 reads fileToTitle directly. mameTitles is assigned together with games below, so a
+        // failed import leaves both as they were.
 
         // 2) Normalized titles of your games; only these are kept from Metadata.xml
         List<String> titleList = new ArrayList<>();
         for (Game game : games2) {
-            String n = mameTitle(game);
+            String n = arcadePlatforms.contains(game.platform) ? (String) fileToTitle.get(fileKey(game)) : null;
             if (n == null) n = game.name;
             titleList.add(normalizeTitle(n));
         }
@@ -269,6 +268,7 @@ public final class LaunchBoxCache {
         }
         // The whole map is swapped in at once, so readers of the volatile field see either the old
         // or the new index, never a partial one.
+        mameTitles = fileToTitle;
         games = hashMap;
         ArrayList arrayList3 = new ArrayList(S1.p_2.m0(games2, 10));
         for (Game it3 : games2) {
@@ -323,6 +323,7 @@ public final class LaunchBoxCache {
         } catch (Exception e) {
             // failWrite discards the partial data, so the previous launchbox.json stays intact.
             file.failWrite(stream);
+            throw e;
         }
     }
 
