@@ -1,5 +1,7 @@
 package app.library2
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Runs a single [ScreenScraperClient.lookupGame] call for the given credentials, system and ROM.
  */
@@ -10,11 +12,13 @@ class PackageInstaller(
     private val systemId: String,
     private val romFilename: String,
 ) {
-    /** Returns the lookup's result, or null if it throws. */
+    /** Returns the lookup's result, or null if it throws an exception other than cancellation. */
     suspend fun install(): GameEntry2? = try {
-        // Catching Throwable rather than Exception also turns errors and cancellation into null.
+        // Cancellation and errors propagate; only ordinary exceptions become null.
         ScreenScraperClient.lookupGame(username, password, systemName, systemId, romFilename)
-    } catch (_: Throwable) {
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
         null
     }
 }
