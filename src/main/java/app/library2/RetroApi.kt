@@ -74,6 +74,7 @@ object RetroApi {
             JSONArray(body).also { gameIdCache[consoleId] = it }
         }
         val target = normalizeTitle(game.name)
+        if (target.isEmpty()) return null
         var bestId = -1
         var bestLen = Int.MAX_VALUE
         for (i in 0 until list.length()) {
