@@ -210,9 +210,9 @@ object RommRepository {
                     ?.let {
                         // Values below this are seconds rather than millis.
                         val millis = if (it < 100_000_000_000L) it * 1000 else it
-                        // Calendar.getInstance uses the device time zone, so a date near midnight
-                        // on Jan 1 UTC can give the previous year west of UTC.
-                        Calendar.getInstance().apply { timeInMillis = millis }
+                        // The year is read in UTC, so a date at midnight on Jan 1 UTC keeps its
+                        // year in every device time zone.
+                        Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
                             .get(Calendar.YEAR)
                     }
 
