@@ -33,10 +33,10 @@ internal object DisplayUtils {
         val out = mutableListOf<Display>()
         for (d in dm.displays) {
             if (d.displayId == excludeId) continue
-            // Private displays, names fully matching the pattern and invalid displays are dropped.
+            // Private displays, names containing a pattern match (any case) and invalid displays are dropped.
             // The result is sorted by displayId, and any exception gives an empty list.
             val virtualOverlay = (d.flags and Display.FLAG_PRIVATE) != 0 ||
-                virtualDisplayPattern.matches(d.name ?: "")
+                virtualDisplayPattern.containsMatchIn((d.name ?: "").lowercase())
             if (!virtualOverlay && d.isValid) out += d
         }
         out.sortedWith(compareBy<Display> { it.displayId })
