@@ -41,8 +41,10 @@ internal object RootShell {
                     .invoke(null, arrayOf("sh", "-c", body), null, null) as Process
                 // A timeout after 15 seconds or any reflection error yields null and falls through
                 // to the fallback.
-                if (!p.waitFor(15, TimeUnit.SECONDS)) { p.destroy(); null }
-                else p.inputStream.bufferedReader().readText() + p.errorStream.bufferedReader().readText()
+                try {
+                    if (!p.waitFor(15, TimeUnit.SECONDS)) null
+                    else p.inputStream.bufferedReader().use { it.readText() } + p.errorStream.bufferedReader().use { it.readText() }
+                } finally { p.destroy() }
             }.getOrNull()?.let { o ->
                 o.trim().lineSequence().firstOrNull { it.startsWith("OK") || it.startsWith("FAIL") }
             }?.let { return it }
