@@ -1823,9 +1823,18 @@ fun ReaderContent(
                 hits,
                 at,
                 { query = it; at = -1 },
-                { hit ->
-                    at = hit
-                    scope.launch { listState.scrollToItem(hit) }
+                { step ->
+                    if (hits.isNotEmpty()) {
+                        val pos = hits.indexOf(at)
+                        val next = if (pos < 0) {
+                            if (step > 0) 0 else hits.size - 1
+                        } else {
+                            ((pos + step) % hits.size + hits.size) % hits.size
+                        }
+                        val hit = hits[next]
+                        at = hit
+                        scope.launch { listState.scrollToItem(hit) }
+                    }
                 },
                 { find = false },
             )
@@ -2222,7 +2231,10 @@ fun MapScreen(game: Game, root: File, map: GameMap, onClose: () -> Unit) {
           }
         },
         modifier = Modifier.fillMaxSize(),
-        onRelease = { webView.value = null },
+        onRelease = { web ->
+          webView.value = null
+          web.destroy()
+        },
       )
       val message = image_.value
       if (message != null) {
