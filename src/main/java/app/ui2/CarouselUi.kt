@@ -281,7 +281,7 @@ fun sectionList(vm: LibraryViewModel, title: String?, items: List<*>, focusReque
                     // A long press opens the system's menu (SettingsActionHandler kind 15); the row's tap is left out then.
                     awaitEachGesture {
                         awaitFirstDown(false, PointerEventPass.Initial)
-                        if (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation(PointerEventPass.Initial) } == null) {
+                        if (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation(PointerEventPass.Initial) ?: Unit } == null) {
                             SettingsActionHandler(vm, 15).h(item)
                             do {
                                 val event = awaitPointerEvent(PointerEventPass.Initial)
