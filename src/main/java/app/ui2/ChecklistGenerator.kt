@@ -7,6 +7,7 @@ import app.library2.Game
 import app.library2.GuideStore
 import app.library2.GuideStorage
 import app.library2.WebSearchClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -43,6 +44,7 @@ suspend fun generateChecklist(
     }
     // The previous checklist is cleared whatever the outcome.
     checklistState.value = null
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     result
         .onSuccess {
             addUniqueItems(
