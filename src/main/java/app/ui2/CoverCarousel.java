@@ -150,9 +150,9 @@ public final class CoverCarousel implements d2.f_2 {
             if (centerPage < 0) {
                 centerPage = 0;
             }
-            // The lower bound follows peekCount, but the upper bound always reaches five pages
-            // past currentPage, capped by S1.o_2.d0(list).
-            int upperPage = g2.a_2.S(5 + currentPage);
+            // Both bounds follow peekCount; the upper bound reaches peekCount pages past
+            // currentPage, capped by S1.o_2.d0(list).
+            int upperPage = g2.a_2.S(peekCount + currentPage);
             int centerPage2 = S1.o_2.d0(list);
             if (upperPage <= centerPage2) {
                 centerPage2 = upperPage;
@@ -174,7 +174,7 @@ public final class CoverCarousel implements d2.f_2 {
                 composer.S(-1461412227, this.onTap.h(item));
                 // The last argument is -|distance|, so it is 0 for the centered card and falls as
                 // cards move away.
-                X.o_2 cardModifier = X.a_2.e(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifierCompanion, X.b_2.e), cardOffset + offsetY, scaledBadgeSize / 2 - 18), -Math.abs(fractionFromCenter));
+                X.o_2 cardModifier = X.a_2.e(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifierCompanion, X.b_2.e), cardOffset, scaledBadgeSize / 2 - 18 + offsetY), -Math.abs(fractionFromCenter));
                 composer.U(-1461405492);
                 float dragOffset = this.dragOffset;
                 // The layer block captures these six values. All of them must be checked here, or
