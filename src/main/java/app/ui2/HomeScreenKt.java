@@ -2322,7 +2322,7 @@ public abstract class HomeScreenKt {
                     return;
                 }
             }
-            if (!m2.r_2.P(query, "http", false)) {
+            if (!m2.r_2.P(query, "http://", false) && !m2.r_2.P(query, "https://", false)) {
                 query = "https://".concat(query);
             }
         } else {
