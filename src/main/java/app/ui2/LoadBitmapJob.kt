@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 /**
  * Produces two things from the given image off the main thread: its encoded
  * bytes and a small copy. Each is published as soon as it is ready, and the
- * source image is recycled afterwards.
+ * source image is recycled afterwards unless it is itself the small copy.
  */
 internal class LoadBitmapJob(
   private val bitmap: Bitmap,
@@ -33,7 +33,7 @@ internal class LoadBitmapJob(
       bitmap.scale((bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1))
     }
     previewState.value = small
-    // Both derived copies exist now; the source is no longer needed.
-    bitmap.recycle()
+    // Both derived copies exist now; the source is no longer needed unless it is the preview.
+    if (small !== bitmap) bitmap.recycle()
   }
 }
