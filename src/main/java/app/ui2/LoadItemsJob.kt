@@ -6,6 +6,7 @@ import app.library2.ArtworkProvider
 import app.library2.ImageType
 import app.library2.PlatformIconsFetcher
 import app.library2.SystemCatalog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -40,7 +41,7 @@ internal class LoadItemsJob(
                     "ra" -> ArtworkProvider.fetchConsoleIcon(repository.getCoreLabel("ra_user"), repository.getCoreLabel("ra_key"), system?.raConsoleId)
                     else -> emptyList()
                 }
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         }
         resultState.value = list
     }
