@@ -10,6 +10,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlin.math.max
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -143,5 +144,5 @@ internal object PaletteExtractor {
             drawable.draw(canvas)
             canvasBitmap
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
