@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.library.LibraryViewModel
 import app.library.searchAll
 import app.library2.Game
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class SearchLoader(
@@ -20,7 +21,7 @@ class SearchLoader(
             coroutineScope {
                 searchAll(query, viewModel, repository)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         results.value = found.getOrDefault(emptyList())
     }
 }
