@@ -68,6 +68,7 @@ public final class FileDownloader extends SuspendBlock implements TwoArgFunction
                         BoxLayoutKt.copyTo(body.source().inputStream(), stream, 8192);
                     } catch (Throwable t) {
                         CloseUtils.closeFinally(stream, t);
+                        part.delete();
                         throw t;
                     }
                     // The stream is closed before renaming so all bytes reach the ".part" file
