@@ -94,9 +94,9 @@ object GameMediaRepository {
             }
 
             val releaseTs = it.optLong("first_release_date", 0L)
-            // IGDB dates are Unix seconds. The year comes from the default time zone, so a date
-            // near New Year can give a different year in another zone.
-            val releaseYear = if (releaseTs > 0) java.util.Calendar.getInstance().apply { timeInMillis = releaseTs * 1000 }.get(java.util.Calendar.YEAR).toString() else null
+            // IGDB dates are Unix seconds. The year is read in UTC, so a date at midnight on
+            // Jan 1 UTC keeps its year in every device time zone.
+            val releaseYear = if (releaseTs > 0) java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = releaseTs * 1000 }.get(java.util.Calendar.YEAR).toString() else null
 
             val genresArr = it.optJSONArray("genres")
             val genres = ArrayList<String>()
@@ -177,7 +177,7 @@ object GameMediaRepository {
             val obj = arr.optJSONObject(i) ?: return@mapNotNull null
             val name = obj.optString("name").ifEmpty { return@mapNotNull null }
             val ts = obj.optLong("first_release_date", 0L)
-            val year = if (ts > 0) java.util.Calendar.getInstance().apply { timeInMillis = ts * 1000 }.get(java.util.Calendar.YEAR).toString() else ""
+            val year = if (ts > 0) java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = ts * 1000 }.get(java.util.Calendar.YEAR).toString() else ""
             val platforms = obj.optJSONArray("platforms")?.let { pa ->
                 (0 until pa.length()).mapNotNull { j -> pa.optJSONObject(j)?.optString("abbreviation")?.takeIf { it.isNotEmpty() } }
             }.orEmpty()
@@ -260,7 +260,7 @@ object GameMediaRepository {
             val obj = arr.optJSONObject(i) ?: return@mapNotNull null
             val name = obj.optString("name").ifEmpty { return@mapNotNull null }
             val ts = obj.optLong("release_date", 0L)
-            val year = if (ts > 0) java.util.Calendar.getInstance().apply { timeInMillis = ts * 1000 }.get(java.util.Calendar.YEAR).toString() else ""
+            val year = if (ts > 0) java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = ts * 1000 }.get(java.util.Calendar.YEAR).toString() else ""
             MatchHit(name, "SteamGridDB", year)
         }
     }
