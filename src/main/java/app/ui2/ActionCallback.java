@@ -80,7 +80,7 @@ public final class ActionCallback implements ClickAction {
             case 10:
                 LibraryViewModel libraryViewModel = this.viewModel;
                 String string = StringUtil.trim(libraryViewModel.getCoreLabel("romm_url")).toString();
-                if (!StringMatchKt.startsWith(string, "http", false)) {
+                if (!StringMatchKt.startsWith(string, "http://", false) && !StringMatchKt.startsWith(string, "https://", false)) {
                     string = "http://".concat(string);
                 }
                 libraryViewModel.openUrl(string);
