@@ -8,6 +8,7 @@ import app.library2.PlatformDef
 import app.library2.SearchQueryParser
 import app.library2.SystemCatalog
 import app.library2.WebSearchClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import java.util.Locale
@@ -52,6 +53,7 @@ internal class AssistantSearchJob(
         }
         // The loading flag is cleared on success and on failure alike.
         loadingState.value = false
+        reply.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val chips = reply.getOrNull()?.let { parseChips(it) }
         // A reply that parses to no chips shows no message; only a thrown failure does.
         if (!chips.isNullOrEmpty()) {
