@@ -78,5 +78,26 @@ public class ReadGuideTest {
         assertTrue(texts.toString(), texts.contains("STEP 1.4 \u00b7 10%"));
         assertEquals(4, prefs.getInt("pos_" + name, 0));
         assertEquals(4f / 39, GuideStore.getReadProgress(app, page), 1e-6);
+
+        // Find "step 2.": seven hits, blocks 9..15. The keyboard's Search and the next button step forward through the hits,
+        // the previous button steps back; the page follows the hit.
+        ComposeProbe.tap(activity.getWindow(), "\u2315 Find", 100);
+        androidx.compose.ui.semantics.SemanticsNode field = GamePageTest.editable(ComposeProbe.findComposeRoot(
+                activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString("step 2.", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        frames(0.3);
+        assertTrue(ComposeProbe.texts(activity.getWindow().getDecorView()).contains("0/7"));
+        field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        frames(0.3);
+        texts = ComposeProbe.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("1/7") && texts.contains("STEP 2.1 \u00b7 23%"));
+        ComposeProbe.tap(activity.getWindow(), "\u203a", 100);
+        ComposeProbe.tap(activity.getWindow(), "\u203a", 100);
+        texts = ComposeProbe.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("3/7") && texts.contains("STEP 2.3 \u00b7 28%"));
+        ComposeProbe.tap(activity.getWindow(), "\u2039", 100);
+        texts = ComposeProbe.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("2/7") && texts.contains("STEP 2.2 \u00b7 25%"));
     }
 }
