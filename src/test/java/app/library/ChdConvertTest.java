@@ -251,6 +251,27 @@ public class ChdConvertTest {
         assertTrue(bin.exists());
     }
 
+    /** Tracks split over files each take their own part of their file; audio in a MOTOROLA file is not byte-swapped, BINARY audio is. */
+    @Test
+    public void tracksAcrossFilesTakeTheirOwnPartsAndMotorolaAudioStaysUnswapped() throws Exception {
+        File dir = tmp.newFolder("m");
+        image(new File(dir, "a.bin"), 40, 2352, 1);
+        image(new File(dir, "b.bin"), 70, 2352, 2);
+        List<CueTrack> t = ChdConverter.parseCueTracks(cue(dir, "M.cue", "FILE \"a.bin\" BINARY\n  TRACK 01 MODE1/2352\n    INDEX 01 00:00:00\n"
+                + "  TRACK 02 AUDIO\n    INDEX 01 00:00:30\nFILE \"b.bin\" MOTOROLA\n  TRACK 03 AUDIO\n    INDEX 01 00:00:00\n"
+                + "  TRACK 04 AUDIO\n    INDEX 01 00:00:20\n"));
+        // Track 2, the last of a.bin before b.bin, is a.bin's sectors 30 to 40, not the whole file.
+        assertEquals(30L * 2352, t.get(1).getStartOffset());
+        assertEquals(10, t.get(1).getFrames());
+        // Tracks 3 and 4 share b.bin: track 3 starts at its beginning, not after track 2's length.
+        assertEquals(0L, t.get(2).getStartOffset());
+        assertEquals(20, t.get(2).getFrames());
+        assertEquals(20L * 2352, t.get(3).getStartOffset());
+        assertEquals(50, t.get(3).getFrames());
+        assertTrue(t.get(1).getByteSwap());
+        assertFalse(t.get(2).getByteSwap() || t.get(3).getByteSwap());
+    }
+
     static void assertRejected(File cue, String message) {
         try {
             ChdConverter.parseCueTracks(cue);
