@@ -181,15 +181,22 @@ public class GamePageTest {
         assertEquals(null, UserRun.vm().getSelectedGame2());
     }
 
-    /** C3: with two more screens, the second chosen as the bottom one, Options tab, Starts on, "Bottom screen": Play starts the game on that screen. */
+    /** C3: with two more screens, the second chosen as the bottom one, Options tab, Starts on, "Bottom screen": Play starts the game on that screen; set to "top", on the launcher's own; a virtual "Overlay #1" is never the second screen. */
     @Test
     public void theScreenPickedOnTheOptionsTabIsWherePlayStarts() throws Exception {
-        org.robolectric.shadows.ShadowDisplayManager.addDisplay("w640dp-h480dp", "HDMI");
+        int overlay = org.robolectric.shadows.ShadowDisplayManager.addDisplay("w640dp-h480dp", "Overlay #1");   // a virtual one, never a screen to offer
+        int hdmi = org.robolectric.shadows.ShadowDisplayManager.addDisplay("w640dp-h480dp", "HDMI");
         int second = org.robolectric.shadows.ShadowDisplayManager.addDisplay("w480dp-h320dp", "Lower screen");
         UserRun.prefs().putString("second_display", "Lower screen");   // chosen in Settings, Screens by an earlier run
+        File root = tmp.newFolder("Roms");
+        UserRun.prefs().putMap("game_screen", Map.of("g" + Integer.toHexString(new File(root, "gb/Tetris.gb").getAbsolutePath().hashCode()), "top"));   // Tetris on the top screen, by an earlier run
         com.selralor.launcher.EclipseApp eclipse = (com.selralor.launcher.EclipseApp) org.robolectric.RuntimeEnvironment.getApplication();
         app.library.InstalledGamesTest.installLauncherApp(eclipse, "com.retroarch", "RetroArch", android.content.pm.ApplicationInfo.CATEGORY_UNDEFINED);
-        UserRun run = GameDetailsTest.openPage(tmp.newFolder("Roms"), "Tetris");
+        UserRun run = GameDetailsTest.openPage(root, "Tetris");
+        // Set to the top screen, Play starts it on the launcher's own (it went to the second display).
+        GameDetailsTest.press(run, "\u25b6  Play", false);
+        assertEquals(android.view.Display.DEFAULT_DISPLAY, android.app.ActivityOptions.fromBundle(Shadows.shadowOf(eclipse).getNextStartedActivityForResult().options).getLaunchDisplayId());
+        GameDetailsTest.press(run, "Tetris", true);   // the page again
         GameDetailsTest.tab(run, "OPTIONS");
         GameDetailsTest.press(run, "Top screen \u25be", false);
         GameDetailsTest.press(run, "BOTTOM SCREEN", false);
@@ -197,6 +204,12 @@ public class GamePageTest {
         GameDetailsTest.tab(run, "OVERVIEW");
         GameDetailsTest.press(run, "\u25b6  Play", false);
         assertEquals(second, android.app.ActivityOptions.fromBundle(Shadows.shadowOf(eclipse).getNextStartedActivityForResult().options).getLaunchDisplayId());
+        // The lower screen unplugged, Play starts it on the other real screen, HDMI, not on the overlay (went there).
+        org.robolectric.shadows.ShadowDisplayManager.removeDisplay(second);
+        GameDetailsTest.press(run, "Tetris", true);
+        GameDetailsTest.press(run, "\u25b6  Play", false);
+        int launched = android.app.ActivityOptions.fromBundle(Shadows.shadowOf(eclipse).getNextStartedActivityForResult().options).getLaunchDisplayId();
+        assertEquals("overlay " + overlay, hdmi, launched);
     }
 
     /** A game with an installed native port (the catalogue cached as ports.json), its page opened after a start: the port card shows; then its Options tab. */
