@@ -108,14 +108,22 @@ public class RommRepositoryTest {
         replies.put("/api/roms?platform_id=4&platform_ids=4&limit=250&offset=250&order_by=name", "{\"items\":["
                 + "{\"id\":900,\"platform_id\":4,\"name\":\"Chrono Trigger\",\"fs_name\":\"Chrono Trigger (USA).sfc\","
                 + "\"path_cover_large\":\"/roms/4/900/cover.png?ts=5\",\"metadatum\":{\"average_rating\":9.2,"
-                + "\"genres\":[\"RPG\"]},\"created_at\":\"2024-05-01T10:00:00.123456\"},"
+                + "\"genres\":[\"RPG\"]},\"created_at\":\"2024-05-01T10:00:00.123456\",\"first_release_date\":631152000},"
                 + "{\"id\":901,\"platform_id\":9,\"fs_name\":\"Other.z64\"},"
                 + "{\"id\":0,\"platform_id\":4,\"fs_name\":\"NoId.sfc\"},"
                 + "{\"id\":902,\"platform_id\":4,\"fs_name\":\"\"}]}");
 
         ServerAddress srv = address("ann", "secret");
         @SuppressWarnings("unchecked")
-        List<Rom> roms = (List<Rom>) run((scope, c) -> RommRepository.INSTANCE.getRoms(srv, 4, c));
+        List<Rom> roms;
+        // Released 1990-01-01T00:00Z, read on a device west of UTC.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            roms = (List<Rom>) run((scope, c) -> RommRepository.INSTANCE.getRoms(srv, 4, c));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertEquals(251, roms.size());
         assertEquals("Game 1", roms.get(0).name);
         Rom chrono = roms.get(250);
@@ -125,6 +133,7 @@ public class RommRepositoryTest {
         assertEquals(92f, chrono.rating, 0.01f);
         assertEquals(List.of("RPG"), chrono.genres);
         assertEquals(1714557600123L, chrono.addedMs);
+        assertEquals(Integer.valueOf(1990), chrono.year);
 
         // An unreadable list is no list at all.
         assertNull(run((scope, c) -> RommRepository.INSTANCE.getRoms(srv, 77, c)));

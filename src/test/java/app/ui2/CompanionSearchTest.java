@@ -35,6 +35,7 @@ public class CompanionSearchTest {
         assertEquals(GAMEFAQS + "boss%20guide", submit(vm, zelda, "  boss guide "));
         assertEquals("https://example.com:8080/guide", submit(vm, zelda, "example.com:8080/guide"));
         assertEquals("http://x.org/a", submit(vm, zelda, "http://x.org/a"));
+        assertEquals("https://httpwg.org/specs", submit(vm, zelda, "httpwg.org/specs"));
         assertEquals(GAMEFAQS + "zelda", submit(vm, zelda, "zelda"));
         // The dialog opens with the game's own text; another game keeps its own.
         assertEquals("zelda", ((java.util.Map<?, ?>) vm.companionQueries.getValue()).get("snes:zelda"));
