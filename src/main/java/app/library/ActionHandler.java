@@ -8,7 +8,7 @@ import app.ui.Blank;
 import app.ui.SavedUri;
 import app.ui.SaveResult;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import d2.Function1;
 
@@ -49,7 +49,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 String str2 = (String) obj;
                 Intrinsics.e(str2, "pkg");
                 this.viewModel.restoreLastSession(str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Game game = (Game) obj;
                 Intrinsics.e(game, "it");
@@ -115,7 +115,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 // Every branch that reaches here has set text, so exactly one message is posted
                 // per result.
                 this.viewModel.message.setValue(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Game game3 = (Game) obj;
                 Intrinsics.e(game3, "it");
@@ -139,14 +139,14 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 String str3 = rom.name;
                 this.viewModel.addRecentRoms(new Transfer(false, str3, rom.bp, currentTimeMillis, false, 0L, null));
                 this.viewModel.showNamedMessage(new Notice("Couldn't download", str3, "Check the connection to RomM and try again", rom.cover, "error"));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 String str4 = (String) obj;
                 Intrinsics.e(str4, "pkg");
                 // The work for this package is posted to the handler rather than run inline in
                 // this callback.
                 this.viewModel.handler.post(new TaskRunnable(this.viewModel, 0, str4));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 float floatValue = ((Float) obj).floatValue();
                 ChdJob lastError = this.viewModel.getLastError();
@@ -157,7 +157,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = ChdJob.copy(lastError, null, floatValue, 495);
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 float floatValue2 = ((Float) obj).floatValue();
                 ChdJob lastError2 = this.viewModel.getLastError();
@@ -169,7 +169,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 float floatValue3 = ((Float) obj).floatValue();
                 ChdJob lastError3 = this.viewModel.getLastError();
@@ -179,7 +179,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 float floatValue4 = ((Float) obj).floatValue();
                 ChdJob lastError4 = this.viewModel.getLastError();
@@ -189,7 +189,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 float floatValue5 = ((Float) obj).floatValue();
                 ChdJob lastError5 = this.viewModel.getLastError();
@@ -199,7 +199,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 float floatValue6 = ((Float) obj).floatValue();
                 ChdJob lastError6 = this.viewModel.getLastError();
@@ -209,7 +209,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 float floatValue7 = ((Float) obj).floatValue();
                 ChdJob lastError7 = this.viewModel.getLastError();
@@ -219,7 +219,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 float floatValue8 = ((Float) obj).floatValue();
                 ChdJob lastError8 = this.viewModel.getLastError();
@@ -229,7 +229,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 float floatValue9 = ((Float) obj).floatValue();
                 ChdJob lastError9 = this.viewModel.getLastError();
@@ -239,7 +239,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 float floatValue10 = ((Float) obj).floatValue();
                 ChdJob lastError10 = this.viewModel.getLastError();
@@ -249,7 +249,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 float floatValue11 = ((Float) obj).floatValue();
                 ChdJob lastError11 = this.viewModel.getLastError();
@@ -259,7 +259,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 float floatValue12 = ((Float) obj).floatValue();
                 ChdJob lastError12 = this.viewModel.getLastError();
@@ -269,7 +269,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 float floatValue13 = ((Float) obj).floatValue();
                 ChdJob lastError13 = this.viewModel.getLastError();
@@ -279,7 +279,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 float floatValue14 = ((Float) obj).floatValue();
                 ChdJob lastError14 = this.viewModel.getLastError();
@@ -289,7 +289,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 float floatValue15 = ((Float) obj).floatValue();
                 ChdJob lastError15 = this.viewModel.getLastError();
@@ -299,7 +299,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 float floatValue16 = ((Float) obj).floatValue();
                 ChdJob lastError16 = this.viewModel.getLastError();
@@ -309,7 +309,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 File file2 = (File) obj;
                 // Same test as case 2, without the non-null check on the argument.
@@ -328,19 +328,19 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 d0.c_2 value = (d0.c_2) obj;
                 // The argument is ignored; only the syncing flag is set.
                 this.viewModel.setSyncing(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 String str5 = (String) obj;
                 Intrinsics.e(str5, "it");
                 LibraryViewModel mainViewModel = this.viewModel;
                 mainViewModel.autoDetectState.setValue(str5);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 d0.c_2 value2 = (d0.c_2) obj;
                 // Every caseIndex without its own case lands here. The argument is ignored and
                 // only the refreshing flag is set.
                 this.viewModel.setRefreshing(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

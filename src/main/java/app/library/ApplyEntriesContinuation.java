@@ -16,7 +16,7 @@ import java.util.List;
 
 import n2.CoroutineScope;
 
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes a new entry list, attaches any cached releases, then refreshes the library. Every

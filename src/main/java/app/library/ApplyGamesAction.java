@@ -1,7 +1,7 @@
 package app.library;
 
 import app.library2.Game;
-import R1.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -9,7 +9,7 @@ import R0.Dp;
 import R0.IntOffset;
 import R0.IntSize;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import F2.d_2;
 

@@ -2,7 +2,7 @@ package app.library;
 
 import android.content.Context;
 import android.net.Uri;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import d2.Function2;

@@ -1,7 +1,7 @@
 package app.library;
 
 import R1.Failure;
-import R1.Unit;
+import kotlin.Unit;
 
 import S1.CollectionsKt;
 import S1.EmptyList;

@@ -3,7 +3,7 @@ package app.library;
 import app.library2.Game;
 import app.library2.Rom;
 import app.ui2.SettingsScreens;
-import R1.Unit;
+import kotlin.Unit;
 import e2.Intrinsics;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import app.library2.ModelFiles;
 import app.library2.ThemeConverter;
 import app.library2.ThemeStore;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import n2.CoroutineScope;

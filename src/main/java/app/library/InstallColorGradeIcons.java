@@ -2,7 +2,7 @@ package app.library;
 
 import R1.Failure;
 import R1.Triple;
-import R1.Unit;
+import kotlin.Unit;
 
 import S1.ArraysKt;
 import S1.EmptyList;

@@ -3,7 +3,7 @@ package app.library;
 import app.library2.Game;
 import app.library2.SmbTarget;
 import app.smb.BorderModifiers;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import d2.Function2;

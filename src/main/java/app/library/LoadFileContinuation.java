@@ -14,7 +14,7 @@ import java.io.File;
 
 import n2.CoroutineScope;
 
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes 'file' with CoverRenderer.decodeSampled and returns its result

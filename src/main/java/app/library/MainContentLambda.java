@@ -4,7 +4,7 @@ import app.ui2.HomeScreenKt;
 
 import L.Composer;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import d2.Function2;
 
@@ -29,7 +29,7 @@ public final class MainContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Display display = this.display;
         MainActivity activity = this.activity;
         switch (this.caseIndex) {

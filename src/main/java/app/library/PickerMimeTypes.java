@@ -1,6 +1,6 @@
 package app.library;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import androidx.activity.result.ActivityResultLauncher;
 

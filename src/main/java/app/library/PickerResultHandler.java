@@ -6,7 +6,7 @@ import com.selralor.launcher.MainActivity;
 
 import d2.Function1;
 import e2.Intrinsics;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores the string as filterText and opens an image picker. Any other mode stores it as

@@ -6,7 +6,7 @@ import app.library2.ThemeStore;
 
 import R1.Failure;
 import R1.Pair;
-import R1.Unit;
+import kotlin.Unit;
 
 import S1.ArraysKt;
 
@@ -41,7 +41,7 @@ public final class ThemeLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ThemeLoader) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.a);
+        return ((ThemeLoader) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

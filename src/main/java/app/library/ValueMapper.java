@@ -10,7 +10,7 @@ import app.library2.VgmHit;
 
 import app.ui2.GameListKt;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import d2.Function1;
 
@@ -140,7 +140,7 @@ public final class ValueMapper implements Function1 {
                 if (uri != null && function1 != null) {
                     function1.invoke(uri);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ThemeItem themeItem = (ThemeItem) obj;
                 Intrinsics.e(themeItem, "it");

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import d2.Function1;
 import e2.Intrinsics;
 import m2.MatchResult;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * One handler type for several regex matches. classId picks the chip appended to the captured

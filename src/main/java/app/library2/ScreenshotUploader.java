@@ -34,7 +34,7 @@ public final class ScreenshotUploader extends X1.SuspendLambda implements d2.Fun
     @Override
     public Object f(Object value, Object completion) {
         return ((ScreenshotUploader) l((V1.Continuation) completion,
-                (n2.CoroutineScope) value)).n(R1.Unit.a);
+                (n2.CoroutineScope) value)).n(kotlin.Unit.INSTANCE);
     }
 
     /**

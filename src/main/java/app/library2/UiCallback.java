@@ -18,7 +18,7 @@ import L.MutableState;
 import m2.StringUtil;
 import q0.Callback;
 import q0.Listener;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * classId picks the behaviour; f$0 and f$1 are captured values that each branch casts.

@@ -7,7 +7,7 @@ import app.ui2.SearchResult;
 import app.ui2.SettingsScreenKt;
 import d2.Function1;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 // Restartable composable wrapper that recomposes SwitcherController.drawAppItem with the captured arguments.
 public final class ComposeWrapper implements Function2 {

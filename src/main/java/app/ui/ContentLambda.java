@@ -1,7 +1,7 @@
 package app.ui;
 
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 // Composable content of SecondaryPresentation; kind 1 provides the presentation as a
 // composition local and wraps kind 0, which draws the presentation's content.

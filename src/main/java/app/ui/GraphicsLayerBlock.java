@@ -2,7 +2,7 @@ package app.ui;
 
 import d2.Function1;
 import e2.Intrinsics;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds pass scale to l and n. Only the value given to a differs.

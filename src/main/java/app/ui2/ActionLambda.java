@@ -8,7 +8,7 @@ import app.library2.Port;
 import app.library2.Site;
 import d2.Function2;
 import d2.Function4;
-import R1.Unit;
+import kotlin.Unit;
 import java.io.File;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import R1.Unit;
+import kotlin.Unit;
 import S1.CollectionsKt___CollectionsKt;
 import app.library.LibraryViewModel;
 import app.library2.AppEntry;

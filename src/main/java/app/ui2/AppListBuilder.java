@@ -96,6 +96,6 @@ public final class AppListBuilder implements d2.Function1 {
             u.LazyListScope.X(LazyColumn, null, new T.b_2(achievementListItem, true, 1847415394), 3);
         }
         u.LazyListScope.X(LazyColumn, "close", StyleDefaults.primaryStyle, 2);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import e2.Lambda;
 import L.Composer;
 import L.MutableState;
 import n2.CoroutineScope;
-import R1.Unit;
+import kotlin.Unit;
 import u.LazyItemScope;
 
 import java.util.List;

@@ -29,22 +29,22 @@ public final class ButtonSwitch implements d2.e_2 {
             case 0:
                 // Every branch passes flags with bit 1 set.
                 ThemeSettingsUi.drawTextButton(this.title, this.subtitle, this.onClick, (runtime.ComposerImpl) composer, L.d_2.c0(this.flags | 1));
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsComponents.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SettingsComponents.ActionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SettingsComponents.ConfirmDialog(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SettingsComponents.actionRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsComponents.FolderRow(this.title, this.subtitle, this.onClick, composer, L.d_2.c0(this.flags | 1));
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

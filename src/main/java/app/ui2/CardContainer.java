@@ -70,6 +70,6 @@ public final class CardContainer implements d2.e_2 {
             this.content.f(composer, 0);
             composer.p(true);
         }
-        return R1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

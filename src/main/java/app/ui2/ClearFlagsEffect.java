@@ -1,7 +1,7 @@
 package app.ui2;
 
 import L.MutableState;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import d2.Function2;

@@ -15,7 +15,7 @@ public final class ClearStateAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         switch (this.variant) {
             case 0:

@@ -5,7 +5,7 @@ import app.library.LibraryViewModel;
 import c0.FocusRequester;
 import d2.Function1;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import c0.FocusRequester;
 import d2.ClickAction;
 import d2.Function1;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import java.util.List;
 import L.Composer;
 import L.d_2;
 import R0.e_2;
-import R1.Unit;
+import kotlin.Unit;
 import R1.g_2;
 import T.b_2;
 import X.o_2;

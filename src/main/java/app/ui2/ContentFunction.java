@@ -4,7 +4,7 @@ import L.Composer;
 import L.ComposeNode;
 import d2.ClickAction;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda: mode 0 shows the info card, 1 the permission request, and any other mode

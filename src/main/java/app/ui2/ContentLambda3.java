@@ -3,7 +3,7 @@ package app.ui2;
 import L.Composer;
 import L.d_2;
 import X.o_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function2;
 
 /**

@@ -80,7 +80,7 @@ public final class ContentWrapper2 implements d2.Function2 {
                     // The casts run at draw time, not at construction. A mismatched field type
                     // surfaces here as ClassCastException.
                     ThemeSettingsUi.drawOptionCard((app.library.LibraryViewModel) this.target, (ColorOption) detail, enabled, (c0.p_2) option, action, (kotlin.jvm.functions.Function0) this.handler, (runtime.ComposerImpl) composerArg, flags);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class ContentWrapper2 implements d2.Function2 {
                     ((Integer) changedArg).intValue();
                     int flags = L.d_2.c0(changedFlags | 1);
                     CrashReportKt.PickRow((LookEntry) this.target, enabled, (c0.p_2) option, (String) detail, action, (kotlin.jvm.functions.Function0) this.handler, composer, flags);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -100,7 +100,7 @@ public final class ContentWrapper2 implements d2.Function2 {
                     d2.c_2 onOption = (d2.c_2) option;
                     d2.c_2 onHandler = (d2.c_2) this.handler;
                     HomeScreenKt.HomeScreen((app.library.LibraryViewModel) this.target, enabled, (d2.a_2) action, (d2.c_2) detail, onOption, onHandler, composer, flags);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -110,7 +110,7 @@ public final class ContentWrapper2 implements d2.Function2 {
                     String title = (String) this.target;
                     T.b_2 content = (T.b_2) this.handler;
                     SettingsComponents.statusCard(title, (String) detail, (StatusTone) option, enabled, action, content, composer, flags);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +118,7 @@ public final class ContentWrapper2 implements d2.Function2 {
                     ((Integer) changedArg).intValue();
                     int flags = L.d_2.c0(changedFlags | 1);
                     SetupComponents.showImportOption((app.library2.FolderChoice) this.target, (String) detail, enabled, (c0.p_2) option, (d2.a_2) action, (d2.a_2) this.handler, composer, flags);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

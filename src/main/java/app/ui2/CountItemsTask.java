@@ -31,7 +31,7 @@ public final class CountItemsTask extends X1.i_2 implements d2.Function2 {
         // A fresh copy is built through l and then run with Unit, so this instance's fields are
         // read but never changed.
         CountItemsTask countItemsTask = (CountItemsTask) l((V1.Continuation) obj2, (n2.CoroutineScope) obj);
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         countItemsTask.n(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class CountItemsTask extends X1.i_2 implements d2.Function2 {
         // checklist gives (0, 0).
         R1.g_2 progress = new R1.g_2(done, total);
         this.$progress.setValue(progress);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class DeferredScreen implements d2.Function2 {
         String str7 = this.secondaryLabel;
         int i4 = this.flags;
         CrashReportKt.drawProgressCard(j4, imageVector, str, str2, str3, str4, f3, str5, composableLambda, str6, clickAction, str7, composer, updateChangedFlags, updateChangedFlags2, i4);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

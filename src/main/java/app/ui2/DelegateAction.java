@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.net.Uri;
 
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function0;
 import app.library.LibraryViewModel;
 import app.library.Notice;

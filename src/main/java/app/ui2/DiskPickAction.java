@@ -45,6 +45,6 @@ public final class DiskPickAction implements d2.Function0 {
         // point.
         viewModel.prefs.putMap("disc_pick", viewModel.getDiscPicks());
         this.dialogOpen.setValue(Boolean.FALSE);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                         index = nextIndex;
                     }
                 }
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 builds a fresh kind-0 instance with the same display, view
             // model, list and state.
             default:
@@ -112,7 +112,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                 ((Number) changedArg).intValue();
                 e2.Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
                 SettingsComponents.showPreviewBox(false, T.g_2.b(79638441, new DisplayMenuContent(this.display, this.viewModel, this.displays, this.selected, 0), visibilityComposer), visibilityComposer, 48);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import L.DisposableEffectScope;
 import L.g0_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function0;
 import e2.Intrinsics;
 

@@ -9,7 +9,7 @@ public final class ElapsedTimeJob extends X1.SuspendLambda implements d2.Functio
         n2.x_2 scope = (n2.x_2) scopeArg;
         // Returns invokeSuspend's value directly, so the caller receives the Long rather than
         // Unit.
-        return ((ElapsedTimeJob) l((V1.Continuation) continuationArg, scope)).invokeSuspend(R1.Unit.INSTANCE);
+        return ((ElapsedTimeJob) l((V1.Continuation) continuationArg, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

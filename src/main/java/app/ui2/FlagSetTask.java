@@ -2,7 +2,7 @@ package app.ui2;
 
 import L.MutableState;
 import d2.ClickAction;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ public final class FocusBoxContent2 implements d2.Function4 {
             composer.p(false);
             t.n_2.a(c.c_2.g(modifierI, borderWidth, borderColor, shape), composer, 0);
         }
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -50,7 +50,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 e2.Intrinsics.e(focusBox, "$this$FocusBox");
                 if ((changed & 129) == 128 && composer.B()) {
                     composer.O();
-                    return R1.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 X.l_2 companion = X.l_2.a;
                 X.Modifier fillModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
@@ -117,7 +117,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 long labelSpacing = g2.a_2.z(1.1d);
                 I.N_2.b(upperCaseLabel, androidx.compose.foundation.layout.c_2.s(companion, 0.0f, 130, 1), labelColor, labelSize, null, null, null, labelSpacing, null, null, 0L, 2, false, 1, 0, null, null, composer, 12586032, 3120, 120688);
                 composer.p(true);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.r_2 focusBox = (t.r_2) obj;
@@ -127,7 +127,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 e2.Intrinsics.e(focusBox, "$this$FocusBox");
                 if ((changed & 129) == 128 && composer.B()) {
                     composer.O();
-                    return R1.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 X.l_2 companion = X.l_2.a;
                 X.Modifier fillModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
@@ -307,7 +307,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 }
                 composer.p(false);
                 composer.p(true);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

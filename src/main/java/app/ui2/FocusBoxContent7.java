@@ -1,6 +1,6 @@
 package app.ui2;
 
-import R1.Unit;
+import kotlin.Unit;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
 import d2.Function4;

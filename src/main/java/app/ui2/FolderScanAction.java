@@ -28,7 +28,7 @@ public final class FolderScanAction implements d2.Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.setThemeValue(this.key, this.path);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.getClass();
@@ -48,7 +48,7 @@ public final class FolderScanAction implements d2.Function0 {
                 libraryViewModel.colorState.setValue(folders);
                 libraryViewModel.prefs.putMap("sys_folders", libraryViewModel.getGameFolders());
                 libraryViewModel.startPlatformScan(str, false);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

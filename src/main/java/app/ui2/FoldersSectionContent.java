@@ -2,7 +2,7 @@ package app.ui2;
 
 import A.ComposeRuntimeKt;
 import L.Composer;
-import R1.Unit;
+import kotlin.Unit;
 import app.library.LibraryViewModel;
 import app.library2.ScreenScraperClient;
 import d2.Function0;

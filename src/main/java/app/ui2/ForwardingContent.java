@@ -39,13 +39,13 @@ public final class ForwardingContent implements d2.Function2 {
                 // 5.
                 int changedFlags = L.d_2.c0(this.$changed | 1);
                 ChoiceScreens.showSystemList(this.$library, this.$consoles, this.$tiles, this.style, composer, changedFlags);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = L.d_2.c0(this.$changed | 1);
                 ChoiceScreens.showSystemsCarousel(this.$library, this.$consoles, this.$tiles, this.style, composer2, changedFlags2);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

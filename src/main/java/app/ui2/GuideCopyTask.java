@@ -3,7 +3,7 @@ package app.ui2;
 import app.library2.GuideStorage;
 import com.selralor.launcher.ui.GuideBrowserActivity;
 import e2.Intrinsics;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import d2.Function2;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.selralor.launcher.ui.GuideBrowserActivity;
 import d2.Function0;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * classId 0 calls goBackOrFinish and any other value finishes the activity directly.

@@ -53,7 +53,7 @@ public final class ImportResult implements d2.Function2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = L.d_2.updateChangedFlags(this.changed | 1);
                 ThemeSettingsUi.drawSlider(this.index, (String) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.third, (runtime.ComposerImpl) composer, updateChangedFlags);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).getClass();
@@ -61,7 +61,7 @@ public final class ImportResult implements d2.Function2 {
                 e0.x_2 colorValue = (e0.x_2) this.third;
                 int i4 = this.changed;
                 ChoiceScreens.ClockText((LibraryViewModel) this.first, (Modifier) this.second, colorValue, composer2, updateChangedFlags2, i4);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).getClass();
@@ -69,7 +69,7 @@ public final class ImportResult implements d2.Function2 {
                 T.b_2 composableLambda = (T.b_2) this.third;
                 int i5 = this.changed;
                 SettingsComponents.ExpandableRow((String) this.first, (d2.Function0) this.second, composableLambda, composer3, updateChangedFlags3, i5);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).getClass();
@@ -77,7 +77,7 @@ public final class ImportResult implements d2.Function2 {
                 Modifier modifier = (Modifier) this.third;
                 int i6 = this.changed;
                 LibraryUiKt.PlayHistory((LibraryViewModel) this.first, (Game) this.second, modifier, composer4, updateChangedFlags4, i6);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).getClass();
@@ -85,7 +85,7 @@ public final class ImportResult implements d2.Function2 {
                 T.b_2 composableLambda2 = (T.b_2) this.third;
                 int i7 = this.changed;
                 LibraryUiKt.GameCard((Modifier) this.first, (e0.V_2) this.second, composableLambda2, composer5, updateChangedFlags5, i7);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

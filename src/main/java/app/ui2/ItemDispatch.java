@@ -56,21 +56,21 @@ public final class ItemDispatch implements d2.e_2 {
                 int iC0 = L.d_2.c0(this.flags | 1);
                 Object obj3 = this.payload;
                 ActionButtonsKt.LabeledButton(this.text, (String) obj3, (String) this.action, this.enabled, this.extra, (d2.c_2) this.colorSource, composer, iC0, this.extraFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 1: a string payload, an X.o_2 in action and a focus requester in colorSource.
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Number) obj2).intValue();
                 int iC02 = L.d_2.c0(this.flags | 1);
                 Inputs.FocusableButton(this.text, (String) this.payload, this.enabled, (X.o_2) this.action, (c0.p_2) this.colorSource, this.extra, composer2, iC02, this.extraFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Any other kind: X.o_2 payload, focus requester action, k0.f_2 in colorSource.
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Number) obj2).intValue();
                 int iC03 = L.d_2.c0(this.flags | 1);
                 ComponentsKt.textButton(this.text, (X.o_2) this.payload, this.enabled, (c0.p_2) this.action, (k0.f_2) this.colorSource, this.extra, this.focusKey, composer3, iC03, this.extraFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

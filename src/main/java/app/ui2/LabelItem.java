@@ -30,7 +30,7 @@ public final class LabelItem implements d2.f_2 {
                     X.l_2 text = X.l_2.a;
                     I.N_2.b(this.label, androidx.compose.foundation.layout.a_2.j(text, 4), ((e0.x_2) ThemeState.textColor.getValue()).a, g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.c_2 item2 = (u.c_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
@@ -43,7 +43,7 @@ public final class LabelItem implements d2.f_2 {
                     X.l_2 text2 = X.l_2.a;
                     I.N_2.b(this.label, androidx.compose.foundation.layout.a_2.j(text2, 4), jD, g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
                 }
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.c_2 item3 = (u.c_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
@@ -56,7 +56,7 @@ public final class LabelItem implements d2.f_2 {
                     X.l_2 text3 = X.l_2.a;
                     I.N_2.b(this.label, androidx.compose.foundation.layout.a_2.j(text3, 4), j, g2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import L.Composer;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * classId 0 draws the mini switch and any other value draws the checkmark. flags gets its low bit

@@ -51,6 +51,6 @@ public final class LazyListContent implements d2.Function1 {
         L.c0_2 showHidden = this.showHidden;
         AchievementListContent itemContent = new AchievementListContent(items, sortOrder, tags, showHidden, 2);
         scope.Y(size, keys, contentTypes, new T.b_2(itemContent, true, -1091073711));
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,6 +85,6 @@ public final class LibraryListBuilder implements d2.Function1 {
         ChecklistContent checklistContent = new ChecklistContent((L.c0_2) mutableState5, (L.c0_2) mutableState6, (L.c0_2) mutableState7, (L.c0_2) mutableState8, (L.c0_2) mutableState9, (L.c0_2) mutableState3, (L.c0_2) mutableState4, 1);
         // The checklist is always added last, whether or not there are games.
         LazyListScope.X(lazyListScope, null, new T.b_2(checklistContent, true, -2018091258), 3);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class LoadIfMissing extends X1.SuspendLambda implements d2.Function
         // Each invoke builds a fresh instance through l and runs it with Unit. The body's result
         // is discarded.
         LoadIfMissing job = (LoadIfMissing) l((V1.Continuation) continuationArg, scope);
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadIfMissing extends X1.SuspendLambda implements d2.Function
         if (viewModel.libraryState.getValue() == null) {
             viewModel.load();
         }
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

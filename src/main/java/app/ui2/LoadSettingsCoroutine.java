@@ -18,7 +18,7 @@ public final class LoadSettingsCoroutine extends X1.i_2 implements d2.Function2 
     public final Object invoke(Object scope, Object completion) {
         n2.x_2 coroutineScope = (n2.x_2) scope;
         LoadSettingsCoroutine loadSettingsCoroutine = (LoadSettingsCoroutine) l((V1.Continuation) completion, coroutineScope);
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadSettingsCoroutine.n(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class LoadSettingsCoroutine extends X1.i_2 implements d2.Function2 
         if (libraryViewModel.getFilteredList() == null) {
             libraryViewModel.startLoadingOnce();
         }
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import d2.Function4;
 import e2.Lambda;
 import L.Composer;
 import L.MutableState;
-import R1.Unit;
+import kotlin.Unit;
 import u.LazyItemScope;
 
 import java.util.List;

@@ -17,8 +17,8 @@ public final class ModelSelector extends X1.i_2 implements d2.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             // Each call builds a new instance for the given continuation, then runs it at once.
-            case 0: return new ModelSelector((VgmHit) this.source, (V1.Continuation) obj, 0).n(R1.Unit.a);
-            default: return new ModelSelector((String) this.source, (V1.Continuation) obj, 1).n(R1.Unit.a);
+            case 0: return new ModelSelector((VgmHit) this.source, (V1.Continuation) obj, 0).n(kotlin.Unit.INSTANCE);
+            default: return new ModelSelector((String) this.source, (V1.Continuation) obj, 1).n(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -29,7 +29,7 @@ import n2.CoroutineScope;
 import n2.Coroutines;
 import n2.Dispatchers;
 import R1.Failure;
-import R1.Unit;
+import kotlin.Unit;
 import S1.EmptyCollections;
 import S1.MapBuilder;
 import s2.ActionHandler;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function4;
 import e2.Intrinsics;
 import java.util.Locale;

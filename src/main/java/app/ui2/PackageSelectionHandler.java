@@ -31,6 +31,6 @@ public final class PackageSelectionHandler implements d2.Function1 {
             }
             this.registry.launchApp(launchMode, this.mode, str);
         }
-        return R1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

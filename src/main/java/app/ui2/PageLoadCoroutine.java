@@ -6,7 +6,7 @@ import c0.FocusRequester;
 import d2.Function2;
 import n2.CoroutineScope;
 import n2.Coroutines;
-import R1.Unit;
+import kotlin.Unit;
 import a.ResultKt;
 import s2.ActionHandler;
 import S1.CollectionsKt;

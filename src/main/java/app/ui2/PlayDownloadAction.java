@@ -4,7 +4,7 @@ import app.library.LibraryViewModel;
 import app.library2.ArtKind;
 import app.library2.Game;
 import L.c0_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function0;
 
 /**

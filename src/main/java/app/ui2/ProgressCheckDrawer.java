@@ -82,6 +82,6 @@ public final class ProgressCheckDrawer implements d2.Function1 {
             boltPath.close();
             g0.d_2.j(Canvas, bolt, e0.O_2.d(4279505430L), null, 60);
         }
-        return R1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

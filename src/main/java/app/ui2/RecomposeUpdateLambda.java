@@ -47,7 +47,7 @@ public final class RecomposeUpdateLambda implements d2.Function2 {
                 ((Integer) obj2).intValue();
                 int updatedFlags = L.d_2.c0(this.changedFlags | 1);
                 GameListKt.mediaItemRow(this.state, (Game) this.content, this.flags, this.size, (X.Modifier) this.modifier, composer, updatedFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 rowComposer = (L.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -55,7 +55,7 @@ public final class RecomposeUpdateLambda implements d2.Function2 {
                 // is passed unchanged as the last argument.
                 int rowFlags = L.d_2.c0(this.size | 1);
                 CarouselKt.SizeSettingRow(this.state, (String) this.content, (String) this.modifier, this.flags, rowComposer, rowFlags, this.changedFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,25 +35,25 @@ public final class RecomposeUpdateSwitchLambda implements d2.Function2 {
                 // int argument is ignored.
                 int syncFlags = L.d_2.c0(this.flags | 1);
                 GameListKt.showSyncSavesOption(this.enabled, (d2.Function1) this.content, composer, syncFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 previewComposer = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 int previewFlags = L.d_2.c0(this.flags | 1);
                 SettingsComponents.showPreviewBox(this.enabled, (T.b_2) this.content, previewComposer, previewFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L.p_2 labelComposer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 int labelFlags = L.d_2.c0(this.flags | 1);
                 SettingsComponents.checkLabel((String) this.content, this.enabled, labelComposer, labelFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 legendComposer = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 int legendFlags = L.d_2.c0(this.flags | 1);
                 MenuItems.ControlsLegend((X.Modifier) this.content, this.enabled, legendComposer, legendFlags);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import a.ResultKt;
 import d2.Function2;
 import n2.CoroutineScope;
 import n2.Coroutines;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.ContinuationImpl;
 

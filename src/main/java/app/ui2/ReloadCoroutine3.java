@@ -4,7 +4,7 @@ import app.library.LibraryViewModel;
 import d2.Function2;
 import n2.CoroutineScope;
 import V1.Continuation;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls fetchMissingArtwork once. It has no suspension point, so it finishes

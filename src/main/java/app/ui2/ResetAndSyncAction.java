@@ -52,7 +52,7 @@ public final class ResetAndSyncAction implements d2.a_2 {
                 mutableState2.setValue(null);
                 SelectItemJob selectJob = new SelectItemJob(this.items, this.index, null);
                 n2.z_2.t(this.scope, null, null, selectJob, 3);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int iH = ((L.g0_2) this.owner).h();
                 int i = this.index;
@@ -62,7 +62,7 @@ public final class ResetAndSyncAction implements d2.a_2 {
                     MoveItemJob moveJob = new MoveItemJob(this.items, i, (L.g0_2) this.owner, null);
                     n2.z_2.t(this.scope, null, null, moveJob, 3);
                 }
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ResetSettingAction implements d2.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.MutableState setting = this.state;
         // Kinds 0, 1 and 2 all go back to "main".
         switch (this.kind) {

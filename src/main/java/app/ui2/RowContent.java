@@ -2,7 +2,7 @@ package app.ui2;
 
 import L.Composer;
 import L.d_2;
-import R1.Unit;
+import kotlin.Unit;
 import c0.p_2;
 import d2.Function0;
 import d2.Function2;

@@ -109,7 +109,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     ActionButtonsKt.drawHintCard("VGM", 4285214511L, str, "Scanned by Orrin Vale · tap to download and open", false, null, "⤓", null, onClick, composer, 1575990, 176);
                     composer.p(false);
                 }
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.LazyItemScope lazyItemScope = (u.LazyItemScope) obj;
@@ -149,7 +149,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     ActionButtonsKt.drawHintCard("IA", 4282664004L, title, subtitle, false, null, "⤓", null, onClick, composer, 1572918, 176);
                     composer.p(false);
                 }
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.LazyItemScope lazyItemScope = (u.LazyItemScope) obj;
@@ -399,7 +399,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

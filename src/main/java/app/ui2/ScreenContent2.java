@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import L.Composer;
 import L.d_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function2;
 
 // Restart lambda shared by many screens; kind selects the composable.

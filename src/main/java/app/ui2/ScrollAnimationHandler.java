@@ -4,7 +4,7 @@ import L.MutableState;
 import app.library.LibraryViewModel;
 import app.library2.PlatformDef;
 import d2.Function2;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Drag handler. It adds the drag to the stored offset, bounds both axes, stores the result, then

@@ -5,7 +5,7 @@ import X.Modifier;
 import d2.Function3;
 import e2.Intrinsics;
 import java.util.Locale;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Row content made of a section header, the label in upper case in the given color, and a trailing

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import L.MutableState;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function1;
 import e2.Intrinsics;
 

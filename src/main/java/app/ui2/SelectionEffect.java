@@ -23,7 +23,7 @@ public final class SelectionEffect implements d2.Function1 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = R1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean bool = this.enabled;
         Object target = this.payload;
         switch (this.kind) {

@@ -25,14 +25,14 @@ public final class SetIndexAction implements d2.a_2 {
                     ((x0.i0_2) current).a();
                 }
                 this.state.h(-1);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 x0.L0_2 current2 = this.callback;
                 if (current2 != null) {
                     ((x0.i0_2) current2).a();
                 }
                 this.state.h(1);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -246,6 +246,6 @@ public final class SettingChangeHandler implements d2.Function1 {
                 this.viewModel.setFlagPref("dock_compact", ((Boolean) value).booleanValue());
                 break;
         }
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

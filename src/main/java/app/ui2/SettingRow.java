@@ -31,6 +31,6 @@ public final class SettingRow implements d2.e_2 {
         ((Number) obj2).intValue();
         // obj2 is read but its value is ignored. Bit 1 is always set in the value passed on.
         CarouselKt.PlatformItem(this.prefs, this.model, this.tint, this.width, this.enabled, (L.p_2) obj, L.d_2.c0(this.changedBits | 1), this.flags);
-        return R1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class SettingRowContent implements d2.Function2 {
         d2.Function1 trailing = this.trailing;
         int maxSize = this.maxSize;
         ChoiceScreens.choiceScreen(viewModel, items, options, icon, label, layout, enabled, weight, compact, selectable, visible, onClick, trailing, composer, changed, changed1, maxSize);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsActions implements d2.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = R1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Any id outside 0..28 falls to the default branch. An unlisted id therefore runs the
         // "size" selection instead of failing.

@@ -65,7 +65,7 @@ public final class SettingsContent implements d2.Function3 {
                         composer.p(false);
                         SettingsComponents.StatusChip("Eclipse helper", label, status, onClick, composer, 6);
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,7 +91,7 @@ public final class SettingsContent implements d2.Function3 {
                         composer.p(false);
                         SettingsComponents.StatusChip("Notification access", label, status, onClick, composer, 6);
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -183,7 +183,7 @@ public final class SettingsContent implements d2.Function3 {
                                     T.g_2.b(1522103671, new DropMenuContent(options, viewModel, expanded, 7), composer), composer, flags & 0xe | 0x180000);
                         }
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -268,7 +268,7 @@ public final class SettingsContent implements d2.Function3 {
                                     onArtworkChange, composer, 54);
                         }
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

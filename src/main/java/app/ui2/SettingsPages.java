@@ -22,7 +22,7 @@ import app.library2.Port;
 import app.library2.SystemCatalog;
 import e2.Intrinsics;
 import R1.Pair;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

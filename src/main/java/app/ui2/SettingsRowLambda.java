@@ -1,7 +1,7 @@
 package app.ui2;
 
 import L.Composer;
-import R1.Unit;
+import kotlin.Unit;
 import X.Modifier;
 import d2.Function0;
 import d2.Function2;

@@ -7,7 +7,7 @@ import d2.Function1;
 import d2.Function3;
 import e2.Intrinsics;
 import L.Composer;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import L.MutableState;
-import R1.Unit;
+import kotlin.Unit;
 import app.library.LibraryViewModel;
 import app.library2.Game;
 import d2.Function0;

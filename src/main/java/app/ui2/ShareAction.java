@@ -6,7 +6,7 @@ import app.library2.Game;
 import app.library2.GuideStore;
 import app.library2.Site;
 import L.g0_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function4;
 import e2.Intrinsics;
 

@@ -94,6 +94,6 @@ public final class ShrinkAction implements d2.Function0 {
                 }
                 break;
         }
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SlotCallback implements d2.Function2 {
                 LibraryViewModel viewModel = (LibraryViewModel) this.target;
                 Game item = (Game) this.item;
                 ChoiceScreens.InstallDialog(viewModel, item, this.flag, composer, installChanged);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 takes the chip path, so target must be a String and item a
             // modifier, or the casts throw.
             default:
@@ -53,7 +53,7 @@ public final class SlotCallback implements d2.Function2 {
                 boolean selected = this.flag;
                 X.Modifier modifier = (X.Modifier) this.item;
                 ChoiceScreens.chip(label, selected, modifier, composer, chipChanged);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

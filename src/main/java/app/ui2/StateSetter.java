@@ -5,7 +5,7 @@ import L.DisposableEffectScope;
 import L.MutableState;
 import L.StateValue;
 import R1.Pair;
-import R1.Unit;
+import kotlin.Unit;
 import app.library2.Game;
 import c0.TextValue;
 import d2.Function0;

@@ -23,14 +23,14 @@ public final class StateSetterLambda implements d2.Function1 {
                     value.booleanValue();
                     this.first.setValue(value);
                     second.setValue(null);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     d0.c_2 value = (d0.c_2) arg;
                     this.first.setValue(value);
                     second.setValue(value);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import L.Composer;
-import R1.Unit;
+import kotlin.Unit;
 import app.library.LibraryViewModel;
 import d2.Function1;
 import d2.Function2;

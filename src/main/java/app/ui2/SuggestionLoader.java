@@ -28,7 +28,7 @@ public final class SuggestionLoader extends X1.i_2 implements d2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         n2.CoroutineScope coroutineScope = (n2.CoroutineScope) obj;
-        return ((SuggestionLoader) l((V1.Continuation) obj2, coroutineScope)).n(R1.Unit.a);
+        return ((SuggestionLoader) l((V1.Continuation) obj2, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class TextRowContent implements d2.Function2 {
         int changedFlags = L.d_2.c0(this.extra | 1);
         // $rebuild is passed through as given, without the | 1.
         CrashReportKt.showSizedButton(this.$title, this.$subtitle, this.$enabled, this.$icon, this.changed, this.style, this.$size, this.$extra, composer, changedFlags, this.$rebuild);
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TextureTransformUpdater extends X1.SuspendLambda implements d
     @Override // d2.Function2
     public final Object invoke(Object obj, Object obj2) {
         TextureTransformUpdater textureTransformUpdater = (TextureTransformUpdater) create((V1.Continuation) obj2, (n2.CoroutineScope) obj);
-        kotlin.Unit unit = R1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         textureTransformUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class TextureTransformUpdater extends X1.SuspendLambda implements d
             }
             textureView.setTransform(matrix);
         }
-        return R1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import d2.Function1;
 import e2.Intrinsics;
 import L.MutableState;
 import R1.Pair;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;

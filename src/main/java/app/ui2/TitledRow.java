@@ -44,7 +44,7 @@ public final class TitledRow implements d2.f_2 {
                     I.N_2.b(strUpperCase, SetRow.b(text, 1.0f, true), jW0, jZ, null, null, null, jZ2, null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130928);
                     I.N_2.b(this.subtitle, null, CrashReportKt.secondaryTextColor(composer), g2.a_2.A(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 }
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.b0_2 SetRow2 = (t.b0_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
@@ -63,7 +63,7 @@ public final class TitledRow implements d2.f_2 {
                     X.o_2 layout = androidx.compose.foundation.layout.a_2.n(text2, 8, 0.0f, 0.0f, 0.0f, 14);
                     I.N_2.b("\u203a", layout, jD, g2.a_2.A(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                 }
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

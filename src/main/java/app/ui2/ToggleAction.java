@@ -20,16 +20,16 @@ public final class ToggleAction implements d2.Function0 {
                 // Each write stores the opposite of the captured value, so a click flips the
                 // setting.
                 this.prefs.putBoolean("show_hidden", !this.enabled);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.prefs.putBoolean("now_open", !this.enabled);
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Enabled maps to "claude" and disabled to "gemini". Only this branch also calls
                 // notifyChanged("ai").
                 this.prefs.putString("ai_provider", this.enabled ? "claude" : "gemini");
                 this.prefs.notifyChanged("ai");
-                return R1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -118,6 +118,6 @@ public final class UploadScreen implements d2.Function2 {
         } else {
             composer.O();
         }
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
