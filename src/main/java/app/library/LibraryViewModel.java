@@ -926,14 +926,14 @@ public class LibraryViewModel extends ViewModel {
         vm.startScan((mask & 1) == 0 && clearExisting, false);
     }
 
-    /** Static bridge (Kotlin default arguments) of refreshGameList(userInitiated): mask bit 1 means the default, false. */
-    public static void refreshGameList(LibraryViewModel vm, boolean userInitiated, int mask) {
-        vm.refreshGameList((mask & 1) == 0 && userInitiated);
+    /** Static bridge (Kotlin default arguments) of refreshGameList(quiet): mask bit 1 means the default, false. */
+    public static void refreshGameList(LibraryViewModel vm, boolean quiet, int mask) {
+        vm.refreshGameList((mask & 1) == 0 && quiet);
     }
 
     /** Rescans the folders and refreshes the list (RefreshListTask with rescan). */
-    public void refreshGameList(boolean userInitiated) {
-        launch((scope, cont) -> new RefreshListTask(this, userInitiated, true).run((Continuation) cont));
+    public void refreshGameList(boolean quiet) {
+        launch((scope, cont) -> new RefreshListTask(this, quiet, true).run((Continuation) cont));
     }
 
     public void refreshGameList() {
@@ -941,8 +941,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** After new .m3u playlists (PlaylistCreation.kt): rescans the folders and replaces the list, so each multi-disc game shows once. */
-    public void folderArt(boolean userInitiated) {
-        refreshGameList(userInitiated);
+    public void folderArt(boolean quiet) {
+        refreshGameList(quiet);
     }
 
     /** Static bridge (Kotlin default arguments) of refreshWithFlag(userInitiated). */
