@@ -12,13 +12,13 @@ public final class ResolveRunnable implements Runnable {
     public final String primary;
     public final String secondary;
     public final Context context;
-    public final int userId;
+    public final int secondDisplayId;
 
-    public ResolveRunnable(String primary, String secondary, Context context, int userId) {
+    public ResolveRunnable(String primary, String secondary, Context context, int secondDisplayId) {
         this.primary = primary;
         this.secondary = secondary;
         this.context = context;
-        this.userId = userId;
+        this.secondDisplayId = secondDisplayId;
     }
 
     @Override // java.lang.Runnable
@@ -28,25 +28,23 @@ public final class ResolveRunnable implements Runnable {
         String primary = this.primary;
         String secondary = this.secondary;
         Context context = this.context;
-        int userId = this.userId;
+        int secondDisplayId = this.secondDisplayId;
         if (primary != null) {
             Intrinsics.checkNotNull(context);
-            int displayId = DisplayUtils.displayCounter;
             // A null package skips its move and leaves its state null. The notifier receives that
             // null as is.
-            primaryState = RootShell.runMoveTask(context, primary, userId, DisplayUtils.displayCounter);
+            primaryState = RootShell.runMoveTask(context, primary, secondDisplayId, DisplayUtils.displayCounter);
         } else {
             primaryState = null;
         }
         if (secondary != null) {
             Intrinsics.checkNotNull(context);
-            int displayId = DisplayUtils.displayCounter;
             // The last two arguments are in the reverse order from the primary call: the display
-            // counter comes before userId.
-            secondaryState = RootShell.runMoveTask(context, secondary, DisplayUtils.displayCounter, userId);
+            // counter comes before secondDisplayId.
+            secondaryState = RootShell.runMoveTask(context, secondary, DisplayUtils.displayCounter, secondDisplayId);
         } else {
             secondaryState = null;
         }
-        SwitcherController.mainHandler.post(new SwapScreensNotifier(primaryState, primary, secondaryState, context, userId));
+        SwitcherController.mainHandler.post(new SwapScreensNotifier(primaryState, primary, secondaryState, context, secondDisplayId));
     }
 }

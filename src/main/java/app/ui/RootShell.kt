@@ -10,8 +10,8 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 internal object RootShell {
-    @JvmStatic fun runMoveTask(ctx: Context, pkg: String, taskId: Int, displayId: Int?): OverlayState {
-        val out = runTaskMove(ctx, pkg, taskId.toString(), displayId.toString())
+    @JvmStatic fun runMoveTask(ctx: Context, pkg: String, targetDisplayId: Int, preferredDisplayId: Int?): OverlayState {
+        val out = runTaskMove(ctx, pkg, targetDisplayId.toString(), preferredDisplayId.toString())
             ?: return IdleState.INSTANCE
         // No output (rejected input or no runner answered) maps to Game.Missing. A FAIL line keeps
         // only the text after "FAIL", so "FAIL no task" becomes "no task".

@@ -20,19 +20,19 @@ public final class SwapScreensNotifier implements Runnable {
     public final String packageName;
     public final OverlayState secondScreen;
     public final Context context;
-    public final int userId;
+    public final int secondDisplayId;
 
-    public SwapScreensNotifier(OverlayState firstScreen, String packageName, OverlayState secondScreen, Context context, int userId) {
+    public SwapScreensNotifier(OverlayState firstScreen, String packageName, OverlayState secondScreen, Context context, int secondDisplayId) {
         this.firstScreen = firstScreen;
         this.packageName = packageName;
         this.secondScreen = secondScreen;
         this.context = context;
-        this.userId = userId;
+        this.secondDisplayId = secondDisplayId;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int userId = this.userId;
+        int secondDisplayId = this.secondDisplayId;
         OverlayState firstScreen = this.firstScreen;
         boolean firstReady = firstScreen instanceof ReadyState;
         OverlayState secondScreen = this.secondScreen;
@@ -42,7 +42,7 @@ public final class SwapScreensNotifier implements Runnable {
         if (firstReady && (packageName = this.packageName) != null) {
             try {
                 DispatchLambda dispatchLambda = GraphicsUtils.dispatchLambda;
-                if (dispatchLambda != null) dispatchLambda.f(packageName, userId);
+                if (dispatchLambda != null) dispatchLambda.f(packageName, secondDisplayId);
                 ScreenshotService.Companion.getClass();
                 // watchSeen is set only while a package is being watched.
                 if (ScreenshotService.watchPkg != null) ScreenshotService.watchSeen = true;
