@@ -21,19 +21,19 @@ public final class SendPromptAction implements ClickAction {
     public final String model;
     public final LibraryViewModel viewModel;
     public final ActionHandler scope;
-    public final StateHolder loading;
+    public final StateHolder assistantOpen;
     public final StateHolder errorMessage;
     public final Game settings;
     public final StateHolder history;
     public final ClickAction onDone;
     public final File logFile;
 
-    public SendPromptAction(String prompt, String model, LibraryViewModel viewModel, ActionHandler scope, StateHolder loading, StateHolder errorMessage, StateHolder answer, Game settings, StateHolder history, ClickAction onDone, File logFile) {
+    public SendPromptAction(String prompt, String model, LibraryViewModel viewModel, ActionHandler scope, StateHolder assistantOpen, StateHolder errorMessage, StateHolder answer, Game settings, StateHolder history, ClickAction onDone, File logFile) {
         this.prompt = prompt;
         this.model = model;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.loading = loading;
+        this.assistantOpen = assistantOpen;
         this.errorMessage = errorMessage;
         this.answer = answer;
         this.settings = settings;
@@ -45,8 +45,8 @@ public final class SendPromptAction implements ClickAction {
     @Override
     public final Object invoke() {
         List list = AchievementsUiKt.colors;
-        // Loading is set to false on both paths, before the server check.
-        this.loading.setValue(Boolean.FALSE);
+        // The Assistant sheet is closed on both paths, before the server check.
+        this.assistantOpen.setValue(Boolean.FALSE);
         if (!this.viewModel.isServerSet()) {
             this.errorMessage.setValue("Add a key under Settings → Connections → Assistant first.");
         } else {
