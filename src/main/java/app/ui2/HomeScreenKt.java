@@ -295,14 +295,14 @@ public abstract class HomeScreenKt {
                 composer.e0(cachedFactory);
             }
             d2.c_2 factory = (d2.c_2) cachedFactory;
-            Object cachedUpdate = A.C_2.f(-1820685924, composer, false);
-            if (cachedUpdate == empty) {
-                cachedUpdate = new CompositeLambdas(2);
-                composer.e0(cachedUpdate);
+            Object cachedRelease = A.C_2.f(-1820685924, composer, false);
+            if (cachedRelease == empty) {
+                cachedRelease = new CompositeLambdas(2);
+                composer.e0(cachedRelease);
             }
-            d2.c_2 update = (d2.c_2) cachedUpdate;
+            d2.c_2 onRelease = (d2.c_2) cachedRelease;
             composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.b(factory, webModifier, null, update, null, composer, 0, 20);
+            androidx.compose.ui.viewinterop.a_2.b(factory, webModifier, null, onRelease, null, composer, 0, 20);
             composer.p(true);
         }
         L.s0_2 scope = composer.t();
