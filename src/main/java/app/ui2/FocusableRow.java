@@ -10,7 +10,7 @@ public final class FocusableRow implements d2.g_2 {
 
     public final String title;
     public final Float progress;
-    public final String subtitle;
+    public final String imageUrl;
     public final T.b_2 textStyle;
     public final Boolean expanded;
     public final String contentDescription;
@@ -78,7 +78,7 @@ public final class FocusableRow implements d2.g_2 {
             ToolsScreenKt.showCheckMark(expanded, composer, 0);
             X.o_2 coverModifier = F2.l_2.i(androidx.compose.foundation.layout.c_2.o(modifier, 24, 30), z.e_2.b(4));
             String titleText = title;
-            ComponentsKt.avatar(titleText, this.subtitle, coverModifier, composer, 0);
+            ComponentsKt.avatar(titleText, this.imageUrl, coverModifier, composer, 0);
             X.o_2 columnWeight = rowScope.b(modifier, 1.0F, true);
             t.w_2 columnPolicy = t.u_2.a(t.i_2.b, X.b_2.n, composer, 0);
             int columnHash = composer.P;
@@ -123,12 +123,12 @@ public final class FocusableRow implements d2.g_2 {
         return R1.n_2.a;
     }
 
-    public FocusableRow(Float progress, Boolean expanded, String subtitle, String title, T.b_2 style, String contentDescription) {
+    public FocusableRow(Float progress, Boolean expanded, String title, String imageUrl, T.b_2 style, String contentDescription) {
         super();
         this.progress = progress;
         this.expanded = expanded;
-        this.title = subtitle;
-        this.subtitle = title;
+        this.title = title;
+        this.imageUrl = imageUrl;
         this.textStyle = style;
         this.contentDescription = contentDescription;
     }
