@@ -2951,8 +2951,8 @@ fun gameSearchPanel(game: Game, onCancel: () -> Unit, onSearch: (String) -> Unit
 @JvmName("drawHintCard")
 @Composable
 fun companionHintCard(h: String, c: Long, source: String, t: String, done: Boolean = false,
-                      meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
-    drawHintCard(h, c, source, t, done, meta, button, onTap, onDelete)
+                      meta: String? = null, button: String?, onLongPress: (() -> Unit)? = null, onClick: () -> Unit) {
+    drawHintCard(h, c, source, t, done, meta, button, onLongPress, onClick)
 }
 
 /** A row button ([showLabeledButton] of GameListKt), under this facade's name. */

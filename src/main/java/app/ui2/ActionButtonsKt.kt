@@ -91,7 +91,7 @@ fun getSubtitleColor(composer: Composer?): Long = ThemeState.themed(0x0EFFFFFFL)
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun drawHintCard(h: String, c: Long, source: String, t: String, done: Boolean = false,
-                 meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
+                 meta: String? = null, button: String?, onLongPress: (() -> Unit)? = null, onClick: () -> Unit) {
     val cardShape = RoundedCornerShape(10.dp)
     // The alpha layer sits after the background, border and click modifiers, so a done card fades
     // only its badge, texts and button, not its fill or outline.
@@ -103,7 +103,7 @@ fun drawHintCard(h: String, c: Long, source: String, t: String, done: Boolean = 
             .clip(cardShape)
             .background(getCardColor())
             .border(1.dp, getBorderColor(), cardShape)
-            .combinedClickable(onLongClick = onTap, onClick = onDelete)
+            .combinedClickable(onLongClick = onLongPress, onClick = onClick)
             .graphicsLayer { alpha = if (done) 0.6f else 1f }
             .padding(horizontal = 10.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -290,15 +290,15 @@ fun toAnnotatedText(text: String): F0.f_2 = F0.f_2.of(parseBoldMarkdown(text))
 /** A source of an answer as a card ([drawHintCard]): badge [h] in colour [c], [source] over [t], the trailing [button]. */
 @Composable
 fun sourceCard(h: String, c: Long, source: String, t: String, done: Boolean = false,
-               meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
-    drawHintCard(h, c, source, t, done, meta, button, onTap, onDelete)
+               meta: String? = null, button: String?, onLongPress: (() -> Unit)? = null, onClick: () -> Unit) {
+    drawHintCard(h, c, source, t, done, meta, button, onLongPress, onClick)
 }
 
 /** A file of a list as a card ([drawHintCard]), the same parameters. */
 @Composable
 fun showItemRow(h: String, c: Long, source: String, t: String, done: Boolean = false,
-                meta: String? = null, button: String?, onTap: (() -> Unit)? = null, onDelete: () -> Unit) {
-    drawHintCard(h, c, source, t, done, meta, button, onTap, onDelete)
+                meta: String? = null, button: String?, onLongPress: (() -> Unit)? = null, onClick: () -> Unit) {
+    drawHintCard(h, c, source, t, done, meta, button, onLongPress, onClick)
 }
 
 /** A section title of a hint list ([SectionHeader] of the companion screens), under this facade's name. */
