@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder: each member calls the real Intrinsics function. The readable alias names
- * (e2.Intrinsics, checks.Intrinsics, ...) extend this class, so their static calls land here too.
+ * (checks.Checks, R0.IntSize) extend this class, so their static calls land here too.
  */
 public class j_2 {
     protected j_2() {}

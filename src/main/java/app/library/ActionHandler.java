@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import d2.Function1;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Set;
@@ -47,12 +47,12 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
         switch (this.caseIndex) {
             case 0:
                 String str2 = (String) obj;
-                Intrinsics.e(str2, "pkg");
+                Intrinsics.checkNotNullParameter(str2, "pkg");
                 this.viewModel.restoreLastSession(str2);
                 return Unit.INSTANCE;
             case 1:
                 Game game = (Game) obj;
-                Intrinsics.e(game, "it");
+                Intrinsics.checkNotNullParameter(game, "it");
                 Set platformSet = this.viewModel.getPlatformSet();
                 // True only for a game that is neither in the platform set nor dismissed from the
                 // deck, and that has a fallback size above zero. A missing size counts as 0, so
@@ -66,7 +66,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Boolean.valueOf(z);
             case 2:
                 File file = (File) obj;
-                Intrinsics.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 // isFile is checked first, so directories and missing paths return false without
                 // reaching isRomFile.
                 if (file.isFile()) {
@@ -77,7 +77,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Boolean.valueOf(z);
             case 3:
                 Game game2 = (Game) obj;
-                Intrinsics.e(game2, "g");
+                Intrinsics.checkNotNullParameter(game2, "g");
                 String path = this.viewModel.artPath(game2, ArtKind.MEDIA);
                 // Only local files count, and generated covers are skipped.
                 if (path != null && m2.r_2.P(path, "file:", false)) {
@@ -90,7 +90,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return null;
             case 4:
                 SaveResult screenshotResult = (SaveResult) obj;
-                Intrinsics.e(screenshotResult, "r");
+                Intrinsics.checkNotNullParameter(screenshotResult, "r");
                 String text;
                 if (screenshotResult instanceof SavedUri) {
                     Session session = this.viewModel.getCurrentSession();
@@ -118,11 +118,11 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Unit.INSTANCE;
             case 5:
                 Game game3 = (Game) obj;
-                Intrinsics.e(game3, "it");
+                Intrinsics.checkNotNullParameter(game3, "it");
                 return this.viewModel.artPath(game3, ArtKind.BOX);
             case 6:
                 Game game4 = (Game) obj;
-                Intrinsics.e(game4, "g");
+                Intrinsics.checkNotNullParameter(game4, "g");
                 String path2 = this.viewModel.artPath(game4, ArtKind.HERO);
                 if (path2 == null) {
                     // Hero art wins. Backdrop is used only when there is no hero path, and null
@@ -132,7 +132,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return path2;
             case 7:
                 Rom rom = (Rom) obj;
-                Intrinsics.e(rom, "rom");
+                Intrinsics.checkNotNullParameter(rom, "rom");
                 // The failed ROM is added to the recent list, stamped with the current time. The
                 // error notice then shows the same name and the cover art.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -142,7 +142,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Unit.INSTANCE;
             case 8:
                 String str4 = (String) obj;
-                Intrinsics.e(str4, "pkg");
+                Intrinsics.checkNotNullParameter(str4, "pkg");
                 // The work for this package is posted to the handler rather than run inline in
                 // this callback.
                 this.viewModel.handler.post(new TaskRunnable(this.viewModel, 0, str4));
@@ -321,7 +321,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Boolean.valueOf(z);
             case 26:
                 Game game5 = (Game) obj;
-                Intrinsics.e(game5, "it");
+                Intrinsics.checkNotNullParameter(game5, "it");
                 // True for games not already in the recent list, so recents are filtered out.
                 return Boolean.valueOf(!this.viewModel.getRecentList().contains(game5.id));
             case 27:
@@ -331,7 +331,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Unit.INSTANCE;
             case 28:
                 String str5 = (String) obj;
-                Intrinsics.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 LibraryViewModel mainViewModel = this.viewModel;
                 mainViewModel.autoDetectState.setValue(str5);
                 return Unit.INSTANCE;

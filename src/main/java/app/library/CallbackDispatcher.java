@@ -15,7 +15,7 @@ import F2.d_2;
 
 import app.compress.MathKt;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d0.c_2;
 

@@ -24,7 +24,7 @@ import b2.FilesKt;
 
 import d2.Function2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.k_2;
 import m2.r_2;

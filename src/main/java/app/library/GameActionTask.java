@@ -4,7 +4,7 @@ import app.library2.Game;
 import app.library2.Rom;
 import app.ui2.SettingsScreens;
 import kotlin.Unit;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -23,7 +23,7 @@ import b2.FilesKt;
 
 import d2.Function2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.ByteStreamsKt;
 

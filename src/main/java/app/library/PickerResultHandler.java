@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.selralor.launcher.MainActivity;
 
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import d2.Function2;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n2.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashSet;

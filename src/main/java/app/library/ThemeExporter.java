@@ -13,7 +13,7 @@ import lib.core.Unit;
 import lib.continuation.Continuation;
 import lib.suspend.ContinuationImpl;
 import lib.functions.Function2;
-import lib.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Environment;

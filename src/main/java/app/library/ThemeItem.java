@@ -2,7 +2,7 @@ package app.library;
 
 import app.library2.Rom;
 import lib.hashing.BooleanHashing;
-import lib.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

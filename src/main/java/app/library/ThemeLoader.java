@@ -16,7 +16,7 @@ import X1.SuspendLambda;
 
 import d2.Function2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.Charsets;
 
@@ -54,7 +54,7 @@ public final class ThemeLoader extends SuspendLambda implements Function2 {
         a.a_2.M(obj);
         ReleaseUpdater.INSTANCE.setUpStorage(this.this$0.context);
         Context context = this.this$0.context;
-        Intrinsics.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         String[] strArr = null;
         try {
             strArr = context.getAssets().list("themes");
@@ -79,7 +79,7 @@ public final class ThemeLoader extends SuspendLambda implements Function2 {
             String w2;
             try {
                 InputStream open = context.getAssets().open("themes/" + str + "/builtin.json");
-                Intrinsics.d(open, "open(...)");
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.a), 8192);
                 try {
                     w2 = b2.t_2.w(bufferedReader);
@@ -108,7 +108,7 @@ public final class ThemeLoader extends SuspendLambda implements Function2 {
                 if (existing instanceof Failure) {
                     existing = null;
                 }
-                if (Intrinsics.a(existing, w2)) {
+                if (Intrinsics.areEqual(existing, w2)) {
                     continue;
                 }
             }

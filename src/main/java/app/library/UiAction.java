@@ -42,7 +42,7 @@ import lib.draw.DrawScope;
 import lib.core.Failure;
 import lib.core.Unit;
 import lib.intrinsics.FloatRef;
-import lib.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.text.StringMatchKt;
 import lib.coroutines.Coroutines;
 import lib.lambda.ComposableLambda;

@@ -1,7 +1,7 @@
 package app.library2;
 
 import hashing.BooleanHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mixer.HashMixer;
 import runtime.ComposeRuntimeKt;
 

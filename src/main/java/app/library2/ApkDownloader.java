@@ -13,7 +13,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.library2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntimeKt;
 
 public final class ArchiveHit {

@@ -2,7 +2,7 @@ package app.library2;
 
 import builders.StringBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Outlines;
 

@@ -2,7 +2,7 @@ package app.library2;
 
 import A.ComposeRuntimeKt;
 import W0.BooleanHashing;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChecklistItem {
     public final int color;

@@ -1,7 +1,7 @@
 package app.library2;
 
 import A.ComposeRuntimeKt;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter chip. equals and hashCode cover key, label, value and ai, so two chips differing only in

@@ -3,7 +3,7 @@ package app.library2;
 import java.util.ArrayList;
 
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m2.MatchResult;
 import kotlin.Unit;
 

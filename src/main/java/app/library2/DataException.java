@@ -1,6 +1,6 @@
 package app.library2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataException extends Exception {
     public DataException(String msg) {

@@ -59,16 +59,16 @@ public final class DiscSet {
             return false;
         }
         DiscSet other = (DiscSet) o;
-        if (!e2.Intrinsics.a(dir, other.dir)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dir, other.dir)) {
             return false;
         }
-        if (!e2.Intrinsics.a(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         if (!discs.equals(other.discs)) {
             return false;
         }
-        return e2.Intrinsics.a(playlist, other.playlist);
+        return kotlin.jvm.internal.Intrinsics.areEqual(playlist, other.playlist);
     }
 
     @Override

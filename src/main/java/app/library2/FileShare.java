@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import b2.FileUtils;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e2.ObjectRef;
 import F2.BorderModifiers;
 import m2.Charsets;

@@ -1,6 +1,6 @@
 package app.library2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Folder {
     public final boolean library;

@@ -1,6 +1,6 @@
 package app.library2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder with no equals override, so two instances compare by identity even when all fields

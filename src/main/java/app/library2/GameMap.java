@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import A.ComposeRuntimeKt;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameMap {
     public final File file;

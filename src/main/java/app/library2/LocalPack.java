@@ -3,7 +3,7 @@ package app.library2;
 import java.io.File;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalPack {
     public final File file;

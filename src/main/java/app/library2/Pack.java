@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import runtime.ComposeRuntimeKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pack {
     public final String id;

@@ -4,7 +4,7 @@ import continuation.Continuation;
 import coroutines.CoroutineScope;
 import enumerations.EnumerationSequence;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.CloseUtils;
 import io.FileUtils;
 import java.io.File;

@@ -2,7 +2,7 @@ package app.library2;
 
 import java.io.File;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RomFile {
     public final File file;

@@ -9,7 +9,7 @@ import http.FileRequestBody;
 import http.MediaType;
 import http.MultipartBody;
 import okhttp3.Response;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.CloseUtils;
 import java.io.File;
 import java.net.URLEncoder;

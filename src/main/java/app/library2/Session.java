@@ -1,6 +1,6 @@
 package app.library2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sessions are equal when game and startMs match, and hashCode uses the same two fields. startMs

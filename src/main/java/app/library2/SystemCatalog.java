@@ -27,7 +27,7 @@ import S1.EmptyMap;
 import S1.EmptySet;
 import b2.CloseableKt;
 import b2.TextStreamsKt;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j2.IntProgressionIterator;
 import j2.IntRange;
 import m2.Charsets;

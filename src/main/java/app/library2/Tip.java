@@ -2,7 +2,7 @@ package app.library2;
 
 import A.ComposeRuntimeKt;
 import W0.BooleanHashing;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tip record; equals compares user, date and text, and hashCode draws on the same three

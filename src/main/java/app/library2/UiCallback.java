@@ -12,7 +12,7 @@ import d2.Function0;
 import d2.Function1;
 import d2.Function2;
 import e2.FloatRef;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.GameDatabase;
 import L.MutableState;
 import m2.StringUtil;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * packageName and label must not be null. The icon may be null, and then the banner draws no

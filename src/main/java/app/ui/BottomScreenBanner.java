@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import d2.Function1;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

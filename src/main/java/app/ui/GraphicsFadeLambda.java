@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 2 expect source to be an n.c_2 state. Any other mode expects an e2.r_2, and a

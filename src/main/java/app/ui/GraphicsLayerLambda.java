@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class serves several graphicsLayer blocks, chosen by mode. The state is read inside

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the task of each non-null package through RootShell, then posts both states and the

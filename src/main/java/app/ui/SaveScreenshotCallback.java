@@ -10,7 +10,7 @@ import com.selralor.launcher.media.ScreenshotService;
 
 import a.ResultKt;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Copies the accessibility screenshot into a software bitmap and saves it on a worker thread;
 // on failure the callback gets the result of the service's system shot.

@@ -18,7 +18,7 @@ import com.selralor.launcher.media.ScreenshotService;
 import a.ResultKt;
 import b2.CloseableKt;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import a.ResultKt;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Presentation on a secondary display that hosts Compose content with its own lifecycle,
 // saved state, view model store and back dispatcher.

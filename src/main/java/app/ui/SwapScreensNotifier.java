@@ -4,7 +4,7 @@ import app.library.DispatchLambda;
 import app.library.MainActivityAction;
 import app.compress.GraphicsUtils;
 import a.ResultKt;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -21,7 +21,7 @@ import app.library2.HomeSection;
 import app.library2.HomeTab;
 import app.library2.Port;
 import app.ui.SoundPlayer;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayListUtil;
 import collections.ArrayUtils;
 import collections.CollectionUtilKt;
@@ -212,7 +212,7 @@ public final class ActionHandler implements ClickAction {
                 vm.soundFiles.setValue(soundFiles);
                 // The sound falls back to "tick" only when the current choice is exactly "file:"
                 // plus the deleted name.
-                if (Intrinsics.a(vm.getRomDir(), "file:".concat(key))) {
+                if (Intrinsics.areEqual(vm.getRomDir(), "file:".concat(key))) {
                     vm.setUiSoundPick("tick");
                 }
                 MutableState mutableState2 = this.state;

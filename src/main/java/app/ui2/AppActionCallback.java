@@ -6,7 +6,7 @@ import app.library.LibraryViewModel;
 import app.library2.AppEntry;
 import app.library2.Game;
 import d2.Function0;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

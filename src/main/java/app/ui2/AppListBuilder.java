@@ -39,7 +39,7 @@ public final class AppListBuilder implements d2.Function1 {
     public final Object invoke(Object receiver) {
         Object found;
         u.LazyListScope LazyColumn = (u.LazyListScope) receiver;
-        e2.Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         L.j0_2 coverWidth = HomeScreenKt.bottomBarHeight;
         L.MutableState mutableState = this.query;
         List list = this.allApps;

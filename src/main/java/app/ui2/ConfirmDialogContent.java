@@ -3,7 +3,7 @@ package app.ui2;
 import core.Unit;
 import app.library2.Game;
 import functions.Function6;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope3;
 import runtime.Composer;
 import ui.Modifier;

@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 import core.Unit;
 import functions.Function2;
 import input.ClickModifierKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasureKt;
 import layout.ColumnMeasurePolicy;

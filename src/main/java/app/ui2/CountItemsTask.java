@@ -48,7 +48,7 @@ public final class CountItemsTask extends X1.i_2 implements d2.Function2 {
         a.a_2.M(result);
         L.g0_2 initialValue = GuideStorage.intState;
         File folder = this.$folder;
-        e2.Intrinsics.b(folder);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(folder);
         String gameId = this.$game.id;
         int mapCount = GuideStorage.loadMaps(folder, gameId).size();
         List colors = AchievementsUiKt.colors;

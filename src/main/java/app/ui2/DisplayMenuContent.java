@@ -34,7 +34,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                 t.x_2 columnScope = (t.x_2) receiver;
                 L.Composer composer = (L.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.Intrinsics.e(columnScope, "$this$DropMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropMenu");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -64,7 +64,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                         }
                         Display display = (Display) item;
                         int displayCounter = DisplayUtils.displayCounter;
-                        e2.Intrinsics.e(display, "d");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(display, "d");
                         kotlin.Pair realSize = DisplayUtils.getRealSize(display);
                         int width = ((Number) realSize.getFirst()).intValue();
                         int height = ((Number) realSize.getSecond()).intValue();
@@ -86,7 +86,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                         String label = sb.toString();
                         // Matching is by display name, so two displays with the same name would
                         // both show as current.
-                        boolean isCurrent = e2.Intrinsics.a(display.getName(), (String) libraryViewModel.platformState.getValue());
+                        boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(display.getName(), (String) libraryViewModel.platformState.getValue());
                         // Tags follow list position ("ds:which:0", "ds:which:1", ...), so they
                         // shift if the displays list is reordered.
                         String tag = "ds:which:" + index;
@@ -110,7 +110,7 @@ public final class DisplayMenuContent implements d2.Function3 {
                 m.AnimatedVisibilityScope animatedVisibilityScope = (m.AnimatedVisibilityScope) receiver;
                 L.Composer visibilityComposer = (L.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                e2.Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 SettingsComponents.showPreviewBox(false, T.g_2.b(79638441, new DisplayMenuContent(this.display, this.viewModel, this.displays, this.selected, 0), visibilityComposer), visibilityComposer, 48);
                 return kotlin.Unit.INSTANCE;
         }

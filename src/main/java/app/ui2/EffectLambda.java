@@ -4,7 +4,7 @@ import L.DisposableEffectScope;
 import L.g0_2;
 import kotlin.Unit;
 import d2.Function0;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is a DisposableEffect body; any other kind handles a Boolean.

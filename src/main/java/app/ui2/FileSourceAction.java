@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import app.library2.Game;
 import app.library2.GuideStorage;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import lambdas.SuspendLambda;
 import results.ResultKt;

@@ -19,7 +19,7 @@ public final class FocusBoxContent2 implements d2.Function4 {
         ((Boolean) obj2).booleanValue();
         L.p_2 composer = (L.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        e2.Intrinsics.e(columnScope, "$this$FocusBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FocusBox");
         // 129 masks bits 0 and 7. The drawing is skipped only when bit 7 is set, bit 0 is clear
         // and composer.B() returns true.
         if ((intValue & 129) == 128 && composer.B()) {

@@ -47,7 +47,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 ((Boolean) obj2).getClass();
                 L.p_2 composer = (L.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                e2.Intrinsics.e(focusBox, "$this$FocusBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusBox, "$this$FocusBox");
                 if ((changed & 129) == 128 && composer.B()) {
                     composer.O();
                     return kotlin.Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 L.d_2.Y(composer, w0.g_2.f, measurePolicy);
                 L.d_2.Y(composer, w0.g_2.e, localMap);
                 w0.e_2 setCompoundKey = w0.g_2.g;
-                if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                     W0.a_2.x(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 L.d_2.Y(composer, w0.g_2.d, materialized);
@@ -93,7 +93,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 // Locale.ROOT keeps the upper-casing the same on every device. Under a Turkish
                 // default locale, "i" would become a dotted capital.
                 String upperCase = labelItem.title.toUpperCase(Locale.ROOT);
-                e2.Intrinsics.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 long nameColor = GameListKt.themedColor(4291807936L, composer, 54);
                 long nameSize = g2.a_2.A(9);
                 double profile = 1.5d;
@@ -111,7 +111,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 composer.p(false);
                 // label must be non-null here, or upper-casing throws.
                 String upperCaseLabel = this.label.toUpperCase(Locale.ROOT);
-                e2.Intrinsics.d(upperCaseLabel, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCaseLabel, "toUpperCase(...)");
                 long labelColor = GameListKt.defaultTextColor();
                 long labelSize = g2.a_2.A(9);
                 long labelSpacing = g2.a_2.z(1.1d);
@@ -124,7 +124,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 ((Boolean) obj2).getClass();
                 L.p_2 composer = (L.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                e2.Intrinsics.e(focusBox, "$this$FocusBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusBox, "$this$FocusBox");
                 if ((changed & 129) == 128 && composer.B()) {
                     composer.O();
                     return kotlin.Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 w0.e_2 setLocalMap = w0.g_2.e;
                 L.d_2.Y(composer, setLocalMap, localMap);
                 w0.e_2 setCompoundKey = w0.g_2.g;
-                if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                     W0.a_2.x(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 w0.e_2 setModifier = w0.g_2.d;
@@ -194,7 +194,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                     }
                     L.d_2.Y(composer, setMeasurePolicy, boxPolicy);
                     L.d_2.Y(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         W0.a_2.x(boxKey, composer, boxKey, setCompoundKey);
                     }
                     L.d_2.Y(composer, setModifier, boxMaterialized);
@@ -237,7 +237,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                     }
                     L.d_2.Y(composer, setMeasurePolicy, boxPolicy);
                     L.d_2.Y(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         W0.a_2.x(boxKey, composer, boxKey, setCompoundKey);
                     }
                     L.d_2.Y(composer, setModifier, boxMaterialized);
@@ -263,7 +263,7 @@ public final class FocusBoxContent3 implements d2.Function4 {
                 // setting.
                 if (font == null) {
                     str = str.toUpperCase(Locale.ROOT);
-                    e2.Intrinsics.d(str, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
                 }
                 long labelColor;
                 if (selected) {

@@ -4,7 +4,7 @@ import border.Borders;
 import core.Unit;
 import functions.Function4;
 import hashing.BooleanHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.ColumnScope;
 import material.Texts;
@@ -46,7 +46,7 @@ public final class FocusBoxContent6 implements Function4 {
                 ((Boolean) obj2).getClass();
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
-                Intrinsics.e(FocusBox, "$this$FocusBox");
+                Intrinsics.checkNotNullParameter(FocusBox, "$this$FocusBox");
                 // Content is drawn unless the flags masked with 129 equal exactly 128 and
                 // composer.B() holds; in that case only composer.O() runs and nothing is emitted.
                 if ((intValue & 129) != 128 || !composer.B()) {
@@ -68,7 +68,7 @@ public final class FocusBoxContent6 implements Function4 {
                 ((Boolean) obj2).getClass();
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Intrinsics.e(FocusBox2, "$this$FocusBox");
+                Intrinsics.checkNotNullParameter(FocusBox2, "$this$FocusBox");
                 if ((intValue2 & 129) != 128 || !composer2.B()) {
                     long j3 = CrashReportKt.adjustBackgroundColor(4290360490L, composer2, 54);
                     // Unlike variant 0, a border from ShapeDefaults.a() is applied before the
@@ -84,7 +84,7 @@ public final class FocusBoxContent6 implements Function4 {
                 ((Boolean) obj2).getClass();
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                Intrinsics.e(FocusBox3, "$this$FocusBox");
+                Intrinsics.checkNotNullParameter(FocusBox3, "$this$FocusBox");
                 if ((intValue3 & 129) != 128 || !composer3.B()) {
                     ModifierCompanion modifier = ModifierCompanion.a;
                     // The same adjusted color is computed twice, once for the background and once
@@ -111,7 +111,7 @@ public final class FocusBoxContent6 implements Function4 {
                     ComposeBlock composeBlock = ComposeNodeKeys.g;
                     // The key hash is written only when composer3.O is set or the stored slot
                     // differs, so an unchanged hash causes no write.
-                    if (composer3.O || !Intrinsics.a(composer3.K(), Integer.valueOf(keyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(keyHash))) {
                         BooleanHashing.x(keyHash, composer3, keyHash, composeBlock);
                     }
                     ComposeNode.Y(composer3, ComposeNodeKeys.d, d);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
 import d2.Function4;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Locale;
 

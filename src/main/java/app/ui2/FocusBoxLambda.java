@@ -8,7 +8,7 @@ import functions.Function4;
 import graphics.ColorValue;
 import hashing.BooleanHashing;
 import icons.ArrowIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 import layout.Arrangement2;

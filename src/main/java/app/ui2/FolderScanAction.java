@@ -34,7 +34,7 @@ public final class FolderScanAction implements d2.Function0 {
                 libraryViewModel.getClass();
                 String str = this.key;
                 String path = this.path;
-                e2.Intrinsics.e(path, "path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 // If no folder lines remain, the platform's entry takes a separate branch from the
                 // one that stores the remaining lines joined with "\n".
                 ArrayList remaining = S1.n_2.I0(libraryViewModel.getPlatformLines(str), path);

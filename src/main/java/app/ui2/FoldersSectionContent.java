@@ -7,7 +7,7 @@ import app.library.LibraryViewModel;
 import app.library2.ScreenScraperClient;
 import d2.Function0;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import t.ColumnScope;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.LibraryViewModel;
 import core.Unit;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyGridScope;
@@ -32,7 +32,7 @@ public final class GridContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object object) {
         LazyGridScope grid = (LazyGridScope) object;
-        Intrinsics.e(grid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         // The cell count is taken from items.size() on each run, and both the getter and
         // SortOptionsComposable index that same list, so the count and lookups must come from one list.
         grid.Y(this.items.size(), null, null, new IndexedListGetter(this.items, 14), new ComposableLambdaImpl(new SortOptionsComposable(this.items, this.spacing, this.viewModel, this.title, (L.c0_2) this.selected, this.enabled), true, 699646206));

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library2.GuideStorage;
 import com.selralor.launcher.ui.GuideBrowserActivity;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
@@ -47,7 +47,7 @@ public final class GuideCopyTask extends SuspendLambda implements Function2 {
         L.g0_2 sharedState = GuideStorage.intState;
         // The files directory is read when the body runs, not when the task is built.
         File filesDir = this.this$0.getFilesDir();
-        Intrinsics.d(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         return GuideStorage.createMap(filesDir, this.$gameName, this.$source, this.$destName);
     }
 }

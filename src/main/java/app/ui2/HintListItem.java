@@ -9,7 +9,7 @@ import app.compress.GraphicsUtils;
 import app.library.LibraryViewModel;
 import app.library2.Game;
 import border.BorderModifier;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayListUtil;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ public final class HintListItem implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When (changed & 17) == 16, bit 4 is set and bit 0 is clear. Together with the composer
         // check, this skips the body and emits nothing.
         if ((changed & 17) == 16 && composer.B()) {
@@ -102,7 +102,7 @@ public final class HintListItem implements Function3 {
             ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
             ComposeNode.set(composer, ComposeNodeKeys.setLocals, localMap);
             ComposeBlock setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 BooleanHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNode.set(composer, ComposeNodeKeys.setModifier, columnModifier);
@@ -143,7 +143,7 @@ public final class HintListItem implements Function3 {
                 ComposeNode.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                 ComposeNode.set(composer, ComposeNodeKeys.setLocals, itemLocalMap);
                 ComposeBlock itemSetKeyHash = ComposeNodeKeys.setKeyHash;
-                if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(itemKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(itemKeyHash))) {
                     BooleanHashing.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 ComposeNode.set(composer, ComposeNodeKeys.setModifier, boxModifier);

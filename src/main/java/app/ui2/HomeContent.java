@@ -1,7 +1,7 @@
 package app.ui2;
 
 import animation.DpAnimation;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import app.library2.Game;
 import app.library2.HomeSection;

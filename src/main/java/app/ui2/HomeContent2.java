@@ -35,7 +35,7 @@ import node.ComposeBlock;
 import node.ComposeApplier;
 import node.ComposeNodeKeys;
 import node.ComposeUiNode;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.KeyHashUpdater;
 import base.Unit;
 import collections.CollectionsKt;

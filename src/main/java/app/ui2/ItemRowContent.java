@@ -5,7 +5,7 @@ import functions.Function4;
 import graphics.ColorValue;
 import hashing.BooleanHashing;
 import image.TextLabel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ColumnScope;
@@ -63,7 +63,7 @@ public final class ItemRowContent implements Function4 {
         ((Boolean) obj2).getClass();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        Intrinsics.e(FocusBox, "$this$FocusBox");
+        Intrinsics.checkNotNullParameter(FocusBox, "$this$FocusBox");
         if ((intValue & 129) != 128 || !composer.B()) {
             ModifierCompanion modifier = ModifierCompanion.a;
             // The accent tint at 0.16 alpha appears only when focused and suppressHighlight is
@@ -89,7 +89,7 @@ public final class ItemRowContent implements Function4 {
             ComposeBlock composeBlock = ComposeNodeKeys.g;
             // Same key hash rule as the outer row: write only when composer.O is set or the stored
             // slot differs.
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 BooleanHashing.x(keyHash, composer, keyHash, composeBlock);
             }
             ComposeNode.Y(composer, ComposeNodeKeys.d, d);
@@ -107,7 +107,7 @@ public final class ItemRowContent implements Function4 {
             }
             ComposeNode.Y(composer, ComposeNodeKeys.f, boxPolicy);
             ComposeNode.Y(composer, ComposeNodeKeys.e, m3);
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
                 BooleanHashing.x(keyHash2, composer, keyHash2, composeBlock);
             }
             ComposeNode.Y(composer, ComposeNodeKeys.d, d3);

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import app.library.LibraryViewModel;
 import c0.FocusRequester;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler2 implements Function1 {
 	public final boolean enabled;

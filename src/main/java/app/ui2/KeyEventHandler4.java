@@ -14,7 +14,7 @@ import focus.FocusOwner;
 import focus.FocusRequester;
 import functions.ClickAction;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.LayoutValue;
 import result.ResultKt;
@@ -75,7 +75,7 @@ public final class KeyEventHandler4 implements Function1 {
         switch (this.switching_field) {
             case 0:
                 KeyEvent e = ((o0.b_2) obj).a;
-                Intrinsics.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 int n = KeyEvents.B(e);
                 // Events failing BoxLayoutKt.n(KeyEvents.B(e), 2) return false and are left
                 // unhandled.
@@ -130,7 +130,7 @@ public final class KeyEventHandler4 implements Function1 {
                 }
             case 1:
                 KeyEvent keyEvent = ((o0.b_2) obj).a;
-                Intrinsics.e(keyEvent, "e");
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 if (!BoxLayoutKt.n(KeyEvents.B(keyEvent), 2) || !KeyActionKt.matches(CloseUtils.b(keyEvent.getKeyCode()), KeyActionKt.c)) {
                     return Boolean.FALSE;
                 }
@@ -170,7 +170,7 @@ public final class KeyEventHandler4 implements Function1 {
             default:
                 // Character picker: moves over the alphabet or jumps to a typed character
                 KeyEvent e2 = ((o0.b_2) obj).a;
-                Intrinsics.e(e2, "e");
+                Intrinsics.checkNotNullParameter(e2, "e");
                 int n2 = KeyEvents.B(e2);
                 boolean handled3 = false;
                 if (!BoxLayoutKt.n(n2, 2)) {

@@ -7,7 +7,7 @@ import app.library2.Game;
 import c0.FocusRequester;
 import d2.Function0;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

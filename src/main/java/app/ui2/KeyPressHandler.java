@@ -6,7 +6,7 @@ import app.library.LibraryViewModel;
 import c0.FocusRequester;
 import d2.Function0;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns TRUE when the key is consumed.

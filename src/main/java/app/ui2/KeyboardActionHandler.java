@@ -3,7 +3,7 @@ package app.ui2;
 import core.Unit;
 import focus.FocusRequester;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.KeyboardController;
 import platform.KeyboardControllerImpl;
 import results.ResultKt;

@@ -6,7 +6,7 @@ import core.Unit;
 import draw.BorderModifiers;
 import functions.Function4;
 import graphics.Color2Kt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import layout.Arrangement;
 import layout.BoxKt;

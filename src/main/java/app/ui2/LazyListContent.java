@@ -27,7 +27,7 @@ public final class LazyListContent implements d2.Function1 {
     @Override
     public final Object invoke(Object receiver) {
         u.h_2 scope = (u.h_2) receiver;
-        e2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         L.c0_2 query = this.query;
         app.library2.RaProgress filter = this.filter;
         int index = this.index;

@@ -8,7 +8,7 @@ import app.library.LibraryViewModel;
 import app.library2.PropertyGetter;
 import c0.p_2;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import T.b_2;
 import u.h_2;

@@ -4,7 +4,7 @@ import A.KeyedListGetter;
 import L.MutableState;
 import app.library2.Game;
 import app.library2.PropertyGetter;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u.LazyListScope;
 
 import java.io.File;

@@ -42,7 +42,7 @@ import graphics.ColorFactory;
 import groups.GroupEnds;
 import images.AsyncImages;
 import input.PointerInputs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

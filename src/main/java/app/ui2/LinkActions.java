@@ -5,7 +5,7 @@ import app.library2.ArtKind;
 import app.library2.ArtOption;
 import app.library2.Game;
 import app.library2.ImageType;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import coroutines.Coroutines;
 import functions.ClickAction;
@@ -41,8 +41,8 @@ public final class LinkActions implements ClickAction {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.getClass();
                 Game game = (Game) this.target;
-                Intrinsics.e(artKind, "k");
-                Intrinsics.e(str, "url");
+                Intrinsics.checkNotNullParameter(artKind, "k");
+                Intrinsics.checkNotNullParameter(str, "url");
                 // The choice is recorded before the task launches, so the stored assignment
                 // changes even if the task never completes.
                 libraryViewModel.setRomAssignment(game, artKind, str);
@@ -55,8 +55,8 @@ public final class LinkActions implements ClickAction {
                 LibraryViewModel libraryViewModel2 = this.viewModel;
                 libraryViewModel2.getClass();
                 String str2 = (String) this.target;
-                Intrinsics.e(imageType, "k");
-                Intrinsics.e(str3, "url");
+                Intrinsics.checkNotNullParameter(imageType, "k");
+                Intrinsics.checkNotNullParameter(str3, "url");
                 libraryViewModel2.storeArtwork(str2, imageType, str3);
                 // Only URLs starting with "http", which includes "https", are downloaded. Any
                 // other value is stored as given and nothing is fetched.

@@ -8,7 +8,7 @@ import core.Unit;
 import focus.FocusRequester;
 import functions.ClickAction;
 import functions.Function4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import lazy.LazyItemScope;

@@ -8,7 +8,7 @@ import focus.FocusRequester;
 import functions.ClickAction;
 import functions.Function1;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope3;
 import runtime.Composer;

@@ -21,7 +21,7 @@ import c0.FocusRequester;
 import com.selralor.launcher.MainActivity;
 import d2.ClickAction;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F2.BorderModifiers;
 import L.MutableState;
 import n.AnimatedValue;

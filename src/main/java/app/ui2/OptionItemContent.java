@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import d2.Function4;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import functions.ClickAction;
 import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a picker's title, options, current choice and callbacks.

@@ -20,7 +20,7 @@ public final class PackageSelectionHandler implements d2.Function1 {
     @Override
     public final Object invoke(Object obj) {
         String launchMode = (String) obj;
-        e2.Intrinsics.e(launchMode, "pkg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launchMode, "pkg");
         if (this.registry.getDescriptions().get(launchMode) == null) {
             this.selectedPackage.setValue(launchMode);
         } else {

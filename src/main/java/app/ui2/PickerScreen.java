@@ -9,7 +9,7 @@ import c0.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import d2.Function1;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import app.ui.MirrorState;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class PreviewSurfaceListener implements TextureView.SurfaceTextureListener {

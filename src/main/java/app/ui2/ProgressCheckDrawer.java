@@ -22,7 +22,7 @@ public final class ProgressCheckDrawer implements d2.Function1 {
     @Override
     public final Object invoke(Object obj) {
         g0.d_2 Canvas = (g0.d_2) obj;
-        e2.Intrinsics.e(Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The cap is 42% of the width and centred. On a 20-wide canvas, it is 8.4 wide at x = 5.8.
         float capWidth = d0.f_2.d(Canvas.e()) * 0.42f;
         float capHeight = Canvas.y(1.6f);

@@ -17,7 +17,7 @@ import focus.FocusRequester;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangement2;
 import layout.PaddingValues;

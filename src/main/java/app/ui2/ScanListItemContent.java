@@ -191,7 +191,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     L.d_2.Y(composer, w0.g_2.f, columnPolicy);
                     L.d_2.Y(composer, w0.g_2.e, columnLocals);
                     w0.e_2 columnSetKey = w0.g_2.g;
-                    if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         W0.a_2.x(columnKey, composer, columnKey, columnSetKey);
                     }
                     L.d_2.Y(composer, w0.g_2.d, columnModifier);
@@ -205,14 +205,14 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                         L.W0_2 allItems = this.$selected$delegate;
                         String section = item.section;
                         // Section header only above the first item of each section
-                        if (index == 0 || !e2.Intrinsics.a(((ChecklistItem) ((List) allItems.getValue()).get(index - 1)).section, section)) {
+                        if (index == 0 || !kotlin.jvm.internal.Intrinsics.areEqual(((ChecklistItem) ((List) allItems.getValue()).get(index - 1)).section, section)) {
                             // The count covers every item with this section anywhere in the list,
                             // not just neighbours. With sections A, A, B, A, headers appear at
                             // index 0 and index 3, and each counts three items.
                             Iterable iterable = (List) allItems.getValue();
                             ArrayList sectionItems = new ArrayList();
                             for (Object element : iterable) {
-                                if (e2.Intrinsics.a(((ChecklistItem) element).section, section)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((ChecklistItem) element).section, section)) {
                                     sectionItems.add(element);
                                 }
                             }
@@ -232,13 +232,13 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                             L.d_2.Y(composer, w0.g_2.f, headerPolicy);
                             L.d_2.Y(composer, w0.g_2.e, headerLocals);
                             w0.e_2 headerSetKey = w0.g_2.g;
-                            if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(headerKey))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKey))) {
                                 W0.a_2.x(headerKey, composer, headerKey, headerSetKey);
                             }
                             L.d_2.Y(composer, w0.g_2.d, headerNodeModifier);
                             // Locale.ROOT keeps the header text independent of the device locale.
                             String name = section.toUpperCase(Locale.ROOT);
-                            e2.Intrinsics.d(name, "toUpperCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "toUpperCase(...)");
                             long accent = ((e0.x_2) ThemeColors.accentColor.getValue()).a;
                             long fontSize = g2.a_2.z(9.5d);
                             long letterSpacing = g2.a_2.z(1.4d);
@@ -320,7 +320,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     w0.e_2 setLocals = w0.g_2.e;
                     L.d_2.Y(composer, setLocals, rowLocals);
                     w0.e_2 setKey = w0.g_2.g;
-                    if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                         W0.a_2.x(rowKey, composer, rowKey, setKey);
                     }
                     w0.e_2 setModifier = w0.g_2.d;
@@ -356,7 +356,7 @@ public final class ScanListItemContent extends e2.k_2 implements d2.Function4 {
                     }
                     L.d_2.Y(composer, setMeasurePolicy, boxPolicy);
                     L.d_2.Y(composer, setLocals, boxLocals);
-                    if (composer.O || !e2.Intrinsics.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         W0.a_2.x(boxKey, composer, boxKey, setKey);
                     }
                     L.d_2.Y(composer, setModifier, boxModifier);

@@ -16,7 +16,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import grid.AdaptiveCells;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangement2;
 import layout.BoxLayout;

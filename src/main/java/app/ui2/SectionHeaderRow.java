@@ -3,7 +3,7 @@ package app.ui2;
 import L.Composer;
 import X.Modifier;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import core.Unit;
 import app.library2.Game;
 import app.library2.ListLookup;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lazy.LazyGridScope;
 import app.library.LibraryViewModel;

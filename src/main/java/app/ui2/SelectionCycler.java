@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import L.MutableState;
 import kotlin.Unit;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -37,7 +37,7 @@ public final class SettingChangeHandler implements d2.Function1 {
             }
             case 2: {
                 String text = (String) value;
-                e2.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Only the exact text "on" enables the setting; any other text is saved as "off".
                 boolean enabled = text.equals("on");
                 LibraryViewModel libraryViewModel = this.viewModel;
@@ -50,7 +50,7 @@ public final class SettingChangeHandler implements d2.Function1 {
             }
             case 3: {
                 String text = (String) value;
-                e2.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 boolean enabled = text.equals("on");
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.metadata.setValue(enabled);
@@ -62,7 +62,7 @@ public final class SettingChangeHandler implements d2.Function1 {
             }
             case 4: {
                 Game game = (Game) value;
-                e2.Intrinsics.e(game, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "it");
                 this.viewModel.packLoading.setValue(game);
                 break;
             }
@@ -154,7 +154,7 @@ public final class SettingChangeHandler implements d2.Function1 {
             // setSourceEnabled for "ra" or "ai".
             case 15: {
                 String text = (String) value;
-                e2.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 String trimmed = m2.k_2.G0(text).toString();
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.putPreference("ra_user", trimmed);
@@ -163,7 +163,7 @@ public final class SettingChangeHandler implements d2.Function1 {
             }
             case 16: {
                 String text = (String) value;
-                e2.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 String trimmed = m2.k_2.G0(text).toString();
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.putPreference("ra_key", trimmed);
@@ -178,7 +178,7 @@ public final class SettingChangeHandler implements d2.Function1 {
                 break;
             case 19: {
                 String text = (String) value;
-                e2.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 String trimmed = m2.k_2.G0(text).toString();
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.putPreference("ai_claude", trimmed);
@@ -187,7 +187,7 @@ public final class SettingChangeHandler implements d2.Function1 {
             }
             case 20: {
                 String text = (String) value;
-                e2.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 String trimmed = m2.k_2.G0(text).toString();
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.putPreference("ai_gemini", trimmed);

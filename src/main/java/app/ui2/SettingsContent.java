@@ -35,7 +35,7 @@ public final class SettingsContent implements d2.Function3 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -72,7 +72,7 @@ public final class SettingsContent implements d2.Function3 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -98,7 +98,7 @@ public final class SettingsContent implements d2.Function3 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     // When bits 0b110 of changed are clear, bit 4 or bit 2 is added based on
                     // composer.f(scope). The result feeds both the check below and the value
                     // forwarded to the expand call, so it must be computed first.
@@ -155,7 +155,7 @@ public final class SettingsContent implements d2.Function3 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!e2.Intrinsics.areEqual(((R1.Pair) found).first, viewModel.launchMode.getValue()));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((R1.Pair) found).first, viewModel.launchMode.getValue()));
                             R1.Pair selected = (R1.Pair) found;
                             String selectedLabel;
                             // An unknown launch mode, or one with no matching option, shows "Ask
@@ -190,7 +190,7 @@ public final class SettingsContent implements d2.Function3 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {

@@ -20,7 +20,7 @@ import app.library2.FoundCores;
 import app.library2.Game;
 import app.library2.Port;
 import app.library2.SystemCatalog;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R1.Pair;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.library2.LaunchBoxCache;
 import d2.Function0;
 import d2.Function1;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.Composer;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class SettingsSectionContent2 implements Function3 {
     }
 
     private kotlin.Unit drawDeckSizeOptions(t.x_2 OptionsDrawer, Composer composer, int changed) {
-        Intrinsics.e(OptionsDrawer, "$this$OptionsDrawer");
+        Intrinsics.checkNotNullParameter(OptionsDrawer, "$this$OptionsDrawer");
         // The body is skipped only when changed & 17 equals 16 and composer.B() holds.
         if ((changed & 17) != 16 || !composer.B()) {
             ChoiceScreens.SizeSettingRow(this.settings, "deck", this.key, 0, composer, 48, 8);
@@ -64,7 +64,7 @@ public final class SettingsSectionContent2 implements Function3 {
     }
 
     private kotlin.Unit drawPlatformSizeOptions(t.x_2 OptionsDrawer, Composer composer, int changed) {
-        Intrinsics.e(OptionsDrawer, "$this$OptionsDrawer");
+        Intrinsics.checkNotNullParameter(OptionsDrawer, "$this$OptionsDrawer");
         if ((changed & 17) != 16 || !composer.B()) {
             ChoiceScreens.SizeSettingRow(this.settings, "platforms", this.key, 6, composer, 3120, 0);
         } else {
@@ -74,7 +74,7 @@ public final class SettingsSectionContent2 implements Function3 {
     }
 
     private kotlin.Unit drawAiServiceCard(t.x_2 ServiceCard, Composer composer, int changed) {
-        Intrinsics.e(ServiceCard, "$this$ServiceCard");
+        Intrinsics.checkNotNullParameter(ServiceCard, "$this$ServiceCard");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {
@@ -160,7 +160,7 @@ public final class SettingsSectionContent2 implements Function3 {
     }
 
     private kotlin.Unit drawLaunchBoxServiceCard(t.x_2 ServiceCard, Composer composer, int changed) {
-        Intrinsics.e(ServiceCard, "$this$ServiceCard");
+        Intrinsics.checkNotNullParameter(ServiceCard, "$this$ServiceCard");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else if (this.key != null) {
@@ -199,7 +199,7 @@ public final class SettingsSectionContent2 implements Function3 {
     }
 
     private kotlin.Unit drawLibraryBox(t.x_2 LibBox, Composer composer, int changed) {
-        Intrinsics.e(LibBox, "$this$LibBox");
+        Intrinsics.checkNotNullParameter(LibBox, "$this$LibBox");
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {

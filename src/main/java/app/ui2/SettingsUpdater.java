@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.library.LibraryViewModel;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m2.StringsKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A.ComposeRuntimeKt;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one setup step. Two pages are equal only when id, title, desc and optional all

@@ -8,7 +8,7 @@ import app.library2.Site;
 import L.g0_2;
 import kotlin.Unit;
 import d2.Function4;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a guide for the captured game and site, then calls selectIndex with one more than

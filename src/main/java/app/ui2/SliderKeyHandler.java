@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.KeyEvent;
 
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps a float by 0.05 and hands the result to target. The key e subtracts and f adds.

@@ -4,7 +4,7 @@ import color.ColorValue;
 import core.Unit;
 import draw.BorderModifiers;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.BoxWithConstraintsScope;
 import math.MathUtils;

@@ -29,7 +29,7 @@ import graphics.ColorKt;
 import graphics.ColorValue;
 import groups.ComposeGroups;
 import helpers.ComposeRuntimeKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.Arrangement2;
 import layout.BoxKt;

@@ -10,7 +10,7 @@ import app.library2.Game;
 import c0.TextValue;
 import d2.Function0;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves many call sites; kind selects the action applied to state. A kind

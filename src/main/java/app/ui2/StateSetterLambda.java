@@ -34,7 +34,7 @@ public final class StateSetterLambda implements d2.Function1 {
                 }
             default:
                 {
-                    e2.Intrinsics.checkNotNullParameter(arg, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "$this$DisposableEffect");
                     // The previous handlers must be read before the assignments below; reading
                     // them afterwards would capture the new ones and nothing could be restored.
                     d2.a_2 previousPrimary = AppGlobals.onEventA;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import e0.ColorKt;
 import e0.ColorValue;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compress.GraphicsUtils;
 import java.util.Locale;
 import k0.ImageVector;

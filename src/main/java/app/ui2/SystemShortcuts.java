@@ -11,7 +11,7 @@ import app.library.MainActivityAction;
 import functions.ClickAction;
 import app.ui.MirrorState;
 import app.compress.GraphicsUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.ResultKt;
 import base.Unit;
 

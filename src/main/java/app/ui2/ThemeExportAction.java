@@ -11,7 +11,7 @@ import app.library2.Theme;
 import app.library2.ThemeExportData;
 import d2.Function0;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.MutableState;
 import R1.Pair;
 import kotlin.Unit;

@@ -55,7 +55,7 @@ public final class UploadScreen implements d2.Function2 {
             w0.e_2 setKeyHash = w0.g_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
-            if (composer.O || !e2.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 W0.a_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.Y(composer, w0.g_2.d, materialized);

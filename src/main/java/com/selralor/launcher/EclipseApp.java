@@ -27,7 +27,7 @@ import base.GameRepository;
 import collect.ArraySorting;
 import collect.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.FileUtils;
 

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

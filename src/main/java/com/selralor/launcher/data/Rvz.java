@@ -21,7 +21,7 @@ import support.MathUtils;
 import functions.ClickAction;
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultKt;
 

@@ -22,7 +22,7 @@ import compose.ContentSetter;
 
 import functions.ClickAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultKt;
 

@@ -20,7 +20,7 @@ import android.service.notification.StatusBarNotification;
 
 import functions.ClickAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultKt;
 

@@ -8,7 +8,7 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

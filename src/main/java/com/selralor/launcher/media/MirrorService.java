@@ -26,7 +26,7 @@ import android.view.Display;
 
 import content.IntentCompat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -14,7 +14,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.os.IBinder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -37,7 +37,7 @@ import functions.ClickAction;
 import color.ColorKt;
 import color.ColorValue;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a web page under a toolbar with Back, title, Map, Save and close controls. The intent
