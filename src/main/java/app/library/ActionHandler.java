@@ -8,11 +8,11 @@ import app.ui.Blank;
 import app.ui.SavedUri;
 import app.ui.SaveResult;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import d2.Function1;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Set;
@@ -47,12 +47,12 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
         switch (this.caseIndex) {
             case 0:
                 String str2 = (String) obj;
-                Intrinsics.e(str2, "pkg");
+                Intrinsics.checkNotNullParameter(str2, "pkg");
                 this.viewModel.restoreLastSession(str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Game game = (Game) obj;
-                Intrinsics.e(game, "it");
+                Intrinsics.checkNotNullParameter(game, "it");
                 Set platformSet = this.viewModel.getPlatformSet();
                 // True only for a game that is neither in the platform set nor dismissed from the
                 // deck, and that has a fallback size above zero. A missing size counts as 0, so
@@ -66,7 +66,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Boolean.valueOf(z);
             case 2:
                 File file = (File) obj;
-                Intrinsics.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 // isFile is checked first, so directories and missing paths return false without
                 // reaching isRomFile.
                 if (file.isFile()) {
@@ -77,7 +77,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Boolean.valueOf(z);
             case 3:
                 Game game2 = (Game) obj;
-                Intrinsics.e(game2, "g");
+                Intrinsics.checkNotNullParameter(game2, "g");
                 String path = this.viewModel.artPath(game2, ArtKind.MEDIA);
                 // Only local files count, and generated covers are skipped.
                 if (path != null && m2.r_2.P(path, "file:", false)) {
@@ -90,7 +90,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return null;
             case 4:
                 SaveResult screenshotResult = (SaveResult) obj;
-                Intrinsics.e(screenshotResult, "r");
+                Intrinsics.checkNotNullParameter(screenshotResult, "r");
                 String text;
                 if (screenshotResult instanceof SavedUri) {
                     Session session = this.viewModel.getCurrentSession();
@@ -115,14 +115,14 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 // Every branch that reaches here has set text, so exactly one message is posted
                 // per result.
                 this.viewModel.message.setValue(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Game game3 = (Game) obj;
-                Intrinsics.e(game3, "it");
+                Intrinsics.checkNotNullParameter(game3, "it");
                 return this.viewModel.artPath(game3, ArtKind.BOX);
             case 6:
                 Game game4 = (Game) obj;
-                Intrinsics.e(game4, "g");
+                Intrinsics.checkNotNullParameter(game4, "g");
                 String path2 = this.viewModel.artPath(game4, ArtKind.HERO);
                 if (path2 == null) {
                     // Hero art wins. Backdrop is used only when there is no hero path, and null
@@ -132,21 +132,21 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return path2;
             case 7:
                 Rom rom = (Rom) obj;
-                Intrinsics.e(rom, "rom");
+                Intrinsics.checkNotNullParameter(rom, "rom");
                 // The failed ROM is added to the recent list, stamped with the current time. The
                 // error notice then shows the same name and the cover art.
                 long currentTimeMillis = System.currentTimeMillis();
                 String str3 = rom.name;
                 this.viewModel.addRecentRoms(new Transfer(false, str3, rom.bp, currentTimeMillis, false, 0L, null));
                 this.viewModel.showNamedMessage(new Notice("Couldn't download", str3, "Check the connection to RomM and try again", rom.cover, "error"));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 String str4 = (String) obj;
-                Intrinsics.e(str4, "pkg");
+                Intrinsics.checkNotNullParameter(str4, "pkg");
                 // The work for this package is posted to the handler rather than run inline in
                 // this callback.
                 this.viewModel.handler.post(new TaskRunnable(this.viewModel, 0, str4));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 float floatValue = ((Float) obj).floatValue();
                 ChdJob lastError = this.viewModel.getLastError();
@@ -157,7 +157,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = ChdJob.copy(lastError, null, floatValue, 495);
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 float floatValue2 = ((Float) obj).floatValue();
                 ChdJob lastError2 = this.viewModel.getLastError();
@@ -169,7 +169,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 float floatValue3 = ((Float) obj).floatValue();
                 ChdJob lastError3 = this.viewModel.getLastError();
@@ -179,7 +179,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 float floatValue4 = ((Float) obj).floatValue();
                 ChdJob lastError4 = this.viewModel.getLastError();
@@ -189,7 +189,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 float floatValue5 = ((Float) obj).floatValue();
                 ChdJob lastError5 = this.viewModel.getLastError();
@@ -199,7 +199,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 float floatValue6 = ((Float) obj).floatValue();
                 ChdJob lastError6 = this.viewModel.getLastError();
@@ -209,7 +209,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 float floatValue7 = ((Float) obj).floatValue();
                 ChdJob lastError7 = this.viewModel.getLastError();
@@ -219,7 +219,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 float floatValue8 = ((Float) obj).floatValue();
                 ChdJob lastError8 = this.viewModel.getLastError();
@@ -229,7 +229,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 float floatValue9 = ((Float) obj).floatValue();
                 ChdJob lastError9 = this.viewModel.getLastError();
@@ -239,7 +239,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 float floatValue10 = ((Float) obj).floatValue();
                 ChdJob lastError10 = this.viewModel.getLastError();
@@ -249,7 +249,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 float floatValue11 = ((Float) obj).floatValue();
                 ChdJob lastError11 = this.viewModel.getLastError();
@@ -259,7 +259,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 float floatValue12 = ((Float) obj).floatValue();
                 ChdJob lastError12 = this.viewModel.getLastError();
@@ -269,7 +269,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 float floatValue13 = ((Float) obj).floatValue();
                 ChdJob lastError13 = this.viewModel.getLastError();
@@ -279,7 +279,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 float floatValue14 = ((Float) obj).floatValue();
                 ChdJob lastError14 = this.viewModel.getLastError();
@@ -289,7 +289,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 float floatValue15 = ((Float) obj).floatValue();
                 ChdJob lastError15 = this.viewModel.getLastError();
@@ -299,7 +299,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 float floatValue16 = ((Float) obj).floatValue();
                 ChdJob lastError16 = this.viewModel.getLastError();
@@ -309,7 +309,7 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                     updatedJob = null;
                 }
                 this.viewModel.setUiState(updatedJob);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 File file2 = (File) obj;
                 // Same test as case 2, without the non-null check on the argument.
@@ -321,26 +321,26 @@ public final class ActionHandler implements Function1, progress.IProgressHandler
                 return Boolean.valueOf(z);
             case 26:
                 Game game5 = (Game) obj;
-                Intrinsics.e(game5, "it");
+                Intrinsics.checkNotNullParameter(game5, "it");
                 // True for games not already in the recent list, so recents are filtered out.
                 return Boolean.valueOf(!this.viewModel.getRecentList().contains(game5.id));
             case 27:
                 d0.c_2 value = (d0.c_2) obj;
                 // The argument is ignored; only the syncing flag is set.
                 this.viewModel.setSyncing(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 String str5 = (String) obj;
-                Intrinsics.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 LibraryViewModel mainViewModel = this.viewModel;
                 mainViewModel.autoDetectState.setValue(str5);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 d0.c_2 value2 = (d0.c_2) obj;
                 // Every caseIndex without its own case lands here. The argument is ignored and
                 // only the refreshing flag is set.
                 this.viewModel.setRefreshing(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,13 +9,13 @@ import R0.Dp;
 import R0.IntOffset;
 import R0.IntSize;
 
-import R1.Unit;
+import kotlin.Unit;
 
 import F2.d_2;
 
 import app.compress.MathKt;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d0.c_2;
 

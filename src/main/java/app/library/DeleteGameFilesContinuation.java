@@ -1,7 +1,7 @@
 package app.library;
 
 import R1.Failure;
-import R1.Unit;
+import kotlin.Unit;
 
 import S1.CollectionsKt;
 import S1.EmptyList;
@@ -24,7 +24,7 @@ import b2.FilesKt;
 
 import d2.Function2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.k_2;
 import m2.r_2;

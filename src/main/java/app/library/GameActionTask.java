@@ -3,8 +3,8 @@ package app.library;
 import app.library2.Game;
 import app.library2.Rom;
 import app.ui2.SettingsScreens;
-import R1.Unit;
-import e2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package app.library;
 
 import R1.Failure;
 import R1.Triple;
-import R1.Unit;
+import kotlin.Unit;
 
 import S1.ArraysKt;
 import S1.EmptyList;
@@ -23,7 +23,7 @@ import b2.FilesKt;
 
 import d2.Function2;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.ByteStreamsKt;
 

@@ -878,7 +878,17 @@ public class LibraryViewModel extends ViewModel {
         scanning.setValue(Boolean.TRUE);
         // Held until ScanGamesJob has merged the games ("Still looking…", "· scanning…"; autoSyncLoop waits on it).
         isLaunching.setValue(Boolean.TRUE);
-        runIo(this::loadAllGames, found -> {
+        runIo(() -> {
+            try {
+                return loadAllGames();
+            } catch (Throwable t) {
+                handler.post(() -> {
+                    scanning.setValue(Boolean.FALSE);
+                    isLaunching.setValue(Boolean.FALSE);
+                });
+                throw t;
+            }
+        }, found -> {
             scanning.setValue(Boolean.FALSE);
             java.util.ArrayList games = new java.util.ArrayList();
             for (Object g : found) if (system == null || system.equals(((Game) g).platform)) games.add(g);
@@ -916,14 +926,14 @@ public class LibraryViewModel extends ViewModel {
         vm.startScan((mask & 1) == 0 && clearExisting, false);
     }
 
-    /** Static bridge (Kotlin default arguments) of refreshGameList(userInitiated): mask bit 1 means the default, false. */
-    public static void refreshGameList(LibraryViewModel vm, boolean userInitiated, int mask) {
-        vm.refreshGameList((mask & 1) == 0 && userInitiated);
+    /** Static bridge (Kotlin default arguments) of refreshGameList(quiet): mask bit 1 means the default, false. */
+    public static void refreshGameList(LibraryViewModel vm, boolean quiet, int mask) {
+        vm.refreshGameList((mask & 1) == 0 && quiet);
     }
 
     /** Rescans the folders and refreshes the list (RefreshListTask with rescan). */
-    public void refreshGameList(boolean userInitiated) {
-        launch((scope, cont) -> new RefreshListTask(this, userInitiated, true).run((Continuation) cont));
+    public void refreshGameList(boolean quiet) {
+        launch((scope, cont) -> new RefreshListTask(this, quiet, true).run((Continuation) cont));
     }
 
     public void refreshGameList() {
@@ -931,8 +941,8 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** After new .m3u playlists (PlaylistCreation.kt): rescans the folders and replaces the list, so each multi-disc game shows once. */
-    public void folderArt(boolean userInitiated) {
-        refreshGameList(userInitiated);
+    public void folderArt(boolean quiet) {
+        refreshGameList(quiet);
     }
 
     /** Static bridge (Kotlin default arguments) of refreshWithFlag(userInitiated). */
@@ -1948,7 +1958,7 @@ public class LibraryViewModel extends ViewModel {
         app.library2.EmuChoice emu = game.isAndroid() || port != null ? null : emulatorFor(game);
         addRecent(game);
         // The screen it starts on ("game_screen": "bottom" is the second display), else the launcher's own.
-        android.view.Display second = getPlatformInfo().get(game.id) == null ? null
+        android.view.Display second = !"bottom".equals(getPlatformInfo().get(game.id)) ? null
                 : DisplayUtils.findDisplay(context, DisplayUtils.displayCounter, (String) targetDisplayName.getValue());
         int displayId = second != null ? second.getDisplayId() : DisplayUtils.displayCounter;
         if (game.isAndroid() || port != null) {
@@ -4415,7 +4425,7 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /** Sets one field of the game's metadata ("game_meta"), keeping its others. */
-    private void putGameMeta(Game game, String key, String value) {
+    private synchronized void putGameMeta(Game game, String key, String value) {
         java.util.LinkedHashMap meta = new java.util.LinkedHashMap(getGameMeta());
         java.util.LinkedHashMap entry = metaEntry(game);
         entry.put(key, value);

@@ -1,11 +1,11 @@
 package app.library;
 
 import app.library2.Game;
-import R1.Unit;
+import kotlin.Unit;
 import V1.Continuation;
 import X1.SuspendLambda;
 import d2.Function2;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n2.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -12,13 +12,13 @@ import d2.Function0;
 import d2.Function1;
 import d2.Function2;
 import e2.FloatRef;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.GameDatabase;
 import L.MutableState;
 import m2.StringUtil;
 import q0.Callback;
 import q0.Listener;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * classId picks the behaviour; f$0 and f$1 are captured values that each branch casts.

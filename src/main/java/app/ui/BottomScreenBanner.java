@@ -1,9 +1,9 @@
 package app.ui;
 
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function1;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

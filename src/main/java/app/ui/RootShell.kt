@@ -10,8 +10,8 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 internal object RootShell {
-    @JvmStatic fun runMoveTask(ctx: Context, pkg: String, taskId: Int, displayId: Int?): OverlayState {
-        val out = runTaskMove(ctx, pkg, taskId.toString(), displayId.toString())
+    @JvmStatic fun runMoveTask(ctx: Context, pkg: String, targetDisplayId: Int, preferredDisplayId: Int?): OverlayState {
+        val out = runTaskMove(ctx, pkg, targetDisplayId.toString(), preferredDisplayId.toString())
             ?: return IdleState.INSTANCE
         // No output (rejected input or no runner answered) maps to Game.Missing. A FAIL line keeps
         // only the text after "FAIL", so "FAIL no task" becomes "no task".
@@ -41,8 +41,10 @@ internal object RootShell {
                     .invoke(null, arrayOf("sh", "-c", body), null, null) as Process
                 // A timeout after 15 seconds or any reflection error yields null and falls through
                 // to the fallback.
-                if (!p.waitFor(15, TimeUnit.SECONDS)) { p.destroy(); null }
-                else p.inputStream.bufferedReader().readText() + p.errorStream.bufferedReader().readText()
+                try {
+                    if (!p.waitFor(15, TimeUnit.SECONDS)) null
+                    else p.inputStream.bufferedReader().use { it.readText() } + p.errorStream.bufferedReader().use { it.readText() }
+                } finally { p.destroy() }
             }.getOrNull()?.let { o ->
                 o.trim().lineSequence().firstOrNull { it.startsWith("OK") || it.startsWith("FAIL") }
             }?.let { return it }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import R1.Unit;
+import kotlin.Unit;
 import S1.CollectionsKt___CollectionsKt;
 import app.library.LibraryViewModel;
 import app.library2.AppEntry;
 import app.library2.Game;
 import d2.Function0;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

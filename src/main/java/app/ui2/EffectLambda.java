@@ -2,9 +2,9 @@ package app.ui2;
 
 import L.DisposableEffectScope;
 import L.g0_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function0;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is a DisposableEffect body; any other kind handles a Boolean.

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import R1.Unit;
+import kotlin.Unit;
 import app.library2.PlatformDef;
 import app.library2.SystemCatalog;
 import d2.Function4;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Locale;
 

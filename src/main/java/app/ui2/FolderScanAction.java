@@ -28,13 +28,13 @@ public final class FolderScanAction implements d2.Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.setThemeValue(this.key, this.path);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LibraryViewModel libraryViewModel = this.viewModel;
                 libraryViewModel.getClass();
                 String str = this.key;
                 String path = this.path;
-                e2.Intrinsics.e(path, "path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 // If no folder lines remain, the platform's entry takes a separate branch from the
                 // one that stores the remaining lines joined with "\n".
                 ArrayList remaining = S1.n_2.I0(libraryViewModel.getPlatformLines(str), path);
@@ -48,7 +48,7 @@ public final class FolderScanAction implements d2.Function0 {
                 libraryViewModel.colorState.setValue(folders);
                 libraryViewModel.prefs.putMap("sys_folders", libraryViewModel.getGameFolders());
                 libraryViewModel.startPlatformScan(str, false);
-                return R1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import A.ComposeRuntimeKt;
 import L.Composer;
-import R1.Unit;
+import kotlin.Unit;
 import app.library.LibraryViewModel;
 import app.library2.ScreenScraperClient;
 import d2.Function0;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import t.ColumnScope;

@@ -27,7 +27,7 @@ public final class LazyListContent implements d2.Function1 {
     @Override
     public final Object invoke(Object receiver) {
         u.h_2 scope = (u.h_2) receiver;
-        e2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         L.c0_2 query = this.query;
         app.library2.RaProgress filter = this.filter;
         int index = this.index;
@@ -51,6 +51,6 @@ public final class LazyListContent implements d2.Function1 {
         L.c0_2 showHidden = this.showHidden;
         AchievementListContent itemContent = new AchievementListContent(items, sortOrder, tags, showHidden, 2);
         scope.Y(size, keys, contentTypes, new T.b_2(itemContent, true, -1091073711));
-        return R1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import R1.Unit;
+import kotlin.Unit;
 import S1.CollectionsKt__CollectionsKt;
 import app.library.LibraryViewModel;
 import app.library.UiActionRunnable;
@@ -9,7 +9,7 @@ import c0.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import d2.Function1;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

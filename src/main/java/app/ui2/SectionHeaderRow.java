@@ -3,9 +3,9 @@ package app.ui2;
 import L.Composer;
 import X.Modifier;
 import d2.Function3;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
-import R1.Unit;
+import kotlin.Unit;
 
 /**
  * Row content made of a section header, the label in upper case in the given color, and a trailing

@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import L.MutableState;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -35,7 +35,7 @@ public final class SettingsContent implements d2.Function3 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -65,14 +65,14 @@ public final class SettingsContent implements d2.Function3 {
                         composer.p(false);
                         SettingsComponents.StatusChip("Eclipse helper", label, status, onClick, composer, 6);
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -91,14 +91,14 @@ public final class SettingsContent implements d2.Function3 {
                         composer.p(false);
                         SettingsComponents.StatusChip("Notification access", label, status, onClick, composer, 6);
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     // When bits 0b110 of changed are clear, bit 4 or bit 2 is added based on
                     // composer.f(scope). The result feeds both the check below and the value
                     // forwarded to the expand call, so it must be computed first.
@@ -155,7 +155,7 @@ public final class SettingsContent implements d2.Function3 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!e2.Intrinsics.areEqual(((R1.Pair) found).first, viewModel.launchMode.getValue()));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((R1.Pair) found).first, viewModel.launchMode.getValue()));
                             R1.Pair selected = (R1.Pair) found;
                             String selectedLabel;
                             // An unknown launch mode, or one with no matching option, shows "Ask
@@ -183,14 +183,14 @@ public final class SettingsContent implements d2.Function3 {
                                     T.g_2.b(1522103671, new DropMenuContent(options, viewModel, expanded, 7), composer), composer, flags & 0xe | 0x180000);
                         }
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t.x_2 scope = (t.x_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e2.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -268,7 +268,7 @@ public final class SettingsContent implements d2.Function3 {
                                     onArtworkChange, composer, 54);
                         }
                     }
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

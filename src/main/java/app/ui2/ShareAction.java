@@ -6,9 +6,9 @@ import app.library2.Game;
 import app.library2.GuideStore;
 import app.library2.Site;
 import L.g0_2;
-import R1.Unit;
+import kotlin.Unit;
 import d2.Function4;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a guide for the captured game and site, then calls selectIndex with one more than

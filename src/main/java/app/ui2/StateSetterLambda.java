@@ -23,18 +23,18 @@ public final class StateSetterLambda implements d2.Function1 {
                     value.booleanValue();
                     this.first.setValue(value);
                     second.setValue(null);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     d0.c_2 value = (d0.c_2) arg;
                     this.first.setValue(value);
                     second.setValue(value);
-                    return R1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    e2.Intrinsics.checkNotNullParameter(arg, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "$this$DisposableEffect");
                     // The previous handlers must be read before the assignments below; reading
                     // them afterwards would capture the new ones and nothing could be restored.
                     d2.a_2 previousPrimary = AppGlobals.onEventA;

@@ -11,10 +11,10 @@ import app.library2.Theme;
 import app.library2.ThemeExportData;
 import d2.Function0;
 import d2.Function1;
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.MutableState;
 import R1.Pair;
-import R1.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
