@@ -190,7 +190,7 @@ public final class LaunchBoxCache {
         // 2) Normalized titles of your games; only these are kept from Metadata.xml
         List<String> titleList = new ArrayList<>();
         for (Game game : games2) {
-            String n = arcadePlatforms.contains(game.platform) ? (String) fileToTitle.get(fileKey(game)) : null;
+            String n = mameTitle(game, fileToTitle);
             if (n == null) n = game.name;
             titleList.add(normalizeTitle(n));
         }
@@ -432,7 +432,12 @@ public final class LaunchBoxCache {
     }
 
     public static String mameTitle(Game g) {
-        return arcadePlatforms.contains(g.platform) ? (String) ((Map) mameTitles).get(fileKey(g)) : null;
+        return mameTitle(g, mameTitles);
+    }
+
+    /** The arcade title of an arcade game's file in the given file-to-title map, else null. */
+    private static String mameTitle(Game g, Object titles) {
+        return arcadePlatforms.contains(g.platform) ? (String) ((Map) titles).get(fileKey(g)) : null;
     }
 
     /**
