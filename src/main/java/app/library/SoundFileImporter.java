@@ -102,9 +102,10 @@ public final class SoundFileImporter extends SuspendLambda implements Function2<
             }
             String take = m2.k_2.E0(40, trimmed);
             SoundPool soundPool = SoundPlayer.soundPool;
-            // FileOutputStream truncates an existing file, so two imports that reduce to the same
-            // name overwrite each other.
+            // Two imports that reduce to the same name overwrite each other. The copy is written to
+            // the cache first, so a refused or failed copy leaves a stored sound of that name as it is.
             File file = new File(SoundPlayer.getSoundsDir(context), take + "." + extension);
+            File part = new File(context.getCacheDir(), file.getName());
             InputStream openInputStream = context.getContentResolver().openInputStream(this.uri);
             // A null stream returns null before any file is created.
             if (openInputStream == null) {
@@ -113,7 +114,7 @@ public final class SoundFileImporter extends SuspendLambda implements Function2<
             // Both streams are closed whether the copy succeeds or throws. A throw goes on to the
             // outer handler.
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                FileOutputStream fileOutputStream = new FileOutputStream(part);
                 try {
                     ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                 } catch (Throwable copyFailure) {
@@ -129,18 +130,18 @@ public final class SoundFileImporter extends SuspendLambda implements Function2<
                 try {
                     throw writeFailure;
                 } catch (Throwable writeRethrown) {
-                    file.delete();
+                    part.delete();
                     CloseableKt.closeFinally(openInputStream, writeFailure);
                     throw writeRethrown;
                 }
             }
             CloseableKt.closeFinally(openInputStream, null);
             // copies above 2,000,000 bytes are discarded
-            if (!(file.length() > 2000000)) {
+            if (!(part.length() > 2000000) && part.renameTo(file)) {
                 // A copy of exactly 2,000,000 bytes is still kept.
                 return file.getName();
             }
-            file.delete();
+            part.delete();
             return null;
         } catch (Exception e) {
             // Any Exception during naming, opening or copying returns null. Errors that are not

@@ -98,5 +98,11 @@ public class UiSoundTest {
         assertEquals("Couldn't use that file (a short sound under 2 MB)", vm.toastMessage.getValue());
         assertFalse(new File(SoundPlayer.getSoundsDir(app), "long song.ogg").exists());
         assertEquals("tick", vm.getSelectedSound());
+
+        // Refused, a sound of the same name as a stored one leaves that one as it was.
+        importSound(vm, picked(app, "long song.ogg", 1000));
+        importSound(vm, picked(app, "long song.ogg", 2_000_001));
+        assertEquals(1000, new File(SoundPlayer.getSoundsDir(app), "long song.ogg").length());
+        assertEquals("file:long song.ogg", vm.getSelectedSound());
     }
 }
