@@ -4,8 +4,8 @@ import app.library.LibraryViewModel
 import app.library2.Game
 
 suspend fun saveGame(viewModel: LibraryViewModel, game: Game) {
-    // Any failure from loadGameInfo is discarded; callers never see it.
+    // A failure from loadGameInfo reaches the caller.
     runCatching {
         viewModel.loadGameInfo(game)
-    }
+    }.getOrThrow()
 }
