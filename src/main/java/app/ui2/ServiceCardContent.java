@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument composable content. Kind 0 is the size row of an options drawer, kind 1 the body
- * of the LaunchBox service card, and any other kind one checkable platform row.
+ * of the LaunchBox service card, and any other kind one checkable artwork-kind row of the setup's
+ * "What to download" (SetupPanels; its tap toggles the kind through SettingAction 22).
  */
 public final class ServiceCardContent implements Function3 {
     public final int kind;
@@ -185,7 +186,7 @@ public final class ServiceCardContent implements Function3 {
                     long fontSize = g2.a_2.A(12);
                     X.o_2 modifier = rowScope.b(androidx.compose.foundation.layout.a_2.n(X.l_2.a, 10, 0.0F, 0.0F, 0.0F, 14),
                             1.0F, true);
-                    // text is the row's visible caption. label is used only as the hidden-platform
+                    // text is the row's visible caption. label is used only as the artwork-kind
                     // key.
                     I.N_2.b(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 3072, 3120, 120816);
