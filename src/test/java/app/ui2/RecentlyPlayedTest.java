@@ -169,6 +169,51 @@ public class RecentlyPlayedTest {
         assertEquals("coverflow 5", UserRun.prefs().getString("home_view", "") + " " + UserRun.prefs().getString("deck_count", ""));
     }
 
+    /**
+     * With an installed view (Glow) picked as Recently Played's View, the games show as a list; by keys, Right from the dock
+     * onto its newest row lights the row up (the row's own click handler takes the focus) and A (DPAD_CENTER) plays it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+    public void aCustomViewsListLightsTheFocusedRowAndAPlaysIt() throws Exception {
+        File roms = tmp.newFolder("Roms");
+        UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
+        UserRun.put(roms, "snes/Earthbound.sfc", "x");
+        UserRun.put(app.library2.ViewLoader.viewsDir(), "glow/view.json", "{\"name\":\"Glow\"}");   // installed earlier
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        UserRun run = UserRun.start(roms);
+        SystemLibraryTest.tapLast(run, "P");
+        SystemLibraryTest.tapLast(run, "Chrono Trigger");
+        SystemLibraryTest.tapLast(run, "Earthbound");
+        SystemLibraryTest.tapLast(run, "H");
+        android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
+        List<androidx.compose.ui.geometry.Rect> handles = HomeHandlesTest.handles(view);
+        handles.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
+        HomeHandlesTest.touch(view, handles.get(0));
+        SystemLibraryTest.pick(run, "View", "Glow");
+        run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> run.texts().contains("Earthbound, SNES, 1 / 2, Chrono Trigger, SNES, 2 / 2"));
+        run.key(KeyEvent.KEYCODE_DPAD_UP);   // the first key after the finger's touch; Up from the dock's top H moves nothing
+        // A point of Earthbound's row left of its name, before and after Right from the dock's H brings the focus onto the row.
+        androidx.compose.ui.geometry.Rect name = ComposeProbe.findText(ComposeProbe.findComposeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Earthbound").getBoundsInRoot();
+        int x = (int) name.getLeft() - 6, y = (int) (name.getTop() + name.getBottom()) / 2, before = pixel(run, x, y);
+        run.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(SetupWizardTest.focused(run.activity), focusedOnScreen(run, "Earthbound"));
+        assertTrue("the focused row shows no highlight: " + Integer.toHexString(before), pixel(run, x, y) != before);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        while (org.robolectric.Shadows.shadowOf(app).getNextStartedActivity() != null) { }   // the games played by taps
+        run.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        android.content.Intent played = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(played), played != null && String.valueOf(played.getData()).endsWith("Earthbound.sfc"));
+    }
+
+    /** The colour the window draws at x, y. */
+    private static int pixel(UserRun run, int x, int y) {
+        android.view.View decor = run.activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shot));
+        return shot.getPixel(x, y);
+    }
+
     /** Focuses the focusable node that holds text (as moving the focus onto it does). */
     static boolean focus(SemanticsNode node, String text) {
         for (SemanticsNode child : node.getChildren()) if (focus(child, text)) return true;
