@@ -47,15 +47,7 @@ public class RecentlyPlayedTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land")
     public void playedGamesShowOnHomeWhereAPlaysOneAndItsPageRemovesIt() throws Exception {
-        File roms = tmp.newFolder("Roms");
-        UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
-        UserRun.put(roms, "snes/Earthbound.sfc", "x");
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        UserRun run = UserRun.start(roms);
-        SystemLibraryTest.tapLast(run, "P");
-        SystemLibraryTest.tapLast(run, "Chrono Trigger");
-        SystemLibraryTest.tapLast(run, "Earthbound");
-        SystemLibraryTest.tapLast(run, "H");
+        UserRun run = playTwo(tmp.newFolder("Roms"));
         SystemLibraryTest.drawn(run);
         android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
         view.requestFocus();
@@ -155,9 +147,7 @@ public class RecentlyPlayedTest {
         SystemLibraryTest.tapLast(run, "H");
         run.waitFor(() -> run.texts().contains("RECENTLY PLAYED, A, Play, Fzero, Earthbound, Donkey, Chrono, Bomber, Aero, SYSTEMS"));
         android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
-        List<androidx.compose.ui.geometry.Rect> handles = HomeHandlesTest.handles(view);
-        handles.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
-        HomeHandlesTest.touch(view, handles.get(0));
+        openOptions(view);
         run.waitFor(() -> run.texts().contains("Recently Played, VIEW, Show, Played and added, View, Slide view, Games")); // what the row does unset
         SystemLibraryTest.pick(run, "View", "Cover flow");
         SystemLibraryTest.pick(run, "Games", "5 games");
@@ -176,20 +166,10 @@ public class RecentlyPlayedTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void aCustomViewsListLightsTheFocusedRowAndAPlaysIt() throws Exception {
-        File roms = tmp.newFolder("Roms");
-        UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
-        UserRun.put(roms, "snes/Earthbound.sfc", "x");
         UserRun.put(app.library2.ViewLoader.viewsDir(), "glow/view.json", "{\"name\":\"Glow\"}");   // installed earlier
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        UserRun run = UserRun.start(roms);
-        SystemLibraryTest.tapLast(run, "P");
-        SystemLibraryTest.tapLast(run, "Chrono Trigger");
-        SystemLibraryTest.tapLast(run, "Earthbound");
-        SystemLibraryTest.tapLast(run, "H");
+        UserRun run = playTwo(tmp.newFolder("Roms"));
         android.view.View view = ComposeProbe.findComposeRoot(run.activity.getWindow().getDecorView()).getView();
-        List<androidx.compose.ui.geometry.Rect> handles = HomeHandlesTest.handles(view);
-        handles.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
-        HomeHandlesTest.touch(view, handles.get(0));
+        openOptions(view);
         SystemLibraryTest.pick(run, "View", "Glow");
         run.key(KeyEvent.KEYCODE_BACK).waitFor(() -> run.texts().contains("Earthbound, SNES, 1 / 2, Chrono Trigger, SNES, 2 / 2"));
         run.key(KeyEvent.KEYCODE_DPAD_UP);   // the first key after the finger's touch; Up from the dock's top H moves nothing
@@ -204,6 +184,26 @@ public class RecentlyPlayedTest {
         run.key(KeyEvent.KEYCODE_DPAD_CENTER);
         android.content.Intent played = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         assertTrue(String.valueOf(played), played != null && String.valueOf(played.getData()).endsWith("Earthbound.sfc"));
+    }
+
+    /** Keys on (touch mode off), starts the app on roms holding Chrono Trigger and Earthbound, plays both from the library by taps and goes home. */
+    private static UserRun playTwo(File roms) throws Exception {
+        UserRun.put(roms, "snes/Chrono Trigger.sfc", "x");
+        UserRun.put(roms, "snes/Earthbound.sfc", "x");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        UserRun run = UserRun.start(roms);
+        SystemLibraryTest.tapLast(run, "P");
+        SystemLibraryTest.tapLast(run, "Chrono Trigger");
+        SystemLibraryTest.tapLast(run, "Earthbound");
+        SystemLibraryTest.tapLast(run, "H");
+        return run;
+    }
+
+    /** A finger's touch on the handle over Recently Played: its options open. */
+    private static void openOptions(android.view.View view) {
+        List<androidx.compose.ui.geometry.Rect> handles = HomeHandlesTest.handles(view);
+        handles.removeIf(r -> r.getWidth() == 0 || r.getTop() >= view.getHeight());
+        HomeHandlesTest.touch(view, handles.get(0));
     }
 
     /** The colour the window draws at x, y. */
